@@ -1,0 +1,26 @@
+package api.service
+
+import rx.Observable2
+import za.co.zalbezo.android.app.model.CarResearchMake
+import za.co.zalbezo.android.app.model.CarResearchModel
+import za.co.zalbezo.android.app.model.CarResearchVariant
+import za.co.zalbezo.android.app.model.ResearchCriteria
+import za.co.zalbezo.android.app.model.ResearchFacetResults
+import za.co.zalbezo.android.app.model.ResearchResults
+import za.co.zalbezo.android.app.model.VehicleComparison
+
+interface ResearchService {
+    fun getCarResearchMake(criteria: String): Observable2<CarResearchMake>
+    /**
+     * Accepts several ids in one call and returns a list of comparisons rather than a single
+     * value.
+     */
+    fun compareVehicles(ids: MutableList<Int>): Observable2<MutableList<VehicleComparison>>
+    fun searchResearch(criteria: ResearchCriteria): Observable2<ResearchResults>
+    /**
+     * The model is addressed by make and model strings, while getCarResearchVariant takes an Int.
+     */
+    fun getCarResearchModel(make: String, model: String): Observable2<CarResearchModel>
+    fun getFacetResults(criteria: ResearchCriteria): Observable2<ResearchFacetResults>
+    fun getCarResearchVariant(criteria: Int): Observable2<CarResearchVariant>
+}

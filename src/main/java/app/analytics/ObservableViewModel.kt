@@ -1,0 +1,38 @@
+package app.analytics
+
+import androidx.lifecycle.ViewModel
+import observers.ObserverList
+import requests.CancellableRequest
+import tracking.TrackerProvider
+import tracking.TrackerRef
+import java.lang.ref.WeakReference
+
+open class ObservableViewModel : ViewModel() {
+
+    val observerRegistry = ObserverList()
+    val analyticsTracker: TrackerRef = TrackerProvider.getInstance()
+
+    override fun onCleared() {
+        releaseObservers()
+    }
+
+    fun registerObserver(observer: CancellableRequest<*>) {
+        observerRegistry.prepare()
+        // Held weakly, so registering does not keep a request alive.
+        observerRegistry.references.add(WeakReference(observer))
+    }
+
+    fun releaseObservers() {
+        // Cancelling and clearing happen under one lock. Collected references give null and are
+        // skipped, and each request is cancelled only once.
+        synchronized(observerRegistry.references) {
+            for (weakReference in observerRegistry.references) {
+                val request = weakReference.get()
+                request?.apply {
+                    cancel()
+                }
+            }
+            observerRegistry.references.clear()
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.api
+
+import base.BaseService
+import dispatch.CountMapper
+import logging.Logger2
+import app.mapper.DealerMapper
+import app.mapper.FacetResultsMapper
+import app.mapper.ListingResultsMapper
+import app.mapper.RemoteModelMapper
+import mapper.ResultMapper
+import app.mapper.SearchResultMapper
+import app.listing.ui.LabelledValue
+import app.remote.api2.DealerApi
+import service.DealerServiceInterface
+import app.social.SocialSdkHandler
+import yb.l_2
+import za.co.zalbezo.android.app.data.remote.model.DealerCriteria
+import za.co.zalbezo.android.app.model.Dealer
+import za.co.zalbezo.android.app.model.DealerNameAutoComplete
+import za.co.zalbezo.android.app.model.DealerResults
+import za.co.zalbezo.android.app.model.FacetResults
+import za.co.zalbezo.android.app.model.ListingCriteria
+import za.co.zalbezo.android.app.model.ListingResults
+import za.co.zalbezo.android.app.model.ViewDealerWebsiteResult
+import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
+
+/**
+ * Wraps DealerApi. App enums are turned into DealerCriteria request enums by name, and an enum
+ * that cannot be turned fails the call before any request is made.
+ */
+class DealerService(apiClass: Class<DealerApi>, labels: LabelledValue) : BaseService<DealerApi>(apiClass, labels), DealerServiceInterface {
+    companion object {
+        /**
+         * Built on first access through DealerServiceProvider. The default mode of lazy is
+         * synchronized, so callers racing on first access share one instance.
+         */
+        val lazyInstance: Lazy<DealerService> = lazy(DealerServiceProvider)
+    }
+
+    override fun fetchDealer(dealerId: Int, criteria: ListingCriteria): l_2<Dealer> {
+        // Precondition: criteria.vehicleCategoryType must be non-null and must match a
+        // DealerCriteria.VehicleCategory. Otherwise this stays null and the !! below throws
+        // NullPointerException.
+        var vehicleCategory: DealerCriteria.VehicleCategory? = null
+        with(criteria.vehicleCategoryType) {
+            if (this != null) {
+                try {
+                    vehicleCategory = when {
+                        uf.j_2.J(this.name, "_", false, 2) -> DealerCriteria.VehicleCategory.valueOf(this.name)
+                        else -> DealerCriteria.VehicleCategory.valueOf(uf.j_2.I(this.name, "_", "", false, 4))
+                    }
+                } catch (e: Exception) {
+                    Logger2.log(e)
+                }
+            }
+        }
+
+        // Latitude and longitude are each sent as null when there is no current location.
+        return api.getDealer(dealerId,
+                vehicleCategory!!.value,
+                criteria.itemsPerPage,
+                true,
+                currentLocation()?.latitude,
+                currentLocation()?.longitude)
+                .d(DealerMapper(criteria))
+                .f()
+    }
+
+    override fun searchDealerNames(type: VehicleCategoryType, sequence: CharSequence): l_2<List<DealerNameAutoComplete>> {
+        var vehicleCategory: DealerCriteria.VehicleCategory? = null
+        with(type) {
+            try {
+                vehicleCategory = when {
+                    uf.j_2.J(this.name, "_", false, 2) -> DealerCriteria.VehicleCategory.valueOf(this.name)
+                    else -> DealerCriteria.VehicleCategory.valueOf(uf.j_2.I(this.name, "_", "", false, 4))
+                }
+            } catch (e: Exception) {
+                Logger2.log(e)
+            }
+        }
+
+        // A type that matched no category was only logged above, so it fails here with
+        // NullPointerException.
+        return api.autocompleteDealerName(vehicleCategory!!.value, sequence.toString())
+                .d(RemoteModelMapper(1))
+                .f()
+    }
+
+    override fun fetchDealerFacets(dealerId: Int, criteria: ListingCriteria): l_2<FacetResults> {
+        val searchCriteria = SocialSdkHandler.toSearchCriteria(criteria)
+        return api.getDealerFacets(dealerId, searchCriteria)
+                .d(FacetResultsMapper())
+                .f()
+    }
+
+    override fun filterDealers(dealerId: Int, criteria: ListingCriteria): l_2<ListingResults> {
+        val searchCriteria = SocialSdkHandler.toSearchCriteria(criteria)
+        return api.getDealerListings(dealerId, criteria.pageNumber, criteria.itemsPerPage, searchCriteria, true)
+                .d(ListingResultsMapper(criteria, true))
+                .f()
+    }
+
+    override fun searchDealers(criteria: za.co.zalbezo.android.app.model.DealerCriteria): l_2<DealerResults> {
+        // criteria is the model DealerCriteria and hd.w_2.f builds the request body from it.
+        // Paging comes from pageNumber and dealerCount on the model.
+        val dealerCriteria = hd.w_2.f(criteria)
+
+        return (api).searchDealers(criteria.pageNumber, criteria.dealerCount, dealerCriteria)
+                .d(SearchResultMapper(criteria))
+                .f()
+    }
+
+    override fun countDealers(criteria: za.co.zalbezo.android.app.model.DealerCriteria): l_2<Long> {
+        val dealerCriteria = hd.w_2.f(criteria)
+
+        // The body is built by the same conversion as in searchDealers, so the same criteria give
+        // the same body in both calls.
+        return (api).countDealers(dealerCriteria)
+                .d(CountMapper.DEALER_COUNT)
+                .f()
+    }
+
+    override fun fetchViewWebsite(dealerId: Int, type: VehicleCategoryType): l_2<ViewDealerWebsiteResult> {
+        var vehicleCategory: DealerCriteria.VehicleCategory? = null
+        with(type) {
+            try {
+                vehicleCategory = when {
+                    uf.j_2.J(name, "_", false, 2) -> DealerCriteria.VehicleCategory.valueOf(name)
+                    else -> DealerCriteria.VehicleCategory.valueOf(uf.j_2.I(name, "_", "", false, 4))
+                }
+            } catch (e: Exception) {
+                Logger2.log(e)
+            }
+        }
+        // As in fetchDealer, a type with no matching category throws NullPointerException here
+        // after being logged.
+        return (api).getDealerWebsite(dealerId, vehicleCategory!!.value)
+                .d(ResultMapper(7))
+                .f()
+    }
+}

@@ -1,0 +1,163 @@
+package app.api
+
+import app.listing.ui.LabelledValue
+import app.listing.ui.SearchSettings
+import app.mapper.ModelMapper
+import app.mapper.RemoteModelMapper
+import app.mapper.ResponseMapper
+import auth2.AuthTokenProvider
+import base.BaseService
+import logging.Logger2
+import remote.PreQualificationApi
+import source.PreQualificationDataSource
+import yb.l_2
+import za.co.zalbezo.android.app.data.remote.model.RemembeMe
+import za.co.zalbezo.android.app.model.Affordability
+import za.co.zalbezo.android.app.model.AffordabilityResponse
+import za.co.zalbezo.android.app.model.CreditCheckRequest
+import za.co.zalbezo.android.app.model.CreditCheckResponse
+import za.co.zalbezo.android.app.model.PreQualification
+import za.co.zalbezo.android.app.model.PreQualificationTermsAccepted
+import za.co.zalbezo.android.app.model.UpdateStepResponse
+
+class PreQualificationRepository(apiClass: Class<PreQualificationApi>, settings: LabelledValue)
+  : BaseService<PreQualificationApi, LabelledValue>(apiClass, settings), PreQualificationDataSource {
+  companion object {
+    // Shared instance, created on first use
+    val provider: Lazy<PreQualificationRepository> = lazy { PreQualificationRepository(PreQualificationApi::class.java, AuthTokenProvider()) }
+  }
+
+  /**
+   * Requires settings to be a SearchSettings, or the cast throws ClassCastException before any
+   * request. Its minPrice is sent along with settingsVersion.
+   */
+  override fun getPreQualification(settingsVersion: Int) =
+    api.getPreQualification(settingsVersion, (settings as SearchSettings).minPrice)
+      .d<PreQualification>(ResponseMapper(9))
+      .f()
+
+  /**
+   * Only identityNumber and consent are copied into the remote CreditCheckRequest.
+   */
+  override fun doCreditCheck(request: CreditCheckRequest) =
+    api.checkCredit(za.co.zalbezo.android.app.data.remote.model.CreditCheckRequest(request.identityNumber, request.consent))
+      .d<CreditCheckResponse>(ModelMapper(9))
+      .f()
+
+  override fun calculateAffordability(affordability: Affordability) =
+    api.checkAffordability(za.co.zalbezo.android.app.data.remote.model.Affordability(
+        affordability.grossMonthlyIncome, affordability.netMonthlyIncome, affordability.netMonthlyExpenses))
+      .d<AffordabilityResponse>(ResponseMapper(7))
+      .f()
+
+  /**
+   * RemembeMe takes checkAhead first and remember second, the reverse of this method's parameters.
+   */
+  override fun rememberMe(remember: Boolean, checkAhead: Int) =
+    api.rememberMe(RemembeMe(checkAhead, remember)).p()
+
+  override fun acceptTerms(): l_2<PreQualificationTermsAccepted> =
+    api.acceptTermsAndConditions()
+      .d<za.co.zalbezo.android.app.model.PreQualificationTermsAccepted>(RemoteModelMapper(8))
+      .f()
+
+  /**
+   * Maps the domain pre-qualification to the remote model. activeStep and preQualifiedStatus are
+   * mandatory: a null value, or a name with no same-named remote constant, ends in
+   * NullPointerException. creditRating, affordability and monthlyRepayments may be null and are
+   * then sent as null.
+   */
+  override fun updatePreQualification(qualification: PreQualification): l_2<UpdateStepResponse> {
+    var step: za.co.zalbezo.android.app.data.remote.model.PreQualification.ActiveStep? = null
+
+    try {
+      if (qualification.activeStep != null) {
+        step = if (qualification.activeStep!!.name.contains("_")) {
+          za.co.zalbezo.android.app.data.remote.model.PreQualification.ActiveStep.valueOf(qualification.activeStep!!.name)
+        } else {
+          za.co.zalbezo.android.app.data.remote.model.PreQualification.ActiveStep.valueOf(qualification.activeStep!!.name.replace("_", ""))
+        }
+      }
+    } catch (e: Exception) {
+      Logger2.logError(e)
+    }
+
+    // The remote model requires an active step
+    step!!
+
+    var status: za.co.zalbezo.android.app.data.remote.model.PreQualification.PreQualifiedStatus? = null
+
+    try {
+      if (qualification.preQualifiedStatus != null) {
+        status = if (qualification.preQualifiedStatus!!.name.contains("_")) {
+          za.co.zalbezo.android.app.data.remote.model.PreQualification.PreQualifiedStatus.valueOf(qualification.preQualifiedStatus!!.name)
+        } else {
+          za.co.zalbezo.android.app.data.remote.model.PreQualification.PreQualifiedStatus.valueOf(
+              qualification.preQualifiedStatus!!.name.replace("_", ""))
+        }
+      }
+    } catch (e: Exception) {
+      Logger2.logError(e)
+    }
+
+    // The remote model requires a pre-qualified status
+    status!!
+
+    // Unlike step and status, a missing or unmatched credit rating is not checked and goes out as
+    // null.
+    var creditRating: za.co.zalbezo.android.app.data.remote.model.PreQualification.CreditRating? = null
+
+    try {
+      if (qualification.creditRating != null) {
+        creditRating = if (qualification.creditRating!!.name.contains("_")) {
+          za.co.zalbezo.android.app.data.remote.model.PreQualification.CreditRating.valueOf(qualification.creditRating!!.name)
+        } else {
+          za.co.zalbezo.android.app.data.remote.model.PreQualification.CreditRating.valueOf(
+              qualification.creditRating!!.name.replace("_", ""))
+        }
+      }
+    } catch (e: Exception) {
+      Logger2.logError(e)
+    }
+
+    // Nested affordability and monthly repayments are rebuilt field by field as remote models.
+    val remoteQualification = za.co.zalbezo.android.app.data.remote.model.PreQualification(qualification.id,
+        step, status, qualification.rememberMe, qualification.termsAndConditionsAccepted,
+        qualification.retailPrice, qualification.affordableInstalment, qualification.repaymentAmount, creditRating,
+        if (qualification.affordability == null) null else
+          za.co.zalbezo.android.app.data.remote.model.Affordability(qualification.affordability!!.grossMonthlyIncome,
+              qualification.affordability!!.netMonthlyIncome, qualification.affordability!!.netMonthlyExpenses),
+        if (qualification.monthlyRepayments == null) null else
+          za.co.zalbezo.android.app.data.remote.model.MonthlyRepayments(qualification.monthlyRepayments!!.deposit,
+              qualification.monthlyRepayments!!.tradeIn, qualification.monthlyRepayments!!.repaymentPeriod,
+              qualification.monthlyRepayments!!.balloonPayment, qualification.monthlyRepayments!!.interestRate,
+              qualification.monthlyRepayments!!.primeInterestRate,
+              (if (qualification.monthlyRepayments!!.listingCondition == null) null else {
+                // A failed condition lookup is logged and yields null, as does a null
+                // listingCondition. Either one reaches the !! after this block and throws
+                // NullPointerException, so any monthlyRepayments sent must carry a mappable
+                // listingCondition.
+                try {
+                  var condition: za.co.zalbezo.android.app.data.remote.model.MonthlyRepayments.ListingCondition? = null
+
+                  condition = if (qualification.monthlyRepayments!!.listingCondition!!.name.contains("_")) {
+                    za.co.zalbezo.android.app.data.remote.model.MonthlyRepayments.ListingCondition.valueOf(
+                        qualification.monthlyRepayments!!.listingCondition!!.name)
+                  } else {
+                    za.co.zalbezo.android.app.data.remote.model.MonthlyRepayments.ListingCondition.valueOf(
+                        qualification.monthlyRepayments!!.listingCondition!!.name.replace("_", ""))
+                  }
+
+                  condition!!
+                } catch (e: Exception) {
+                  Logger2.logError(e)
+                  null
+                }
+              })!!, qualification.monthlyRepayments!!.vehicleAge)
+    )
+
+    return api.updatePreQualification(remoteQualification)
+      .d<UpdateStepResponse>(ModelMapper(11))
+      .f()
+  }
+}

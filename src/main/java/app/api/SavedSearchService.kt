@@ -1,0 +1,260 @@
+package app.api
+
+import app.listing.ui.LabelledValue
+import app.mapper.NotificationSearchResultMapper
+import app.mapper.SavedSearchResponseMapper
+import app.mapper.SavedSearchResultsMapper
+import app.remote.api2.SavedSearchApi
+import auth2.AuthTokenProvider
+import contract.SavedSearchContract
+import conversion.toSearchCriteria
+import criteria.priceMax
+import io.reactivex.Observable
+import logging.ErrorLogger
+import app.mapper.ModelMapper
+import org.threeten.bp.OffsetDateTime
+import service.BaseService
+import util.StringChecks
+import za.co.zalbezo.android.app.data.remote.model.EnginePower as RemoteEnginePower
+import za.co.zalbezo.android.app.data.remote.model.NotificationSearchCriteria
+import za.co.zalbezo.android.app.data.remote.model.SavedSearch as RemoteSavedSearch
+import za.co.zalbezo.android.app.data.remote.model.Volume as RemoteVolume
+import za.co.zalbezo.android.app.model.AlertsGoogleAnalytics
+import za.co.zalbezo.android.app.model.ListingCriteria
+import za.co.zalbezo.android.app.model.NotificationSearchResult
+import za.co.zalbezo.android.app.model.SavedSearch
+import za.co.zalbezo.android.app.model.SavedSearchResponse
+import za.co.zalbezo.android.app.model.SavedSearchResults
+import za.co.zalbezo.android.app.model.enums.AreaType
+import za.co.zalbezo.android.app.model.enums.ListingConditionType
+import za.co.zalbezo.android.app.model.enums.PriceOptionType
+import za.co.zalbezo.android.app.model.enums.VehicleSpecialType
+
+class SavedSearchService(
+    apiClass: Class<SavedSearchApi>,
+    authTokenProvider: LabelledValue
+) : BaseService<SavedSearchApi>(apiClass, authTokenProvider), SavedSearchContract {
+
+    override fun addSavedSearch(
+        listingCriteria: ListingCriteria,
+        notificationsEnabled: Boolean,
+        showNotifications: Boolean
+    ): Observable<SavedSearchResponse> {
+        var makeModel: String? = null
+        var make: String? = null
+        var variant: String? = null
+        if (listingCriteria.makeModelVariants != null) {
+            // Only the first make/model/variant entry is saved, and the list must not be empty.
+            val m = listingCriteria.makeModelVariants!![0]
+            if (StringChecks.isNotBlankOrNull(m.make)) {
+                make = m.make
+                makeModel = if (StringChecks.isNotBlankOrNull(m.model)) m.model else null
+                // A variant is saved only alongside a non-blank model. A variant without a model
+                // is dropped.
+                variant = if (StringChecks.isNotBlankOrNull(m.model)) m.variant else null
+            }
+        }
+        // location
+        var suburbId: Int? = null
+        var cityId: Int? = null
+        var provinceId: Int? = null
+        var searchLocation: String? = null
+        if (listingCriteria.location != null) {
+            searchLocation = listingCriteria.location!!.name
+            // Each area type sets exactly one id, and the location name is always kept. Any other
+            // area type leaves all three ids null.
+            when (listingCriteria.location!!.areaType) {
+                AreaType.city, AreaType.area -> {
+                    cityId = listingCriteria.location!!.areaId
+                }
+                AreaType.suburb, AreaType.postalCode -> {
+                    suburbId = listingCriteria.location!!.areaId
+                }
+                AreaType.province -> {
+                    provinceId = listingCriteria.location!!.areaId
+                }
+                else -> {}
+            }
+        }
+
+
+        val nullableSpecialTypes: List<VehicleSpecialType?>? = listingCriteria.vehicleSpecialTypes
+        var specialTypes: MutableList<VehicleSpecialType?>? = null
+        if(nullableSpecialTypes != null) {
+            specialTypes = arrayListOf()
+            nullableSpecialTypes.forEach {
+                // Null entries are kept. A null, or any value with no remote constant, ends the
+                // special-type mapping at that point.
+                if(it != VehicleSpecialType.BlackFridaySpecial) {
+                    specialTypes.add(it)
+                }
+            }
+        }
+
+        val savedSearch = RemoteSavedSearch(
+            searchId = 0,
+            searchTime = OffsetDateTime.now(),
+            vehicleCategory = mapEnum<RemoteSavedSearch.VehicleCategory>(listingCriteria.vehicleCategoryType)!!,
+            source = RemoteSavedSearch.Source.User,
+            notificationsEnabled = notificationsEnabled,
+            showNotifications = showNotifications,
+            description = "",
+            make = make,
+            model = makeModel,
+            variant = variant,
+            priceFrom = when {
+                // With the estimated-repayment option the repayment bounds replace the price
+                // bounds, even when those bounds are null. toInt truncates, so 1499.9 becomes
+                // 1499.
+                listingCriteria.priceOption == PriceOptionType.EstimatedRepayment -> listingCriteria.repaymentFrom?.toInt()
+                listingCriteria.priceMin != null -> listingCriteria.priceMin().toInt()
+                else -> null
+            },
+            priceTo = when {
+                listingCriteria.priceOption == PriceOptionType.EstimatedRepayment -> listingCriteria.repaymentTo?.toInt()
+                listingCriteria.priceMax != null -> listingCriteria.priceMax().toInt()
+                else -> null
+            },
+            yearFrom = listingCriteria.registrationYearFrom,
+            yearTo = listingCriteria.registrationYearTo,
+            mileageTo = if (listingCriteria.mileageTo != null && listingCriteria.mileageTo!!.value != null) listingCriteria.mileageTo!!.value!!.toInt() else null,
+            listingCondition = mapEnum<RemoteSavedSearch.ListingCondition>(listingCriteria.listingCondition),
+            subCategories = mapEnumList<RemoteSavedSearch.VehicleSubCategories>(listingCriteria.subCategories),
+            provinceId = provinceId,
+            cityId = cityId,
+            suburbId = suburbId,
+            searchLocation = searchLocation,
+            longitude = null,
+            latitude = null,
+            radius = listingCriteria.radius,
+            bodyTypes = mapEnumList<RemoteSavedSearch.BodyTypes>(listingCriteria.bodyTypes),
+            priceOption = mapEnum<RemoteSavedSearch.PriceOption>(listingCriteria.priceOption),
+            transmissionType = mapEnumList<RemoteSavedSearch.TransmissionTypes>(listingCriteria.transmission),
+            transmissionDriveTypes = mapEnumList<RemoteSavedSearch.TransmissionDriveTypes>(listingCriteria.transmissionDrive),
+            fuelTypes = mapEnumList<RemoteSavedSearch.FuelTypes>(listingCriteria.fuelTypes),
+            engineCapacityFrom = listingCriteria.engineCapacityFrom?.let {
+                RemoteVolume(
+                    it.value!!,
+                    mapEnum<RemoteVolume.Unit>(it.unit)!!,
+                    null
+                )
+
+            },
+            colours = mapEnumList<RemoteSavedSearch.Colours>(listingCriteria.colours),
+            enginePowerFrom = listingCriteria.enginePowerFrom?.let {
+                RemoteEnginePower(
+                    mapEnum<RemoteEnginePower.Unit>(it.unit)!!,
+                    it.value!!,
+                    null
+                )
+            },
+            hoursUsedFrom = listingCriteria.hoursUsedFrom?.value,
+            trailerAxles = listingCriteria.trailerAxles,
+            keywords = listingCriteria.keywords,
+            dealerType = mapEnum<RemoteSavedSearch.DealerType>(listingCriteria.dealerType),
+            isDemo = listingCriteria.listingCondition == ListingConditionType.Demo ,
+            isCertifiedUsed = listingCriteria.listingCondition == ListingConditionType.CertifiedUsed,
+            specialTypes = mapEnumList<RemoteSavedSearch.SpecialTypes>(specialTypes)
+        )
+
+        return api.savedSearchAdd(savedSearch).map(SavedSearchResponseMapper(4)).toObservable()
+    }
+
+    override fun updateSavedSearchNotifications(
+        searchId: Int, enableNotifications: Boolean, showNotifications: Boolean
+    ): Observable<Void> {
+        return api.updateNotificationSettings(searchId, enableNotifications, showNotifications).toObservable()
+    }
+
+    override fun fetchSavedSearches(pageNumber: Int, pageSize: Int): Observable<SavedSearchResults> {
+        // The remote call takes the page size before the page number, which is the reverse of this
+        // method's parameters.
+        return api.getSavedSearchesPaged(pageSize, pageNumber).map(SavedSearchResultsMapper(pageNumber, pageSize)).toObservable()
+    }
+
+    override fun fetchNotifications(
+        searchIds: List<Int>,
+        noResult: Int
+    ): Observable<NotificationSearchResult> {
+        return api.getNotificationResults(NotificationSearchCriteria(noResult, searchIds))
+            .map(NotificationSearchResultMapper(3))
+            .toObservable()
+    }
+
+    override fun fetchGoogleAnalytics(
+        searchCriteria: ListingCriteria,
+        googleAnalyticsClientId: String,
+        option: String
+    ): Observable<AlertsGoogleAnalytics?> {
+        val filter = searchCriteria.toSearchCriteria()
+        val googleAnalyticsCall = api.getGoogleAnalytics(googleAnalyticsClientId, option, filter)
+        val googleAnalyticsV4Call = api.getGoogleAnalyticsV4(filter)
+        // This emits only once both calls have produced a value. An error from either call ends
+        // the combined stream.
+        return Observable.combineLatest(
+            googleAnalyticsCall.toObservable(),
+            googleAnalyticsV4Call.toObservable(),
+            ModelMapper.mapGoogleAnalyticsV4Event)
+    }
+
+    override fun deleteSavedSearch(savedSearch: SavedSearch): Observable<SavedSearchResponse?> {
+        // The search must have an id, and a search that was never saved throws here.
+        return api.savedSearchDelete(savedSearch.id!!).map(SavedSearchResponseMapper(4)).toObservable()
+    }
+
+    /**
+     * Converts a local enum to the remote enum of the same name. Names starting with an
+     * underscore are kept as they are, all others lose their underscores. Returns null
+     * for a null value or when no matching constant exists.
+     */
+    private inline fun <reified T : Enum<T>> mapEnum(value: Enum<*>?): T? {
+        if (value == null) return null
+        return try {
+            // Names with a leading underscore are looked up unchanged. All others are looked up
+            // with every underscore removed, so "Used_Car" becomes "UsedCar". An unknown name is
+            // logged and gives null.
+            if (value.name.startsWith("_")) {
+                enumValueOf<T>(value.name)
+            } else {
+                enumValueOf<T>(value.name.replace("_", ""))
+            }
+        } catch (e: Exception) {
+            ErrorLogger.logException(e)
+            null
+        }
+    }
+
+    /**
+     * Converts a list of local enums to remote enums. Conversion stops at the first value
+     * that cannot be converted; an empty result becomes null.
+     */
+    private inline fun <reified T : Enum<T>> mapEnumList(values: List<Enum<*>?>?): List<T>? {
+        // Conversion stops at the first value that cannot be mapped, and a null entry counts as
+        // such because the !! throws. What was converted before it is still returned, so [A, bad,
+        // C] yields only [A'].
+        if (values == null || values.isEmpty()) return null
+        val result = ArrayList<T>()
+        try {
+            for (value in values) {
+                result.add(mapEnum<T>(value)!!)
+            }
+        } catch (e: Exception) {
+            ErrorLogger.logException(e)
+        }
+        return if (result.isEmpty()) null else result
+    }
+
+    companion object {
+        val instance: SavedSearchService
+            /**
+             * A single shared instance is built on the first access.
+             */
+            @Synchronized get() {
+                return instanceLazy.value
+            }
+
+        private val instanceLazy = lazy {
+            SavedSearchService(SavedSearchApi::class.java, AuthTokenProvider())
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.api
+
+import app.contract.VehicleSpecificationApiContract
+import app.listing.ui.LabelledValue
+import app.logging.Logger2
+import app.mapper.RemoteModelMapper2
+import app.mapper.ResponseMapper2
+import app.remote.VehicleSpecificationApi2
+import app.service.BaseService
+import auth2.AuthTokenProvider
+import yb.l_2
+import za.co.zalbezo.android.app.model.VehicleSpecificationDetail
+import za.co.zalbezo.android.app.model.VehicleSpecificationResults
+import za.co.zalbezo.android.app.model.VehicleSpecificationSearchCriteria
+import za.co.zalbezo.android.app.data.remote.model.VehicleSpecificationSearchCriteria as VehicleSpecificationSearchCriteria2
+import za.co.zalbezo.android.app.data.remote.model.VehicleSpecificationSearchTerm as VehicleSpecificationSearchTerm2
+
+internal class VehicleSpecificationApi(apiClass: Class<VehicleSpecificationApi2>, label: LabelledValue)
+	: BaseService<VehicleSpecificationApi2>(apiClass, label), VehicleSpecificationApiContract
+{
+	override fun getVehicleSpecification(infoId: Int): l_2<VehicleSpecificationDetail>
+	{
+		return api
+			.getVehicleSpecificationDetail(infoId)
+			.d(RemoteModelMapper2(6))
+			.f()
+	}
+	override fun searchVehicleSpecifications(criteria: VehicleSpecificationSearchCriteria): l_2<VehicleSpecificationResults>
+	{
+		// Only the first make-model-variant is searched; a null list throws at !!, an empty one
+		// throws NoSuchElementException from first().
+		val variant = criteria.makeModelVariants?.first()!!
+		return api
+			.searchVehicleSpecifications(
+				VehicleSpecificationSearchCriteria2(
+					introductionYear = criteria.introductionYear!!,
+					make = variant.make,
+					model = variant.model,
+					variant = variant.variant,
+					searchTerms = criteria.searchTerms?.takeIf { it.isNotEmpty() }?.map {
+						VehicleSpecificationSearchTerm2(
+							text = it.text,
+							isImplicit = it.isImplicit,
+							isSelected = it.isSelected,
+							type = it.type?.run {
+								// Matches by constant name; an unknown name is logged, becomes
+								// null and then throws at the !! below, aborting the whole search.
+								try
+								{
+									if (name.contains("_"))
+									{
+										VehicleSpecificationSearchTerm2.Type.valueOf(name)
+									}
+									else
+									{
+										VehicleSpecificationSearchTerm2.Type.valueOf(name.replace("_", ""))
+									}
+								}
+								catch (e: Exception)
+								{
+									Logger2.log(e)
+									null
+								}
+							}!!
+						)
+					})
+			)
+			.d(ResponseMapper2(source = criteria))
+			.f()
+
+	}
+
+	companion object
+	{
+		val creator = lazy { VehicleSpecificationApi(VehicleSpecificationApi2::class.java, AuthTokenProvider()) }
+	}
+}

@@ -1,0 +1,391 @@
+package app.async;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+
+import adapter.BodyTypeAdapter;
+import adapter.FacetChipAdapter;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import app.search.BaseViewModelFragment;
+import app.search.ViewModelFragment;
+
+import app.common.DismissAlertListener;
+
+import config.RemoteConfigManager;
+
+import app.databinding.CheckableItemBinding;
+
+import app.dispatch.CallbackHandler;
+
+import eventbus.EventBus;
+
+import app.feedback.FeedbackCard;
+
+import flags.FeatureFlags;
+
+import gallery.IImageGalleryListener;
+
+import intents.IntentUtils;
+
+import app.internal.DealerCriteriaMapper;
+import app.internal.Intrinsics;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.listing.ui.AppNavigator;
+import app.listing.ui.AuthRepository;
+import app.listing.ui.ListingNavigator;
+import app.listing.ui.ListingNavigator2;
+
+import phone.PhoneDialer;
+
+import search.BodyTypeFilter;
+import search.CriteriaState;
+import search.LocationFilter;
+import search.SpecificationFilter;
+
+import search.commercial.ArticleResultsFragment;
+import search.commercial.ListingResultsDirections;
+import search.commercial.PreQualifiedRepaymentsFragment;
+import search.commercial.PreQualifyAffordabilityFragment;
+import search.commercial.PreQualifyCreditRatingFragment;
+import search.commercial.PreQualifyingContactSellerArgs;
+import search.commercial.PreQualifyingResultFragment;
+
+import app.viewmodel2.PreQualificationTermsViewModel;
+import app.viewmodel2.PreQualificationViewModel;
+import app.viewmodel2.SavedSearchViewModel;
+import app.viewmodel2.SuburbViewModel;
+
+import za.co.zalbezo.android.app.R;
+import za.co.zalbezo.android.app.SearchApplication;
+import za.co.zalbezo.android.app.model.ArticleCriteria;
+import za.co.zalbezo.android.app.model.FacetEnum;
+import za.co.zalbezo.android.app.model.FacetLocation;
+import za.co.zalbezo.android.app.model.ICriteria;
+import za.co.zalbezo.android.app.model.Suburb;
+import za.co.zalbezo.android.app.model.VehicleSpecificationSearchTerm;
+import za.co.zalbezo.android.app.model.enums.AreaType;
+import za.co.zalbezo.android.app.model.enums.ContactMessageContextType;
+import za.co.zalbezo.android.app.model.enums.ImageGalleryType;
+import za.co.zalbezo.android.app.model.enums.VehicleBodyType;
+import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;
+import za.co.zalbezo.android.app.view.activity.ImageGalleryActivity;
+import za.co.zalbezo.android.app.view.custom.HowItWorksView;
+import za.co.zalbezo.android.app.view.custom.PreQualifiedTabItemView;
+import za.co.zalbezo.android.app.view.custom.RefineSearchButtonView;
+import za.co.zalbezo.android.app.view.custom.SingleLineChipGroup;
+import za.co.zalbezo.android.app.view.custom.imageGrid.ImageGridItem;
+import za.co.zalbezo.android.app.view.custom.termsGrid.TermsGridItem;
+import za.co.zalbezo.android.app.view.fragment.ArticleFragment;
+import za.co.zalbezo.android.app.view.fragment.BodyTypeDialogFragment;
+import za.co.zalbezo.android.app.view.fragment.CarResearchCompareDialogFragment;
+import za.co.zalbezo.android.app.view.fragment.CompareLimitDialogFragment;
+import za.co.zalbezo.android.app.view.fragment.ContactSellerDialogFragment;
+import za.co.zalbezo.android.app.view.fragment.ContactUsFragment;
+import za.co.zalbezo.android.app.view.fragment.CurrentLocationDialogFragment;
+import za.co.zalbezo.android.app.view.fragment.DealerLocationDialogFragment;
+import za.co.zalbezo.android.app.view.fragment.DeveloperToolsFragment;
+import za.co.zalbezo.android.app.view.fragment.EstimatedRepaymentInfoFragment;
+import za.co.zalbezo.android.app.view.fragment.ListingSearchResultsFragment;
+import za.co.zalbezo.android.app.view.fragment.MakeModelVariantDialogFragment;
+import za.co.zalbezo.android.app.view.fragment.NotificationAlertsDialogFragment;
+import za.co.zalbezo.android.app.view.fragment.NotificationSearchResultsFragment;
+import za.co.zalbezo.android.app.view.fragment.PreQualifyingTermsDialogFragment;
+import za.co.zalbezo.android.app.view.fragment.PriceEstimateFragment;
+
+// One click listener shared by many screens; the type selects which target handles the click.
+public final class ClickDispatcher implements View.OnClickListener {
+   public final int type;
+   public final Object target;
+
+   /**
+    * The type selects the case in onClick and must match the class of owner. A mismatch surfaces
+    * as a ClassCastException only on click. Any type outside 0–28 treats owner as a
+    * PriceEstimateFragment.
+    */
+   public ClickDispatcher(Object owner, int type) {
+      this.type = type;
+      this.target = owner;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      switch (this.type) {
+         case 0:
+            ResultDialog dialog = (ResultDialog) this.target;
+            dialog.cancel();
+            return;
+         case 1:
+            ComponentActivity activity = (ImageGalleryActivity) this.target;
+            activity.v.b();
+            return;
+         case 2:
+            CheckableItemBinding binding = (CheckableItemBinding) this.target;
+            CheckBox box = binding.selectionBox;
+            // Inverts the current checked state, so each click toggles the box.
+            box.setChecked(!box.isChecked());
+            return;
+         case 3:
+            HowItWorksView view = (HowItWorksView) this.target;
+            // The step is set to 1 before updateStepView is called, so the refresh runs after the
+            // new step is in place.
+            view.step = 1;
+            view.updateStepView();
+            return;
+         case 4:
+            PreQualifiedTabItemView.Listener tabListener = (PreQualifiedTabItemView.Listener) this.target;
+            tabListener.onItemClick();
+            return;
+         case 5:
+            SingleLineChipGroup feed = (SingleLineChipGroup) this.target;
+            feed.onMoreClicked(v);
+            return;
+         case 6:
+            FeedbackCard feed2 = (FeedbackCard) this.target;
+            feed2.onNegativeAction();
+            return;
+         case 7:
+            ImageGridItem item = (ImageGridItem) this.target;
+            IImageGalleryListener galleryListener = item.galleryListener;
+            // With no gallery listener the click is ignored. Otherwise the pager gallery opens at
+            // this item's position.
+            if (galleryListener != null) {
+               galleryListener.openGallery(ImageGalleryType.Pager, item.position);
+            }
+
+            return;
+         case 8:
+            TermsGridItem termItem = (TermsGridItem) this.target;
+            VehicleSpecificationSearchTerm term = termItem.term;
+            // A filter is posted for a selected term, or for an unselected term that is not
+            // implicit. A null term, or an unselected implicit term, posts nothing.
+            if (term != null) {
+               if (!term.isSelected()) {
+                  VehicleSpecificationSearchTerm current = termItem.term;
+                  if (!(current != null && !current.isImplicit())) {
+                     return;
+                  }
+               }
+
+               EventBus termBus = EventBus.getDefault();
+               VehicleSpecificationSearchTerm selected = termItem.term;
+               Intrinsics.checkNotNull(selected);
+               termBus.post(new SpecificationFilter(selected));
+            }
+
+            return;
+         case 9:
+            ArticleFragment fragment = (ArticleFragment) this.target;
+            fragment.onImageClicked();
+            return;
+         case 10:
+            ArticleResultsFragment articleResults = (ArticleResultsFragment) this.target;
+            RefineSearchButtonView<ArticleCriteria> fragment2 = articleResults.refineSearchButton;
+            // Nothing happens while the refine button is null.
+            if (fragment2 != null) {
+               fragment2.onClick(articleResults.K0());
+            }
+
+            return;
+         case 11:
+            BodyTypeDialogFragment fragment3 = (BodyTypeDialogFragment) this.target;
+            EventBus bodyTypeBus = EventBus.getDefault();
+            BodyTypeAdapter bodyTypeAdapter = fragment3.bodyTypeAdapter;
+            // The adapter and vehicle category must be set before this click, or checkNotNull
+            // throws. The filter is posted before Y0(false, false) is called.
+            Intrinsics.checkNotNull(bodyTypeAdapter);
+            List<FacetEnum<VehicleBodyType>> selectedFacets = bodyTypeAdapter.selectedFacets;
+            VehicleCategoryType category = fragment3.vehicleCategory;
+            Intrinsics.checkNotNull(category);
+            bodyTypeBus.post(new BodyTypeFilter(selectedFacets, category));
+            fragment3.Y0(false, false);
+            return;
+         case 12:
+            // Cases 12, 13, 14, 17, 18 and 19 only call Y0(false, false) on their dialog fragment.
+            DialogFragment dialogFragment = (CarResearchCompareDialogFragment) this.target;
+            dialogFragment.Y0(false, false);
+            return;
+         case 13:
+            dialogFragment = (CompareLimitDialogFragment) this.target;
+            dialogFragment.Y0(false, false);
+            return;
+         case 14:
+            dialogFragment = (ContactSellerDialogFragment) this.target;
+            dialogFragment.Y0(false, false);
+            return;
+         case 15:
+            ContactUsFragment contactUsFragment = (ContactUsFragment) this.target;
+            Context emailContext = contactUsFragment.I0();
+            RemoteConfigManager.Companion configCompanion = RemoteConfigManager.Companion;
+            // requireNonNull throws if there is no config instance. The address itself is read
+            // from string resources.
+            Objects.requireNonNull(configCompanion.getInstance());
+            String emailAddress = SearchApplication.getAppContext().getString(R.string.contact_us_email_address);
+            Objects.requireNonNull(configCompanion.getInstance());
+            IntentUtils.sendEmail(emailContext, emailAddress, "Motorlane Android Application Feedback");
+            return;
+         case 16:
+            CurrentLocationDialogFragment currentLocationDialogFragment = (CurrentLocationDialogFragment) this.target;
+            // With no suburb chosen, only the error view is shown (0 is View.VISIBLE). Otherwise
+            // the error is hidden (8 is View.GONE) and the suburb is saved. A suburb location with
+            // radius 50 is posted, and Y0(false, false) is called last.
+            if (currentLocationDialogFragment.selectedSuburb != null) {
+               currentLocationDialogFragment.getBinding().locationError.setVisibility(8);
+               SuburbViewModel suburbViewModel = currentLocationDialogFragment.getViewModel();
+               Suburb suburb = currentLocationDialogFragment.selectedSuburb;
+               Intrinsics.checkNotNull(suburb);
+               VehicleCategoryType vehicleCategory = currentLocationDialogFragment.vehicleCategory;
+               Intrinsics.checkNotNull(vehicleCategory);
+               suburbViewModel.sharedPreferencesManager.saveSuburb(suburb);
+               EventBus locationBus = EventBus.getDefault();
+               FacetLocation newLocation = new FacetLocation(suburb.getId(), AreaType.Suburb, suburb.getName(), 0);
+               Integer radius = 50;
+               locationBus.post(new LocationFilter(newLocation, vehicleCategory, radius));
+               currentLocationDialogFragment.Y0(false, false);
+            } else {
+               currentLocationDialogFragment.getBinding().locationError.setVisibility(0);
+            }
+
+            return;
+         case 17:
+            dialogFragment = (DealerLocationDialogFragment) this.target;
+            dialogFragment.Y0(false, false);
+            return;
+         case 18:
+            dialogFragment = (DeveloperToolsFragment) this.target;
+            dialogFragment.Y0(false, false);
+            return;
+         case 19:
+            dialogFragment = (EstimatedRepaymentInfoFragment) this.target;
+            dialogFragment.Y0(false, false);
+            return;
+         case 20:
+            ListingSearchResultsFragment listingSearchResultsFragment = (ListingSearchResultsFragment) this.target;
+            // Creates the shared navigator on first use: AppNavigator when the feature flag is on,
+            // ListingNavigator2 otherwise. Once set, the flag is not read again here. Cases 23 and
+            // 27 share this setup.
+            if (DealerCriteriaMapper.sessionHolder == null) {
+               DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
+            }
+
+            ListingNavigator navigator = DealerCriteriaMapper.sessionHolder;
+            Intrinsics.checkNotNull(navigator);
+            navigator.navigateUp(listingSearchResultsFragment, ListingResultsDirections.toRefineAction());
+            return;
+         case 21:
+            MakeModelVariantDialogFragment makeModelFragment = (MakeModelVariantDialogFragment) this.target;
+            ICriteria criteria = makeModelFragment.criteria;
+            Intrinsics.checkNotNull(criteria);
+            FacetChipAdapter chipAdapter = makeModelFragment.getBinding().searchLayout.autocomplete.getAdapter();
+            Intrinsics.checkNotNull(chipAdapter);
+            // The chip list is written into criteria before posting, so CriteriaState carries the
+            // new selection. The keyboard is hidden before Y0(false, false) is called.
+            criteria.setMakeModelVariants((List) chipAdapter.chips);
+            EventBus criteriaBus = EventBus.getDefault();
+            ICriteria updatedCriteria = makeModelFragment.criteria;
+            Intrinsics.checkNotNull(updatedCriteria);
+            criteriaBus.post(new CriteriaState(updatedCriteria));
+            DealerCriteriaMapper.hideKeyboard(makeModelFragment.getBinding().searchLayout.autocomplete.getInputWindow());
+            makeModelFragment.Y0(false, false);
+            return;
+         case 22:
+            ViewModelFragment fragment4 = (NotificationAlertsDialogFragment) this.target;
+            SavedSearchViewModel viewModel = (SavedSearchViewModel) fragment4.getViewModel();
+            AuthRepository userSession = viewModel.userSession;
+            Intrinsics.checkNotNull(userSession);
+            // When the session reports logged in, only an auth listener (CallbackHandler type 9)
+            // is added. Otherwise the search is saved on the io scheduler, and SaveObserver
+            // receives the result on the main scheduler.
+            if (userSession.isLoggedIn()) {
+               viewModel.userSession.addAuthListener(new CallbackHandler(viewModel, 9));
+            } else {
+               viewModel.repository.saveSearch(viewModel.searchCriteria, false, true).subscribeOn(viewModel.schedulers.io()).observeOn(viewModel.schedulers.main()).subscribe(viewModel.new SaveObserver());
+            }
+
+            return;
+         case 23:
+            NotificationSearchResultsFragment notificationResults = (NotificationSearchResultsFragment) this.target;
+            if (DealerCriteriaMapper.sessionHolder == null) {
+               DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
+            }
+
+            ListingNavigator fragment5 = DealerCriteriaMapper.sessionHolder;
+            Intrinsics.checkNotNull(fragment5);
+            fragment5.navigateUp(notificationResults, ListingResultsDirections.toRefineAction());
+            return;
+         case 24:
+            Fragment affordabilityFragment = (PreQualifyAffordabilityFragment) this.target;
+            Context context = affordabilityFragment.I0();
+            String message = context.getString(R.string.pre_qualify_gross_info);
+            DismissAlertListener listener = DismissAlertListener.INSTANCE;
+            AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AppThemeAlert);
+            // Shows an alert with the gross-info title and message and a single OK button bound to
+            // the shared DismissAlertListener. Case 26 does the same with the residual-info
+            // strings.
+            AlertController.AlertParams params = builder.a;
+            params.d = params.a.getText(R.string.pre_qualify_gross_info_title);
+            builder.a.f = message;
+            builder.b(R.string.error_dialog_button_ok, listener);
+            builder.a().show();
+            return;
+         case 25:
+            Fragment creditRatingFragment = (PreQualifyCreditRatingFragment) this.target;
+            Context dialContext = creditRatingFragment.I0();
+            // Dials the support number from string resources. The config call only checks that an
+            // instance exists.
+            Objects.requireNonNull(RemoteConfigManager.Companion.getInstance());
+            String str = SearchApplication.getAppContext().getString(R.string.support_phone_number);
+            PhoneDialer.dial(dialContext, str);
+            return;
+         case 26:
+            Fragment repaymentsFragment = (PreQualifiedRepaymentsFragment) this.target;
+            Context message2 = repaymentsFragment.I0();
+            String context2 = message2.getString(R.string.pre_qualify_residual_info);
+            listener = DismissAlertListener.INSTANCE;
+            builder = new AlertDialog.Builder(message2, R.style.AppThemeAlert);
+            params = builder.a;
+            params.d = params.a.getText(R.string.pre_qualify_residual_info_title);
+            builder.a.f = context2;
+            builder.b(R.string.error_dialog_button_ok, listener);
+            builder.a().show();
+            return;
+         case 27:
+            BaseViewModelFragment resultFragment = (PreQualifyingResultFragment) this.target;
+            if (DealerCriteriaMapper.sessionHolder == null) {
+               DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
+            }
+
+            ListingNavigator view2 = DealerCriteriaMapper.sessionHolder;
+            Intrinsics.checkNotNull(view2);
+            String identityNumber = ((PreQualificationViewModel) resultFragment.getViewModel()).identityNumber;
+            // A null identity number is sent as an empty string. The active step index and the
+            // ListingToolbar context go with it, and the last argument is null.
+            String identity = identityNumber == null ? "" : identityNumber;
+            int stepIndex = ((PreQualificationViewModel) resultFragment.getViewModel()).activeStepIndex;
+            ContactMessageContextType contextType = ContactMessageContextType.ListingToolbar;
+            view2.navigateUp(resultFragment, new PreQualifyingContactSellerArgs(identity, stepIndex, contextType, null));
+            return;
+         case 28:
+            ViewModelFragment termsFragment = (PreQualifyingTermsDialogFragment) this.target;
+            PreQualificationTermsViewModel context3 = (PreQualificationTermsViewModel) termsFragment.getViewModel();
+            PreQualificationTermsViewModel.TermsAcceptedTask task = context3.new TermsAcceptedTask();
+            // The task is added to the view model before the subscription starts. acceptTerms runs
+            // on the io scheduler and reports to the task on the main scheduler.
+            context3.addTask(task);
+            context3.repository.acceptTerms().subscribeOn(context3.schedulers.io()).observeOn(context3.schedulers.main()).subscribe(task);
+            return;
+         default:
+            PriceEstimateFragment fragment6 = (PriceEstimateFragment) this.target;
+            fragment6.openSellMyCar();
+      }
+   }
+}

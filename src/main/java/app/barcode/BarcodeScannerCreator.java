@@ -1,0 +1,14 @@
+package app.barcode;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import dynamic.ObjectWrapper;
+
+public interface BarcodeScannerCreator extends IInterface {
+    /**
+     * Returns a scanner for the wrapped context and options. The stub sends a null binder if this
+     * returns null.
+     */
+    BarcodeScanner newBarcodeScanner(ObjectWrapper objectWrapper, IntValueParcel intValueParcel) throws RemoteException;
+}

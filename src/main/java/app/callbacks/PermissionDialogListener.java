@@ -1,0 +1,37 @@
+package app.callbacks;
+
+import android.content.DialogInterface;
+
+import java.util.Date;
+
+/**
+ * Any button finishes the login with the values captured when the listener was built. The
+ * expiration and refresh dates are not null-checked and are passed on as they are.
+ */
+public final class PermissionDialogListener implements DialogInterface.OnClickListener {
+    public final ConfigurationFragment loginClient;
+    public final String userId;
+    public final ConfigurationFragment.PermissionSet permissions;
+    public final String accessToken;
+    public final Date expirationDate;
+    public final Date refreshDate;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        ConfigurationFragment.Companion companion = ConfigurationFragment.Companion;
+        hd.j_2.g(this.loginClient, "this$0");
+        hd.j_2.g(this.userId, "$userId");
+        hd.j_2.g(this.permissions, "$permissions");
+        hd.j_2.g(this.accessToken, "$accessToken");
+        this.loginClient.completeLogin(this.userId, this.permissions, this.accessToken, this.expirationDate, this.refreshDate);
+    }
+
+    public PermissionDialogListener(ConfigurationFragment loginClient, String userId, ConfigurationFragment.PermissionSet permissions, String accessToken, Date expirationDate, Date refreshDate) {
+        this.loginClient = loginClient;
+        this.userId = userId;
+        this.permissions = permissions;
+        this.accessToken = accessToken;
+        this.expirationDate = expirationDate;
+        this.refreshDate = refreshDate;
+    }
+}

@@ -1,0 +1,70 @@
+package app.click;
+
+import android.widget.RadioGroup;
+
+import app.databinding.AbstractSortOptionsBinding;
+
+import app.dispatch.CallbackHandler;
+import app.dispatch.RxCallbacks;
+
+import app.listing.ui.CriteriaCounter;
+
+import errors.ErrorHandler;
+import app.internal.j_2;
+import logging.Logger2;
+
+import za.co.zalbezo.android.app.model.ResearchCriteria;
+import za.co.zalbezo.android.app.model.enums.ResearchSortOrderType;
+import za.co.zalbezo.android.app.view.custom.ResearchSortOptionsView;
+
+/**
+ * Unlike the dealer, listing and short-list listeners, this one never compares against the current
+ * order. Every check event updates the criteria and refetches.
+ */
+public final class ResearchSortCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final ResearchSortOptionsView view;
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        ResearchSortOptionsView this$0 = this.view;
+        int DEFAULT_DISTANCE_FROM_USER = ResearchSortOptionsView.DEFAULT_VALUE;
+        j_2.g(this$0, "this$0");
+        // Newest is both the choice for the latest radio and the fallback for any unmatched id, -1
+        // included.
+        ResearchSortOrderType order = ResearchSortOrderType.Newest;
+        AbstractSortOptionsBinding binding = this$0.binding;
+        j_2.d(binding);
+        if (i != binding.latestRadio.getId()) {
+            AbstractSortOptionsBinding binding2 = this$0.binding;
+            j_2.d(binding2);
+            if (i == binding2.priceHighLowRadio.getId()) {
+                order = ResearchSortOrderType.PriceHigh;
+            } else {
+                AbstractSortOptionsBinding binding3 = this$0.binding;
+                j_2.d(binding3);
+                if (i == binding3.priceLowHighRadio.getId()) {
+                    order = ResearchSortOrderType.PriceLow;
+                }
+            }
+        }
+        ResearchCriteria researchCriteria = this$0.criteria;
+        j_2.d(researchCriteria);
+        researchCriteria.setSortOrder(order);
+        ResearchCriteria researchCriteria2 = this$0.criteria;
+        j_2.d(researchCriteria2);
+        // The page goes back to 1 so a new order never continues from a later page.
+        researchCriteria2.setPageNumber(1);
+        // Failures while starting the request are logged, not rethrown. The criteria already carry
+        // the new order.
+        try {
+            CriteriaCounter.Companion.getInstance().countResearchMatches(this$0.criteria).n(new
+                    CallbackHandler(this$0, 6), RxCallbacks.logFetchError, ErrorHandler.DEFAULT_ACTION);
+        } catch (Exception e) {
+            Logger2.logException(e);
+        }
+    }
+
+    public ResearchSortCheckListener(ResearchSortOptionsView subject) {
+        this.view = subject;
+    }
+}

@@ -1,0 +1,93 @@
+package app.criteria.db;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+import entities.DealerCriteriaEntity;
+import app.common.TextFormatter;
+import n1.i_2;
+import za.co.zalbezo.android.app.model.MakeModelVariant;
+import za.co.zalbezo.android.app.model.enums.DealerOrderType;
+import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;
+import za.co.zalbezo.android.app.model.enums.VehicleSubCategoryType;
+
+public class QueryDealerCriteriaCallable implements Callable {
+    public final DealerCriteriaDao dao;
+    public final i_2 query;
+
+    public QueryDealerCriteriaCallable(DealerCriteriaDao dao, i_2 query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        // The cursor is closed in finally on every path, including a thrown exception.
+        Cursor cursor = p1.b_2.a(this.dao.database, this.query, false, null);
+        try {
+            // Column positions are looked up by name once, before any row is read.
+            int idIndex = h3.a_2.t(cursor, "id");
+            int dealerIndex = h3.a_2.t(cursor, "dealerId");
+            int nameIndex = h3.a_2.t(cursor, "name");
+            int radiusIndex = h3.a_2.t(cursor, "radius");
+            int orderTypeIndex = h3.a_2.t(cursor, "orderType");
+            int categoryIndex = h3.a_2.t(cursor, "vehicleCategoryType");
+            int subCategoryIndex = h3.a_2.t(cursor, "vehicleSubCategoryType");
+            int makeModelIndex = h3.a_2.t(cursor, "makeModelVariant");
+            int locationIndex = h3.a_2.t(cursor, "location");
+            DealerCriteriaEntity result;
+            // Only the first row is read; an empty result yields null.
+            if (cursor.moveToFirst()) {
+                DealerCriteriaEntity entity = new DealerCriteriaEntity();
+                entity.id = cursor.getInt(idIndex);
+                entity.dealerId = cursor.getInt(dealerIndex);
+                entity.name = cursor.getString(nameIndex);
+                // isNull is checked first so that a NULL radius stays null instead of becoming a
+                // number.
+                if (cursor.isNull(radiusIndex)) {
+                    entity.radius = null;
+                }
+                else {
+                    entity.radius = cursor.getInt(radiusIndex);
+                }
+
+                // NULL ids stay null; others map back through fromId, the inverse of the id
+                // written on insert.
+                Integer orderType = cursor.isNull(orderTypeIndex) ? null : cursor.getInt(orderTypeIndex);
+                entity.orderType = orderType != null ? DealerOrderType.Companion.fromId(orderType) : null;
+                Integer categoryType = cursor.isNull(categoryIndex) ? null : cursor.getInt(categoryIndex);
+                entity.vehicleCategoryType = categoryType != null ? VehicleCategoryType.Companion.fromId(categoryType) : null;
+                Integer subCategoryType = cursor.isNull(subCategoryIndex) ? null : cursor.getInt(subCategoryIndex);
+                entity.vehicleSubCategoryType = subCategoryType != null ? VehicleSubCategoryType.Companion.fromId(subCategoryType) : null;
+                String makeModelVariantJson = cursor.getString(makeModelIndex);
+                MakeModelVariant makeModelVariant = null;
+                // Text that TextFormatter.isEmpty accepts is not parsed, which leaves
+                // makeModelVariant null.
+                if (!TextFormatter.isEmpty(makeModelVariantJson)) {
+                    makeModelVariant = new aa.i_2().c(makeModelVariantJson, MakeModelVariant.class);
+                }
+                entity.makeModelVariant = makeModelVariant;
+                // The converter receives the raw string, even when the column is NULL.
+                entity.location = this.dao.locationConverter.fromDatabase(cursor.getString(locationIndex));
+                result = entity;
+            }
+            else {
+                result = null;
+            }
+            return result;
+        }
+        finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * query.w() runs only when this object is finalized, not after call returns, so call may be
+     * run more than once with the same query.
+     */
+    @Override
+    public void finalize() {
+        this.query.w();
+    }
+}

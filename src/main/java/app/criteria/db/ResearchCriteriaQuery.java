@@ -1,0 +1,93 @@
+package app.criteria.db;
+
+import android.database.Cursor;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import th.ResearchCriteriaEntity;
+import za.co.zalbezo.android.app.model.enums.ResearchSortOrderType;
+
+public class ResearchCriteriaQuery implements Callable {
+  public final n1.i_2 query;
+
+  public final ResearchCriteriaDaoImpl dao;
+
+  public ResearchCriteriaQuery(final ResearchCriteriaDaoImpl dao, final n1.i_2 query) {
+    this.dao = dao;
+    this.query = query;
+  }
+
+  @Override
+  public Object call() throws Exception {
+    n1.g_2 __db = this.dao.__db;
+    n1.i_2 _statement = this.query;
+    Cursor _cursor = p1.b_2.a(__db, _statement, false, null);
+    try {
+      int _cursorIndexOfId = h3.a_2.t(_cursor, "id");
+      int _cursorIndexOfMaxPrice = h3.a_2.t(_cursor, "maxPrice");
+      int _cursorIndexOfMinPrice = h3.a_2.t(_cursor, "minPrice");
+      int _cursorIndexOfNumberOfSeats = h3.a_2.t(_cursor, "numberOfSeats");
+      int _cursorIndexOfYear = h3.a_2.t(_cursor, "year");
+      int _cursorIndexOfSortOrder = h3.a_2.t(_cursor, "sortOrder");
+      int _cursorIndexOfMakeModelVariants = h3.a_2.t(_cursor, "makeModelVariants");
+      int _cursorIndexOfBodyTypes = h3.a_2.t(_cursor, "bodyTypes");
+      int _cursorIndexOfTransmissionTypes = h3.a_2.t(_cursor, "transmissionTypes");
+      int _cursorIndexOfTransmissionDriveTypes = h3.a_2.t(_cursor, "transmissionDriveTypes");
+      final ResearchCriteriaEntity _result;
+      if(_cursor.moveToFirst()) {
+        _result = new ResearchCriteriaEntity();
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        _result.id = _tmpId;
+        if (_cursor.isNull(_cursorIndexOfMaxPrice)) {
+          _result.maxPrice = null;
+        } else {
+          _result.maxPrice = _cursor.getDouble(_cursorIndexOfMaxPrice);
+        }
+        if (_cursor.isNull(_cursorIndexOfMinPrice)) {
+          _result.minPrice = null;
+        } else {
+          _result.minPrice = _cursor.getDouble(_cursorIndexOfMinPrice);
+        }
+        final String _tmp;
+        _tmp = _cursor.getString(_cursorIndexOfNumberOfSeats);
+        _result.numberOfSeats = dao.__integer_list_converter.fromJson(_tmp);
+        final String _tmp_1;
+        _tmp_1 = _cursor.getString(_cursorIndexOfYear);
+        _result.year = dao.__integer_list_converter.fromJson(_tmp_1);
+        final Integer _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfSortOrder)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getInt(_cursorIndexOfSortOrder);
+        }
+        Objects.requireNonNull(dao.__location_converter);
+        final ResearchSortOrderType _tmpSortOrder = _tmp_2 == null ? null : ResearchSortOrderType.Companion.fromId(_tmp_2);
+        _result.sortOrder = _tmpSortOrder;
+        final String _tmp_3;
+        _tmp_3 = _cursor.getString(_cursorIndexOfMakeModelVariants);
+        _result.makeModelVariants = dao.__make_model_variant_list_converter.fromJson(_tmp_3);
+        final String _tmp_4;
+        _tmp_4 = _cursor.getString(_cursorIndexOfBodyTypes);
+        _result.bodyTypes = dao.__text_converter.fromJson(_tmp_4);
+        final String _tmp_5;
+        _tmp_5 = _cursor.getString(_cursorIndexOfTransmissionTypes);
+        _result.transmissionTypes = dao.__string_converter.fromJson(_tmp_5);
+        final String _tmp_6;
+        _tmp_6 = _cursor.getString(_cursorIndexOfTransmissionDriveTypes);
+        _result.transmissionDriveTypes = dao.__string_list_converter.fromJson(_tmp_6);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  @Override
+  public void finalize() {
+    query.w();
+  }
+}

@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import za.co.zalbezo.android.app.view.custom.ArticleSignUpView;
+import za.co.zalbezo.android.app.view.custom.CarResearchRelatedReviewView;
+
+/**
+ * Abstract holder of the car research screen. Four fields are included bindings: divider,
+ * sectionView, sectionViewTwo and spinnerBinding. The rest are plain views.
+ */
+public abstract class CarResearchBinding3 extends ViewDataBinding {
+    @NonNull
+    public final BreadCrumbBinding divider;
+    @NonNull
+    public final CarResearchRelatedReviewView carResearchView;
+    @NonNull
+    public final LinearLayout layout;
+    @NonNull
+    public final TextView textView;
+    @NonNull
+    public final HorizontalListingBinding sectionView;
+    @NonNull
+    public final ScrollView scrollView;
+    @NonNull
+    public final TextView textViewTwo;
+    @NonNull
+    public final LinearLayout layoutTwo;
+    @NonNull
+    public final TextView textViewThree;
+    @NonNull
+    public final TextView textViewFour;
+    @NonNull
+    public final LinearLayout layoutThree;
+    @NonNull
+    public final LinearLayout layoutFour;
+    @NonNull
+    public final HorizontalListingBinding sectionViewTwo;
+    @NonNull
+    public final LinearLayout layoutFive;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final CarResearchBinding spinnerBinding;
+    @NonNull
+    public final Button actionButton;
+    @NonNull
+    public final ArticleSignUpView articleSignUpView;
+    @NonNull
+    public final TextView headlineText;
+    @NonNull
+    public final LinearLayout signUpLayout;
+    @NonNull
+    public final TextView signUpText;
+
+    /**
+     * Arguments must arrive in exactly this order. Seven parameters are LinearLayouts, six are
+     * TextViews, and two are HorizontalListingBinding. Swapping any two of the same type still
+     * compiles but binds the wrong view.
+     */
+    public CarResearchBinding3(Object bindingComponent, View root, int localFieldCount
+        , BreadCrumbBinding divider, CarResearchRelatedReviewView carResearchView
+        , LinearLayout layout, TextView textView, LinearLayout extraLayout
+        , HorizontalListingBinding sectionView, ScrollView scrollView, TextView textViewTwo
+        , LinearLayout layoutTwo, TextView textViewThree, TextView textViewFour
+        , LinearLayout layoutThree, LinearLayout layoutFour, HorizontalListingBinding sectionViewTwo
+        , LinearLayout layoutFive, ProgressBar progressBar, CarResearchBinding spinnerBinding
+        , Button actionButton, ArticleSignUpView articleSignUpView, TextView headlineText
+        , LinearLayout signUpLayout, TextView signUpText) {
+        // The superclass must be set up first. Only then are the final fields assigned from the
+        // arguments.
+        super(bindingComponent, root, localFieldCount);
+        this.divider = divider;
+        this.carResearchView = carResearchView;
+        this.layout = layout;
+        this.textView = textView;
+        this.sectionView = sectionView;
+        this.scrollView = scrollView;
+        this.textViewTwo = textViewTwo;
+        this.layoutTwo = layoutTwo;
+        this.textViewThree = textViewThree;
+        this.textViewFour = textViewFour;
+        this.layoutThree = layoutThree;
+        this.layoutFour = layoutFour;
+        this.sectionViewTwo = sectionViewTwo;
+        this.layoutFive = layoutFive;
+        this.progressBar = progressBar;
+        this.spinnerBinding = spinnerBinding;
+        this.actionButton = actionButton;
+        this.articleSignUpView = articleSignUpView;
+        this.headlineText = headlineText;
+        this.signUpLayout = signUpLayout;
+        this.signUpText = signUpText;
+    }
+
+
+
+}

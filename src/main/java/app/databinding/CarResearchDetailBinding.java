@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * All fields are final and assigned once in the constructor. Apart from scrollContainer and
+ * titleText, each one is the binding of an included layout.
+ */
+abstract public class CarResearchDetailBinding extends ViewDataBinding {
+
+    public final SpinnerBinding firstSpinner;
+    public final SpinnerBinding secondSpinner;
+    public final ImageLayoutBinding imageLayout;
+    public final MultiSelectSpinnerBinding firstMultiSelect;
+    public final SpinnerBinding thirdSpinner;
+    public final SpinnerBinding fourthSpinner;
+    public final SpinnerBinding fifthSpinner;
+    public final MultiSelectSpinnerBinding secondMultiSelect;
+    public final SpinnerBinding sixthSpinner;
+    public final KeywordSearchBinding2 keywordSearch;
+    public final SpinnerBinding seventhSpinner;
+    public final SpinnerBinding eighthSpinner;
+    public final SpinnerBinding ninthSpinner;
+    public final MultiSelectSpinnerBinding thirdMultiSelect;
+    /**
+     * headerSection and trailingHeader share the type DualSpinnerBinding.
+     */
+    public final DualSpinnerBinding headerSection;
+    public final SingleTextBinding footerSection;
+    public final ScrollView scrollContainer;
+    public final RetryBinding spinnerSection;
+    public final MultiSelectSpinnerBinding buttonSection;
+    public final SpinnerBinding textSection;
+    public final TextView titleText;
+    public final MultiSelectSpinnerBinding primaryButton;
+    public final MultiSelectSpinnerBinding secondaryButton;
+    public final DualSpinnerBinding trailingHeader;
+
+    /**
+     * This constructor takes 27 positional parameters, ten of them SpinnerBinding and six
+     * MultiSelectSpinnerBinding. A swap among those compiles and silently binds the wrong include,
+     * so callers must match this order exactly.
+     */
+    public CarResearchDetailBinding(
+        Object _baseBindingComponent,
+        View _root,
+        int localFieldCount,
+        SpinnerBinding firstSpinner,
+        SpinnerBinding secondSpinner,
+        ImageLayoutBinding imageLayout,
+        MultiSelectSpinnerBinding firstMultiSelect,
+        SpinnerBinding thirdSpinner,
+        SpinnerBinding fourthSpinner,
+        SpinnerBinding fifthSpinner,
+        MultiSelectSpinnerBinding secondMultiSelect,
+        SpinnerBinding sixthSpinner,
+        KeywordSearchBinding2 keywordSearch,
+        SpinnerBinding seventhSpinner,
+        SpinnerBinding eighthSpinner,
+        SpinnerBinding ninthSpinner,
+        MultiSelectSpinnerBinding thirdMultiSelect,
+        DualSpinnerBinding headerSection,
+        SingleTextBinding footerSection,
+        ScrollView scrollContainer,
+        RetryBinding spinnerSection,
+        MultiSelectSpinnerBinding buttonSection,
+        SpinnerBinding textSection,
+        TextView titleText,
+        MultiSelectSpinnerBinding primaryButton,
+        MultiSelectSpinnerBinding secondaryButton,
+        DualSpinnerBinding trailingHeader
+    ) {
+        // localFieldCount goes to ViewDataBinding as given.
+        super(_baseBindingComponent, _root, localFieldCount);
+        this.firstSpinner = firstSpinner;
+        this.secondSpinner = secondSpinner;
+        this.imageLayout = imageLayout;
+        this.firstMultiSelect = firstMultiSelect;
+        this.thirdSpinner = thirdSpinner;
+        this.fourthSpinner = fourthSpinner;
+        this.fifthSpinner = fifthSpinner;
+        this.secondMultiSelect = secondMultiSelect;
+        this.sixthSpinner = sixthSpinner;
+        this.keywordSearch = keywordSearch;
+        this.seventhSpinner = seventhSpinner;
+        this.eighthSpinner = eighthSpinner;
+        this.ninthSpinner = ninthSpinner;
+        this.thirdMultiSelect = thirdMultiSelect;
+        this.headerSection = headerSection;
+        this.footerSection = footerSection;
+        this.scrollContainer = scrollContainer;
+        this.spinnerSection = spinnerSection;
+        this.buttonSection = buttonSection;
+        this.textSection = textSection;
+        this.titleText = titleText;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.trailingHeader = trailingHeader;
+    }
+}

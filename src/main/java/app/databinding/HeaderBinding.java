@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class HeaderBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final android.widget.ScrollView scrollView;
+    @NonNull
+    public final za.co.zalbezo.android.app.view.custom.ArticleSignUpView signUpView;
+    @NonNull
+    public final android.webkit.WebView webView;
+    @NonNull
+    public final android.widget.LinearLayout headerLayout;
+    @NonNull
+    public final android.widget.TextView titleView;
+    @NonNull
+    public final ImagePagerBinding signUpForm;
+    @NonNull
+    public final android.widget.LinearLayout footerLayout;
+    @NonNull
+    public final android.widget.TextView subtitleView;
+    @NonNull
+    public final ListingItemBinding priceBlock;
+    @NonNull
+    public final android.widget.LinearLayout bodyLayout;
+    @NonNull
+    public final android.widget.ProgressBar loadingBar;
+    @NonNull
+    public final android.widget.TextView descriptionView;
+    @NonNull
+    public final android.widget.TextView linkView;
+    @NonNull
+    public final android.widget.TextView actionView;
+
+    // captionView is accepted but not kept in a field
+    public HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ProgressBar progressBar
+        , android.widget.ScrollView scrollView
+        , za.co.zalbezo.android.app.view.custom.ArticleSignUpView signUpView
+        , android.webkit.WebView webView
+        , android.widget.LinearLayout headerLayout
+        , android.widget.TextView titleView
+        , ImagePagerBinding signUpForm
+        , android.widget.LinearLayout footerLayout
+        , android.widget.TextView captionView
+        , android.widget.TextView subtitleView
+        , ListingItemBinding priceBlock
+        , android.widget.LinearLayout bodyLayout
+        , android.widget.ProgressBar loadingBar
+        , android.widget.TextView descriptionView
+        , android.widget.TextView linkView
+        , android.widget.TextView actionView
+    ) {
+        // Arguments are positional and many share a type: six TextViews, three LinearLayouts and
+        // two ProgressBars. Reordering them at a call site still compiles but wires the wrong view
+        // to each field.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.progressBar = progressBar;
+        this.scrollView = scrollView;
+        this.signUpView = signUpView;
+        this.webView = webView;
+        this.headerLayout = headerLayout;
+        this.titleView = titleView;
+        this.signUpForm = signUpForm;
+        this.footerLayout = footerLayout;
+        this.subtitleView = subtitleView;
+        this.priceBlock = priceBlock;
+        this.bodyLayout = bodyLayout;
+        this.loadingBar = loadingBar;
+        this.descriptionView = descriptionView;
+        this.linkView = linkView;
+        this.actionView = actionView;
+    }
+
+}

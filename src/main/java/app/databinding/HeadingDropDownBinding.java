@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import v0.BindingTagKeys;
+import za.co.zalbezo.android.app.R;
+
+/**
+ * Slots: 0 is the root LinearLayout, 1 is the heading, 2 is the drop_down_arrow.
+ */
+public class HeadingDropDownBinding extends ThumbNameBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    // dirty flags
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.heading, 1);
+        sViewsWithIds.put(R.id.drop_down_arrow, 2);
+    }
+
+    public HeadingDropDownBinding(b_2 bindingComponent, View root) {
+        // The 3 must stay one more than the highest slot index, 2.
+        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private HeadingDropDownBinding(b_2 bindingComponent, View root, Object[] bindings) {
+        // The views go up as arrow then heading, the reverse of slot order. Swapping the indexes
+        // would fail at the casts.
+        super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]); // dropDownArrow, heading
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(BindingTagKeys.dataBinding, this);
+        // This leaves the flags at 1L, so x() reports true until t() clears them.
+        z();
+    }
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void z() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+
+        E();
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import v0.BindingTagKeys;
+import za.co.zalbezo.android.app.R;
+
+/**
+ * Slots: 0 is the root LinearLayout, 1 is the image, 2 is the text. There are no includes.
+ */
+public class ImageTextBinding3 extends IconLabelBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    // dirty flags
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.text, 2);
+    }
+
+    public ImageTextBinding3(b_2 bindingComponent, View root) {
+        // The 3 must stay one more than the highest slot index, 2.
+        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ImageTextBinding3(b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]); // image, text
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(BindingTagKeys.dataBinding, this);
+        // The flags go from the -1L initial value to 1L, so x() is true until t() runs.
+        z();
+    }
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void z() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+
+        E();
+    }
+}

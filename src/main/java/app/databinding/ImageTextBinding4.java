@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a label and an icon inside one frame.
+ */
+public abstract class ImageTextBinding4 extends ViewDataBinding {
+    public static final int DEFAULT_STATE = 0;
+    
+    @NonNull
+    public final TextView label;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final FrameLayout frame;
+
+    public ImageTextBinding4(Object _bindingComponent, View _root,
+                             int _localFieldCount,
+                             TextView label, ImageView icon, FrameLayout frame) {
+        // The local field count only sizes how many observable fields the base class can watch.
+        // The three views are stored as given.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.label = label;
+        this.icon = icon;
+        this.frame = frame;
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import bindingtags.BindingTagKeys;
+
+/**
+ * Binding for a layout with an image, a title and a text.
+ */
+public class ImageTitleTextBinding extends ImageTextBinding6  {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.image, 1);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.title, 2);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.text, 3);
+  }
+  public long mDirtyFlags = -1L;
+
+  public ImageTitleTextBinding(DataBindingComponent bindingComponent, View root) {
+    // Four slots: the root layout at 0, then the image, title and text at 1, 2 and 3.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private ImageTitleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Text (slot 3) is passed before title (slot 2) because arguments follow the superclass
+    // parameter order, not slot numbers. A cast that does not match the layout throws
+    // ClassCastException.
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]
+        );
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(BindingTagKeys.dataBinding, this);
+    z();
+  }
+  @Override
+  public void t() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  @Override
+  public boolean x() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void z() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    E();
+  }
+
+}

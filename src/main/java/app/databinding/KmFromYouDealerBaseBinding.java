@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the dealer card layout. Subclasses map them from the inflated layout and pass
+ * them in.
+ */
+public abstract class KmFromYouDealerBaseBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final DealerResultsIncludeBinding dealerResultsInclude;
+    public final ImageView dealerLogoView;
+    public final ProgressBar imageProgressBar;
+    public final CardView cardView;
+    public final TextView listingCountView;
+    public final TextView nameView;
+    public final TextView priceView;
+    public final TextView suburbView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Arguments are positional, and their order differs from the field order. A subclass that
+     * swaps two TextView arguments still compiles but binds the wrong view.
+     */
+    public KmFromYouDealerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , DealerResultsIncludeBinding dealerResultsInclude, TextView listingCountView, TextView nameView
+        , ImageView dealerLogoView, ProgressBar imageProgressBar, CardView cardView, TextView priceView
+        , TextView suburbView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dealerResultsInclude = dealerResultsInclude;
+        this.dealerLogoView = dealerLogoView;
+        this.imageProgressBar = imageProgressBar;
+        this.cardView = cardView;
+        this.listingCountView = listingCountView;
+        this.nameView = nameView;
+        this.priceView = priceView;
+        this.suburbView = suburbView;
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
+
+import za.co.zalbezo.android.app.view.custom.PreQualifiedTabItemView;
+
+/**
+ * Holds five tab item views, two buttons, a switch and two text views. Each is assigned once in
+ * the constructor and never replaced.
+ */
+public abstract class PreQualifiedBinding extends ViewDataBinding {
+  public final PreQualifiedTabItemView tabOne;
+
+  public final ProgressBar progressBar;
+
+  public final PreQualifiedTabItemView tabTwo;
+
+  public final PreQualifiedTabItemView tabThree;
+
+  public final Button primaryButton;
+
+  public final Button secondaryButton;
+
+  public final SwitchCompat toggleSwitch;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final PreQualifiedTabItemView tabFour;
+
+  public final PreQualifiedTabItemView tabFive;
+
+  /**
+   * The five tab arguments share one type and are not adjacent. tabFour and tabFive come last,
+   * after the text views, so callers must follow this order rather than the numbering.
+   */
+  public PreQualifiedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PreQualifiedTabItemView tabOne, ProgressBar progressBar,
+      PreQualifiedTabItemView tabTwo, PreQualifiedTabItemView tabThree,
+      Button primaryButton, Button secondaryButton, SwitchCompat toggleSwitch, TextView titleText,
+      TextView subtitleText, LinearLayout linearLayoutView,
+      PreQualifiedTabItemView tabFour, PreQualifiedTabItemView tabFive) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabOne = tabOne;
+    this.progressBar = progressBar;
+    this.tabTwo = tabTwo;
+    this.tabThree = tabThree;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.toggleSwitch = toggleSwitch;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.tabFour = tabFour;
+    this.tabFive = tabFive;
+  }
+}

@@ -1,0 +1,236 @@
+package app.databinding;
+
+import android.annotation.SuppressLint;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import za.co.zalbezo.android.app.R;
+
+/**
+ * Binding for the refine search layout: eleven included layouts and one view found by id. It has
+ * no variables of its own, so every rebind only cascades into the included bindings.
+ */
+public class RefineSearchBinding7 extends ScrollFormBinding2  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Fifteen slots, one per mapped view. This must equal the count given to mapBindings
+        // below, since slot 14 is the highest index used.
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        // Each call names the slot of the host view, then the layout names, target slots and
+        // layout ids, matched by position. The three arrays must keep equal length and order. Slot
+        // 0 hosts one include, placed in slot 13.
+        sIncludes.setIncludes(0, 
+            new String[] {"view_refine_search_button"},
+            new int[] {13},
+            new int[] {R.layout.view_refine_search_button});
+        // Slot 1 hosts one include, placed in slot 3.
+        sIncludes.setIncludes(1, 
+            new String[] {"view_bike_car_refine_top_section"},
+            new int[] {3},
+            new int[] {R.layout.view_bike_car_refine_top_section});
+        // Slot 2 hosts nine includes in slots 4 to 12. The single spinner layout appears four
+        // times, and slots 6 to 9 keep those instances apart.
+        sIncludes.setIncludes(2, 
+            new String[] {"view_multi_select_spinner_light_control", "view_duel_spinner_light_control", "view_single_spinner_light_control", "view_single_spinner_light_control", "view_single_spinner_light_control", "view_single_spinner_light_control", "view_multi_select_spinner_light_control", "view_key_words", "view_save_search_reset"},
+            new int[] {4, 5, 6, 7, 8, 9, 10, 11, 12},
+            new int[] {R.layout.view_multi_select_spinner_light_control, R.layout.view_duel_spinner_light_control, R.layout.view_single_spinner_light_control, R.layout.view_single_spinner_light_control, R.layout.view_single_spinner_light_control, R.layout.view_single_spinner_light_control, R.layout.view_multi_select_spinner_light_control, R.layout.view_key_words, R.layout.view_save_search_reset});
+        sViewsWithIds = new SparseIntArray();
+        // Slot 14 is the only view found by id rather than as an include.
+        sViewsWithIds.put(R.id.scrollView, 14);
+    }
+
+    // pending rebind flags; all set until the first invalidateAll
+    public long mDirtyFlags = -1L;
+
+    public RefineSearchBinding7(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    @SuppressLint({"RestrictedApi", "SyntheticAccessor"})
+    private RefineSearchBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 11 sizes the local field observer table and matches the eleven included bindings handed
+        // over here. The casts must follow the superclass constructor's parameter order, not slot
+        // order.
+        super(bindingComponent, root, 11
+            , (SpinnerBinding) bindings[8]
+            , (MultiSelectSpinnerBinding) bindings[10]
+            , (SpinnerBinding) bindings[7]
+            , (KeywordSearchBinding2) bindings[11]
+            , (SpinnerBinding) bindings[6]
+            , (LabelPairBinding) bindings[12]
+            , (android.widget.ScrollView) bindings[14]
+            , (RetryBinding) bindings[13]
+            , (SpinnerBinding) bindings[9]
+            , (MultiSelectSpinnerBinding) bindings[4]
+            , (FacetSpinnerBinding) bindings[3]
+            , (DualSpinnerBinding) bindings[5]
+            );
+        // Linking each child to this binding lets a child's rebind request go through this parent.
+        if (sectionOne != null) {
+            this.sectionOne.mContainingBinding = this;
+        }
+        if (titleOne != null) {
+            this.titleOne.mContainingBinding = this;
+        }
+        if (sectionTwo != null) {
+            this.sectionTwo.mContainingBinding = this;
+        }
+        if (keywordSearch != null) {
+            this.keywordSearch.mContainingBinding = this;
+        }
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        ((android.widget.LinearLayout) bindings[1]).setTag(null);
+        ((android.widget.LinearLayout) bindings[2]).setTag(null);
+        if (sectionThree != null) {
+            this.sectionThree.mContainingBinding = this;
+        }
+        if (sectionFive != null) {
+            this.sectionFive.mContainingBinding = this;
+        }
+        if (progress != null) {
+            this.progress.mContainingBinding = this;
+        }
+        if (sectionFour != null) {
+            this.sectionFour.mContainingBinding = this;
+        }
+        if (title2 != null) {
+            this.title2.mContainingBinding = this;
+        }
+        if (footer != null) {
+            this.footer.mContainingBinding = this;
+        }
+        if (buttonBar != null) {
+            this.buttonBar.mContainingBinding = this;
+        }
+        // Stores this binding on the root view so it can be looked up from that view later.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 11 sits one past the bits of the eleven local fields (0 to 10): 1 << 11 = 0x800.
+            // Setting only this bit marks a full rebind and replaces the initial -1.
+            mDirtyFlags = 0x800L;
+        }
+        // Children are invalidated after the lock is released, so no child call runs while this
+        // instance is held.
+        footer.invalidateAll();
+        title2.invalidateAll();
+        buttonBar.invalidateAll();
+        sectionThree.invalidateAll();
+        sectionTwo.invalidateAll();
+        sectionOne.invalidateAll();
+        sectionFour.invalidateAll();
+        titleOne.invalidateAll();
+        keywordSearch.invalidateAll();
+        sectionFive.invalidateAll();
+        progress.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Own flags are read under the same lock that invalidateAll and executeBindings write them
+        // with. The children are checked next, and any one pending is enough to report true.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (footer.hasPendingBindings()) {
+            return true;
+        }
+        if (title2.hasPendingBindings()) {
+            return true;
+        }
+        if (buttonBar.hasPendingBindings()) {
+            return true;
+        }
+        if (sectionThree.hasPendingBindings()) {
+            return true;
+        }
+        if (sectionTwo.hasPendingBindings()) {
+            return true;
+        }
+        if (sectionOne.hasPendingBindings()) {
+            return true;
+        }
+        if (sectionFour.hasPendingBindings()) {
+            return true;
+        }
+        if (titleOne.hasPendingBindings()) {
+            return true;
+        }
+        if (keywordSearch.hasPendingBindings()) {
+            return true;
+        }
+        if (sectionFive.hasPendingBindings()) {
+            return true;
+        }
+        if (progress.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        // Each include gets the same owner, so LiveData bound in any of them follows this
+        // binding's lifecycle.
+        super.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
+        title2.setLifecycleOwner(lifecycleOwner);
+        buttonBar.setLifecycleOwner(lifecycleOwner);
+        sectionThree.setLifecycleOwner(lifecycleOwner);
+        sectionTwo.setLifecycleOwner(lifecycleOwner);
+        sectionOne.setLifecycleOwner(lifecycleOwner);
+        sectionFour.setLifecycleOwner(lifecycleOwner);
+        titleOne.setLifecycleOwner(lifecycleOwner);
+        keywordSearch.setLifecycleOwner(lifecycleOwner);
+        sectionFive.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed field is bound here, so a change notice never marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // Flags are cleared before the children run, so a rebind requested during the pass
+            // sets fresh bits instead of being wiped.
+            mDirtyFlags = 0;
+        }
+        // Runs each child's bindings synchronously within this pass.
+        androidx.databinding.ViewDataBinding.executeBindingsOn(footer);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(title2);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(buttonBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(sectionThree);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(sectionTwo);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(sectionOne);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(sectionFour);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(titleOne);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(keywordSearch);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(sectionFive);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(progress);
+    }
+}

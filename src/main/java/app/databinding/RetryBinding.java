@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a progress bar and a retry button, both final and set only in the constructor.
+ */
+public abstract class RetryBinding extends ViewDataBinding  {
+
+    public final ProgressBar progressBar;
+    public final Button retryButton;
+
+    public RetryBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ProgressBar progressBar
+        , Button retryButton
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.progressBar = progressBar;
+        this.retryButton = retryButton;
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.b_2;
+
+import bindingtags.BindingTagKeys;
+import za.co.zalbezo.android.app.R;
+import za.co.zalbezo.android.app.view.custom.CarResearchRelatedReviewView;
+
+/**
+ * Binding whose root at slot 0 is a CarResearchRelatedReviewView, with header, list and view-all
+ * at slots 1 to 3.
+ */
+public class ReviewsBinding extends ReviewsBindingBase {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    static {
+        viewIds.put(R.ResourceIds.reviews_header, 1);
+        viewIds.put(R.ResourceIds.review_container_list, 2);
+        viewIds.put(R.ResourceIds.review_view_all, 3);
+    }
+
+    public ReviewsBinding(b_2 binding, View root) {
+        this(binding, root, C(binding, root, 4, null, viewIds));
+    }
+
+    private ReviewsBinding(b_2 binding, View root, Object[] bindings) {
+        // The root at slot 0 goes first. The other three slots follow the base constructor's
+        // order, not their numbers.
+        super(binding, root, 0, (CarResearchRelatedReviewView) bindings[0], (LinearLayout) bindings[2],
+                (TextView) bindings[3], (TextView) bindings[1]);
+        this.relatedReview.setTag(null);
+        root.setTag(BindingTagKeys.dataBinding, this);
+        z();
+    }
+
+    @Override
+    public void t() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean x() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void z() {
+        synchronized(this) {
+            // The flag 1 is 1 shifted left by the 0 passed to super.
+            dirtyFlags = 1;
+        }
+        E();
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a scrolling form whose parts are mostly included bindings. Every field is final and set
+ * only in the constructor.
+ */
+public abstract class ScrollFormBinding extends ViewDataBinding {
+  public final SpinnerBinding nameInput;
+
+  public final SpinnerBinding emailInput;
+
+  public final SpinnerBinding phoneInput;
+
+  public final MultiSelectSpinnerBinding regionField;
+
+  public final SpinnerBinding messageInput;
+
+  public final KeywordSearchBinding2 keywordSearch;
+
+  public final SpinnerBinding commentInput;
+
+  public final MultiSelectSpinnerBinding cityField;
+
+  public final LabelPairBinding mapView;
+
+  public final ScrollView scrollView;
+
+  public final RetryBinding footerBinding;
+
+  public final SpinnerBinding titleInput;
+
+  public final MultiSelectSpinnerBinding dateField;
+
+  public final MultiSelectFacetBinding headerView;
+
+  public final MultiSelectSpinnerBinding sideField;
+
+  public final MultiSelectSpinnerBinding extraField;
+
+  public final DualSpinnerBinding summaryBinding;
+
+  /**
+   * Seventeen positional arguments, many sharing a type: six SpinnerBinding and five
+   * MultiSelectSpinnerBinding. A swapped pair still compiles, so subclasses must keep this exact
+   * order.
+   */
+  public ScrollFormBinding(Object component, View rootView,
+      int localFieldCount, SpinnerBinding nameInput, SpinnerBinding emailInput,
+      SpinnerBinding phoneInput, MultiSelectSpinnerBinding regionField, SpinnerBinding messageInput,
+      KeywordSearchBinding2 keywordSearch, SpinnerBinding commentInput,
+      MultiSelectSpinnerBinding cityField, LabelPairBinding mapView, ScrollView scrollView,
+      RetryBinding footerBinding, SpinnerBinding titleInput, MultiSelectSpinnerBinding dateField,
+      MultiSelectFacetBinding headerView, MultiSelectSpinnerBinding sideField,
+      MultiSelectSpinnerBinding extraField, DualSpinnerBinding summaryBinding) {
+    super(component, rootView, localFieldCount);
+    this.nameInput = nameInput;
+    this.emailInput = emailInput;
+    this.phoneInput = phoneInput;
+    this.regionField = regionField;
+    this.messageInput = messageInput;
+    this.keywordSearch = keywordSearch;
+    this.commentInput = commentInput;
+    this.cityField = cityField;
+    this.mapView = mapView;
+    this.scrollView = scrollView;
+    this.footerBinding = footerBinding;
+    this.titleInput = titleInput;
+    this.dateField = dateField;
+    this.headerView = headerView;
+    this.sideField = sideField;
+    this.extraField = extraField;
+    this.summaryBinding = summaryBinding;
+  }
+}

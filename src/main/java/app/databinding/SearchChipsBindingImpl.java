@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.ChipGroup;
+
+import za.co.zalbezo.android.app.R;
+import za.co.zalbezo.android.app.view.custom.AutoCompleteChipGroup;
+import za.co.zalbezo.android.app.view.custom.ScrollViewMaxHeight;
+
+/**
+ * The root view itself is the AutoCompleteChipGroup, so it is both slot 0 and the hintChips field.
+ */
+public class SearchChipsBindingImpl extends SearchChipsBinding {
+    public static final SparseIntArray viewIds;
+    public long mDirtyFlags = -1;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.hint_icon, 1);
+        viewIds.put(R.id.scrollView, 2);
+        viewIds.put(R.id.chip_group, 3);
+    }
+
+    public SearchChipsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
+        // The base order is chipGroup, hintChips, hintIcon, scrollView, so slot 3 is passed first
+        // and the root second.
+        super(bindingComponent, root, 0, (ChipGroup) bindings[3], (AutoCompleteChipGroup) bindings[0], (ImageView) bindings[1], (ScrollViewMaxHeight) bindings[2]);
+        // Clears the root's layout tag through hintChips, since the root is that view.
+        this.hintChips.setTag(null);
+        root.setTag(v0.a_2.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+import androidx.lifecycle.k_2;
+
+import bindingtags.BindingTagKeys;
+import za.co.zalbezo.android.app.R;
+
+/**
+ * Binding for a root LinearLayout with two included layouts: fragment_search_results at slot 1 and
+ * view_compare_bar at slot 2.
+ */
+public class SearchResultsCompareBinding extends SearchResultsBindingBase {
+    public static final ViewDataBinding.d_2 INCLUDES =
+            new ViewDataBinding.d_2(3);
+
+    public long dirtyFlags = -1;
+
+    static {
+        // The name, slot and layout arrays line up by position. The slots must match the indexes
+        // cast to binding types in the constructor.
+        INCLUDES.a(0, new String[]{"fragment_search_results", "view_compare_bar"},
+                new int[]{1, 2},
+                new int[]{R.layout.fragment_search_results, R.layout.view_compare_bar});
+    }
+
+    public SearchResultsCompareBinding(b_2 binding, View root) {
+        // The constructor reads slots 0 to 2, which matches the 3 passed here.
+        this(binding, root, C(binding, root, 3, INCLUDES, null));
+    }
+
+    private SearchResultsCompareBinding(b_2 binding, View root, Object[] bindings) {
+        // The 2 passed here fits the flag set in z(), since 1 shifted left by 2 gives 4.
+        super(binding, root, 2, (CompareBarBinding) bindings[2], (SearchResultsFragmentBinding) bindings[1]);
+        ViewDataBinding primaryInfoBinding = this.primaryInfo;
+        // Only a non-null included binding has this binding assigned to it.
+        if (primaryInfoBinding != null) {
+            primaryInfoBinding.G =  this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        ViewDataBinding imagePagerBinding = this.imagePager;
+        if (imagePagerBinding != null) {
+            imagePagerBinding.G =  this;
+        }
+        root.setTag(BindingTagKeys.dataBinding, this);
+        // This runs last so that both included bindings are in place when z() reaches them.
+        z();
+    }
+
+    @Override
+    public void F(k_2 lifecycleOwner) {
+        super.F(lifecycleOwner);
+
+        this.imagePager.F(lifecycleOwner);
+        this.primaryInfo.F(lifecycleOwner);
+    }
+
+    @Override
+    public void t() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+        this.imagePager.u();
+        this.primaryInfo.u();
+    }
+
+    @Override
+    public boolean x() {
+        synchronized(this) {
+            // Own flags are checked first, then each included binding. The first dirty one ends
+            // the check.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (imagePager.x()) {
+            return true;
+        }
+        if (primaryInfo.x()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void z() {
+        synchronized(this) {
+            dirtyFlags = 4;
+        }
+        this.imagePager.z();
+        this.primaryInfo.z();
+        E();
+    }
+}

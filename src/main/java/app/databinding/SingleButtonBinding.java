@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with one button, set once in the constructor.
+ */
+public abstract class SingleButtonBinding extends ViewDataBinding {
+    public static final int LAYOUT_VERSION = 0;
+    public final Button actionButton;
+
+    /**
+     * The button reference is final.
+     */
+    public SingleButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Button actionButton
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton = actionButton;
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import bindingtags.BindingTagKeys;
+import za.co.zalbezo.android.app.R;
+import za.co.zalbezo.android.app.view.custom.SortSpinnerButton;
+
+public class SortSpinnerBinding2 extends SortSpinnerBinding  {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ResourceIds.sort_icon, 1);
+  }
+  public long mDirtyFlags = -1L;
+
+  public SortSpinnerBinding2(DataBindingComponent bindingComponent, View root) {
+    // Two slots: the root in slot 0, which the constructor casts to SortSpinnerButton, and the
+    // sort icon in slot 1.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private SortSpinnerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1], (SortSpinnerButton) bindings[0]
+        );
+    // sortButton is the root view here. Clearing its plain tag does not touch the keyed tag set on
+    // the next line.
+    this.sortButton.setTag(null);
+    root.setTag(BindingTagKeys.dataBinding, this);
+    z();
+  }
+  @Override
+  public void t() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  @Override
+  public boolean x() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void z() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    E();
+  }
+
+}

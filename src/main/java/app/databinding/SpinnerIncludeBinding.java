@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SpinnerIncludeBinding extends ViewDataBinding {
+  public final Spinner spinner;
+
+  /**
+   * A nested binding for the included chip selector layout, not a view; the spinner is a plain
+   * view.
+   */
+  public final ChipSelectorBinding includedView;
+
+  public SpinnerIncludeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Spinner spinner, View includedRoot, ChipSelectorBinding includedView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.spinner = spinner;
+    this.includedView = includedView;
+  }
+}

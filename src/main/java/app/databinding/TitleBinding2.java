@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a label and the binding of one included layout. Both are stored as passed and never
+ * reassigned.
+ */
+public abstract class TitleBinding2 extends ViewDataBinding {
+
+    public final TextView label;
+    public final ListingItemBinding includedBinding;
+
+    public final static int FLAG_NONE = 0;
+
+    public TitleBinding2(Object bindingComponent, View root, int localFieldCount
+                            , TextView label
+                            , ListingItemBinding includedBinding
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.label = label;
+        this.includedBinding = includedBinding;
+    }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Shares SingleTextBinding5 with the toolbar title binding. Its only view is the root TextView, so
+ * the array has one slot.
+ */
+public class ToolbarSubtitleBindingImpl extends SingleTextBinding5  {
+
+    public long mDirtyFlags = -1L;
+
+    public ToolbarSubtitleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+    private ToolbarSubtitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[0]
+            );
+        ((TextView) bindings[0]).setTag(null);
+        // Stores this binding on its root view so it can be looked up from the view.
+        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        // Marks everything dirty so the first rebind runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+}

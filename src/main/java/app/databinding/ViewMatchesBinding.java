@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import v0.BindingTagKeys;
+import za.co.zalbezo.android.app.R;
+
+/**
+ * Slots: 0 is the root LinearLayout with a divider include, 1 is the divider binding, 2 is the
+ * view_matches button, 3 is the disable_push text. That is 4 in all.
+ */
+public class ViewMatchesBinding extends ButtonBarBinding {
+
+    public static final ViewDataBinding.d_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    // dirty flags
+    public long mDirtyFlags = -1L;
+    public final DividerBinding mboundView0;
+
+    static {
+        sIncludes = new ViewDataBinding.d_2(4);
+        // The include is registered on slot 0, with its binding in slot 1, which the constructor
+        // casts to DividerBinding.
+        sIncludes.a(0, new String[]{"view_vertical_divider"}, new int[]{1}, new int[]{R.layout.view_vertical_divider});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_matches, 2);
+        sViewsWithIds.put(R.id.disable_push, 3);
+    }
+
+    public ViewMatchesBinding(b_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ViewMatchesBinding(b_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is both the layout root and a view passed up to the base class, so the root must
+        // be a LinearLayout.
+        super(bindingComponent, root, 0, (TextView) bindings[3], (LinearLayout) bindings[0], (Button) bindings[2]); // disablePush, viewMatchesButtons, viewMatches
+        ((LinearLayout) bindings[0]).setTag(null); // viewMatchesButtons
+        // included view_vertical_divider binding; this binding becomes its container
+        mboundView0 = (DividerBinding) bindings[1];
+        if (mboundView0 != null) {
+            mboundView0.G = this;
+        }
+        root.setTag(BindingTagKeys.dataBinding, this);
+        z();
+    }
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        // The divider is handled after the lock on this binding is released.
+        mboundView0.u();
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The binding is dirty if it or the divider is.
+        if (mboundView0.x()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void z() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        // The divider is marked too, so both bindings start dirty after construction.
+        mboundView0.z();
+
+        E();
+    }
+}

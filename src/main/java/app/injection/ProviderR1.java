@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Every get() builds a new factory bound to the owning subcomponent.
+ */
+public class ProviderR1 implements vc.a_2 {
+    public final AppComponent.ListingSearchActivitySubcomponent owner;
+
+    public ProviderR1(AppComponent.ListingSearchActivitySubcomponent owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        return this.owner.new SubcomponentFactoryR1();
+    }
+}

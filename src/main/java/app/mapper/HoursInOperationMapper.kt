@@ -1,0 +1,15 @@
+package app.mapper
+
+import za.co.zalbezo.android.app.data.remote.model.HoursInOperationFacet
+import za.co.zalbezo.android.app.model.HoursInOperation
+
+object HoursInOperationMapper : (HoursInOperationFacet) -> HoursInOperation {
+    override fun invoke(input: HoursInOperationFacet): HoursInOperation = _map(input)
+
+    /**
+     * Never returns null; the result always wraps the facet's hours.
+     */
+    private fun _map(dto: HoursInOperationFacet) =
+                HoursInOperation().setValue(dto.hours)
+
+}

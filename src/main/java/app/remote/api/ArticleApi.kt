@@ -1,0 +1,42 @@
+package app.remote.api
+
+import api.service.ArticleService
+import app.ml.ResearchCriteriaMapper
+import app.listing.ui.SearchSettings
+import app.listing.ui.SharedPrefsSettings
+import app.services.ServiceLocator
+import yb.l_2
+import za.co.zalbezo.android.app.model.Article
+import za.co.zalbezo.android.app.model.ArticleCriteria
+import za.co.zalbezo.android.app.model.ArticleResult
+import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
+import za.co.zalbezo.android.app.model.enums.VehicleChannelType
+
+/**
+ * Both defaults build new objects per instance, so callers or tests can pass their own
+ * ServiceLocator and SearchSettings instead.
+ */
+class ArticleApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
+                 val sharedPreferencesManager: SearchSettings = SharedPrefsSettings.provide()
+) : ArticleService {
+    /**
+     * The `!!` throws NullPointerException when the locator's preferences is null; the criteria,
+     * including null, are forwarded unchanged.
+     */
+    override fun searchArticles(criteria: ArticleCriteria?): l_2<ArticleResult> {
+        return serviceFactory.preferences!!.searchArticles(criteria)
+    }
+
+    override fun getArticle(id: Int): l_2<Article> {
+        return serviceFactory.preferences!!.getArticle(id)
+    }
+
+    /**
+     * Submission uses journalistRepository, not preferences, so it can fail on its own null check.
+     */
+    override fun submitArticle(text: String?, category: VehicleCategoryType?, channel: VehicleChannelType?): l_2<Void> {
+        return serviceFactory.journalistRepository!!.submitArticle(text, category, channel)
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package app.remote.api
+
+import api.service.CriteriaCountService
+import app.dal.DalService
+import app.data.repo.DalServiceImpl
+import yb.h_2
+import za.co.zalbezo.android.app.model.DealerCriteria
+import za.co.zalbezo.android.app.model.ListingCriteria
+import za.co.zalbezo.android.app.model.ResearchCriteria
+import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
+
+/**
+ * Backed by DalService, not the ServiceLocator; a new DalServiceImpl is created per instance
+ * unless one is passed in.
+ */
+class CriteriaDalApi(val dalService: DalService = DalServiceImpl()) : CriteriaCountService {
+    override fun countDealers(dealerCriteria: DealerCriteria): h_2<Long> {
+        return dalService.saveDealerCriteria(dealerCriteria)
+    }
+
+    override fun getDealerCriteria(type: VehicleCategoryType?): h_2<DealerCriteria> {
+        // The `!!` turns a null from dalService into a NullPointerException here, so callers
+        // always get a non-null h_2 back.
+        return dalService.getDealerCriteria(type)!!
+    }
+
+    override fun getListingCriteria(type: VehicleCategoryType?): h_2<ListingCriteria>  {
+       return dalService.getListingCriteria(type)!!
+    }
+
+    override fun getCount(type: VehicleCategoryType?): h_2<Int> {
+       // The count comes from getListingIds; the type, including null, is forwarded unchanged.
+       return dalService.getListingIds(type)!!
+    }
+
+    override fun getResearchCriteria(): h_2<ResearchCriteria> {
+        return dalService.getResearchCriteria()!!
+    }
+
+    override fun countResearch(researchCriteria: ResearchCriteria): h_2<Long> {
+        return dalService.saveResearchCriteria(researchCriteria)
+    }
+
+    override fun countListings(listingCriteria: ListingCriteria): h_2<Long> {
+        return dalService.saveListingCriteria(listingCriteria)
+    }
+
+}

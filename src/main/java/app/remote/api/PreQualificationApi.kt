@@ -1,0 +1,52 @@
+package app.remote.api
+
+import api.service.PreQualificationService
+import app.ml.ResearchCriteriaMapper
+import app.services.ServiceLocator
+import yb.l_2
+import za.co.zalbezo.android.app.model.Affordability
+import za.co.zalbezo.android.app.model.AffordabilityResponse
+import za.co.zalbezo.android.app.model.CreditCheckRequest
+import za.co.zalbezo.android.app.model.CreditCheckResponse
+import za.co.zalbezo.android.app.model.PreQualification
+import za.co.zalbezo.android.app.model.PreQualificationTermsAccepted
+import za.co.zalbezo.android.app.model.UpdateStepResponse
+
+/**
+ * All pre-qualification steps go through serviceFactory.authRepository; no argument is checked or
+ * changed here.
+ */
+class PreQualificationApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper()) :
+    PreQualificationService {
+
+    override fun getPreQualification(id: Int): l_2<PreQualification> {
+        return serviceFactory.authRepository.getPreQualification(id)
+    }
+
+    /**
+     * accepted and step travel together in one call.
+     */
+    override fun updateTermsAccepted(accepted: Boolean, step: Int): l_2<Void> {
+        return serviceFactory.authRepository.setTermsAccepted(accepted, step)
+    }
+
+    override fun updateStep(qualification: PreQualification?): l_2<UpdateStepResponse> {
+        return serviceFactory.authRepository.updateStep(qualification)
+    }
+
+    /**
+     * A null request is forwarded rather than rejected.
+     */
+    override fun submitCreditCheck(request: CreditCheckRequest?): l_2<CreditCheckResponse> {
+        return serviceFactory.authRepository.submitCreditCheck(request)
+    }
+
+    override fun checkAffordability(affordability: Affordability?): l_2<AffordabilityResponse> {
+        return serviceFactory.authRepository.checkAffordability(affordability)
+    }
+
+    override fun getTermsAccepted(): l_2<PreQualificationTermsAccepted> {
+        // termsAccepted is read from authRepository on every call; this class keeps no copy of it.
+        return serviceFactory.authRepository.termsAccepted
+    }
+}

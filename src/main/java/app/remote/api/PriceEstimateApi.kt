@@ -1,0 +1,26 @@
+package app.remote.api
+
+import api.service.PriceEstimateService
+import app.ml.ResearchCriteriaMapper
+import app.services.ServiceLocator
+import yb.l_2
+import za.co.zalbezo.android.app.model.PriceEstimate
+import za.co.zalbezo.android.app.model.PriceEstimateRequest
+import za.co.zalbezo.android.app.model.VehicleSpecificationDetail
+
+/**
+ * Estimates come from vehicleRepository and specifications from navigator, both taken from the
+ * same ServiceLocator.
+ */
+class PriceEstimateApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper()) : PriceEstimateService {
+    /**
+     * A null request is forwarded rather than rejected.
+     */
+    override fun getPriceEstimate(request: PriceEstimateRequest?): l_2<PriceEstimate> {
+        return serviceFactory.vehicleRepository.getPriceEstimate(request)
+    }
+
+    override fun getVehicleSpecification(id: Int): l_2<VehicleSpecificationDetail> {
+        return serviceFactory.navigator.getVehicleSpecification(id)
+    }
+}

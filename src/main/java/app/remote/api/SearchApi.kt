@@ -1,0 +1,162 @@
+package app.remote.api
+
+import api.service.ListingService
+import app.ml.ResearchCriteriaMapper
+import app.listing.ui.SearchSettings
+import app.listing.ui.SharedPrefsSettings
+import app.services.ServiceLocator
+import yb.l_2
+import za.co.zalbezo.android.app.model.AlertsGoogleAnalytics
+import za.co.zalbezo.android.app.model.Dealer
+import za.co.zalbezo.android.app.model.DealerCriteria
+import za.co.zalbezo.android.app.model.DealerNameAutoComplete
+import za.co.zalbezo.android.app.model.DealerResults
+import za.co.zalbezo.android.app.model.DefaultAnalytics
+import za.co.zalbezo.android.app.model.FacetResults
+import za.co.zalbezo.android.app.model.GeoLocation
+import za.co.zalbezo.android.app.model.ListingCriteria
+import za.co.zalbezo.android.app.model.ListingResult
+import za.co.zalbezo.android.app.model.ListingResults
+import za.co.zalbezo.android.app.model.LocationAutoCompleteResult
+import za.co.zalbezo.android.app.model.MMVAutoCompleteResult
+import za.co.zalbezo.android.app.model.ResearchCriteria
+import za.co.zalbezo.android.app.model.Suburb
+import za.co.zalbezo.android.app.model.ViewContactNumberResult
+import za.co.zalbezo.android.app.model.ViewDealerWebsiteResult
+import za.co.zalbezo.android.app.model.enums.ListingSource
+import za.co.zalbezo.android.app.model.enums.PriceOptionType
+import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
+import za.co.zalbezo.android.app.model.enums.VehicleChannelType
+
+/**
+ * sharedPreferencesManager is used only by getContactNumber; every other method is a single
+ * hand-off to a repository on serviceFactory.
+ */
+class SearchApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
+                val sharedPreferencesManager: SearchSettings = SharedPrefsSettings.provide()
+
+) : ListingService {
+
+    override fun countDealerResults(criteria: DealerCriteria?): l_2<Long> {
+        return serviceFactory.dealerRepository.countDealerResults(criteria)
+    }
+
+    override fun getListings(criteria: ListingCriteria?): l_2<ListingResults> {
+        return serviceFactory.articleRepository.searchListings(criteria)
+    }
+
+    /**
+     * A null location is passed on unchanged.
+     */
+    override fun getSuburbs(location: GeoLocation?): l_2<Suburb> {
+        return serviceFactory.settings.getSuburb(location)
+    }
+
+    override fun autoCompleteLocation(criteria: ListingCriteria?, sequence: CharSequence?): l_2<LocationAutoCompleteResult> {
+        return serviceFactory.settings.autoCompleteLocation(criteria, sequence)
+    }
+
+    override fun getListing(id: Int, source: ListingSource?, optionalId: Int?, type: PriceOptionType?): l_2<ListingResult> {
+        return serviceFactory.articleRepository.getListing(id, source, optionalId, type)
+    }
+
+    override fun getContactNumber(id: Int, type: PriceOptionType?, source: ListingSource?): l_2<ViewContactNumberResult> {
+        // Settings are saved first, on every call, before the contact-number request is created,
+        // so a failing request does not undo the save.
+        sharedPreferencesManager.save()
+        return serviceFactory.articleRepository.getContactNumber(id, type, source)
+    }
+
+
+    override fun getDealerWebsite(id: Int, vehicleCategory: VehicleCategoryType?): l_2<ViewDealerWebsiteResult> {
+        return serviceFactory.dealerRepository.getDealerWebsite(id, vehicleCategory)
+    }
+
+    /**
+     * userEmail and userId may be null and are passed through as given.
+     */
+    override fun getAlertsAnalytics(listingCriteria: ListingCriteria, userEmail: String?, userId: String?): l_2<AlertsGoogleAnalytics> {
+        return serviceFactory.favouritesRepository.getListingAnalytics(listingCriteria, userEmail, userId)
+    }
+
+
+    override fun autoCompleteMake(type: VehicleCategoryType?, sequence: CharSequence?): l_2<MMVAutoCompleteResult> {
+        return serviceFactory.sessionRepository.autoCompleteMmv(type, sequence)
+    }
+
+
+    override fun saveDealerPreference(id: Int, favourited: Boolean, repeatSearch: Boolean): l_2<Void> {
+        return serviceFactory.favouritesRepository.recordListingView(id, favourited, repeatSearch)
+    }
+
+    /**
+     * Goes through getContactNumberByDealer with an extra page argument and, unlike
+     * getContactNumber, does not save settings.
+     */
+    override fun getPhoneNumber(id: Int, page: Int, type: PriceOptionType?, source: ListingSource?): l_2<ViewContactNumberResult> {
+        return serviceFactory.articleRepository.getContactNumberByDealer(id, page, type, source)
+    }
+
+    override fun autoCompleteDealerName(type: VehicleCategoryType?, sequence: CharSequence?): l_2<MutableList<DealerNameAutoComplete>> {
+        return serviceFactory.dealerRepository.autoCompleteDealerNames(type, sequence)
+    }
+
+    override fun getDealers(criteria: DealerCriteria?): l_2<DealerResults> {
+        return serviceFactory.dealerRepository.searchDealers(criteria)
+    }
+
+    override fun isAvailable(): l_2<Boolean> {
+        // listingAvailable is read on each call rather than cached here.
+        return serviceFactory.articleRepository.listingAvailable
+    }
+
+    override fun getDealer(id: Int, criteria: ListingCriteria?): l_2<Dealer> {
+        return serviceFactory.dealerRepository.getDealer(id, criteria)
+    }
+
+    /**
+     * Takes a channel type, while autoCompleteMake takes a category type; each reaches a different
+     * sessionRepository method.
+     */
+    override fun autoCompleteModel(type: VehicleChannelType?, sequence: CharSequence?): l_2<MMVAutoCompleteResult> {
+        return serviceFactory.sessionRepository.autoCompleteMmvByChannel(type, sequence)
+    }
+
+    override fun autoCompleteResearch(researchCriteria: ResearchCriteria, sequence: CharSequence?): l_2<MMVAutoCompleteResult> {
+        return serviceFactory.sessionRepository.autoCompleteMmvForResearch(researchCriteria, sequence)
+    }
+
+    /**
+     * Similar listings come from dealerRepository keyed by id, not from articleRepository as in
+     * getListings.
+     */
+    override fun getSimilarListings(id: Int, criteria: ListingCriteria?): l_2<ListingResults> {
+        return serviceFactory.dealerRepository.getListings(id, criteria)
+    }
+
+    override fun autoCompleteMmv(listingCriteria: ListingCriteria, name: CharSequence?): l_2<MMVAutoCompleteResult> {
+        return serviceFactory.sessionRepository.autoCompleteMmvForListing(listingCriteria, name)
+    }
+
+    override fun getSuburbsByName(name: String?): l_2<MutableList<Suburb>> {
+        return serviceFactory.settings.autoCompleteSuburb(name)
+    }
+
+    /**
+     * Facets here are scoped by id through dealerRepository; getListingFacets uses
+     * articleRepository with the criteria alone.
+     */
+    override fun getFacets(id: Int, listingCriteria: ListingCriteria): l_2<FacetResults> {
+        return serviceFactory.dealerRepository.getListingFacets(id, listingCriteria)
+
+    }
+
+    override fun getListingFacets(listingCriteria: ListingCriteria): l_2<FacetResults> {
+        return serviceFactory.articleRepository.getSearchFacets(listingCriteria)
+    }
+
+    override fun getDefaultAnalytics(): l_2<DefaultAnalytics> {
+        // defaultAnalytics is read from serviceFactory.analytics on every call.
+        return serviceFactory.analytics.defaultAnalytics
+    }
+}

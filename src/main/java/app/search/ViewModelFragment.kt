@@ -1,0 +1,60 @@
+package app.search
+
+import android.os.Bundle
+import android.view.View
+import app.analytics.ObservableViewModel
+import app.common.ErrorDialogs
+import app.result.ErrorResult
+import app.result.Result
+import app.result.SuccessResult
+import wi.ResultCallback
+
+abstract class ViewModelFragment<V: ObservableViewModel> : ScreenTrackingFragment() {
+    lateinit var viewModel: V
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Runs before super.onCreate and initViews. viewModel is lateinit, so it must be set
+        // before any use.
+        hd.i_2.i(this)
+        super.onCreate(savedInstanceState)
+        initViews()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+    }
+
+    abstract fun initViews()
+    abstract fun setupViews()
+
+    /**
+     * Loading is toggled first for every result. A SuccessResult reaches the callback only when
+     * markCancelled returns true. Status 1 with no value sends null. Error results are assumed to
+     * be ErrorResult.
+     */
+    fun <T> observeResult(result: Result<T>, callback: ResultCallback<T>) {
+        when {
+            result.isLoading -> showLoading()
+            else -> hideLoading()
+        }
+        when (result) {
+            is SuccessResult -> {
+                if (result.markCancelled()) callback.onResult(result.data)
+            }
+            else -> when {
+                result.isReady -> callback.onResult(result.value)
+                result.status == 1 && result.value == null -> callback.onResult(null)
+                result.isError -> ErrorDialogs.showErrorForDialogFrom(requireContext(), result as ErrorResult<T>)
+            }
+        }
+    }
+
+    open fun showLoading() {
+
+    }
+
+    open fun hideLoading() {
+
+    }
+}

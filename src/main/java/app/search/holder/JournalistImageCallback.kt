@@ -1,0 +1,17 @@
+package app.search.holder
+
+import android.view.View
+import app.listing.ui.ImageLoader
+
+/**
+ * Hides the progress bar on success and on error alike.
+ */
+class JournalistImageCallback(private val holder: JournalistImageViewHolder) : ImageLoader.LoadCallback {
+    override fun onSuccess() { onFinish() }
+
+    override fun onError() { onFinish() }
+
+    private fun onFinish() {
+        holder.binding.progressBar.visibility = View.GONE
+    }
+}

@@ -1,0 +1,81 @@
+package app.search.holder;
+
+import android.view.View;
+
+import app.internal.DealerCriteriaMapper;
+import app.listing.ui.AppNavigator;
+import app.listing.ui.ListingNavigator;
+import app.listing.ui.ListingNavigator2;
+import config.FeatureFlags;
+import search.ResultCount;
+import search.commercial.CarResearchVariantSelfAction;
+
+import za.co.zalbezo.android.app.model.ICriteria;
+import za.co.zalbezo.android.app.model.PagerSearchSummary;
+import za.co.zalbezo.android.app.model.ResearchSummary;
+import za.co.zalbezo.android.app.model.SavedSearchPagerSummary;
+import za.co.zalbezo.android.app.view.viewHolder.PagerTileViewHolder;
+import za.co.zalbezo.android.app.view.viewHolder.SavedSearchPagerTileViewHolder;
+
+/**
+ * Handles "previous" navigation for pager tiles and opens a research variant. Kind chooses the
+ * branch and must match the target type or the cast fails. Any kind other than 0 or 1 is treated
+ * as a saved-search pager holder.
+ */
+public final class PagerNavigationClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public PagerNavigationClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        if (kind == 0) {
+            PagerTileViewHolder pagerHolder = (PagerTileViewHolder) this.target;
+            int position = PagerTileViewHolder.DEFAULT_POSITION;
+            hd.j_2.g(pagerHolder, "this$0");
+            PagerSearchSummary summary = pagerHolder.pagerSummary;
+            hd.j_2.d(summary);
+            // A page is requested only when a previous page exists. For example, on page 3 this
+            // requests page 2, and on the first page nothing happens.
+            if (summary.hasPreviousPage()) {
+                PagerSearchSummary currentSummary = pagerHolder.pagerSummary;
+                hd.j_2.d(currentSummary);
+                ICriteria criteria = currentSummary.getCriteria();
+                hd.j_2.d(criteria);
+                pagerHolder.requestPage(criteria.getPageNumber() - 1);
+            }
+        } else if (kind == 1) {
+            ResearchSummary summaryTile = (ResearchSummary) this.target;
+            int value = ErrorParcel.DEFAULT_VALUE;
+            hd.j_2.g(summaryTile, "$summaryTile");
+            // Create the shared navigator on first use
+            if (DealerCriteriaMapper.listingNavigator == null) {
+                DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
+            }
+            ListingNavigator2 navigator = DealerCriteriaMapper.listingNavigator;
+            hd.j_2.d(navigator);
+            hd.j_2.d(view);
+            // The research summary's vehicle specification id is passed to the variant action
+            // together with a null second argument.
+            navigator.popBackStack(view, new CarResearchVariantSelfAction(summaryTile.getVehicleSpecificationId(), null));
+        } else {
+            SavedSearchPagerTileViewHolder savedSearchPagerHolder = (SavedSearchPagerTileViewHolder) this.target;
+            int value = SavedSearchPagerTileViewHolder.INITIAL_VALUE;
+            hd.j_2.g(savedSearchPagerHolder, "this$0");
+            SavedSearchPagerSummary summary = savedSearchPagerHolder.pagerSummary;
+            hd.j_2.d(summary);
+            if (summary.hasPreviousPage()) {
+                SavedSearchPagerSummary currentSummary = savedSearchPagerHolder.pagerSummary;
+                hd.j_2.d(currentSummary);
+                // Saved-search paging does not request the page itself. It posts a ResultCount
+                // carrying the target page number, for example 4 when on page 5.
+                lg.c_2.b().g(new ResultCount(currentSummary.getPageNumber() - 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.search.holder;
+
+import android.view.View;
+
+import app.internal.DealerCriteriaMapper;
+import app.listing.ui.AppNavigator;
+import app.listing.ui.ListingNavigator;
+import app.listing.ui.ListingNavigator2;
+import config.FeatureFlags;
+import search.ResultCount;
+import search.commercial.CarResearchMakeFragmentDirections;
+import search.commercial.CarResearchModelFragmentDirections;
+import search.commercial.VehicleSpecDetailArgs;
+
+import za.co.zalbezo.android.app.model.ICriteria;
+import za.co.zalbezo.android.app.model.PagerSearchSummary;
+import za.co.zalbezo.android.app.model.SavedSearchPagerSummary;
+import za.co.zalbezo.android.app.model.SummaryTile;
+import za.co.zalbezo.android.app.model.SummaryTileType;
+import za.co.zalbezo.android.app.model.VehicleSpecification;
+import za.co.zalbezo.android.app.view.viewHolder.PagerTileViewHolder;
+import za.co.zalbezo.android.app.view.viewHolder.SavedSearchPagerTileViewHolder;
+import za.co.zalbezo.android.app.view.viewHolder.VehicleSpecResultsHeaderTileViewHolder;
+
+/**
+ * Routes taps for five tile types: next-page pager, research summary, saved-search next page,
+ * results header back, and vehicle specification. Kind must match the target's type or the cast
+ * throws. Any kind above 3 is treated as a VehicleSpecification.
+ */
+public final class TileActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public TileActionClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                PagerTileViewHolder pagerHolder = (PagerTileViewHolder) this.target;
+                int position = PagerTileViewHolder.DEFAULT_POSITION;
+                hd.j_2.g(pagerHolder, "this$0");
+                PagerSearchSummary pagerSummary = pagerHolder.pagerSummary;
+                hd.j_2.d(pagerSummary);
+                // This mirrors the previous-page handler. The page after the current one is
+                // requested only when a next page exists, so page 2 requests 3.
+                if (pagerSummary.hasNextPage()) {
+                    PagerSearchSummary currentPagerSummary = pagerHolder.pagerSummary;
+                    hd.j_2.d(currentPagerSummary);
+                    ICriteria criteria = currentPagerSummary.getCriteria();
+                    hd.j_2.d(criteria);
+                    pagerHolder.requestPage(criteria.getPageNumber() + 1);
+                    return;
+                }
+                return;
+            case 1:
+                SummaryTile summaryTile = (SummaryTile) this.target;
+                int researchValue = ErrorParcel.DEFAULT_VALUE;
+                hd.j_2.g(summaryTile, "$summaryTile");
+                // Model tiles open the model list for their make, using the make and title. Every
+                // other tile type opens the variant screen by id.
+                if (summaryTile.getType() == SummaryTileType.Model) {
+                    // Create the shared navigator on first use
+                    if (DealerCriteriaMapper.listingNavigator == null) {
+                        DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
+                    }
+                    ListingNavigator2 modelNavigator = DealerCriteriaMapper.listingNavigator;
+                    hd.j_2.d(modelNavigator);
+                    hd.j_2.d(view);
+                    String make = summaryTile.getMake();
+                    hd.j_2.d(make);
+                    String title = summaryTile.getTitle();
+                    hd.j_2.d(title);
+                    modelNavigator.popBackStack(view, CarResearchMakeFragmentDirections.toCarResearchModelAction(0, make, title, null));
+                    return;
+                }
+                // The navigator is shared with the Model branch and the other listeners, so
+                // whichever runs first decides its type.
+                if (DealerCriteriaMapper.listingNavigator == null) {
+                    DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
+                }
+                ListingNavigator2 variantNavigator = DealerCriteriaMapper.listingNavigator;
+                hd.j_2.d(variantNavigator);
+                hd.j_2.d(view);
+                Integer id = summaryTile.getId();
+                hd.j_2.d(id);
+                // If the tile id is null, the unboxing to int throws NullPointerException.
+                variantNavigator.popBackStack(view, CarResearchModelFragmentDirections.actionToCarResearchVariantFragment(id.intValue()));
+                return;
+            case 2:
+                SavedSearchPagerTileViewHolder savedSearchPagerHolder = (SavedSearchPagerTileViewHolder) this.target;
+                int pagerValue = SavedSearchPagerTileViewHolder.INITIAL_VALUE;
+                hd.j_2.g(savedSearchPagerHolder, "this$0");
+                SavedSearchPagerSummary savedSearchPagerSummary = savedSearchPagerHolder.pagerSummary;
+                hd.j_2.d(savedSearchPagerSummary);
+                if (savedSearchPagerSummary.hasNextPage()) {
+                    SavedSearchPagerSummary currentSavedSearchPagerSummary = savedSearchPagerHolder.pagerSummary;
+                    hd.j_2.d(currentSavedSearchPagerSummary);
+                    // This posts a ResultCount for the following page instead of requesting it
+                    // directly. On page 1 it carries 2.
+                    lg.c_2.b().g(new ResultCount(currentSavedSearchPagerSummary.getPageNumber() + 1));
+                    return;
+                }
+                return;
+            case 3:
+                VehicleSpecResultsHeaderTileViewHolder headerHolder = (VehicleSpecResultsHeaderTileViewHolder) this.target;
+                int headerValue = VehicleSpecResultsHeaderTileViewHolder.INITIAL_VALUE;
+                hd.j_2.g(headerHolder, "this$0");
+                // The header's click leaves the screen through the activity's back handling rather
+                // than through the navigator.
+                headerHolder.getActivity().onBackPressed();
+                return;
+            default:
+                VehicleSpecification vehicleSpecification = (VehicleSpecification) this.target;
+                int specValue = VehicleSpecSearchArgs.DEFAULT_VALUE;
+                hd.j_2.g(vehicleSpecification, "$vehicleSpecification");
+                if (DealerCriteriaMapper.listingNavigator == null) {
+                    DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
+                }
+                ListingNavigator2 specNavigator = DealerCriteriaMapper.listingNavigator;
+                hd.j_2.d(specNavigator);
+                hd.j_2.d(view);
+                Integer specificationId = vehicleSpecification.getId();
+                hd.j_2.d(specificationId);
+                // A null specification id fails at the unboxing to int.
+                specNavigator.popBackStack(view, new VehicleSpecDetailArgs(specificationId.intValue(), null));
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.fragments
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Lets callers obtain a Fragment without depending on its concrete class.
+ */
+interface FragmentProvider {
+    fun createFragment(): Fragment
+}

@@ -1,0 +1,39 @@
+package app.viewmodel2
+
+import app.analytics.AnalyticsViewModel
+import androidx.lifecycle.MutableLiveData
+import app.remote.api.ArticleApi
+import app.result.Result
+import service.ArticleService
+import search.commercial.ViewUtils
+import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.model.ArticleCriteria
+import za.co.zalbezo.android.app.model.ArticleResult
+import za.co.zalbezo.android.app.model.Utm
+
+class ArticleResultsViewModel : AnalyticsViewModel() {
+    val articleService: ArticleService = ArticleApi()
+    var articleCriteria: ArticleCriteria? = null
+
+    init {
+        MutableLiveData<Any>()
+    }
+
+    val articlesLiveData = MutableLiveData<Result<ArticleResult>>()
+
+    override fun getTitleResId(): Int {
+        return R.string.article_results_news
+    }
+
+    /**
+     * articleCriteria is updated before the request, so it holds the latest search even while
+     * loading; utm goes to the analytics resource.
+     */
+    fun loadArticles(articleCriteria: ArticleCriteria, utm: Utm?) {
+        val analyticsResource = AnalyticsViewModel.AnalyticsResource(articlesLiveData, utm)
+        registerObserver(analyticsResource)
+        this.articleCriteria = articleCriteria
+        val articles = articleService.searchArticles(articleCriteria).i(analyticsTracker.background())
+        ViewUtils.observeResult(analyticsTracker, articles, analyticsResource)
+    }
+}

@@ -1,0 +1,41 @@
+package app.viewmodel2
+
+import androidx.lifecycle.MutableLiveData
+import api.service.ListingService
+import app.analytics.AnalyticsViewModel
+import app.remote.api.SearchApi
+import app.result.Result
+import search.commercial.ViewUtils
+import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.model.Dealer
+import za.co.zalbezo.android.app.model.ListingCriteria
+import za.co.zalbezo.android.app.model.ListingResults
+import za.co.zalbezo.android.app.model.ViewDealerWebsiteResult
+
+class DealerListingsViewModel : AnalyticsViewModel() {
+
+    val repository: ListingService = SearchApi()
+    var isLoading = false
+    val dealerResult = MutableLiveData<Result<Dealer>>()
+    val listingResults = MutableLiveData<Result<ListingResults>>()
+    val websiteResult = MutableLiveData<Result<ViewDealerWebsiteResult>>()
+
+    override fun getTitleResId(): Int {
+        return R.string.dealer_listings
+    }
+
+    /**
+     * criteria must be non-null, or the !! throws NullPointerException. Results reach
+     * listingResults through the observer added with addDisposableObserver before subscribing.
+     */
+    fun loadDealerListings(page: Int, criteria: ListingCriteria?) {
+        val resource = AnalyticsViewModel.ResultObserver(listingResults)
+        addDisposableObserver(resource)
+
+        val listings = repository
+            .getSimilarListings(page, criteria!!)
+            .i(analyticsTracker.background())
+        ViewUtils.subscribe(analyticsTracker, listings, resource)
+    }
+
+}

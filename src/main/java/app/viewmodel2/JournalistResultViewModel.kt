@@ -1,0 +1,26 @@
+package app.viewmodel2
+
+import androidx.lifecycle.MutableLiveData
+import api.service.JournalistService
+import app.analytics.AnalyticsViewModel
+import app.remote.api.JournalistApi
+import app.result.Result
+import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.model.JournalistResult
+
+class JournalistResultViewModel : AnalyticsViewModel() {
+
+    /**
+     * Each instance constructs its own JournalistApi.
+     */
+    val repository: JournalistService = JournalistApi()
+    private val journalistResult = MutableLiveData<Result<JournalistResult?>>()
+    /**
+     * Paging starts from page 1, with a fixed size of 10 results per page.
+     */
+    private var page = 1
+    private val pageSize = 10
+
+    override val titleResId: Int
+        get() = R.string.journalist_detail
+}

@@ -1,0 +1,15 @@
+package app.viewmodel2;
+
+import vc.a_2;
+
+public final class JournalistViewModel2Provider implements a_2 {
+    public static final JournalistViewModel2Provider instance = new JournalistViewModel2Provider();
+
+    /**
+     * Every call returns a new JournalistViewModel2; the shared provider keeps no state.
+     */
+    @Override
+    public Object get() {
+        return new JournalistViewModel2();
+    }
+}

@@ -1,0 +1,48 @@
+package app.viewmodel2
+
+import androidx.lifecycle.MutableLiveData
+import retrofit2.HttpException
+import api.service.UserService
+import app.actions.LambdaActions
+import app.analytics.ObservableViewModel
+import app.dispatch.SwitchCallback
+import app.injection.ErrorHandler
+import app.listing.ui.AuthRepository
+import app.listing.ui.UserSessionManager
+import app.remote.api.UserApi
+import app.result.ErrorResult
+import app.result.Result
+import scheduler.SchedulerProvider
+import rx.HttpErrorObserver
+import za.co.zalbezo.android.app.model.authentication.UserCredentials
+
+class LoginViewModel : ObservableViewModel() {
+
+    val repository: UserService = UserApi()
+    val userSession: AuthRepository = UserSessionManager.getInstance()
+    val loginStatus = MutableLiveData<Result<Boolean>>()
+
+    inner class LoginTask(var credentials: UserCredentials?) : HttpErrorObserver<Void>() {
+
+        // On success the stored credentials are updated, and completion is routed through
+        // SwitchCallback with this task and 6. loginStatus is not posted here.
+        override fun onComplete() {
+            UserSessionManager.getInstance()
+                                .updateCredentials(credentials)
+                                .n(SchedulerProvider.instance.background())
+                                .j(SchedulerProvider.instance.mainThread())
+                                .l(LambdaActions.ON_COMPLETE, SwitchCallback(this, 6))
+        }
+
+        // A 403 is posted as Result(1, true), not as an ErrorResult. Every other failure becomes
+        // an ErrorResult carrying the formatter's error type.
+        override fun showError(errorMessage: String?, e: Throwable) {
+            if (e is HttpException && e.code() == 403) {
+                loginStatus.postValue(Result(1, true))
+            } else {
+                val errorType: Int = ErrorHandler.formatter.exceptionType(e)
+                loginStatus.postValue(ErrorResult<Boolean>(errorMessage, errorType))
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.viewmodel2
+
+import app.analytics.ObservableViewModel
+import androidx.lifecycle.MutableLiveData
+import app.remote.api.SearchApi
+import resource.ResourceLiveData
+import app.result.Result
+import api.service.ListingService
+import search.commercial.ServiceLoaderUtils
+import za.co.zalbezo.android.app.model.ICriteria
+import za.co.zalbezo.android.app.model.ListingCriteria
+import za.co.zalbezo.android.app.model.MMVAutoCompleteResult
+import za.co.zalbezo.android.app.model.ResearchCriteria
+
+class MmvSearchViewModel : ObservableViewModel() {
+    val suggestionsLiveData = MutableLiveData<Result<MMVAutoCompleteResult>>()
+    val listingService: ListingService = SearchApi()
+
+    /**
+     * Only ListingCriteria and ResearchCriteria start a lookup; null or other criteria still
+     * register an observer but fetch nothing.
+     */
+    fun searchSuggestions(criteria: ICriteria?, sequence: CharSequence?) {
+        val resourceLiveData = ResourceLiveData(suggestionsLiveData)
+        registerObserver(resourceLiveData)
+        if (criteria is ListingCriteria) {
+            // sequence must be non-null for a lookup; a null throws NullPointerException.
+            val suggestions = listingService.autoCompleteMmv(criteria, sequence!!).i(analyticsTracker.background())
+            ServiceLoaderUtils.subscribeToSource(analyticsTracker, suggestions, resourceLiveData)
+        } else if (criteria is ResearchCriteria) {
+            val suggestions = listingService.autoCompleteResearch(criteria, sequence!!).i(analyticsTracker.background())
+            ServiceLoaderUtils.subscribeToSource(analyticsTracker, suggestions, resourceLiveData)
+        }
+    }
+}

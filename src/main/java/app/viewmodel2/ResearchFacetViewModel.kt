@@ -1,0 +1,63 @@
+package app.viewmodel2
+
+import disposables.Disposable
+import androidx.lifecycle.MutableLiveData
+import api.service.CriteriaCountService
+import api.service.ResearchService
+import app.analytics.ObservableViewModel
+import app.remote.api.CriteriaDalApi
+import app.remote.api.ResearchApi
+import app.result.Result
+import observables.Observable
+import resource.ResourceLiveData
+import search.commercial.ServiceLoaderUtils
+import za.co.zalbezo.android.app.model.FacetPrice
+import za.co.zalbezo.android.app.model.ResearchCriteria
+import za.co.zalbezo.android.app.model.ResearchFacetResults
+
+class ResearchFacetViewModel : ObservableViewModel() {
+
+    val repository: ResearchService = ResearchApi()
+
+    val compareRepository: CriteriaCountService = CriteriaDalApi()
+
+    private var job: Disposable? = null
+
+    val selectedModels: MutableLiveData<MutableList<String>?> =
+        MutableLiveData<MutableList<String>?>()
+
+    /**
+     * Public and nullable, so callers may replace it between fetches. fetchFacets reads whatever
+     * it holds at call time.
+     */
+    var criteria: ResearchCriteria? = ResearchCriteria()
+
+    val facets: MutableLiveData<Result<ResearchFacetResults>?> =
+        MutableLiveData<Result<ResearchFacetResults>?>()
+
+    var priceRanges: MutableList<FacetPrice?> = mutableListOf()
+
+    var selectedPrice: FacetPrice? = FacetPrice(50001.0)
+
+    /**
+     * Disposes job if set, then releases the resources registered by fetchFacets.
+     */
+    override fun onCleared() {
+        if (job != null) {
+            job!!.dispose()
+        }
+        releaseObservers()
+    }
+
+    /**
+     * A null criteria is passed to the service as is. Each call registers another resource writing
+     * into facets.
+     */
+    fun fetchFacets() {
+        val resource = ResourceLiveData<ResearchFacetResults>(facets)
+        registerObserver(resource)
+        val source: Observable<ResearchFacetResults> =
+            repository.getResearchFacets(criteria).subscribeOn(schedulers.ioScheduler())
+        ServiceLoaderUtils.subscribeToSource(schedulers, source, resource)
+    }
+}

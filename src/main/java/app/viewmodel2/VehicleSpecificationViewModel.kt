@@ -1,0 +1,51 @@
+package app.viewmodel2
+
+import androidx.lifecycle.MutableLiveData
+import app.analytics.ObservableViewModel
+import app.remote.api.PriceEstimateApi
+import app.result.Result
+import resource.ResourceLiveData
+import search.VehicleSpecificationChangedEvent
+import search.commercial.ServiceLoaderUtils
+import za.co.zalbezo.android.app.model.VehicleSpecification
+import za.co.zalbezo.android.app.model.VehicleSpecificationResults
+import za.co.zalbezo.android.app.model.VehicleSpecificationSearchCriteria
+
+class VehicleSpecificationViewModel : ObservableViewModel() {
+
+    var repository: PriceEstimateApi = PriceEstimateApi()
+    val specificationResults = MutableLiveData<Result<VehicleSpecificationResults>>()
+    var selectedSpecification: VehicleSpecification? = null
+    var searchCriteria: VehicleSpecificationSearchCriteria? = null
+
+    /**
+     * Compares with equals. The early return needs a non-null current selection, so passing null
+     * while nothing is selected still fires the event.
+     */
+    fun selectSpecification(specification: VehicleSpecification?) {
+        // do not fire the event unless there is a change
+        if (selectedSpecification != null && selectedSpecification!! == specification) {
+            return
+        }
+        selectedSpecification = specification
+        lg.c_2.b().g(VehicleSpecificationChangedEvent())
+    }
+
+    fun searchSpecifications(criteria: VehicleSpecificationSearchCriteria?) {
+
+        // clear any previously selected specification before a new search
+        selectSpecification(null)
+
+        val resource = ResourceLiveData(specificationResults)
+        addDisposableObserver(resource)
+
+        // criteria is passed through unchanged, null included. Results land in
+        // specificationResults via the registered ResourceLiveData.
+        val specifications = repository.apiClient
+            .priceEstimateService()
+            .getVehicleSpecifications(criteria)
+            .i(analyticsTracker.background())
+        ServiceLoaderUtils.subscribe(analyticsTracker, specifications, resource)
+    }
+
+}

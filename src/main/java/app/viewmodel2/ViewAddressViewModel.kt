@@ -1,0 +1,20 @@
+package app.viewmodel2
+
+import api.repository.ListingRepository
+import app.analytics.AnalyticsViewModel
+import app.result.Result
+import androidx.lifecycle.p_2
+import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.model.ViewLocationResult
+
+class ViewAddressViewModel : AnalyticsViewModel() {
+    private val locationRepository = ListingRepository()
+    val locationResult = p_2<Result<ViewLocationResult?>?>()
+
+    /**
+     * Supplies the screen title resource to AnalyticsViewModel.
+     */
+    override fun getTitleResId(): Int {
+        return R.string.view_address
+    }
+}

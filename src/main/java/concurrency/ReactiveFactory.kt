@@ -1,0 +1,24 @@
+package concurrency
+
+/**
+ * Builds the function-typed wrappers of this package, each one wrapping the lambdas passed in.
+ */
+interface ReactiveFactory {
+    // creations
+    fun <K, V> createKeyedMapper(mapper: (K) -> V): KeyedMapper<K, V>
+
+    fun <T> startWithValue(creator: () -> T, value: T): ValueSource<T>
+
+    fun <K, V> createPublishSubject(): PublishSubject<K, V>
+
+    fun <K, V> createReplaySubject(): ReplaySubject<K, V>
+
+    fun <K, V> createMapper(mapper: (K) -> V): ResultMapper<K, V>
+
+    fun <T> switchOnCondition(creator: () -> T, filter: (condition: Boolean) -> T, handler: (t: T) -> Unit)
+            : ValueSource<T>
+
+    fun <T> createSingle(creator: () -> T): ValueSource<T>
+
+    fun <T> createDeferred(creator: () -> T): DeferredValue<T>
+}

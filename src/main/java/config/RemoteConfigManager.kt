@@ -1,0 +1,209 @@
+package config
+
+import android.content.Context
+import android.content.res.Resources
+import android.content.res.XmlResourceParser
+import android.os.Build
+import android.util.Log
+
+import analytics.Analytics
+
+import app.common.TextFormatter
+
+import appcompat.AppCompatDelegate
+
+import callbacks.ConfigCallable
+import callbacks.TaskCallback
+
+import com.google.firebase.remoteconfig.internal.a_2
+
+import configs.ConfigFetchResponse
+
+import handlers.TaskHandlers
+
+import java.io.IOException
+import java.util.HashMap
+
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+
+import remoteconfig.FirebaseRemoteConfig
+import remoteconfig.FirebaseRemoteConfigSettings
+
+import tasks.Tasks
+
+import threads.ThreadUtils
+
+import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.SearchApplication
+import za.co.zalbezo.android.app.model.enums.Theme
+
+public class RemoteConfigManager {
+
+    private val remoteConfig: FirebaseRemoteConfig?
+
+    init {
+        var initialized = false
+        // A first IllegalStateException triggers Analytics.initialize and one retry. A second
+        // IllegalStateException is not caught and escapes the constructor.
+        var instance: FirebaseRemoteConfig?
+        try {
+            instance = FirebaseRemoteConfig.getInstance()
+            initialized = true
+        } catch (e: IllegalStateException) {
+            instance = null
+        }
+        if (!initialized) {
+            Analytics.initialize(SearchApplication.appContext)
+            instance = FirebaseRemoteConfig.getInstance()
+        }
+        remoteConfig = instance
+        val settings = FirebaseRemoteConfigSettings(FirebaseRemoteConfigSettings.Builder(), null)
+        // The returned task is not awaited, so the defaults parsing below starts without waiting
+        // for the settings to apply.
+        Tasks.call(remoteConfig!!.executor, ConfigCallable(remoteConfig, settings, 2))
+
+        // Reads the default values from the bundled XML resource
+        val context: Context = remoteConfig.context
+        val defaults = HashMap<String, String>()
+        try {
+            val resources: Resources? = context.resources
+            if (resources == null) {
+                Log.e(
+                    "FirebaseRemoteConfig",
+                    "Could not find the resources of the current context while trying to set defaults from an XML."
+                )
+            } else {
+                val xml: XmlResourceParser = resources.getXml(R.xml.remote_config_defaults)
+                var eventType = xml.eventType
+                var tagName: String? = null
+                var key: String? = null
+                var value: String? = null
+                // tagName records the open element so that TEXT goes to key or value. Any end tag
+                // clears tagName, so whitespace between elements is ignored. Closing "entry"
+                // stores the pair only when both were seen, then resets them so nothing carries
+                // into the next entry. For example, <entry><key>A</key><value>1</value></entry>
+                // gives defaults["A"] = "1". A repeated key keeps the later value.
+                while (eventType != XmlPullParser.END_DOCUMENT) {
+                    if (eventType == XmlPullParser.START_TAG) {
+                        tagName = xml.name
+                    } else if (eventType == XmlPullParser.END_TAG) {
+                        if (xml.name == "entry") {
+                            if (key != null && value != null) {
+                                defaults[key] = value
+                            } else {
+                                Log.w(
+                                    "FirebaseRemoteConfig",
+                                    "An entry in the defaults XML has an invalid key and/or value tag."
+                                )
+                            }
+                            key = null
+                            value = null
+                        }
+                        tagName = null
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
+                        when (tagName) {
+                            "key" -> key = xml.text
+                            "value" -> value = xml.text
+                            else -> Log.w(
+                                "FirebaseRemoteConfig",
+                                "Encountered an unexpected tag while parsing the defaults XML."
+                            )
+                        }
+                    }
+                    eventType = xml.next()
+                }
+            }
+        } catch (e: XmlPullParserException) {
+            // Parse errors are logged, not rethrown. Entries read before the error stay in
+            // defaults.
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
+        } catch (e: IOException) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
+        }
+
+        // On JSONException nothing is stored and construction continues.
+        val defaultsResponse: ConfigFetchResponse? = try {
+            val fetchTime = ConfigFetchResponse.DEFAULT_FETCH_TIME
+            val experiments = JSONArray()
+            val metadata = JSONObject()
+            // Every default is stored as a string value.
+            val configs = JSONObject(defaults)
+            ConfigFetchResponse(configs, fetchTime, experiments, metadata)
+        } catch (e: JSONException) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
+            Tasks.forResult(null)
+            null
+        }
+        if (defaultsResponse != null) {
+            remoteConfig.defaultConfigsCache.c(defaultsResponse).onSuccessTask(TaskHandlers.DEFAULTS_STORED)
+        }
+
+        // Fetches the remote values and activates them
+        val config: FirebaseRemoteConfig = remoteConfig
+        val fetchHandler: a_2 = config.fetchHandler
+        // Uses the stored minimum fetch interval, falling back to a_2.i when none is set.
+        val minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", a_2.i)
+        // Activation runs only after a successful fetch, on the config's executor. The completion
+        // callback runs on success or failure, and failures also reach FAILURE_LISTENER.
+        fetchHandler.e.b()
+            .continueWithTask(fetchHandler.c, ThreadUtils(fetchHandler, minimumFetchInterval))
+            .onSuccessTask(TaskHandlers.FETCH_COMPLETED)
+            .onSuccessTask(config.executor) { task -> config.activate() }
+            .addOnCompleteListener(TaskCallback(this, 11))
+            .addOnFailureListener(TaskHandlers.FAILURE_LISTENER)
+    }
+
+    /**
+     * Read from string resources on every access, not from remote config.
+     */
+    val instantOfferUrl: String
+        get() = SearchApplication.appContext.getString(R.string.instant_offer_url)
+
+    val sellYourCarUrl: String
+        get() = SearchApplication.appContext.getString(R.string.sell_your_car_url)
+
+    fun setTheme(value: Theme) {
+        when (value) {
+            Theme.Light -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            Theme.Dark -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            } else {
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY)
+            }
+        }
+    }
+
+    val interestRate: Double
+        get() {
+            // A blank or unparseable value gives 10.25. For example, "abc" gives 10.25 and "11.5"
+            // gives 11.5.
+            val interestRate = remoteConfig!!.getString("INTEREST_RATE")
+            return if (TextFormatter.isBlankOrNull(interestRate)) {
+                10.25
+            } else {
+                try {
+                    interestRate.toDouble()
+                } catch (e: Exception) {
+                    10.25
+                }
+            }
+        }
+
+    companion object {
+        /**
+         * The constructor, with its fetch and XML parsing, runs only on the first getInstance
+         * call. Later calls reuse that instance.
+         */
+        private val lazyInstance: Lazy<RemoteConfigManager> = lazy { RemoteConfigManager() }
+
+        @Synchronized
+        fun getInstance(): RemoteConfigManager {
+            return lazyInstance.value
+        }
+    }
+}

@@ -1,0 +1,496 @@
+package j9;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import adapter.SavedSearchAdapter;
+import adapter.SearchResultsAdapter2;
+import callback.ResultCallback;
+import app.listing.ui.AppNavigator;
+import app.listing.ui.CriteriaCounter;
+import app.listing.ui.ListingNavigator;
+import app.listing.ui.ListingNavigator2;
+import app.listing.ui.SharedPrefsSettings;
+import app.listing.ui.UserSessionManager;
+import app.databinding.RefineSearchBinding3;
+import app.search.DealerSearchPresenterFragment;
+import app.search.RefineSearchBaseFragment;
+import app.result.Result;
+import app.result.SuccessResult;
+import api.service.UserService;
+import search.commercial.LeisureSearchFragment;
+import search.commercial.ObserverDispatcher;
+import search.commercial.PreQualifyingResultFragment;
+import search.commercial.RefineSearchToMmvAction;
+import search.commercial.ResultDispatcher;
+import search.commercial.SavedSearchToResultsAction;
+import search.commercial.UpdatePasswordCallback;
+import app.viewmodel2.RefineSearchViewModel;
+
+import za.co.zalbezo.android.app.R;
+import za.co.zalbezo.android.app.model.BaseSearchSummary;
+import za.co.zalbezo.android.app.model.DealerCriteria;
+import za.co.zalbezo.android.app.model.ListingCriteria;
+import za.co.zalbezo.android.app.model.LocationSearch;
+import za.co.zalbezo.android.app.model.MakeModelVariant;
+import za.co.zalbezo.android.app.model.NotificationSearchResult;
+import za.co.zalbezo.android.app.model.SavedSearch;
+import za.co.zalbezo.android.app.model.SavedSearchResults;
+import za.co.zalbezo.android.app.model.authentication.UserCredentials;
+import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;
+import za.co.zalbezo.android.app.model.enums.VehicleChannelType;
+import za.co.zalbezo.android.app.view.custom.MultiSelectFacetSpinner;
+import za.co.zalbezo.android.app.view.fragment.ListingSearchResultsFragment;
+import za.co.zalbezo.android.app.view.fragment.MakeModelVariantSingleSelectDialogFragment;
+import za.co.zalbezo.android.app.view.fragment.NotificationSearchResultsFragment;
+import za.co.zalbezo.android.app.view.fragment.PreQualifyingTermsDialogFragment;
+import za.co.zalbezo.android.app.view.fragment.PreQualifyingWizardDialogFragment;
+import za.co.zalbezo.android.app.view.fragment.PriceEstimateFragment;
+import za.co.zalbezo.android.app.view.fragment.ProfileFragment;
+import za.co.zalbezo.android.app.view.fragment.SavedSearchesFragment;
+import za.co.zalbezo.android.app.view.fragment.UpdatePasswordFragment;
+
+/**
+ * One class serves many listeners. Field c selects the behaviour and d holds the target it is cast
+ * to, so c and d must be paired to match. A mismatched pair fails with ClassCastException when the
+ * callback fires.
+ */
+public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallback, MultiSelectFacetSpinner.CustomClickListener {
+    public final int c;
+
+    public final Object d;
+
+    public c0_2(Object target, int kind) {
+        this.c = kind;
+        this.d = target;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        // Kinds 0 and 1 drive the campaign stream. Every other kind treats d as a
+        // UserSessionManager and input as UserCredentials.
+        switch (this.c) {
+            case 0: {
+                g0_2 streamManager = (g0_2) this.d;
+                String trigger = (String) input;
+                f_2 cache = streamManager.c;
+                Objects.requireNonNull(cache);
+                z2.r_2 cacheRead = new z2.r_2(cache, 2);
+                yb.h_2 cacheOrStored = new jc.j_2<>(cacheRead).q(cache.a.a(ja.e_2.C()).f(new y3.t_2(cache, 1)));
+                y3.t_2 cacheCheck = new y3.t_2(cache, 4);
+                Objects.requireNonNull(cacheOrStored);
+                yb.h_2 cached = new jc.f_2<>(cacheOrStored, cacheCheck).e(new e_2(cache, 0)).f(b0_2.d).e(n_2.f).m(yb.h_2.g());
+                e_2 afterFetch = new e_2(streamManager, 1);
+                // Kind 1 routes back into case 1 of this same apply method, so each fetched
+                // content item passes the stored-campaign check below.
+                c0_2 contentFilter = new c0_2(streamManager, 1);
+                e0_2 onCampaigns = new e0_2(streamManager, trigger);
+                y_2 passThrough = y_2.f;
+                f0_2 triggered = new f0_2(streamManager, trigger, contentFilter, onCampaigns, passThrough);
+                yb.h_2 stored = streamManager.g.a().e(o_2.f).d(ja.b_2.z()).m(yb.h_2.j(ja.b_2.z()));
+                n6.g_2<String> id = streamManager.m.getId();
+                p_2 idCallable = new p_2(id, 7);
+                jc.c_2 idSource = new jc.c_2<>(idCallable);
+                n6.g_2<p9.j_2> tokenTask = streamManager.m.a(false);
+                p_2 tokenCallable = new p_2(tokenTask, 7);
+                jc.c_2 tokenSource = new jc.c_2<>(tokenCallable);
+                p.a_2 combiner = p.a_2.D;
+                ec.a_2.a_3 zipper = new ec.a_2.a_3<>(combiner);
+                yb.k_2[] sources = {idSource, tokenSource};
+                // The installation id and the token are zipped into one value by p.a_2.D. A fetch
+                // needs both sources to produce a value.
+                yb.h_2 zipped = new jc.v_2<>(sources, zipper).l(streamManager.f.a);
+                d0_2 fetch = new d0_2(streamManager, zipped, 0);
+                y0_2 settings = streamManager.k;
+                yb.d_2 result;
+                // Fresh installs fetch on foreground; test devices always fetch
+                if (settings.c ? trigger.equals("ON_FOREGROUND") : settings.b) {
+                    h3.a_2.H(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s",
+                            Boolean.valueOf(streamManager.k.b), Boolean.valueOf(streamManager.k.c)));
+                    jc.i_2 fetched = new jc.i_2<>(stored, fetch);
+                    jc.i_2 mapped = new jc.i_2<>(fetched, triggered);
+                    // Both branches convert the same way. An fc.b_2 supplies its own conversion
+                    // through b(); anything else is wrapped in jc.u_2.
+                    result = (Object) mapped instanceof fc.b_2 ? ((fc.b_2) (Object) mapped).b() : new jc.u_2<>(mapped);
+                } else {
+                    h3.a_2.G("Attempting to fetch campaigns using cache");
+                    // Unlike the forced branch, the cached stream is tried first. afterFetch (e_2
+                    // kind 1) runs only on results that came from fetch, never on cached ones.
+                    yb.h_2 withFallback = cached.q(new jc.i_2<>(stored, fetch).f(afterFetch));
+                    Objects.requireNonNull(withFallback);
+                    jc.i_2 mapped = new jc.i_2<>(withFallback, triggered);
+                    result = (Object) mapped instanceof fc.b_2 ? ((fc.b_2) (Object) mapped).b() : new jc.u_2<>(mapped);
+                }
+                return result;
+            }
+            case 1: {
+                g0_2 streamManager = (g0_2) this.d;
+                ia.c_2 content = (ia.c_2) input;
+                Objects.requireNonNull(streamManager);
+                yb.h_2 result;
+                // Content for which A() is true skips the storage lookup and is emitted unchanged.
+                if (content.A()) {
+                    result = new jc.n_2<>(content);
+                } else {
+                    z storage = streamManager.g;
+                    Objects.requireNonNull(storage);
+                    String campaignId;
+                    // The campaign id is read from E() or z() depending on B(). A null id stops
+                    // the lookup with a NullPointerException ("element is null").
+                    if (w.g_2.b(content.B(), 1)) {
+                        campaignId = content.E().y();
+                    } else {
+                        campaignId = content.z().y();
+                    }
+                    yb.h_2 storedItems = storage.a();
+                    o_2 extractor = o_2.G;
+                    Objects.requireNonNull(storedItems);
+                    jc.o_2 mapped = new jc.o_2<>(storedItems, extractor);
+                    y_2 identity = y_2.d;
+                    kc.b_2 flattened = new kc.b_2<>(mapped, identity);
+                    n_2 idMapper = n_2.x;
+                    lc.m_2 ids = new lc.m_2<>(flattened, idMapper);
+                    Objects.requireNonNull(campaignId, "element is null");
+                    ec.a_2.e_2 equalsId = new ec.a_2.e_2<>(campaignId);
+                    lc.c_2 contains = new lc.c_2<>(ids, equalsId);
+                    n_2 onResult = n_2.g;
+                    mc.a_2 observed = new mc.a_2<>(contains, onResult);
+                    // Boolean.FALSE is the item the recovery source emits, so a failure while
+                    // checking storage is treated as "not stored" rather than propagated.
+                    Boolean fallback = Boolean.FALSE;
+                    Objects.requireNonNull(fallback, "item is null");
+                    mc.c_2 fallbackSource = new mc.c_2<>(fallback);
+                    ec.a_2.g_2 onError = new ec.a_2.g_2<>(fallbackSource);
+                    mc.e_2 recovered = new mc.e_2<>(observed, onError);
+                    e_2 contentCheck = new e_2(content, 2);
+                    mc.b_2 checked = new mc.b_2<>(recovered, contentCheck);
+                    p.b_2 predicate = p.b_2.C;
+                    jc.g_2 filtered = new jc.g_2<>(checked, predicate);
+                    e_2 toContent = new e_2(content, 0);
+                    // The stream emits the original content, not the boolean, once the predicate
+                    // lets the check result through.
+                    result = new jc.o_2<>(filtered, toContent);
+                }
+                return result;
+            }
+            default: {
+                UserSessionManager sessionManager = (UserSessionManager) this.d;
+                UserCredentials credentials = (UserCredentials) input;
+                UserSessionManager.Companion companion = UserSessionManager.Companion;
+                hd.j_2.g(sessionManager, "this$0");
+                UserService userService = sessionManager.userRepository;
+                hd.j_2.d(credentials);
+                // Logs out through the user repository with the given credentials, and returns
+                // that call's result as the mapped value.
+                return userService.logoutCall(credentials);
+            }
+        }
+    }
+
+    @Override // androidx.lifecycle.q_2
+    public void f(Object value) {
+        int kind = this.c;
+        if (kind == 3) {
+            NotificationSearchResultsFragment notificationSearchResultsFragment = (NotificationSearchResultsFragment) this.d;
+            NotificationSearchResult notificationSearchResult = (NotificationSearchResult) value;
+            int initMarker = NotificationSearchResultsFragment.CLASS_INIT;
+            hd.j_2.g(notificationSearchResultsFragment, "this$0");
+            // A null result changes nothing on screen.
+            if (notificationSearchResult != null) {
+                List<BaseSearchSummary> results = notificationSearchResult.getResults();
+                hd.j_2.d(results);
+                // No results: the location view is shown (0 is View.VISIBLE) and the refine button
+                // removed (8 is View.GONE). Otherwise the two are swapped.
+                if (results.isEmpty()) {
+                    notificationSearchResultsFragment.getBinding().location.setVisibility(0);
+                    notificationSearchResultsFragment.getBinding().refineButton.setVisibility(8);
+                    return;
+                }
+                notificationSearchResultsFragment.getBinding().location.setVisibility(8);
+                notificationSearchResultsFragment.getBinding().refineButton.setVisibility(0);
+                SearchResultsAdapter2 searchResultsAdapter2 = notificationSearchResultsFragment.adapter;
+                hd.j_2.d(searchResultsAdapter2);
+                List<BaseSearchSummary> currentResults = notificationSearchResult.getResults();
+                hd.j_2.d(currentResults);
+                List list = xc.o_2.Z0(currentResults);
+                SavedSearch savedSearch = notificationSearchResult.getSavedSearch();
+                // The price option comes from the saved search, or null when there is none.
+                SearchResultsAdapter2.setItems(searchResultsAdapter2, list, savedSearch != null ? savedSearch.getPriceOption() : null, null, null, 12);
+            }
+        } else if (kind == 8) {
+            ProfileFragment profileFragment = (ProfileFragment) this.d;
+            Boolean bool = (Boolean) value;
+            int initMarker = ProfileFragment.DEFAULT_ZERO;
+            hd.j_2.g(profileFragment, "this$0");
+            // The progress indicator is hidden for both outcomes; only true shows the saved toast.
+            profileFragment.hideProgress();
+            hd.j_2.d(bool);
+            if (bool.booleanValue()) {
+                // When b3.b_2.i() is true, the toast keeps its default position and uses the
+                // context from E() instead.
+                if (b3.b_2.i()) {
+                    Toast.makeText(profileFragment.E(), R.string.profile_saved, 0).show();
+                    return;
+                }
+                final Context context = profileFragment.I0();
+                Toast makeText = Toast.makeText(context, R.string.profile_saved, 0);
+                // Gravity 83 is Gravity.BOTTOM (80) | Gravity.LEFT (3), offset by the
+                // toast_bottom_left dimensions.
+                makeText.setGravity(83, context.getResources().getDimensionPixelOffset(R.dimen.toast_bottom_left_X), context.getResources().getDimensionPixelOffset(R.dimen.toast_bottom_left_Y));
+                makeText.show();
+            }
+        } else {
+            SavedSearchesFragment savedSearchesFragment = (SavedSearchesFragment) this.d;
+            SavedSearchResults savedSearchResults = (SavedSearchResults) value;
+            int initMarker = SavedSearchesFragment.INITIAL_STATE;
+            hd.j_2.g(savedSearchesFragment, "this$0");
+            if (savedSearchResults != null) {
+                Integer totalSavedSearches = savedSearchResults.getTotalSavedSearches();
+                // The empty state is shown when the total is exactly 0, or when the results are
+                // null or empty. A null total alone does not count as empty.
+                if (totalSavedSearches == null || totalSavedSearches.intValue() != 0) {
+                    Collection<BaseSearchSummary> results = savedSearchResults.getResults();
+                    if (results != null && !results.isEmpty()) {
+                        savedSearchesFragment.getBinding().location.setVisibility(8);
+                        savedSearchesFragment.getBinding().refineButton.setVisibility(0);
+                        SavedSearchAdapter savedSearchAdapter = savedSearchesFragment.adapter;
+                        // With no adapter the list is not updated, but a pending sourceId still
+                        // navigates.
+                        if (savedSearchAdapter != null) {
+                            List<BaseSearchSummary> currentResults = savedSearchResults.getResults();
+                            hd.j_2.d(currentResults);
+                            savedSearchAdapter.items = xc.o_2.Z0(currentResults);
+                            savedSearchAdapter.a.b();
+                        }
+                        if (savedSearchesFragment.sourceId != 0) {
+                            // Find the saved search whose id matches the requested source id
+                            List<BaseSearchSummary> searches = savedSearchResults.getResults();
+                            BaseSearchSummary match = null;
+                            if (searches != null) {
+                                Iterator<BaseSearchSummary> it = searches.iterator();
+                                while (it.hasNext()) {
+                                    BaseSearchSummary next = it.next();
+                                    // Only SavedSearch entries carry an id. Other summaries are
+                                    // skipped, and the first id equal to sourceId wins.
+                                    if (next instanceof SavedSearch) {
+                                        Integer id = ((SavedSearch) next).getId();
+                                        if (id != null && id.intValue() == savedSearchesFragment.sourceId) {
+                                            match = next;
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
+                            // sourceId is cleared before navigating, even when no saved search
+                            // matched, so a requested source is acted on at most once.
+                            savedSearchesFragment.sourceId = 0;
+                            if (match != null) {
+                                SavedSearch savedSearch = (SavedSearch) match;
+                                VehicleCategoryType vehicleCategoryType = savedSearch.getVehicleCategoryType();
+                                SharedPrefsSettings.Companion companion = SharedPrefsSettings.Companion;
+                                SharedPrefsSettings settings = companion.getInstance();
+                                hd.j_2.d(vehicleCategoryType);
+                                settings.setCategory(vehicleCategoryType);
+                                // setCategory runs first. A Leisure category is then removed and a
+                                // Commercial one cleared; other channels keep the category just
+                                // set.
+                                if (vehicleCategoryType.getChannel() == VehicleChannelType.Leisure) {
+                                    companion.getInstance().removeCategory(vehicleCategoryType);
+                                }
+                                if (vehicleCategoryType.getChannel() == VehicleChannelType.Commercial) {
+                                    companion.getInstance().clearCategory(vehicleCategoryType);
+                                }
+                                ListingCriteria listingCriteria = savedSearch.getListingCriteria();
+                                // The fragment's utm is written into the saved criteria before
+                                // they are counted and passed to the results screen.
+                                listingCriteria.setUtm(savedSearchesFragment.utm);
+                                CriteriaCounter.Companion.getInstance().refreshCriteria(listingCriteria);
+                                // The navigator is created lazily and kept in a shared static, so
+                                // the b3.b_2.i() choice is made once. onCustomClick uses the same
+                                // field.
+                                if (hd.w_2.d == null) {
+                                    hd.w_2.d = b3.b_2.i() ? new AppNavigator() : new ListingNavigator2();
+                                }
+                                ListingNavigator listingNavigator = hd.w_2.d;
+                                hd.j_2.d(listingNavigator);
+                                listingNavigator.navigateUp(savedSearchesFragment, new SavedSearchToResultsAction(listingCriteria, null));
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                }
+                savedSearchesFragment.getBinding().location.setVisibility(0);
+                savedSearchesFragment.getBinding().refineButton.setVisibility(8);
+            }
+        }
+    }
+
+    @Override // za.co.zalbezo.android.app.view.custom.MultiSelectFacetSpinner.CustomClickListener
+    public boolean onCustomClick(View view) {
+        RefineSearchBaseFragment refineSearchBaseFragment = (RefineSearchBaseFragment) this.d;
+        int initMarker = RefineSearchBaseFragment.DEFAULT_ID;
+        hd.j_2.g(refineSearchBaseFragment, "this$0");
+        if (hd.w_2.d == null) {
+            hd.w_2.d = b3.b_2.i() ? new AppNavigator() : new ListingNavigator2();
+        }
+        ListingNavigator listingNavigator = hd.w_2.d;
+        hd.j_2.d(listingNavigator);
+        ListingCriteria listingCriteria = ((RefineSearchViewModel) refineSearchBaseFragment.getViewModel()).criteria;
+        // Opens make/model/variant selection from refine search with the view model's current
+        // criteria. The return value is whatever navigateUp reports.
+        return listingNavigator.navigateUp(refineSearchBaseFragment, new RefineSearchToMmvAction(listingCriteria, R.string.listing_refine_search, null));
+    }
+
+    @Override // callback.ResultCallback
+    public void onResult(Object value) {
+        switch (this.c) {
+            case 0: {
+                LeisureSearchFragment leisureSearchFragment = (LeisureSearchFragment) this.d;
+                SuccessResult loaded = (SuccessResult) value;
+                int initMarker = LeisureSearchFragment.CLASS_INIT;
+                hd.j_2.g(leisureSearchFragment, "this$0");
+                hd.j_2.g(loaded, "loaded");
+                leisureSearchFragment.onLoaded(loaded);
+                return;
+            }
+            case 1: {
+                ListingSearchResultsFragment listingSearchResultsFragment = (ListingSearchResultsFragment) this.d;
+                SuccessResult successResult = (SuccessResult) value;
+                int initMarker = ListingSearchResultsFragment.INITIAL_INDEX;
+                hd.j_2.g(listingSearchResultsFragment, "this$0");
+                // The listing is reloaded with the fragment's criteria only when the result
+                // reports isLoaded().
+                if (successResult.isLoaded()) {
+                    listingSearchResultsFragment.getViewModel().load(listingSearchResultsFragment.criteria);
+                }
+                return;
+            }
+            case 2: {
+                MakeModelVariantSingleSelectDialogFragment dialogFragment = (MakeModelVariantSingleSelectDialogFragment) this.d;
+                Result resource = (Result) value;
+                int initMarker = MakeModelVariantSingleSelectDialogFragment.DEFAULT_VALUE;
+                hd.j_2.g(dialogFragment, "this$0");
+                hd.j_2.g(resource, "resource");
+                dialogFragment.handleResource(resource, new p_2(dialogFragment, 27));
+                return;
+            }
+            case 4: {
+                PreQualifyingResultFragment preQualifyingResultFragment = (PreQualifyingResultFragment) this.d;
+                Result resource = (Result) value;
+                int initMarker = PreQualifyingResultFragment.initialState;
+                hd.j_2.g(preQualifyingResultFragment, "this$0");
+                hd.j_2.g(resource, "resource");
+                preQualifyingResultFragment.renderResource(resource, null);
+                return;
+            }
+            case 5: {
+                PreQualifyingTermsDialogFragment preQualifyingTermsDialogFragment = (PreQualifyingTermsDialogFragment) this.d;
+                Result resource = (Result) value;
+                int initMarker = PreQualifyingTermsDialogFragment.CLASS_INIT;
+                hd.j_2.g(preQualifyingTermsDialogFragment, "this$0");
+                hd.j_2.g(resource, "resource");
+                preQualifyingTermsDialogFragment.handleResource(resource, new ObserverDispatcher(preQualifyingTermsDialogFragment, 2));
+                return;
+            }
+            case 6: {
+                PreQualifyingWizardDialogFragment preQualifyingWizardDialogFragment = (PreQualifyingWizardDialogFragment) this.d;
+                Result resource = (Result) value;
+                int initMarker = PreQualifyingWizardDialogFragment.CLASS_INIT;
+                hd.j_2.g(preQualifyingWizardDialogFragment, "this$0");
+                hd.j_2.g(resource, "resource");
+                preQualifyingWizardDialogFragment.handleResource(resource, new ResultDispatcher(preQualifyingWizardDialogFragment, 0));
+                return;
+            }
+            case 7: {
+                PriceEstimateFragment priceEstimateFragment = (PriceEstimateFragment) this.d;
+                Result resource = (Result) value;
+                int initMarker = PriceEstimateFragment.DEFAULT_VALUE;
+                hd.j_2.g(priceEstimateFragment, "this$0");
+                hd.j_2.f(resource, "resource");
+                priceEstimateFragment.renderResource(resource, new ResultDispatcher(priceEstimateFragment, 1));
+                return;
+            }
+            case 10: {
+                UpdatePasswordFragment updatePasswordFragment = (UpdatePasswordFragment) this.d;
+                Result resource = (Result) value;
+                int initMarker = UpdatePasswordFragment.CLASS_INIT;
+                hd.j_2.g(updatePasswordFragment, "this$0");
+                hd.j_2.g(resource, "resource");
+                updatePasswordFragment.handleResource(resource, new UpdatePasswordCallback(updatePasswordFragment, 0));
+                return;
+            }
+            default: {
+                DealerSearchPresenterFragment dealerSearchPresenterFragment = (DealerSearchPresenterFragment) this.d;
+                DealerCriteria dealerCriteria = (DealerCriteria) value;
+                int initMarker = DealerSearchPresenterFragment.CLASS_INIT;
+                hd.j_2.g(dealerSearchPresenterFragment, "this$0");
+                hd.j_2.g(dealerCriteria, "dealerCriteria");
+                // The criteria are stored on the fragment before the views are updated. The
+                // binding is read again before each view it touches.
+                dealerSearchPresenterFragment.criteria = dealerCriteria;
+                RefineSearchBinding3 refineSearchBinding3 = dealerSearchPresenterFragment.binding;
+                if (refineSearchBinding3 == null) {
+                    hd.j_2.n("binding");
+                    throw null;
+                }
+                refineSearchBinding3.dealerName.setText(dealerCriteria.getName());
+                // A null make/model/variant clears the field so an earlier selection is not left
+                // on screen.
+                if (dealerCriteria.getMakeModelVariant() != null) {
+                    RefineSearchBinding3 refineSearchBinding32 = dealerSearchPresenterFragment.binding;
+                    if (refineSearchBinding32 == null) {
+                        hd.j_2.n("binding");
+                        throw null;
+                    }
+                    TextView textView = refineSearchBinding32.makeModel;
+                    MakeModelVariant makeModelVariant = dealerCriteria.getMakeModelVariant();
+                    hd.j_2.d(makeModelVariant);
+                    textView.setText(makeModelVariant.getFullText());
+                } else {
+                    RefineSearchBinding3 refineSearchBinding33 = dealerSearchPresenterFragment.binding;
+                    if (refineSearchBinding33 == null) {
+                        hd.j_2.n("binding");
+                        throw null;
+                    }
+                    refineSearchBinding33.makeModel.setText((CharSequence) null);
+                }
+                if (dealerCriteria.getLocation() != null) {
+                    RefineSearchBinding3 refineSearchBinding34 = dealerSearchPresenterFragment.binding;
+                    if (refineSearchBinding34 == null) {
+                        hd.j_2.n("binding");
+                        throw null;
+                    }
+                    TextView textView2 = refineSearchBinding34.location;
+                    String str;
+                    // Near me shows the near_me string instead of the location name. This is
+                    // reached only when a location is set; a null location clears the text even if
+                    // near me is selected.
+                    if (dealerCriteria.getNearMeSelected()) {
+                        str = dealerSearchPresenterFragment.S(R.string.near_me);
+                    } else {
+                        LocationSearch location = dealerCriteria.getLocation();
+                        hd.j_2.d(location);
+                        str = location.getName();
+                    }
+                    textView2.setText(str);
+                    return;
+                }
+                RefineSearchBinding3 refineSearchBinding35 = dealerSearchPresenterFragment.binding;
+                if (refineSearchBinding35 == null) {
+                    hd.j_2.n("binding");
+                    throw null;
+                }
+                refineSearchBinding35.location.setText((CharSequence) null);
+                return;
+            }
+        }
+    }
+}

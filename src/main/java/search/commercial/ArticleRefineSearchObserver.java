@@ -1,0 +1,51 @@
+package search.commercial;
+
+import java.util.List;
+
+import adapter.JournalistAdapter;
+import callback.ResultCallback;
+import app.result.Result;
+import za.co.zalbezo.android.app.view.fragment.ArticleRefineSearchFragment;
+
+/**
+ * Fills the journalist filter list on the article refine-search screen.
+ */
+public final class ArticleRefineSearchObserver implements androidx.lifecycle.q_2, ResultCallback {
+    public final ArticleRefineSearchFragment fragment;
+
+    public ArticleRefineSearchObserver(ArticleRefineSearchFragment articleRefineSearchFragment) {
+        this.fragment = articleRefineSearchFragment;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        ArticleRefineSearchFragment this$0 = this.fragment;
+        List list2 = (List) o;
+        int i = ArticleRefineSearchFragment.classInit;
+        hd.j_2.g(this$0, "this$0");
+        // A null list changes nothing.
+        if (list2 != null) {
+            // An empty list hides the journalists layout and returns without touching the adapter,
+            // whose earlier items stay in place.
+            if (list2.isEmpty()) {
+                this$0.getBinding().journalistsLayout.setVisibility(8);
+                return;
+            }
+            JournalistAdapter journalistAdapter = this$0.journalistAdapter;
+            hd.j_2.d(journalistAdapter);
+            // The adapter gets its own list built from the result.
+            journalistAdapter.items = xc.o_2.Z0(list2);
+            journalistAdapter.a.b();
+        }
+    }
+
+    @Override
+    public void k(Object r) {
+        ArticleRefineSearchFragment this$0 = this.fragment;
+        Result resource = (Result) r;
+        int i = ArticleRefineSearchFragment.classInit;
+        hd.j_2.g(this$0, "this$0");
+        hd.j_2.g(resource, "resource");
+        this$0.observeResult(resource, new ArticleRefineSearchObserver(this$0));
+    }
+}

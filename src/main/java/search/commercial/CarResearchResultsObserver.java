@@ -1,0 +1,64 @@
+package search.commercial;
+
+import java.util.List;
+
+import adapter.CompareAdapter;
+import adapter.SearchResultsAdapter3;
+import callback.ResultCallback;
+import search.SearchEvent;
+import za.co.zalbezo.android.app.view.fragment.CarResearchResultsFragment;
+
+/**
+ * Drives the research results list and the compare header on the results screen.
+ */
+public final class CarResearchResultsObserver
+    implements androidx.lifecycle.q_2, ResultCallback {
+
+  public final CarResearchResultsFragment fragment;
+
+  public CarResearchResultsObserver(CarResearchResultsFragment carResearchResultsFragment) {
+    this.fragment = carResearchResultsFragment;
+  }
+
+  @Override
+  public void onSuccess(Object obj) {
+    CarResearchResultsFragment this$0 = this.fragment;
+    List list = (List) obj;
+    int i = CarResearchResultsFragment.defaultIndex;
+    hd.j_2.g(this$0, "this$0");
+    if (list != null) {
+      // An empty result shows the empty state and hides the list; the adapter keeps its previous
+      // summaries.
+      if (list.isEmpty()) {
+        this$0.getBinding().resultsContent.emptyState.setVisibility(0);
+        this$0.getBinding().resultsContent.resultsList.setVisibility(8);
+        return;
+      }
+      this$0.getBinding().resultsContent.emptyState.setVisibility(8);
+      this$0.getBinding().resultsContent.resultsList.setVisibility(0);
+      SearchResultsAdapter3 searchResultsAdapter3 = this$0.resultsAdapter;
+      hd.j_2.d(searchResultsAdapter3);
+      searchResultsAdapter3.summaries = xc.o_2.Z0(list);
+      searchResultsAdapter3.a.b();
+    }
+  }
+
+  @Override
+  public void k(Object obj) {
+    CarResearchResultsFragment this$0 = this.fragment;
+    List list = (List) obj;
+    int i = CarResearchResultsFragment.defaultIndex;
+    hd.j_2.g(this$0, "this$0");
+    hd.j_2.g(list, "compareInfo");
+    // The header adapter may be null; the compare layout visibility is still updated either way.
+    CompareAdapter compareAdapter = this$0.headerAdapter;
+    if (compareAdapter != null) {
+      compareAdapter.items = xc.o_2.Z0(list);
+      compareAdapter.a.b();
+    }
+    // The compare layout is hidden whenever the compare list is empty.
+    this$0.getBinding().headerLayout.compareLayout.setVisibility(list.isEmpty() ? 8 : 0);
+    // A new SearchEvent is handed on after every compare update, including an empty one.
+    lg.c_2.b().g(new SearchEvent());
+  }
+}

@@ -1,0 +1,56 @@
+package search.commercial
+
+import app.search.DealerSearchPresenterFragment
+import lg.c_2
+import lg.k_2
+import search.DealerSearchState
+import search.LocationFilter
+import search.MakeModelFilter
+import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
+
+class CarsCategoryFragment : DealerSearchPresenterFragment() {
+    override fun setupCategory() {
+        // With no category passed in, Cars becomes the default; otherwise the passed category is
+        // applied as is. Both run before the base setup.
+        if (vehicleCategory == null) {
+            viewModel.setDefaultCategory(VehicleCategoryType.Cars)
+        } else {
+            viewModel.setCategory(vehicleCategory)
+        }
+        super.setupCategory()
+    }
+
+    @k_2
+    fun onDealerNameSelected(dealerSearchState: DealerSearchState) {
+        // Only Cars updates are applied, so updates meant for other category forms leave this one
+        // unchanged.
+        if (dealerSearchState.vehicleCategory == VehicleCategoryType.Cars) {
+            applyDealerName(dealerSearchState.dealerName)
+        }
+    }
+
+    @k_2
+    fun onLocationChanged(locationFilter: LocationFilter) {
+        if (locationFilter.vehicleCategory == VehicleCategoryType.Cars) {
+            applyLocation(locationFilter.location, locationFilter.radius)
+        }
+    }
+
+    @k_2
+    fun onMakeModelVariantsChanged(makeModelFilter: MakeModelFilter) {
+        if (makeModelFilter.vehicleCategory == VehicleCategoryType.Cars) {
+            applyMakeModelVariants(makeModelFilter.makeModelVariant)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Paired with the c_2.b().m(this) call in onStop.
+        c_2.b().k(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        c_2.b().m(this)
+    }
+}

@@ -1,0 +1,61 @@
+package search.commercial;
+
+import android.widget.CompoundButton;
+
+import api.service.PreQualificationService;
+import app.result.Result;
+import app.search.BaseViewModelFragment;
+import app.search.PreQualificationFragment;
+import app.viewmodel2.PreQualificationViewModel;
+import za.co.zalbezo.android.app.model.PreQualification;
+
+/**
+ * One listener class serves two screens; which picks the body, and target is cast to match it.
+ */
+public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
+    // selects which listener body runs
+    public final int which;
+    public final Object target;
+
+    /**
+     * Although typed as PreQualificationFragment, target is cast to PreQualifyingResultFragment
+     * when which is 0 and to PreQualifyCreditRatingFragment otherwise. A mismatch throws
+     * ClassCastException.
+     */
+    public CheckedChangeHandler(PreQualificationFragment fragment, int i) {
+        this.which = i;
+        this.target = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.which) {
+            case 0: {
+                PreQualifyingResultFragment fragment = (PreQualifyingResultFragment) this.target;
+                fragment.onCheckboxToggled();
+                return;
+            }
+            default: {
+                BaseViewModelFragment fragment = (PreQualifyCreditRatingFragment) this.target;
+                PreQualificationViewModel viewModel = (PreQualificationViewModel) fragment.getViewModel();
+                Result<PreQualification> resource = viewModel.preQualification.d();
+                PreQualification qualification;
+                // With no result yet, qualification stays null and the local update is skipped.
+                if (resource != null) {
+                    qualification = resource.getData();
+                } else {
+                    qualification = null;
+                }
+                if (qualification != null) {
+                    // The local object is updated before the request is sent, so it holds the new
+                    // value even if the request fails.
+                    qualification.setRememberMe(z);
+                }
+                PreQualificationViewModel.RememberMeObserver observer = new PreQualificationViewModel.RememberMeObserver(viewModel.rememberMeState);
+                PreQualificationService service = viewModel.service;
+                service.updateRememberMe(z, qualification.getId()).i(viewModel.schedulers.io()).g(viewModel.schedulers.main()).f(observer);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package search.commercial
+
+import android.view.View
+import preferences.PreferencesStore
+import za.co.zalbezo.android.app.model.ContactMessage
+import za.co.zalbezo.android.app.model.SendContactMessageResult
+import za.co.zalbezo.android.app.view.fragment.ContactSellerDialogFragment
+
+/** Saves the entered contact details and sends the message to the seller. */
+class ContactSellerSubmitAction(
+    private val fragment: ContactSellerDialogFragment,
+    private val args: ContactSellerDialogFragmentArgs,
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // Validation is switched on before validateInputs runs, so this check applies it; when the
+        // check fails nothing is saved or sent.
+        fragment.validationEnabled = true
+        if (fragment.validateInputs()) {
+            // Each field is stored only when non-empty, so a blank field keeps the previously
+            // saved value rather than clearing it.
+            if (!fragment.binding.nameInput.text.isNullOrEmpty()) {
+                PreferencesStore.putString("CONTACT_NAME", fragment.binding.nameInput.getText().toString())
+            }
+            if (!fragment.binding.emailInput.text.isNullOrEmpty()) {
+                PreferencesStore.putString("CONTACT_EMAIL", fragment.binding.emailInput.getText().toString())
+            }
+            if (!fragment.binding.mobileInput.text.isNullOrEmpty()) {
+                PreferencesStore.putString("CONTACT_MOBILE", fragment.binding.mobileInput.getText().toString())
+            }
+            val listingId = args.getListingId()
+            val context = args.getContactMessageContext()
+            val priceOption = args.getPriceOption()
+            val listingSource = args.getListingSource()
+            val vm = fragment.getViewModel()
+            // The message takes all four fields as they are, including any empty ones that were
+            // not saved above.
+            val message = ContactMessage(
+                fragment.binding.nameInput.getText().toString(),
+                fragment.binding.emailInput.getText().toString(),
+                fragment.binding.mobileInput.getText().toString(),
+                fragment.binding.messageInput.getText().toString(),
+                context,
+                priceOption,
+                listingSource,
+            )
+            // The observer is created and registered before the request below is started.
+            val resource = vm.ResourceObserver<SendContactMessageResult>(vm.result, null, message.localDimensions)
+            vm.observeEvent(resource)
+            vm.searchRepo.session.refresh()
+            ViewUtils.observeResult(
+                vm.getAnalyticsTracker(),
+                vm.searchRepo.apiProvider.searchApi().sendContactMessage(listingId, message)
+                    .i(vm.getAnalyticsTracker().io()),
+                resource,
+            )
+        }
+    }
+}

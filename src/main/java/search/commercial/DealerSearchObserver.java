@@ -1,0 +1,70 @@
+package search.commercial;
+
+import java.util.Collection;
+import java.util.List;
+
+import adapter.SearchSummaryAdapter;
+import androidx.lifecycle.Observer;
+import callback.ResultCallback;
+import app.result.Result;
+import za.co.zalbezo.android.app.model.BaseSearchSummary;
+import za.co.zalbezo.android.app.model.DealerResults;
+import za.co.zalbezo.android.app.view.fragment.DealerSearchResultsFragment;
+
+/**
+ * This class has two roles. As a LiveData Observer it forwards each Result to the fragment's
+ * observeResult, passing a new instance of itself as the callback. As a ResultCallback it renders
+ * the dealer list.
+ */
+public final class DealerSearchObserver implements Observer, ResultCallback {
+    public final DealerSearchResultsFragment fragment;
+
+    public DealerSearchObserver(DealerSearchResultsFragment dealerSearchResultsFragment) {
+        this.fragment = dealerSearchResultsFragment;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        DealerSearchResultsFragment dealerSearchResultsFragment = this.fragment;
+        DealerResults dealerResults = (DealerResults) obj;
+        int defaultResults = DealerSearchResultsFragment.DEFAULT_RESULTS;
+        hd.j_2.g(dealerSearchResultsFragment, "this$0");
+        // A null result leaves both views as they were.
+        if (dealerResults == null) {
+            return;
+        }
+        Integer totalResults = dealerResults.getTotalResults();
+        // A total of exactly 0 goes straight to the empty view. A null total falls through to the
+        // check on the dealer list itself.
+        if (totalResults == null || totalResults.intValue() != 0) {
+            Collection dealerCollection = dealerResults.getDealers();
+            if (dealerCollection != null && !dealerCollection.isEmpty()) {
+                // 8 is View.GONE and 0 is View.VISIBLE: the list is shown and the empty view is
+                // hidden.
+                dealerSearchResultsFragment.getBinding().emptyView.setVisibility(8);
+                dealerSearchResultsFragment.getBinding().resultsList.setVisibility(0);
+                SearchSummaryAdapter summaryAdapter = dealerSearchResultsFragment.adapter;
+                hd.j_2.d(summaryAdapter);
+                List<BaseSearchSummary> dealers = dealerResults.getDealers();
+                hd.j_2.d(dealers);
+                summaryAdapter.searchSummaries = xc.o_2.Z0(dealers);
+                summaryAdapter.a.b();
+                return;
+            }
+        }
+        // No dealers found: show the empty state instead of the list
+        dealerSearchResultsFragment.getBinding().emptyView.setVisibility(0);
+        dealerSearchResultsFragment.getBinding().resultsList.setVisibility(8);
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        DealerSearchResultsFragment dealerSearchResultsFragment = this.fragment;
+        Result resource = (Result) obj;
+        int defaultResults = DealerSearchResultsFragment.DEFAULT_RESULTS;
+        hd.j_2.g(dealerSearchResultsFragment, "this$0");
+        hd.j_2.g(resource, "resource");
+        // A fresh observer wraps the same fragment, so the result is rendered by onResult.
+        dealerSearchResultsFragment.observeResult(resource, new DealerSearchObserver(dealerSearchResultsFragment));
+    }
+}

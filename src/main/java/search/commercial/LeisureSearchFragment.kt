@@ -1,0 +1,237 @@
+package search.commercial
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.data.CriteriaRepository
+import app.data.SpecialsManager
+import app.databinding.HomeScreenBinding
+import app.databinding.SpinnerBaseBinding
+import app.databinding.SpinnerViewBinding
+import app.events.SpecialsAvailableChangedEvent
+import app.logging.CrashReporter
+import app.search.BaseSearchFilterFragment
+import app.util.ToastHelper
+import app.viewmodel.ViewModelFactory
+import app.viewmodel2.RefineSearchViewModel
+import ec.a_2
+import javax.inject.Inject
+import lg.k_2
+import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.model.FacetColour
+import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
+import za.co.zalbezo.android.app.model.enums.VehicleChannelType
+
+class LeisureSearchFragment : BaseSearchFilterFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    lateinit var binding: HomeScreenBinding
+
+    // inflated at runtime
+    private var colourControl: SpinnerBaseBinding? = null
+    private var conditionControl: SpinnerViewBinding? = null
+    private var engineCapacityControl: SpinnerViewBinding? = null
+    private var enginePowerControl: SpinnerViewBinding? = null
+    private var sellerTypeControl: SpinnerViewBinding? = null
+    private var specialsControl: SpinnerBaseBinding? = null
+
+    /**
+     * This initializer reads searchState when the fragment is constructed; initViews reads it
+     * again, so the value used for the form is the one current when views are built.
+     */
+    private var vehicleCategory: VehicleCategoryType = searchState.currentCategory()
+    private var vehicleChannel: VehicleChannelType = VehicleChannelType.Leisure
+
+    override fun initViews() {
+
+        vehicleCategory = searchState.currentCategory()
+
+        // Controls are inflated detached (attachToRoot false) with the container only supplying
+        // layout params; updateFormFields later places each into a slot according to category.
+        colourControl = DataBindingUtil.inflate(layoutInflater, R.layout.view_multi_select_spinner_control, binding.moreOptions.container, false)
+        conditionControl = DataBindingUtil.inflate(layoutInflater, R.layout.view_single_spinner_control, binding.moreOptions.container, false)
+        engineCapacityControl = DataBindingUtil.inflate(layoutInflater, R.layout.view_single_spinner_control, binding.moreOptions.container, false)
+        enginePowerControl = DataBindingUtil.inflate(layoutInflater, R.layout.view_single_spinner_control, binding.moreOptions.container, false)
+        sellerTypeControl = DataBindingUtil.inflate(layoutInflater, R.layout.view_single_spinner_control, binding.moreOptions.container, false)
+        specialsControl = DataBindingUtil.inflate(layoutInflater, R.layout.view_multi_select_spinner_control, binding.moreOptions.container, false)
+
+        // basics
+        setupCategorySpinner(binding.categorySubcategory.category)
+        setupSubCategoryChips(binding.categorySubcategory.subcategoryChipGroup.chipGroupControl)
+
+        // price
+        setupMinPriceSpinner(binding.priceRange.leftSpinner)
+        setupMaxPriceSpinner(binding.priceRange.rightSpinner)
+
+        // location
+        setupLocationView(binding.locationMmv.location)
+        setupMakeModelSpinner(binding.locationMmv.makeModelVariant)
+
+        // year
+        setupMinYearSpinner(binding.yearRange.leftSpinner)
+        setupMaxYearSpinner(binding.yearRange.rightSpinner)
+
+        // more options
+        setupSellerTypeSpinner(sellerTypeControl!!.spinner)
+        setupEnginePowerSpinner(enginePowerControl!!.spinner)
+        setupEngineCapacitySpinner(engineCapacityControl!!.spinner)
+        setupConditionSpinner(conditionControl!!.spinner)
+        setupColourSpinner(colourControl!!.multiSelectSpinner)
+        setupSpecialsSpinner(specialsControl!!.multiSelectSpinner)
+
+        setupKeywords(binding.scrollView, binding.keyWords.keyWordControl)
+        bindMoreOptionsToggle(binding.refineSearchFields, binding.searchButtons.showMoreLess)
+        bindSearchClick(binding.searchButtons.resetSearch)
+        bindButtonClick(binding.searchButtons.searchButton)
+        setupHomeLink(binding.blackFridaySpecials)
+
+        // Forces the first layout pass; updateFormFields returns early unless this flag is set.
+        pendingUpdate = true
+        updateFormFields()
+
+        // Notified only after the slots are filled, so results for the category arrive to a
+        // complete form.
+        viewModel.onCategorySelected(vehicleCategory)
+    }
+
+    override fun resetButtons() {
+        with(binding.searchButtons) {
+            bindLoadingButton(buttonProgressBar, searchButton)
+        }
+    }
+
+    override fun initialise() {
+        viewModel = ViewModelProvider(this, viewModelFactory)[RefineSearchViewModel::class.java]
+    }
+
+    override fun onColoursSelected(selectedColours: List<FacetColour>) {
+        colourControl!!.multiSelectSpinner.setSelection(selectedColours)
+    }
+
+    override fun setupViews() {
+        (viewModel as RefineSearchViewModel).facetResults.observe(viewLifecycleOwner, CategoryFacetsObserver(this))
+        (viewModel as RefineSearchViewModel).refineState.observe(viewLifecycleOwner, ::handleRefineSearchAction)
+    }
+
+    override fun onCategoryChanged(categoryType: VehicleCategoryType?) {
+        // A null category throws here rather than leaving the previous category in place.
+        vehicleCategory = categoryType!!
+    }
+
+    override fun showLoading() {
+        with (binding.searchButtons) {
+            showButtonLoading(buttonProgressBar, searchButton)
+        }
+    }
+
+    fun updateFormFields() {
+        // Each pass clears the flag at the end, so repeated calls do nothing until pendingUpdate
+        // is set again.
+        if (!pendingUpdate) return
+
+        setCategoryTitle(binding.title)
+        searchState.updateCategory(vehicleCategory)
+
+        // Both extra rows start hidden each pass; only the boats branch shows extraRow, and
+        // secondExtraRow stays hidden in every branch.
+        binding.extraOptions.extraRow.visibility = View.GONE
+        binding.extraOptions.secondExtraRow.visibility = View.GONE
+
+        with (binding.moreOptions) {
+            // Every slot is emptied before re-adding, because a view can have only one parent;
+            // adding a control still attached to an earlier slot throws IllegalStateException.
+            firstSlot.removeAllViews()
+            secondSlot.removeAllViews()
+            thirdSlot.removeAllViews()
+            fourthSlot.removeAllViews()
+        }
+        binding.extraOptions.firstExtraSlot.removeAllViews()
+        binding.extraOptions.secondExtraSlot.removeAllViews()
+
+        // Read once per pass; if specials become available later, the specials control is not
+        // placed until the next pass.
+        val specialsAvailable = SpecialsManager.getInstance().areSpecialsAvailable()
+
+        // boats show engine details in the main row and move colour and specials to the extra row
+        if (vehicleCategory == VehicleCategoryType.Boats) {
+            binding.moreOptions.firstSlot.addView(engineCapacityControl!!.root)
+            binding.moreOptions.secondSlot.addView(enginePowerControl!!.root)
+            binding.moreOptions.thirdSlot.addView(sellerTypeControl!!.root)
+            binding.moreOptions.fourthSlot.addView(conditionControl!!.root)
+            binding.extraOptions.extraRow.visibility = View.VISIBLE
+            binding.extraOptions.firstExtraSlot.addView(colourControl!!.root)
+            if (specialsAvailable) {
+                binding.extraOptions.secondExtraSlot.addView(specialsControl!!.root)
+            }
+        } else {
+            // Outside boats the engine controls are not placed at all, and the extra row stays
+            // hidden.
+            binding.moreOptions.firstSlot.addView(colourControl!!.root)
+            binding.moreOptions.secondSlot.addView(sellerTypeControl!!.root)
+            binding.moreOptions.thirdSlot.addView(conditionControl!!.root)
+            if (specialsAvailable) {
+                binding.moreOptions.fourthSlot.addView(specialsControl!!.root)
+            }
+        }
+
+        pendingUpdate = false
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_leisure_search, parent, false)
+        binding.lifecycleOwner = this
+
+        setCategoryTitle(binding.title)
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Guards against unbind when onCreateView never assigned the binding.
+        if (::binding.isInitialized) {
+            binding.unbind()
+        }
+    }
+
+    override fun getCategoryType(): VehicleCategoryType = vehicleCategory
+
+    override fun getChannelType(): VehicleChannelType = vehicleChannel
+
+    @k_2
+    fun onSpecialsAvailableChanged(event: SpecialsAvailableChangedEvent) {
+        // Only the home link visibility changes here; the specials control placement is left to
+        // updateFormFields.
+        binding.blackFridaySpecials.visibility =
+            if (SpecialsManager.getInstance().areSpecialsAvailable()) View.VISIBLE else View.GONE
+        viewModel.refresh()
+    }
+
+    override fun onPause() {
+        // Criteria are saved before super.onPause; errors passed to the error callback are only
+        // logged, while exceptions thrown synchronously are also shown to the user.
+        try {
+            CriteriaRepository.getInstance().saveCriteria((viewModel as RefineSearchViewModel).searchCriteria)
+                .n({ }, { error -> CrashReporter.logException(error) }, a_2.c)
+        } catch (e: Exception) {
+            CrashReporter.logException(e)
+            ToastHelper.show(requireContext(), "Error saving criteria", 1)
+        }
+
+        super.onPause()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

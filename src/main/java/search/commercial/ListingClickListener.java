@@ -1,0 +1,85 @@
+package search.commercial;
+
+import android.view.View;
+
+import app.internal.DealerCriteriaMapper;
+import app.listing.ui.AppNavigator;
+import app.listing.ui.ListingNavigator;
+import app.listing.ui.ListingNavigator2;
+import config.FeatureFlags;
+
+import za.co.zalbezo.android.app.model.ListingSummary;
+import za.co.zalbezo.android.app.model.enums.ContactMessageContextType;
+import za.co.zalbezo.android.app.view.fragment.ListingFragment;
+
+/**
+ * One listener class serves several listing buttons, and action picks the handler. 0 opens the
+ * contact message, and 1 and 2 run the secondary and tertiary actions. 3 opens the 360 spin view,
+ * and any other value navigates from the fragment's view.
+ */
+public final class ListingClickListener implements View.OnClickListener {
+    public final int action;
+    public final ListingFragment fragment;
+
+    public ListingClickListener(ListingFragment listingFragment, int i) {
+        this.action = i;
+        this.fragment = listingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                ListingFragment listingFragment = this.fragment;
+                int i = ListingFragment.DEFAULT_INDEX;
+                hd.j_2.g(listingFragment, "this$0");
+                listingFragment.openContactMessage(ContactMessageContextType.ListingButton);
+                return;
+            case 1:
+                listingFragment = this.fragment;
+                int i2 = ListingFragment.DEFAULT_INDEX;
+                hd.j_2.g(listingFragment, "this$0");
+                listingFragment.onSecondaryActionClicked();
+                return;
+            case 2:
+                listingFragment = this.fragment;
+                int i3 = ListingFragment.DEFAULT_INDEX;
+                hd.j_2.g(listingFragment, "this$0");
+                listingFragment.onTertiaryActionClicked();
+                return;
+            case 3:
+                listingFragment = this.fragment;
+                int i4 = ListingFragment.DEFAULT_INDEX;
+                hd.j_2.g(listingFragment, "this$0");
+                // Action 3 reads both listingSummary and its spin360Id. The id is the only value
+                // put into the navigation directions.
+                ListingSummary listingSummary = listingFragment.listingSummary;
+                hd.j_2.d(listingSummary);
+                String spin360Id = listingSummary.getSpin360Id();
+                hd.j_2.d(spin360Id);
+                ActionListingToThreeSixtySpin directions = new ActionListingToThreeSixtySpin(spin360Id, null);
+                // The shared navigator is created once, its implementation chosen by the flag
+                if (DealerCriteriaMapper.navigator == null) {
+                    DealerCriteriaMapper.navigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
+                }
+                ListingNavigator listingNavigator = DealerCriteriaMapper.navigator;
+                hd.j_2.d(listingNavigator);
+                listingNavigator.navigate(listingFragment, directions);
+                return;
+            default:
+                listingFragment = this.fragment;
+                int i5 = ListingFragment.DEFAULT_INDEX;
+                hd.j_2.g(listingFragment, "this$0");
+                // Shares the lazily created navigator with action 3, so whichever runs first fixes
+                // the implementation for both. The flag is not read again while a navigator is
+                // set.
+                if (DealerCriteriaMapper.navigator == null) {
+                    DealerCriteriaMapper.navigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
+                }
+                listingNavigator = DealerCriteriaMapper.navigator;
+                hd.j_2.d(listingNavigator);
+                listingNavigator.navigateFromView(listingFragment.W);
+                return;
+        }
+    }
+}

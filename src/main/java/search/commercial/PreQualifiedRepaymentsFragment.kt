@@ -1,0 +1,185 @@
+package search.commercial
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.async.ClickDispatcher
+import app.common.LinkClickMovementMethod
+import app.common.LinkOpener
+import app.common.TextFormatter
+import app.databinding.PreQualifiedFormBinding3
+import app.search.PreQualificationFragment
+import app.viewmodel.ViewModelFactory
+import app.viewmodel2.PreQualificationViewModel
+import config.RemoteConfigManager
+import listeners.SearchCallbacks
+import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.model.UpdateStepResponse
+import za.co.zalbezo.android.app.view.custom.NumberTextInputEditText
+
+/**
+ * Monthly-repayments step of pre-qualification. Its amount, trade-in, balloon and repayment-period
+ * inputs feed the shared view model's instalment calculation.
+ */
+class PreQualifiedRepaymentsFragment : PreQualificationFragment() {
+
+    lateinit var binding: PreQualifiedFormBinding3
+    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var repaymentPeriodAdaptor: ArrayAdapter<String>
+
+    override fun initialise() {
+        // The view model is scoped to the activity, so this step shares one instance and its state
+        // with other fragments of the same activity.
+        this.viewModel = ViewModelProvider(requireActivity(), this.viewModelFactory).get(PreQualificationViewModel::class.java)
+    }
+
+    override fun setupViews() {
+        // Every observer is tied to the view lifecycle owner, so it stops receiving updates when
+        // the view is destroyed.
+        getViewModel<PreQualificationViewModel>().getPreQualificationResult().observe(viewLifecycleOwner, RepaymentCallback(this, 0))
+        getViewModel<PreQualificationViewModel>().getUpdateStepResult().observe(
+            getViewLifecycleOwner(),
+            PreQualificationListener(this, 0),
+        )
+        getViewModel<PreQualificationViewModel>().getInterestRateFlag().observe(viewLifecycleOwner, ValidationObserver(this, 0))
+        getViewModel<PreQualificationViewModel>().getTradeInFlag().observe(viewLifecycleOwner, PreQualificationObserver(this, 0))
+        getViewModel<PreQualificationViewModel>().getInstalmentFlag().observe(viewLifecycleOwner, RepaymentCallback(this, 1))
+        getViewModel<PreQualificationViewModel>().getBalloonPaymentFlag().observe(viewLifecycleOwner, PreQualificationListener(this, 1))
+        getViewModel<PreQualificationViewModel>().getRepaymentPeriodFlag().observe(viewLifecycleOwner, ValidationObserver(this, 1))
+        getViewModel<PreQualificationViewModel>().getMonthlyInstalmentFlag().observe(viewLifecycleOwner, PreQualificationObserver(this, 1))
+    }
+
+    override fun showLoading() {
+        showLoading(binding.buttonProgressBar, binding.proceed)
+    }
+
+    override fun hideLoading() {
+        postLoading(binding.buttonProgressBar, binding.proceed)
+    }
+
+    override fun openUrl(url: String) {
+        // Only the instant-offer URL goes through LinkOpener; every other URL falls through to the
+        // base class handling.
+        if (url == RemoteConfigManager.getInstance().getInstantOfferUrl()) {
+            LinkOpener.openLink(requireContext(), RemoteConfigManager.getInstance().getInstantOfferUrl())
+        } else {
+            super.openUrl(url)
+        }
+    }
+
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+        // attachToParent is false because the fragment attaches the returned view itself.
+        this.binding = DataBindingUtil.inflate(
+            layoutInflater,
+            R.layout.fragment_pre_qualifying_monthly_repayments,
+            viewGroup,
+            false,
+        ) as PreQualifiedFormBinding3
+        this.binding.F(this)
+        return this.binding.getRoot()
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Links in this label respond to taps only with this movement method set.
+        this.binding.fourthValueLabel.setMovementMethod(LinkClickMovementMethod.getInstance())
+        this.binding.firstInfoButton.setOnClickListener(TradeInInfoClickListener(this, 0))
+        this.binding.proceed.setOnClickListener(FragmentClickListener(this, 0))
+        this.binding.secondInfoButton.setOnClickListener(ValueInfoClickListener(this, 0))
+        this.binding.thirdInfoButton.setOnClickListener(TradeInInfoClickListener(this, 1))
+        this.binding.fourthInfoButton.setOnClickListener(ClickDispatcher(this, 26))
+        this.binding.secondaryButton.setOnClickListener(FragmentClickListener(this, 1))
+        this.binding.fifthInfoButton.setOnClickListener(ValueInfoClickListener(this, 1))
+        this.binding.firstAmountInput.setOnFocusChangeListener(TextFieldFocusListener(this, 1))
+        this.binding.tradeInValue.setOnFocusChangeListener(TextInputFocusListener(this, 1))
+        this.binding.residual.setOnFocusChangeListener(FocusChangeRouter(this, 2))
+        this.binding.secondAmountInput.setOnFocusChangeListener(TextInputFocusListener(this, 0))
+        // RepaymentPeriodAction parses its period with toInt, so entries reaching it must be
+        // whole-number strings.
+        this.repaymentPeriodAdaptor = ArrayAdapter<String>(
+            requireContext(),
+            R.layout.spinner_item_calculator,
+            resources.getStringArray(R.array.repayment_periods),
+        )
+        this.repaymentPeriodAdaptor.setDropDownViewResource(R.layout.spinner_drop_down_item_calculator)
+        binding.spinner.setAdapter(this.repaymentPeriodAdaptor)
+    }
+
+    /**
+     * These five listeners are set apart from the click and focus listeners, so clearTextListeners
+     * can detach just them and they can be attached again later.
+     */
+    fun setTextListeners() {
+        binding.firstAmountInput.setOnTextChangedListener(PreQualificationListener(this, 2))
+        binding.tradeInValue.setOnTextChangedListener(ValidationObserver(this, 2))
+        binding.residual.setOnTextChangedListener(PreQualificationObserver(this, 3))
+        binding.spinner.setOnItemSelectedListener(SearchCallbacks(RepaymentCallback(this, 3)))
+        binding.secondAmountInput.setOnTextChangedListener(PreQualificationListener(this, 3))
+    }
+
+    /**
+     * This must clear exactly what setTextListeners sets; a listener left out here keeps firing.
+     */
+    fun clearTextListeners() {
+        binding.firstAmountInput.setOnTextChangedListener(null)
+        binding.tradeInValue.setOnTextChangedListener(null)
+        binding.residual.setOnTextChangedListener(null)
+        binding.spinner.setOnItemSelectedListener(null)
+        binding.secondAmountInput.setOnTextChangedListener(null)
+    }
+
+    override fun onUpdateStepResponse(updateStepResponse: UpdateStepResponse?) {
+        // A null or successful response leaves the view as it is. Only an explicit failure shows
+        // the error, disables proceed and resets the pre-qualified status.
+        if (updateStepResponse != null && !updateStepResponse.success) {
+            binding.fourthLabel.text = updateStepResponse.errorMessage
+            binding.fourthLabel.visibility = View.VISIBLE
+            setButtonEnabled(binding.proceed, false)
+            binding.monthlyRepaymentsTab.setValueColor(false)
+            getViewModel<PreQualificationViewModel>().resetPreQualifiedStatus()
+        }
+    }
+
+    override fun updateProceedButton() {
+        // Proceed is enabled exactly when the view model reports a valid repayment.
+        setButtonEnabled(binding.proceed, getViewModel<PreQualificationViewModel>().hasValidRepayment())
+    }
+
+    fun hideViewAndRun(action: () -> Unit, view: TextView) {
+        // The view is hidden and the action runs before the proceed button is refreshed, so the
+        // button reflects the state after the action.
+        view.setVisibility(View.GONE)
+        action()
+        updateProceedButton()
+    }
+
+    companion object {
+        const val DEFAULT_STEP = 0
+
+        /** Reads an amount field with spaces removed; returns 0 for "0", blank or non-numeric input. */
+        @JvmStatic
+        fun parseAmountField(fragment: PreQualifiedRepaymentsFragment, editText: NumberTextInputEditText): Double {
+            // getText() must not be null; the !! throws otherwise.
+            if (editText.getText()!!.toString() != "0" && !TextFormatter.isBlankOrNull(editText.getText().toString())) {
+                // Spaces are stripped before the numeric check, e.g. "150 000" gives 150000.0,
+                // while "12a" fails the check and gives 0.0.
+                val numeric = editText.getText().toString().replace(" ", "")
+                if (TextFormatter.isNumeric(numeric)) {
+                    return numeric.toDouble()
+                }
+                return 0.0
+            }
+            return 0.0
+        }
+
+        @JvmStatic
+        fun resolveViewModel(fragment: PreQualifiedRepaymentsFragment): PreQualificationViewModel {
+            return fragment.getViewModel()
+        }
+    }
+}

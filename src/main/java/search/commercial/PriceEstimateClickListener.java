@@ -1,0 +1,58 @@
+package search.commercial;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import analytics2.CompositeAnalyticsTracker;
+import app.common.LinkOpener;
+import app.internal.FeatureFlags;
+import app.listing.ui.AppNavigator;
+import config.RemoteConfigManager;
+import navigation.FallbackListingNavigator;
+import app.listing.ui.ListingNavigator;
+import navigation.PrimaryListingNavigator;
+import za.co.zalbezo.android.app.R;
+import za.co.zalbezo.android.app.model.GoogleAnalyticsEvent;
+import za.co.zalbezo.android.app.view.fragment.PriceEstimateFragment;
+
+/**
+ * index 0 opens the valuation link, and any other index opens the listing navigator.
+ */
+public final class PriceEstimateClickListener implements View.OnClickListener {
+   public final int index;
+   public final PriceEstimateFragment fragment;
+
+   public PriceEstimateClickListener(PriceEstimateFragment fragment, int index) {
+      this.index = index;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.index) {
+      case 0: {
+         PriceEstimateFragment estimateFragment = this.fragment;
+         GoogleAnalyticsEvent event = estimateFragment.getEstimateViewModel().getAnalyticsEvent();
+         // Tracking is skipped when there is no event, but the link is opened either way.
+         if (event != null) {
+            CompositeAnalyticsTracker.Companion.getInstance().trackEvent(event, estimateFragment.getEstimateViewModel().getAnalyticsParams(), estimateFragment.getString(R.string.valuation), "ValueMyCar");
+         }
+         LinkOpener.INSTANCE.open(estimateFragment.I0(), RemoteConfigManager.Companion.getInstance().getValuationLink());
+         return;
+      }
+      default: {
+         Fragment hostFragment = this.fragment;
+         // The navigator is created once and shared
+         if (AppNavigator.navigator == null) {
+            // The feature flag is read only on first use. Later flag changes do not swap the
+            // shared navigator.
+            AppNavigator.navigator = FeatureFlags.isEnabled() ? new PrimaryListingNavigator() : new FallbackListingNavigator();
+         }
+         ListingNavigator navigator = AppNavigator.navigator;
+         hd.j_2.d(navigator);
+         navigator.open(hostFragment.K0(), new NavigatorCallback(null));
+      }
+      }
+   }
+}

@@ -1,0 +1,60 @@
+package search.commercial;
+
+import androidx.lifecycle.Observer;
+import app.search.ViewModelFragment;
+import callbacks.ResultCallback;
+import app.dispatch.CallbackDispatcher;
+import app.result.Result;
+import za.co.zalbezo.android.app.model.UserProfileDetails;
+import za.co.zalbezo.android.app.view.fragment.ProfileFragment;
+
+/**
+ * A single object acts as both the profile details observer and the result callback for
+ * ProfileFragment.
+ */
+public final class ProfileObserver implements Observer, ResultCallback {
+    public final ProfileFragment fragment;
+
+    public ProfileObserver(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ProfileFragment profileFragment = this.fragment;
+        UserProfileDetails userProfileDetails = (UserProfileDetails) obj;
+        int defaultZero = ProfileFragment.DEFAULT_ZERO;
+        hd.j_2.g(profileFragment, "this$0");
+        // A null emission leaves the form as it is.
+        if (userProfileDetails != null) {
+            Boolean isPrivateSeller = userProfileDetails.isPrivateSeller();
+            // mobileChanged takes the private seller flag, and a null flag counts as false.
+            profileFragment.mobileChanged = isPrivateSeller != null ? isPrivateSeller.booleanValue() : false;
+            profileFragment.getBinding().firstNameInput.setText(userProfileDetails.getFirstName());
+            profileFragment.getBinding().lastNameInput.setText(userProfileDetails.getLastName());
+            profileFragment.getBinding().mobileNumberInput.setText(userProfileDetails.getMobileNumber());
+            // 3 is InputType.TYPE_CLASS_PHONE.
+            profileFragment.getBinding().mobileNumberInput.setInputType(3);
+            // The field is only ever disabled here, never re-enabled. A later emission with the
+            // flag false leaves it locked.
+            if (profileFragment.mobileChanged) {
+                profileFragment.getBinding().mobileNumberInput.setEnabled(false);
+                // -7829368 is Color.GRAY.
+                profileFragment.getBinding().mobileNumberInput.setTextColor(-7829368);
+            }
+            profileFragment.getBinding().emailInput.setText(userProfileDetails.getEmail());
+        }
+    }
+
+    @Override // callbacks.ResultCallback
+    public final void onResourceLoaded(Object obj) {
+        ViewModelFragment viewModelFragment = this.fragment;
+        Result result = (Result) obj;
+        int defaultZero = ProfileFragment.DEFAULT_ZERO;
+        hd.j_2.g(viewModelFragment, "this$0");
+        hd.j_2.g(result, "resource");
+        // Hands the result to the fragment's observeResult with a dispatcher bound to this
+        // fragment.
+        viewModelFragment.observeResult(result, new CallbackDispatcher(viewModelFragment, 8));
+    }
+}

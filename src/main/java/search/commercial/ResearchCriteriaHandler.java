@@ -1,0 +1,48 @@
+package search.commercial;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Objects;
+
+import app.config.FeatureFlags;
+import app.internal.DealerCriteriaMapper;
+import app.listing.ui.AppNavigator;
+import app.listing.ui.ListingNavigator;
+import app.listing.ui.ListingNavigator2;
+import kotlin.jvm.internal.Ref;
+import za.co.zalbezo.android.app.model.ListingCriteria;
+import za.co.zalbezo.android.app.view.fragment.CarResearchVariantFragment;
+
+/**
+ * Opens search results for the criteria held in the shared ObjectRef. The ref's element is read
+ * when h runs, not when this handler is built.
+ */
+public final class ResearchCriteriaHandler implements cc.c_2 {
+    public final CarResearchVariantFragment fragment;
+    public final Ref.ObjectRef criteria;
+
+    public ResearchCriteriaHandler(CarResearchVariantFragment fragment, Ref.ObjectRef criteria) {
+        this.fragment = fragment;
+        this.criteria = criteria;
+    }
+
+    @Override
+    public final void h(Object value) {
+        Fragment fragment = this.fragment;
+        Ref.ObjectRef criteria = this.criteria;
+        // The navigator implementation is chosen once and then reused.
+        if (DealerCriteriaMapper.navigator == null) {
+            DealerCriteriaMapper.navigator = FeatureFlags.isEnabled() ? new ListingNavigator() : new ListingNavigator2();
+        }
+        AppNavigator navigator = DealerCriteriaMapper.navigator;
+        Objects.requireNonNull(navigator);
+        View view = fragment.W;
+        Activity activity = (Activity) fragment.E();
+        // A null activity throws before navigation starts.
+        Objects.requireNonNull(activity);
+        navigator.openSearchResults(view, activity, (ListingCriteria) criteria.element);
+    }
+}

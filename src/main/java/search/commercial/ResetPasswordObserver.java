@@ -1,0 +1,50 @@
+package search.commercial;
+
+import android.view.View;
+
+import androidx.lifecycle.q_2;
+
+import callbacks.ResultCallback;
+import common.Checks;
+import app.result.Result;
+import za.co.zalbezo.android.app.R;
+import za.co.zalbezo.android.app.view.fragment.ResetPasswordFragment;
+
+public final class ResetPasswordObserver implements q_2, ResultCallback {
+
+    public final ResetPasswordFragment fragment;
+
+    public ResetPasswordObserver(ResetPasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * hideLoading runs before the value is checked, so the loading state ends for every outcome.
+     * Only true shows the unknown-username message. False leaves the error view as it was, without
+     * hiding it.
+     */
+    @Override
+    public void f(Object obj) {
+        ResetPasswordFragment resetPasswordFragment = fragment;
+        Boolean bool = (Boolean) obj;
+        int normalStyle = ResetPasswordFragment.STYLE_NORMAL;
+        Checks.checkParameterNotNull(resetPasswordFragment, "this$0");
+        resetPasswordFragment.hideLoading();
+        Checks.checkNotNull(bool);
+        if (bool.booleanValue()) {
+            resetPasswordFragment.getBinding().errorMessage.setText(resetPasswordFragment.S(R.string.user_reset_password_unknown_username_specified));
+            resetPasswordFragment.getBinding().errorMessage.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        ResetPasswordFragment resetPasswordFragment = fragment;
+        Result result = (Result) obj;
+        int normalStyle = ResetPasswordFragment.STYLE_NORMAL;
+        Checks.checkParameterNotNull(resetPasswordFragment, "this$0");
+        Checks.checkParameterNotNull(result, "resource");
+        // Hands over a new observer on the same fragment, not this instance.
+        resetPasswordFragment.observeResult(result, new ResetPasswordObserver(resetPasswordFragment));
+    }
+}

@@ -1,0 +1,47 @@
+package search.commercial;
+
+import androidx.lifecycle.Observer;
+
+import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;
+import za.co.zalbezo.android.app.view.custom.ArticleSignUpView;
+import za.co.zalbezo.android.app.view.fragment.CarResearchVariantFragment;
+
+import app.dispatch.CallbackDispatcher2;
+import app.search.BaseViewModelFragment;
+import state.Resource;
+import app.viewmodel2.VehicleCategoryViewModel;
+
+/**
+ * Links the car research variant fragment's newsletter sign-up view and observed results to its
+ * view model.
+ */
+public final class SignUpListener implements Observer, ArticleSignUpView.OnSignUpListener {
+    public final CarResearchVariantFragment fragment;
+
+    public SignUpListener(CarResearchVariantFragment carResearchVariantFragment) {
+        this.fragment = carResearchVariantFragment;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        BaseViewModelFragment fragment = this.fragment;
+        // The observed value must be a non-null Resource; it is handed to observeResult together
+        // with a dispatcher bound to this fragment.
+        Resource resource = (Resource) obj;
+        int defaultValue = CarResearchVariantFragment.DEFAULT_VALUE;
+        hd.j_2.g(fragment, "this$0");
+        hd.j_2.g(resource, "resource");
+        fragment.observeResult(resource, new CallbackDispatcher2(fragment, 19));
+    }
+
+    @Override
+    public void onSignUp(String str) {
+        CarResearchVariantFragment fragment = this.fragment;
+        int defaultValue = CarResearchVariantFragment.DEFAULT_VALUE;
+        hd.j_2.g(fragment, "this$0");
+        VehicleCategoryViewModel newsletterSignupViewModel = fragment.getViewModel();
+        VehicleCategoryType category = fragment.getViewModel().getCategory();
+        VehicleCategoryType category2 = fragment.getViewModel().getCategory();
+        newsletterSignupViewModel.saveSearch(str, category, category2 != null ? category2.getChannel() : null);
+    }
+}

@@ -1,0 +1,48 @@
+package search.commercial;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import forms.InputFormFragment;
+
+/**
+ * One listener class serves two fragments. Type 0 casts the stored fragment to
+ * PreQualifiedRepaymentsFragment and any other value to PreQualificationFragment. A mismatched
+ * pair throws ClassCastException on the first focus change.
+ */
+public final class TextFieldFocusListener implements View.OnFocusChangeListener {
+    // Selects which fragment type the listener was created for
+    public final int type;
+    public final Object fragment;
+
+    public TextFieldFocusListener(InputFormFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        switch (type) {
+            case 0:
+                {
+                    InputFormFragment formFragment = (PreQualifiedRepaymentsFragment) this.fragment;
+                    int defaultId = PreQualifiedRepaymentsFragment.DEFAULT_ID;
+                    hd.j_2.g(formFragment, "this$0");
+                    hd.j_2.g(view, "view");
+                    // The focused view must be a TextInputEditText, or the cast throws.
+                    formFragment.onTextFieldFocusChanged((TextInputEditText) view, hasFocus);
+                    return;
+                }
+            default:
+                {
+                    InputFormFragment formFragment = (PreQualificationFragment) this.fragment;
+                    int defaultId = PreQualificationFragment.DEFAULT_ID;
+                    hd.j_2.g(formFragment, "this$0");
+                    hd.j_2.g(view, "view");
+                    formFragment.onTextFieldFocusChanged((TextInputEditText) view, hasFocus);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package search.commercial;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import za.co.zalbezo.android.app.R;
+import za.co.zalbezo.android.app.model.enums.InterestRateValidationType;
+import za.co.zalbezo.android.app.model.enums.ValidationType;
+import za.co.zalbezo.android.app.view.custom.NumberTextInputEditText;
+
+/**
+ * Serves two LiveData observers and a text-change callback for one PreQualifiedRepaymentsFragment.
+ * Kind 0 handles interest-rate validation; any other kind handles monthly repayment validation.
+ */
+public final class ValidationObserver implements Observer, NumberTextInputEditText.TextChangedListener {
+    public final int kind;
+    public final PreQualifiedRepaymentsFragment fragment;
+
+    @Override
+    public void onChanged(Object object) {
+        switch (this.kind) {
+            case 0: {
+                PreQualifiedRepaymentsFragment repaymentsFragment = this.fragment;
+                InterestRateValidationType validation = (InterestRateValidationType) object;
+                int i = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
+                hd.j_2.g(repaymentsFragment, "this$0");
+                hd.j_2.g(validation, "validation");
+                // GreaterThanHundred and DivideByZero show the same interest message. Every other
+                // value hides it.
+                switch (validation) {
+                    case GreaterThanHundred:
+                    case DivideByZero:
+                        repaymentsFragment.requireBinding().interestValidation.setText(repaymentsFragment.S(R.string.interest_validation_message));
+                        repaymentsFragment.requireBinding().interestValidation.setVisibility(0);
+                        return;
+                    default:
+                        repaymentsFragment.requireBinding().interestValidation.setVisibility(8);
+                        return;
+                }
+            }
+            default: {
+                PreQualifiedRepaymentsFragment repaymentsFragment = this.fragment;
+                ValidationType validation = (ValidationType) object;
+                int i = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
+                hd.j_2.g(repaymentsFragment, "this$0");
+                hd.j_2.g(validation, "validation");
+                repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(validation == ValidationType.Invalid ? 0 : 8);
+                // Invalid and Required each show their own message and then ask the view model to
+                // refresh validation. Any other value hides the message and does not refresh.
+                switch (validation) {
+                    case Invalid:
+                        repaymentsFragment.requireBinding().monthlyRepaymentValidation.setText(repaymentsFragment.S(R.string.pre_qualify_monthly_repayment_invalid));
+                        repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(0);
+                        repaymentsFragment.getViewModel().refreshValidation();
+                        return;
+                    case Required:
+                        repaymentsFragment.requireBinding().monthlyRepaymentValidation.setText(repaymentsFragment.S(R.string.pre_qualify_monthly_repayment_invalid_2));
+                        repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(0);
+                        repaymentsFragment.getViewModel().refreshValidation();
+                        return;
+                    default:
+                        repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(8);
+                        return;
+                }
+            }
+        }
+    }
+
+    /**
+     * On every deposit text change, hands the deposit validation view and a newly built
+     * TradeInValueAction to hideViewAndRun. The action is created per call and never reused.
+     */
+    @Override
+    public void onTextChanged2() {
+        PreQualifiedRepaymentsFragment repaymentsFragment = this.fragment;
+        int i = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
+        hd.j_2.g(repaymentsFragment, "this$0");
+        TradeInValueAction tradeInValueAction = new TradeInValueAction(repaymentsFragment);
+        TextView textView = repaymentsFragment.requireBinding().depositValidation;
+        hd.j_2.f(textView, "binding.depositValidation");
+        repaymentsFragment.hideViewAndRun(tradeInValueAction, textView);
+    }
+
+    public ValidationObserver(PreQualifiedRepaymentsFragment preQualifiedRepaymentsFragment, int i) {
+        this.kind = i;
+        this.fragment = preQualifiedRepaymentsFragment;
+    }
+}

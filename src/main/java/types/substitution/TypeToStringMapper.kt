@@ -1,0 +1,10 @@
+package types.substitution
+
+/**
+ * Renders a type with its own toString, wherever a function is expected.
+ */
+object TypeToStringMapper : (KotlinTypeBase) -> String {
+    override operator fun invoke(type: KotlinTypeBase): String {
+        return type.toString()
+    }
+}

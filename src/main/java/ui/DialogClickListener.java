@@ -1,0 +1,92 @@
+package ui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.lifecycle.p_2;
+
+import api.service.UserService;
+
+import app.result.ErrorResult;
+import app.result.Result;
+
+import app.search.ViewModelFragment;
+
+import app.viewmodel2.LoginViewModel;
+
+import app.internal.j_2;
+
+import za.co.zalbezo.android.app.R;
+import za.co.zalbezo.android.app.SearchApplication;
+import za.co.zalbezo.android.app.model.authentication.UserCredentials;
+import za.co.zalbezo.android.app.view.fragment.DeleteUserAccountFragment;
+
+/**
+ * Serves two dialogs. The target must match type: 0 needs a LocationHelper, and any other value
+ * needs a DeleteUserAccountFragment.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public DialogClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.type) {
+            case 0: {
+                LocationHelper locationHelper = (LocationHelper) this.target;
+                j_2.g(locationHelper, "this$0");
+                // Opens the system location settings screen.
+                Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+                locationHelper.context.startActivity(intent);
+                return;
+            }
+            default:
+                ViewModelFragment fragment = (DeleteUserAccountFragment) this.target;
+                int DEFAULT_VALUE = DeleteUserAccountFragment.DEFAULT_VALUE;
+                j_2.g(fragment, "this$0");
+
+                LoginViewModel viewModel = (LoginViewModel) fragment.getViewModel();
+                UserCredentials credentials = (UserCredentials) viewModel.repository.getStoredCredentials().c();
+
+                // Credentials are only resent when stored credentials exist with a non-null,
+                // non-empty username. Otherwise loginStatus gets an ErrorResult with code 10.
+                if (credentials != null) {
+                    String username = credentials.getUsername();
+                    boolean check = false;
+                    if (username != null) {
+                        if (username.length() == 0) {
+                            check = true;
+                        }
+                        if (!check) {
+                            LoginViewModel.LoginTask loginTask = viewModel.new LoginTask(credentials);
+
+                            UserService userService = viewModel.repository;
+                            String name = credentials.getUsername();
+                            j_2.d(name);
+                            String password = credentials.getTokenOrPassWord();
+                            j_2.d(password);
+
+                            // The request uses the io and mainThread schedulers, and its outcome
+                            // goes to loginTask.
+                            userService.updateEmail(name, password)
+                                    .i(viewModel.schedulers.io())
+                                    .g(viewModel.schedulers.mainThread())
+                                    .f(loginTask);
+
+                            // Returning here skips posting the error result below.
+                            return;
+                        }
+                    }
+                }
+
+                p_2<Result<Boolean>> loginStatus = viewModel.loginStatus;
+                String string = SearchApplication.getAppContext().getString(R.string.error_loading_credentials);
+                loginStatus.j(new ErrorResult<>(string, 10));
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package za.co.zalbezo.android.app
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.common.collect.ImmutableMap
+import com.google.firebase.messaging.FirebaseMessaging
+import app.listing.ui.SharedPrefsSettings
+import app.listing.ui.VersionInfo
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import di.DaggerAppComponent
+import injection.HasActivityInjector
+import prefs.PreferencesStore
+import za.co.zalbezo.android.app.common.manager.SessionManager
+import za.co.zalbezo.android.app.model.VersionDetails
+import za.co.zalbezo.android.app.view.activity.ImageGalleryActivity
+import za.co.zalbezo.android.app.view.activity.LauncherActivity
+import za.co.zalbezo.android.app.view.activity.ListingSearchActivity
+
+/**
+ * Registers activity injectors and handles FCM token upkeep; companion fields are only valid after
+ * onCreate has run.
+ */
+class SearchApplication : Application(), HasActivityInjector {
+    companion object {
+        lateinit var versionDetails: VersionDetails
+        lateinit var appContext: Context
+
+        /**
+         * Formats only when values are passed, so with no values a resource holding format
+         * specifiers comes back unformatted.
+         */
+        fun getString(@StringRes stringId: Int, vararg values: String): String {
+            return if (values.isEmpty()) appContext.getString(stringId) else appContext.getString(stringId, *values)
+        }
+
+        fun getString(@StringRes stringId: Int): String {
+            return appContext.getString(stringId)
+        }
+
+        @SuppressLint("StaticFieldLeak")
+        var currentActivity: Activity? = null
+    }
+
+    private var activityInjector: DispatchingAndroidInjector<Activity>? = null
+    /**
+     * Throws NullPointerException if called before onCreate assigns the injector.
+     */
+    override fun androidInjector(): AndroidInjector<Activity> = activityInjector!!
+
+    fun refreshFcmToken() {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                // A failed task leaves the previously stored token in place.
+                PreferencesStore.put("FCM_TOKEN", task.result)
+            }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        appContext = applicationContext
+        val versionInfo = VersionInfo.instance
+        // Parsing runs only while the shared VersionInfo has no details yet.
+        if (versionInfo.versionDetails == null) {
+            // Splits the version name into major, minor, build and revision numbers
+            val versionName = "4.1.11.2"
+            try {
+                val major: Int
+                val minor: Int
+                val build: Int
+                val revision: Int
+                if (versionName.contains("-")) {
+                    // Removes only a single leading non-digit, e.g. "v4-12" becomes "4-12", giving
+                    // revision 12 with version 1.0.0.
+                    val stripped = Regex("^[\\D\\.]").replace(versionName, "")
+                    val parts = stripped.split("-").toTypedArray()
+                    revision = parts[1].toInt()
+                    major = 1
+                    minor = 0
+                    build = 0
+                } else if (versionName.contains(".")) {
+                    val parts = versionName.split(".").toTypedArray()
+                    major = parts[0].toInt()
+                    minor = parts[1].toInt()
+                    build = parts[2].toInt()
+                    revision = parts[3].toInt()
+                } else {
+                    revision = 0
+                    major = 1
+                    minor = 0
+                    build = 0
+                }
+                versionInfo.versionDetails = VersionDetails().setMajor(major).setMinor(minor).setBuild(build)
+                        .setRevision(revision).setVersionCode(137)
+            } catch (e: Throwable) {
+                // Any parse failure keeps only the version code, so major, minor, build and
+                // revision stay at their defaults.
+                versionInfo.versionDetails = VersionDetails().setVersionCode(137)
+            }
+        }
+        versionDetails = versionInfo.versionDetails!!
+        val component = DaggerAppComponent.builder().build()
+        activityInjector = DispatchingAndroidInjector(
+                ImmutableMap.of(
+                        LauncherActivity::class.java, component.launcherActivityInjectorProvider,
+                        ImageGalleryActivity::class.java, component.imageGalleryActivityInjectorProvider,
+                        ListingSearchActivity::class.java, component.listingSearchActivityInjectorProvider),
+                ImmutableMap.of())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(SessionManager.getInstance())
+
+        // The FCM token is deleted after an app update with a stored token, or when an earlier deletion
+        // has to be retried; otherwise it is only refreshed
+        val hasVersionCodeChanged = versionDetails.versionCode != PreferencesStore.get("VERSION_CODE", -1, Int::class.java)
+        val shouldReDeleteFcmToken = hasVersionCodeChanged && !SharedPrefsSettings.instance.getFcmToken().isNullOrEmpty()
+        if (!shouldReDeleteFcmToken && !PreferencesStore.get("RETRY_DELETE_FCM_TOKEN", false, Boolean::class.java)) {
+            refreshFcmToken()
+        } else {
+            // Stored token and retry flag are cleared before deletion, and refresh runs when
+            // deletion completes whether it succeeded or not.
+            PreferencesStore.put("FCM_TOKEN", "")
+            PreferencesStore.put("RETRY_DELETE_FCM_TOKEN", false)
+            FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener {
+                refreshFcmToken()
+            }
+            // The version code is only recorded on this branch, so an update with no stored token
+            // stays "changed" on later launches.
+            PreferencesStore.put("VERSION_CODE", versionDetails.versionCode)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package za.co.zalbezo.android.app.common.exception
+
+/**
+ * Carries only a message; no underlying cause is attached.
+ */
+class DatabaseException(message: String) : Exception(message)

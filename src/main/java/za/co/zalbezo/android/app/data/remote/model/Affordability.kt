@@ -1,0 +1,32 @@
+package za.co.zalbezo.android.app.data.remote.model
+
+import ba.b_2
+import java.io.Serializable
+
+/**
+ * Hold affordable details
+ */
+data class Affordability (
+        /**
+         * The gross monthly income
+         */
+        @b_2("grossMonthlyIncome")
+        var grossMonthlyIncome: Double? = null,
+
+        /**
+         * The net monthly income
+         */
+        @b_2("netMonthlyIncome")
+        var netMonthlyIncome: Double? = null,
+
+        @b_2("netMonthlyExpenses")
+        var netMonthlyExpenses: Double? = null
+) : Serializable {
+    /**
+     * Serialization version id. Keep it unchanged so instances serialized earlier can still be
+     * read back.
+     */
+    companion object {
+        private val serialVersionUID = 123L
+    }
+}

@@ -1,0 +1,17 @@
+package za.co.zalbezo.android.app.data.remote.model
+
+import ba.b_2
+import java.io.Serializable
+
+/**
+ * isAvailableNow has no default, so every instance states availability explicitly.
+ */
+data class BlackFridaySpecial(
+        @b_2("isAvailableNow")
+        var isAvailableNow: Boolean
+) : Serializable {
+
+    companion object {
+        private const val serialVersionUID: Long = 123L
+    }
+}

@@ -1,0 +1,26 @@
+package za.co.zalbezo.android.app.data.remote.model
+
+import ba.b_2
+import java.io.Serializable
+
+data class GoogleAnalyticsV4(
+
+    @field:b_2("eventName")
+    var eventName: String? = null,
+
+    @field:b_2("trackingIdentifier")
+    var trackingIdentifier: String? = null,
+
+    @field:b_2("customParameters")
+    var customParameters: Map<String, String>? = null
+
+) : Serializable {
+
+    companion object {
+        /**
+         * Each class has its own UID. Changing this one breaks reading earlier serialized
+         * GoogleAnalyticsV4 copies.
+         */
+        private const val serialVersionUID = 123L
+    }
+}

@@ -1,0 +1,19 @@
+package za.co.zalbezo.android.app.data.remote.model
+
+import ba.b_2
+import java.io.Serializable
+
+/**
+ * Both lists default to null, so a missing list is distinct from an empty one.
+ */
+data class Make(
+    @field:b_2("name")
+    var name: String? = null
+) : Serializable{
+    /**
+     * Fixed version id; changing it breaks reading previously serialized instances.
+     */
+    companion object {
+        private const val serialVersionUID = 123L
+    }
+}

@@ -1,0 +1,18 @@
+package za.co.zalbezo.android.app.data.remote.model
+
+import ba.b_2
+import java.io.Serializable
+
+/**
+ * results defaults to null, not an empty list, so callers must check for null.
+ */
+data class NameAutocompleteResults(
+    @b_2("results")
+    var results:List<NameAutocomplete>? = null
+): Serializable
+{
+
+    companion object{
+        private const val serialVersionUID: Long = 123
+    }
+}

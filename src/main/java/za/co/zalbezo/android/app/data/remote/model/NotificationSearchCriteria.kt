@@ -1,0 +1,18 @@
+package za.co.zalbezo.android.app.data.remote.model
+
+import ba.b_2
+import java.io.Serializable
+
+/**
+ * alertId is required; listingIds may be null rather than empty.
+ */
+data class NotificationSearchCriteria(
+    @b_2("alertId")
+    var alertId : Int,
+    @b_2("listingIds")
+    var listingIds : List<Int>? = null) : Serializable
+{
+    companion object{
+        private const val serialVersionUID: Long = 123
+    }
+}

@@ -1,0 +1,15 @@
+package za.co.zalbezo.android.app.data.remote.model
+
+import ba.b_2
+import java.io.Serializable
+
+data class ShortVariant(
+    @b_2("name")var name: String?=null
+) : Serializable {
+    companion object {
+        /**
+         * Same pinned value; changing it breaks reading previously serialized instances.
+         */
+        private const val serialVersionUID = 123L
+    }
+}

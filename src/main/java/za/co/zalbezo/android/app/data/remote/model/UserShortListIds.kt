@@ -1,0 +1,16 @@
+package za.co.zalbezo.android.app.data.remote.model
+
+import ba.b_2
+import java.io.Serializable
+
+data class UserShortListIds(
+        @b_2("ids")
+        var ids: List<Int>? = null): Serializable {
+
+    companion object {
+        /**
+         * As a companion const, this compiles to the static field Java serialization reads.
+         */
+        private const val serialVersionUID = 123L
+    }
+}

@@ -1,0 +1,58 @@
+package za.co.zalbezo.android.app.view.custom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import androidx.lifecycle.LifecycleObserver
+import compare.CompareList
+import app.databinding.CompareButtonBinding
+import eventbus.EventBus
+import eventbus.Subscribe
+import events.ShortListChangedEvent
+import za.co.zalbezo.android.app.model.CompareInfo
+
+class CompareButtonView : LinearLayout, LifecycleObserver {
+
+    var compareInfo: CompareInfo? = null
+    var compareList: CompareList? = null
+    var binding: CompareButtonBinding? = null
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    /**
+     * Does nothing while compareInfo is null; otherwise compareList must already be set. "-" means
+     * the item is in the list and "+" means it is not.
+     */
+    fun updateButtonText() {
+        compareInfo?.let {
+            if (compareList!!.contains(it)) {
+                binding!!.label.text = "-"
+            } else {
+                binding!!.label.text = "+"
+            }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Runs on every attach and is paired with the call in onDetachedFromWindow.
+        if (!EventBus.b().f(this)) {
+            EventBus.b().k(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+
+        EventBus.b().m(this)
+    }
+
+    /**
+     * Any shortlist change re-checks the list, so the label follows changes made elsewhere.
+     */
+    @Subscribe
+    fun onShortListChanged(event: ShortListChangedEvent) {
+        updateButtonText()
+    }
+
+}

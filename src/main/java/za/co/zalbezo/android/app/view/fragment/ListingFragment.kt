@@ -1,0 +1,615 @@
+package za.co.zalbezo.android.app.view.fragment
+
+import adapters.QuickSpecsAdapter
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseFragment
+import d2.p_2
+import databinding.FragmentListingBinding
+import databinding.ViewMediaButtonBinding
+import databinding.ViewQuickSpecItemBinding
+import app.viewmodel.ViewModelFactory
+import events.LocationChangedEvent
+import events.NewSessionEvent
+import events.PreQualifiedStatusChangedEvent
+import events.ShortListChangedEvent
+import events.SignedInEvent
+import helpers.GuestUserHelper
+import helpers.PhoneNavigator
+import helpers.ShortlistHelper
+import helpers.TabletNavigator
+import livedata.Event
+import nav.Nav
+import navargs.ListingDialogAction
+import search.commercial.ListingFragmentArgs
+import navargs.ListingToContactDetailsAction
+import navargs.ListingToImageFullscreenAction
+import navargs.ListingToPreQualifyAction
+import navargs.ListingToSingleInterestAction
+import navargs.RxHelper
+import observers.LiveDataObserver
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import platform.DeviceType
+import viewmodel.ListingViewModel
+import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.model.GoogleAnalyticsEvent
+import za.co.zalbezo.android.app.model.GoogleAnalyticsV4Event
+import za.co.zalbezo.android.app.model.Listing
+import za.co.zalbezo.android.app.model.PreQualification
+import za.co.zalbezo.android.app.model.QuickSpec
+import za.co.zalbezo.android.app.model.Utm
+import za.co.zalbezo.android.app.model.enums.ContactMessageContextType
+import za.co.zalbezo.android.app.model.enums.ListingSource
+import za.co.zalbezo.android.app.model.enums.PreQualifiedStatusType
+import za.co.zalbezo.android.app.model.enums.PriceOptionType
+import za.co.zalbezo.android.app.view.custom.PreQualifiedStatusView
+import za.co.zalbezo.android.app.view.custom.imagePager.ImagePagerView
+
+/**
+ * Shows one listing by listingId, reacts to app-wide events while started, and sends image,
+ * contact, dialog and pre-qualification taps to the shared navigator.
+ */
+class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView.StatusListener, ImagePagerView.ImageClickListener {
+
+    lateinit var binding: FragmentListingBinding
+
+    private val shortlistHelper = ShortlistHelper.getInstance()
+
+    private var quickSpecsAdapter: QuickSpecsAdapter? = null
+
+    var listingId: Int = 0
+    var listing: Listing? = null
+
+    private var listingSource: ListingSource = ListingSource.None
+    private var shortlistMenuItem: MenuItem? = null
+
+    var isDescriptionExpanded: Boolean = false
+    var isListingRemoved: Boolean = false
+    var isListingLoaded: Boolean = false
+    private var shouldScrollToSpecs: Boolean = false
+
+    var googleAnalyticsEvent: GoogleAnalyticsEvent? = null
+    var googleAnalyticsV4Event: GoogleAnalyticsV4Event? = null
+
+    private var currentImageIndex: Int = 0
+
+    private var tradeInId: Int? = null
+
+    private var utm: Utm? = null
+
+    private var priceOption: PriceOptionType = PriceOptionType.RetailPrice
+
+    lateinit var viewModelFactory: ViewModelFactory
+
+    companion object {
+        const val NO_INDEX = 0
+
+        private const val CURRENT_INDEX_KEY = "ListingFragment.CURRENT_INDEX"
+    }
+
+    override fun getScreenName(): Int {
+        return R.string.listing_details
+    }
+
+    override fun onImageClicked() {
+        // Requires the listing and its category to have loaded; both are asserted non-null.
+        val imageType = listing!!.category!!.noImage
+        val action = ListingToImageFullscreenAction(imageType, p_2.h0(listing!!.imageUrls, String::class.java))
+        // The image index is passed only when past the first image; index 0 is left to the
+        // destination's default.
+        if (listing!!.hasImages() && binding.imagePagerLayout.imagePager.currentIndex > 0) {
+            action.arguments.put("imageIndex", binding.imagePagerLayout.imagePager.currentIndex)
+        }
+        // the navigator is created on first use
+        if (Nav.navigator == null) {
+            Nav.navigator = if (DeviceType.isPhone()) PhoneNavigator() else TabletNavigator()
+        }
+        Nav.navigator!!.navigate(this, action)
+    }
+
+    override fun createViewModel() {
+        viewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(ListingViewModel::class.java)
+    }
+
+    override fun setupViews() {
+        // wire event handlers to the view model
+        viewModel.listingLiveData.observe(viewLifecycleOwner, Observer<Listing> { listing ->
+            this.listing = listing
+            isListingLoaded = true
+            updateDistanceAndCategory()
+            // Scrolling waits until the listing has arrived. scrollToSpecs clears the flag, so
+            // later reloads from session, location or sign-in events leave the scroll position
+            // alone.
+            if (shouldScrollToSpecs) {
+                scrollToSpecs()
+            }
+        })
+
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer<Boolean> { loading ->
+            if (loading) {
+                showLoading()
+            } else {
+                hideLoading()
+            }
+        })
+
+        // Swaps the content for the no-listing layout. A null listing also hides the
+        // search-similar button.
+        viewModel.listingRemovedLiveData.observe(viewLifecycleOwner, Observer<Listing?> {
+            showListing(it)
+        })
+
+        viewModel.quickSpecsLiveData.observe(viewLifecycleOwner, Observer<List<QuickSpec>> {
+            addQuickSpecs(it)
+        })
+
+        viewModel.preQualificationLiveData.observe(viewLifecycleOwner, Observer<PreQualification> {
+            updatePreQualifiedStatus(it.status, it.termsAndConditionsAccepted)
+        })
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_listing, container, false)
+        binding.lifecycleOwner = this
+        // The options menu exists only on phones. On tablets shortlistMenuItem stays null and
+        // updateShortlistItem returns early.
+        setHasOptionsMenu(DeviceType.isPhone())
+        if (savedInstanceState != null) {
+            // Restores the pager position saved in onSaveInstanceState, defaulting to 0.
+            currentImageIndex = savedInstanceState.getInt(CURRENT_INDEX_KEY, 0)
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Guarded because the lateinit binding is unset until onCreateView runs, and reading it
+        // earlier would throw.
+        if (this::binding.isInitialized) {
+            binding.unbind()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val args = ListingFragmentArgs.fromBundle(requireArguments())
+        listingId = args.listingId
+
+        listingSource = args.listingSource
+
+        tradeInId = args.tradeInId
+
+        priceOption = args.priceOption
+        // A trade-in id of 0 counts as no trade-in, so getListing gets null rather than 0.
+        if (tradeInId != null && tradeInId == 0) {
+            tradeInId = null
+        }
+
+        val referrerUrl = args.referralUrl
+        if (referrerUrl != null) {
+            // This referrer forces the source to AlertMailerTile. Any non-null referrer still
+            // builds a Utm from the referrer, source and medium.
+            if (referrerUrl == "zalbezo-alert") {
+                listingSource = ListingSource.AlertMailerTile
+            }
+
+            utm = Utm(referrerUrl, args.source, args.medium)
+        }
+
+        // The scroll request is read only on first creation, so a restored fragment does not jump
+        // to the specs again.
+        if (savedInstanceState == null) {
+            shouldScrollToSpecs = args.shouldScrollToSpecs
+        }
+    }
+
+    fun setDescriptionExpanded(expanded: Boolean) {
+        if (expanded) {
+            binding.readMoreButton.setText(R.string.read_less)
+            binding.descriptionTextView.maxLines = Integer.MAX_VALUE
+            binding.descriptionTextView.ellipsize = null
+        } else {
+            binding.readMoreButton.setText(R.string.read_more)
+            // Collapsed descriptions show three lines ending in an ellipsis; expanded ones have no
+            // line limit.
+            binding.descriptionTextView.maxLines = 3
+            binding.descriptionTextView.ellipsize = TextUtils.TruncateAt.END
+        }
+        isDescriptionExpanded = expanded
+    }
+
+    fun openListingDialog() {
+        val action = ListingDialogAction(listingId)
+        action.arguments.put("priceOption", priceOption)
+        action.arguments.put("listingSource", listingSource)
+        if (Nav.navigator == null) {
+            Nav.navigator = if (DeviceType.isPhone()) PhoneNavigator() else TabletNavigator()
+        }
+        Nav.navigator!!.navigate(this, action)
+    }
+
+    fun openContactDialog(contactMessageContextType: ContactMessageContextType) {
+        // Before the listing loads, the contact screen gets an empty title.
+        val action = ListingToContactDetailsAction(if (listing != null) listing!!.getTitle(false) else "",
+                listingId,
+                contactMessageContextType)
+        action.arguments.put("priceOption", priceOption)
+        action.arguments.put("listingSource", listingSource)
+        if (Nav.navigator == null) {
+            Nav.navigator = if (DeviceType.isPhone()) PhoneNavigator() else TabletNavigator()
+        }
+        Nav.navigator!!.navigate(this, action)
+    }
+
+    /**
+     * Each spec inflates its own row into quickSpecs, and rows already there are kept.
+     */
+    fun addQuickSpecs(quickSpecs: List<QuickSpec>) {
+        quickSpecs.forEach { quickSpec ->
+            val quickSpecBinding = DataBindingUtil.inflate<ViewQuickSpecItemBinding>(
+                    LayoutInflater.from(context),
+                    R.layout.view_quick_spec_item,
+                    binding.quickSpecs,
+                    false
+            )
+            quickSpecBinding.quickSpecsIcon.setImageResource(quickSpec.image)
+            quickSpecBinding.quickSpecsTextView.text = quickSpec.text
+            binding.quickSpecs.addView(quickSpecBinding.root)
+        }
+    }
+
+    fun updatePreQualifiedStatus(status: PreQualifiedStatusType?, termsAndConditionsAccepted: Boolean) {
+        // Writing the flag back to the listing makes onStatusChanged choose the single-interest
+        // route after acceptance.
+        listing?.preQualified?.termsAndConditionsAccepted = termsAndConditionsAccepted
+        val statusView = binding.preQualify.statusView
+        // Every part is made visible first, so a GONE left by an earlier ContactDealer or NoStatus
+        // state does not persist.
+        statusView.binding?.preQualifiedGroup?.visibility = View.VISIBLE
+        statusView.binding?.preQualifiedDescription?.visibility = View.VISIBLE
+        statusView.binding?.preQualifiedButton?.visibility = View.VISIBLE
+        // A null status hides the whole pre-qualified group.
+        if (status == null) {
+            statusView.binding?.preQualifiedGroup?.visibility = View.GONE
+        } else {
+            statusView.binding?.preQualifiedButton?.setOnClickListener { onStatusChanged() }
+            when (status) {
+                PreQualifiedStatusType.Yes -> {
+                    statusView.binding?.preQualifiedDescription?.text = statusView.context.getText(R.string.pre_qualify_yes)
+                    statusView.binding?.preQualifiedButton?.text = statusView.context.getText(R.string.pre_qualify_link_details)
+                }
+                PreQualifiedStatusType.No -> {
+                    statusView.binding?.preQualifiedDescription?.text = statusView.context.getText(R.string.pre_qualify_no)
+                    statusView.binding?.preQualifiedButton?.text = statusView.context.getText(R.string.pre_qualify_link_details)
+                }
+                PreQualifiedStatusType.NotYet -> {
+                    statusView.binding?.preQualifiedDescription?.text = statusView.context.getText(R.string.pre_qualify_not_yet)
+                    statusView.binding?.preQualifiedButton?.text = statusView.context.getText(R.string.pre_qualify_link_now)
+                }
+                PreQualifiedStatusType.ContactDealer -> {
+                    statusView.binding?.preQualifiedDescription?.text = statusView.context.getText(R.string.pre_qualify_contact_dealer)
+                    statusView.binding?.preQualifiedButton?.visibility = View.GONE
+                }
+                PreQualifiedStatusType.NoStatus -> {
+                    statusView.binding?.preQualifiedDescription?.visibility = View.GONE
+                    statusView.binding?.preQualifiedButton?.text = statusView.context.getText(R.string.pre_qualify_link_now)
+                }
+                else -> {
+                }
+            }
+        }
+    }
+
+    fun scrollToSpecs() {
+        val sv = binding.scrollView
+        if (DeviceType.isPhone()) {
+            // Phones scroll to the top of the specs container; tablets scroll to its bottom.
+            sv.scrollTo(0, binding.quickSpecsContainer.top)
+        } else {
+            sv.scrollTo(0, binding.quickSpecsContainer.bottom)
+        }
+        shouldScrollToSpecs = false
+    }
+
+    fun addMediaButton(iconResId: Int, textResId: Int, onClickListener: View.OnClickListener) {
+        val inflater = LayoutInflater.from(context)
+        val viewMediaButtonBinding = DataBindingUtil.inflate<ViewMediaButtonBinding>(
+                inflater,
+                R.layout.view_media_button,
+                binding.mediaButtons,
+                false
+        )
+        val iconContext = requireContext()
+        // requireContext throws if the fragment is detached, so buttons can only be added while
+        // attached.
+        viewMediaButtonBinding.imageView.setImageDrawable(iconContext.resources.getDrawable(iconResId, iconContext.theme)!!)
+        viewMediaButtonBinding.title.text = resources.getText(textResId)
+
+        viewMediaButtonBinding.frameLayout.setOnClickListener(onClickListener)
+
+        var background = ContextCompat.getDrawable(requireContext(), R.drawable.media_button_black)
+        var color = ContextCompat.getColor(requireContext(), R.color.at_white)
+
+        // Only the first media button gets the black background with white text. Each later one
+        // gets white with dark grey text.
+        if (binding.mediaButtons.childCount != 0) {
+            background = ContextCompat.getDrawable(requireContext(), R.drawable.media_button_white)
+            color = ContextCompat.getColor(requireContext(), R.color.at_dark_grey)
+        }
+
+        val parentView = viewMediaButtonBinding.frameLayout.parent
+
+        // The background is set on the inflated frame's parent. If that parent is not a
+        // FrameLayout, the button is never added.
+        if (parentView is FrameLayout) {
+            parentView.background = background
+            viewMediaButtonBinding.title.setTextColor(color)
+            binding.mediaButtons.addView(viewMediaButtonBinding.root)
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_listing, menu)
+        shortlistMenuItem = menu.findItem(R.id.menu_shortlist)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.menu_share -> {
+                shareListing()
+                true
+            }
+            R.id.menu_shortlist -> {
+
+                // Guests go to sign-in instead. onSignedIn then reloads the listing and refreshes
+                // the menu icon.
+                if (!GuestUserHelper.getInstance().isSignedIn()) {
+                    NavHostFragment.findNavController(this).navigate(R.id.signInFragment, null, null)
+                } else {
+                    // The menu icon is not changed here; it is refreshed when a
+                    // ShortListChangedEvent arrives.
+                    shortlistHelper.toggleExpectingResponse(listingId)
+                }
+
+                true
+            }
+            else -> false
+        }
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        when {
+            // A removed listing clears the menu. showListing sets isListingRemoved before
+            // invalidating, so this branch is taken.
+            isListingRemoved -> menu.clear()
+            else -> updateShortlistItem(shortlistMenuItem)
+        }
+    }
+
+    fun updateShortlistItem(item: MenuItem?) {
+        if (item == null) return
+
+        val icon = shortlistHelper.getIcon(listingId)
+        item.setIcon(icon)
+        item.setTitle(shortlistTitleResId)
+    }
+
+    val shortlistTitleResId: Int
+        get() = when {
+            // The title follows the current shortlist state. For example, a shortlisted listing
+            // shows the remove-from-shortlist text.
+            ShortlistHelper.getInstance().isShortlisted(listingId) -> R.string.action_remove_from_shortlist
+            else -> R.string.action_add_to_shortlist
+        }
+
+    fun bindNoListingSearchButton(listing: Listing?) {
+        if (listing != null) {
+            binding.noListingSearchSimilarButton.visibility = View.VISIBLE
+            val text = getString(R.string.no_listing_search_similar_button_text,
+                    "${listing.make} ${listing.model} ${listing.category?.description}",
+                    listing.suburbName)
+
+            binding.noListingSearchSimilarButton.text = text
+            // The search-similar button only navigates up; it does not start a new search.
+            binding.noListingSearchSimilarButton.setOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
+        } else {
+            binding.noListingSearchSimilarButton.visibility = View.GONE
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // load the listing and post the result to the listing live data
+        val listingViewModel = viewModel
+        val listingObserver = listingViewModel.ResultObserver(listingViewModel.listingLiveData, utm)
+        listingViewModel.addSubscription(listingObserver)
+        // Runs on every onViewCreated, so a view recreated from the back stack requests the
+        // listing again.
+        listingViewModel.listingRepository.getListing(listingId, listingSource, tradeInId, priceOption)
+                .i(listingViewModel.schedulers.io())
+                .g(listingViewModel.schedulers.ui())
+                .f(listingObserver)
+
+        binding.mediaInfoLayout.contactButton.setOnClickListener { openContactDialog(ContactMessageContextType.Enquiry) }
+
+        binding.mediaInfoLayout.moreInfoButton.setOnClickListener { openListingDialog() }
+
+        binding.viewAllImagesButton.setOnClickListener { onImageClicked() }
+
+        binding.readMoreLayout.setOnClickListener { setDescriptionExpanded(!isDescriptionExpanded) }
+
+        binding.quickSpecsRecyclerView.contactButton.setOnClickListener { openContactDialog(ContactMessageContextType.Enquiry) }
+
+        binding.contactGroup.enquireButton.setOnClickListener { openListingDialog() }
+
+        val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        quickSpecsAdapter = QuickSpecsAdapter()
+
+        binding.quickSpecsRecyclerView.specsList.recyclerView.adapter = quickSpecsAdapter
+        binding.quickSpecsRecyclerView.specsList.recyclerView.layoutManager = linearLayoutManager
+        binding.quickSpecsRecyclerView.specsList.navigationView.setScrollListener(linearLayoutManager)
+
+        // These bindings are nullable, meaning the views exist only in some layout variants.
+        if (binding.shareTradeInView != null) {
+            binding.shareTradeInView!!.setOnClickListener { shareListing() }
+        }
+
+        if (binding.tradeInCard != null) {
+            binding.tradeInCard!!.tradeInView.setListingId(listingId)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Events reach the @Subscribe methods only between onStart and onStop. Those handlers
+        // touch the binding, so they must not outlive the started state.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+
+        // When the view model has loadingMap set, an Event(true) is posted under
+        // "NEAR_ME_LOCATION_CHANGED" as the fragment stops.
+        if (viewModel.loadingMap) {
+            NavHostFragment.findNavController(this).d()?.a()?.b("NEAR_ME_LOCATION_CHANGED", Event(true))
+        }
+    }
+
+    @Subscribe
+    fun onNewSession(event: NewSessionEvent) {
+        viewModel.load(listingId, listingSource, priceOption)
+    }
+
+    @Subscribe
+    fun onLocationChanged(event: LocationChangedEvent?) {
+        viewModel.load(listingId, listingSource, priceOption)
+    }
+
+    @Subscribe
+    fun onSignedIn(event: SignedInEvent?) {
+        viewModel.load(listingId, listingSource, priceOption)
+        updateShortlistItem(shortlistMenuItem)
+    }
+
+    @Subscribe
+    fun onShortListChanged(event: ShortListChangedEvent?) {
+        updateShortlistItem(shortlistMenuItem)
+    }
+
+    @Subscribe
+    fun onPreQualifiedStatusChanged(event: PreQualifiedStatusChangedEvent?) {
+        // A NotYet status refetches the pre-qualification and lets preQualificationLiveData redraw
+        // the view. Any other status is applied at once with terms treated as accepted.
+        if (event == null) return
+
+        if (event.status == PreQualifiedStatusType.NotYet) {
+            // fetch the pre-qualification and post it to the view model's live data
+            val listingViewModel = viewModel
+            val observer = LiveDataObserver(listingViewModel.preQualificationLiveData)
+            listingViewModel.addSubscription(observer)
+            val request = listingViewModel.preQualificationRepository.getPreQualification(listingId)
+                    .i(listingViewModel.schedulers.io())
+            RxHelper.subscribe(listingViewModel.schedulers, request, observer)
+        } else {
+            updatePreQualifiedStatus(event.status, true)
+        }
+    }
+
+    fun showListing(listing: Listing?) {
+        binding.listingContent.visibility = View.GONE
+        binding.noListingLayout.visibility = View.VISIBLE
+        bindNoListingSearchButton(listing)
+        isListingRemoved = true
+        (context as Activity).invalidateOptionsMenu()
+    }
+
+    fun updateDistanceAndCategory() {
+        val toolbarView = binding.mediaToolbar.toolbarView
+        toolbarView.distance = listing?.distance
+        toolbarView.category = listing?.category
+        binding.mediaToolbar.toolbarView.updateUi()
+    }
+
+    fun shareListing() {
+
+        // Sharing does nothing until the listing has loaded. The shared text is just the listing
+        // URL, and the subject combines title and price description.
+        if (listing != null) {
+            val subject = getString(R.string.share_subject,
+                    listing!!.title,
+                    listing!!.priceDescription)
+
+            val text = listing!!.listingUrl
+
+            val sharingIntent = Intent(Intent.ACTION_SEND)
+            sharingIntent.type = "text/plain"
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, text)
+
+            startActivity(Intent.createChooser(sharingIntent, "Share via"))
+        }
+    }
+
+    override fun hideLoading() {
+        binding.skeletonLoader.visibility = View.GONE
+        binding.scrollView.visibility = View.VISIBLE
+        binding.mediaInfoLayout.infoContainer.visibility = View.VISIBLE
+    }
+
+    override fun showLoading() {
+        binding.skeletonLoader.visibility = View.VISIBLE
+        binding.scrollView.visibility = View.GONE
+        binding.mediaInfoLayout.infoContainer.visibility = View.GONE
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Same guard as in onDestroyView; without a binding no index is saved and restore falls
+        // back to 0.
+        if (this::binding.isInitialized) {
+            outState.putInt(CURRENT_INDEX_KEY, binding.imagePagerLayout.imagePager.currentIndex)
+        }
+    }
+
+    override fun onStatusChanged() {
+        // Accepted terms lead to single interest. Anything else, including a listing that has not
+        // loaded, leads to pre-qualify with an empty title.
+        if (listing?.preQualified?.termsAndConditionsAccepted == true) {
+            val action = ListingToSingleInterestAction(listing?.getTitle(false) ?: "", listingId)
+            action.arguments.put("googleAnalyticsEvent", googleAnalyticsEvent)
+            action.arguments.put("googleAnalyticsV4Event", googleAnalyticsV4Event)
+            if (Nav.navigator == null) {
+                Nav.navigator = if (DeviceType.isPhone()) PhoneNavigator() else TabletNavigator()
+            }
+            Nav.navigator!!.navigate(this, action)
+        } else {
+            val action = ListingToPreQualifyAction(listing?.getTitle(false) ?: "", listingId)
+            action.arguments.put("googleAnalyticsEvent", googleAnalyticsEvent)
+            action.arguments.put("googleAnalyticsV4Event", googleAnalyticsV4Event)
+            if (Nav.navigator == null) {
+                Nav.navigator = if (DeviceType.isPhone()) PhoneNavigator() else TabletNavigator()
+            }
+            Nav.navigator!!.navigate(this, action)
+        }
+    }
+
+}
