@@ -8,7 +8,7 @@ import app.databinding.ArticleSignUpBinding
 import app.databinding.LabelContainerBinding
 import app.databinding.ListItemBinding2
 import app.databinding.PriceCardBinding
-import app.databinding.StaticHeaderBinding
+import app.databinding.StaticResultsHeaderBinding
 import app.databinding.TitleBinding2
 import app.databinding.TitleListBinding
 import app.databinding.ViewPagerTileBinding
@@ -117,7 +117,7 @@ class ArticleAdapter(showHeader: Boolean, val articleType: ArticleType) : Recycl
                 ArticleViewHolder( binding)
             }
             STATIC_HEADER -> {
-                val binding = StaticHeaderBinding.inflate(inflater, parent, false)
+                val binding = StaticResultsHeaderBinding.inflate(inflater, parent, false)
                 StaticHeaderTileViewHolder(binding)
             }
             ARTICLE_COUNT -> {

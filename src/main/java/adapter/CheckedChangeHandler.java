@@ -2,9 +2,9 @@ package adapter;
 
 import android.widget.CompoundButton;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import search.PagingState;
 

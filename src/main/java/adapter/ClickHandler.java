@@ -17,7 +17,7 @@ import androidx.navigation.Navigation;
 import app.databinding.CheckableItemBinding;
 import app.databinding.ShortlistBinding;
 import app.internal.DealerCriteriaMapper;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.DismissAlertListener;
 import app.common.ErrorDialogs;
 import app.common.LinkOpener;
@@ -38,11 +38,11 @@ import app.viewmodel2.RefineSearchViewModel;
 import app.viewmodel2.SignInViewModel;
 import app.viewmodel2.UserStatusViewModel;
 import app.viewmodel2.VehicleSpecificationSearchViewModel;
-import flags.FeatureFlags;
+import config.FeatureFlags;
 import config.RemoteConfigManager;
 import ui.DialogClickListener;
 import validation.EmailValidator;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import search.CompareState;
 import search.LocationFilter;
 import search.PagingState;
@@ -444,7 +444,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (TextFormatter.isBlankOrNull(String.valueOf(self.getBinding().emailInput.getText()))) {
                     self.getBinding().emailError.setVisibility(0);
                     self.getBinding().emailError.setText(self.getString(R.string.email_validation_required));
-                } else if (!EmailValidator.isValidEmail(String.valueOf(self.getBinding().emailInput.getText()))) {
+                } else if (!EmailValidator.isValid(String.valueOf(self.getBinding().emailInput.getText()))) {
                     self.getBinding().emailError.setText(self.getString(R.string.email_validation));
                     self.getBinding().emailError.setVisibility(0);
                 } else {

@@ -19,7 +19,7 @@ import za.co.zalbezo.android.app.model.enums.IATEnumHyphen
  * The context must not be null, because the !! throws during construction. The list is handed to
  * ArrayAdapter, so addAll and clear change it.
  */
-class FacetSpinnerAdapter2<T : Facet>(context: Context?, private var layoutResId: Int, private var items: List<T>) : ArrayAdapter<T>(context!!, layoutResId, items) {
+class FacetSpinnerAdapter2<T : Facet>(context: Context?, var layoutResId: Int, var items: List<T>) : ArrayAdapter<T>(context!!, layoutResId, items) {
 
     var listener: DataChangeListener? = null
 
@@ -137,7 +137,7 @@ class FacetSpinnerAdapter2<T : Facet>(context: Context?, private var layoutResId
         }
 
         @JvmStatic
-        operator fun <T : Facet> invoke(context: Context?, defaultItem: T): FacetSpinnerAdapter2<T> {
+        fun <T : Facet> create(context: Context?, defaultItem: T): FacetSpinnerAdapter2<T> {
             return createWithItems(context, R.layout.spinner_item, ArrayList(), defaultItem)
         }
     }

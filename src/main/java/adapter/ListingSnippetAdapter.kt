@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.action.ActionStrings
+import text.ActionStrings
 import app.click.ActionClickListener
 import app.click.CarResearchClickListener
 import app.common.TextFormatter

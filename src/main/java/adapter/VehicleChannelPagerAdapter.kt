@@ -1,12 +1,13 @@
 package adapter
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.ui.fragments.FragmentProvider
 import za.co.zalbezo.android.app.model.enums.VehicleChannelType
 
 class VehicleChannelPagerAdapter(fm: FragmentManager, behaviour: Int) :
-    g0_2(fm, behaviour) {
+    FragmentStatePagerAdapter(fm, behaviour) {
     /**
      * This list and channelTypes are parallel, so index i in one matches index i in the other.
      * Only addPage appends, and it adds to both together.
@@ -16,6 +17,10 @@ class VehicleChannelPagerAdapter(fm: FragmentManager, behaviour: Int) :
 
     override fun getCount(): Int {
         return results.size
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return results[position]!!.createFragment()
     }
 
     /**

@@ -11,7 +11,7 @@ import app.databinding.ViewPagerTileBinding
 import app.listener.SpecEventHandler
 import app.search.holder.SearchViewHolder
 import app.search.holder.VehicleSpecificationViewHolder
-import lg.c_2
+import org.greenrobot.eventbus.EventBus
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.BaseSearchSummary
 import za.co.zalbezo.android.app.model.PagerSearchSummary
@@ -105,11 +105,11 @@ class VehicleSpecResultsAdapter
         return holder!!
     }
 
-    // Only specification tiles are passed to c_2.b(). Other holders are ignored on attach.
+    // Only specification tiles are passed to EventBus.getDefault(). Other holders are ignored on attach.
     override fun onViewAttachedToWindow(viewHolder: RecyclerView.ViewHolder) {
         val holder = viewHolder as SearchViewHolder
         if (holder is VehicleSpecificationViewHolder) {
-            c_2.b().k(holder)
+            EventBus.getDefault().register(holder)
         }
     }
 
@@ -117,7 +117,7 @@ class VehicleSpecResultsAdapter
     override fun onViewDetachedFromWindow(viewHolder: RecyclerView.ViewHolder) {
         val holder = viewHolder as SearchViewHolder
         if (holder is VehicleSpecificationViewHolder) {
-            c_2.b().m(holder)
+            EventBus.getDefault().unregister(holder)
         }
     }
 

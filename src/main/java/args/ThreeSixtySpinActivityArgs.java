@@ -1,6 +1,6 @@
 package args;
 
-import strings.ActionStrings;
+import text.ActionStrings;
 
 import android.os.Bundle;
 

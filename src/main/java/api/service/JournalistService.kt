@@ -1,6 +1,6 @@
 package api.service
 
-import rx.Observable2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.Journalist
 import za.co.zalbezo.android.app.model.JournalistInfo
 import za.co.zalbezo.android.app.model.JournalistResult
@@ -10,7 +10,7 @@ interface JournalistService {
     /**
      * Paged by page and pageSize. getJournalist pages the same way, adding a journalist id.
      */
-    fun getJournalistResult(page: Int, pageSize: Int): Observable2<JournalistResult>
-    fun getJournalists(category: VehicleChannelType): Observable2<MutableList<JournalistInfo>>
-    fun getJournalist(journalistId: Int, page: Int, pageSize: Int): Observable2<Journalist>
+    fun getJournalistResult(page: Int, pageSize: Int): Observable<JournalistResult>
+    fun getJournalists(category: VehicleChannelType): Observable<MutableList<JournalistInfo>>
+    fun getJournalist(journalistId: Int, page: Int, pageSize: Int): Observable<Journalist>
 }

@@ -1,6 +1,6 @@
 package api.service
 
-import rx.Observable2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.AlertsGoogleAnalytics
 import za.co.zalbezo.android.app.model.Dealer
 import za.co.zalbezo.android.app.model.DealerCriteria
@@ -24,45 +24,45 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 import za.co.zalbezo.android.app.model.enums.VehicleChannelType
 
 interface ListingService {
-    fun getFacets(listingId: Int, searchCriteria: ListingCriteria): Observable2<FacetResults>
+    fun getFacets(listingId: Int, searchCriteria: ListingCriteria): Observable<FacetResults>
     /**
      * isSms and isEmail are adjacent Booleans, so positional arguments can be swapped unnoticed.
      */
-    fun saveDealerPreference(dealerId: Int, isSms: Boolean, isEmail: Boolean): Observable2<Void>
+    fun saveDealerPreference(dealerId: Int, isSms: Boolean, isEmail: Boolean): Observable<Void>
     fun getAlertsAnalytics(
             searchCriteria: ListingCriteria,
             category: String,
             action: String
-    ): Observable2<AlertsGoogleAnalytics>
+    ): Observable<AlertsGoogleAnalytics>
     
-    fun getDealerWebsite(listingId: Int, vehicleCategoryType: VehicleCategoryType): Observable2<ViewDealerWebsiteResult>
+    fun getDealerWebsite(listingId: Int, vehicleCategoryType: VehicleCategoryType): Observable<ViewDealerWebsiteResult>
     /**
      * Autocomplete input is a CharSequence, so editable text can be passed without building a
      * String. Make and dealer lookups use a category type, model lookups a channel type.
      */
-    fun autoCompleteDealerName(vehicleCategoryType: VehicleCategoryType, name: CharSequence): Observable2<MutableList<DealerNameAutoComplete>>
-    fun autoCompleteMake(vehicleCategoryType: VehicleCategoryType, make: CharSequence): Observable2<MMVAutoCompleteResult>
-    fun autoCompleteModel(vehicleChannelType: VehicleChannelType, model: CharSequence): Observable2<MMVAutoCompleteResult>
-    fun autoCompleteMmv(searchRequest: ListingCriteria, request: CharSequence): Observable2<MMVAutoCompleteResult>
+    fun autoCompleteDealerName(vehicleCategoryType: VehicleCategoryType, name: CharSequence): Observable<MutableList<DealerNameAutoComplete>>
+    fun autoCompleteMake(vehicleCategoryType: VehicleCategoryType, make: CharSequence): Observable<MMVAutoCompleteResult>
+    fun autoCompleteModel(vehicleChannelType: VehicleChannelType, model: CharSequence): Observable<MMVAutoCompleteResult>
+    fun autoCompleteMmv(searchRequest: ListingCriteria, request: CharSequence): Observable<MMVAutoCompleteResult>
     /**
      * Looking up by GeoLocation gives a single Suburb, while getSuburbsByName gives a list.
      */
-    fun getSuburbs(searchRequest: GeoLocation): Observable2<Suburb>
-    fun getSuburbsByName(name: String): Observable2<MutableList<Suburb>>
-    fun getSimilarListings(listingId: Int, searchCriteria: ListingCriteria): Observable2<ListingResults>
+    fun getSuburbs(searchRequest: GeoLocation): Observable<Suburb>
+    fun getSuburbsByName(name: String): Observable<MutableList<Suburb>>
+    fun getSimilarListings(listingId: Int, searchCriteria: ListingCriteria): Observable<ListingResults>
     /**
      * The result is nullable, so callers must handle a null FacetResults. getFacets for a single
      * listing is not nullable.
      */
-    fun getListingFacets(searchCriteria: ListingCriteria): Observable2<FacetResults?>
+    fun getListingFacets(searchCriteria: ListingCriteria): Observable<FacetResults?>
     fun getPhoneNumber(
             listingId: Int,
             locationId: Int,
             priceOption: PriceOptionType,
             sourceProvider: ListingSource
-    ): Observable2<ViewContactNumberResult>
+    ): Observable<ViewContactNumberResult>
     
-    fun autoCompleteResearch(searchRequest: ResearchCriteria, request: CharSequence): Observable2<MMVAutoCompleteResult>
+    fun autoCompleteResearch(searchRequest: ResearchCriteria, request: CharSequence): Observable<MMVAutoCompleteResult>
     /**
      * locationId and priceOption may be null. callerId is always required.
      */
@@ -71,28 +71,28 @@ interface ListingService {
             callerId: ListingSource,
             locationId: Int?,
             priceOption: PriceOptionType?
-    ): Observable2<ListingResult>
+    ): Observable<ListingResult>
     
-    fun isAvailable(): Observable2<Boolean>
+    fun isAvailable(): Observable<Boolean>
     fun autoCompleteLocation(
             searchRequest: ListingCriteria,
             request: CharSequence
-    ): Observable2<LocationAutoCompleteResult>
+    ): Observable<LocationAutoCompleteResult>
     
-    fun getDefaultAnalytics(): Observable2<DefaultAnalytics>
+    fun getDefaultAnalytics(): Observable<DefaultAnalytics>
     /**
      * categoryType carries a PriceOptionType and dealerId a ListingSource. Unlike getPhoneNumber,
      * no listingId is sent.
      */
-    fun getContactNumber(locationId: Int, categoryType: PriceOptionType, dealerId: ListingSource): Observable2<ViewContactNumberResult>
+    fun getContactNumber(locationId: Int, categoryType: PriceOptionType, dealerId: ListingSource): Observable<ViewContactNumberResult>
     /**
      * The result is nullable, so check for null before reading the listings.
      */
-    fun getListings(searchRequest: ListingCriteria): Observable2<ListingResults?>
-    fun getDealer(dealerId: Int, listingCriteria: ListingCriteria): Observable2<Dealer>
-    fun getDealers(dealerCriteria: DealerCriteria): Observable2<DealerResults>
+    fun getListings(searchRequest: ListingCriteria): Observable<ListingResults?>
+    fun getDealer(dealerId: Int, listingCriteria: ListingCriteria): Observable<Dealer>
+    fun getDealers(dealerCriteria: DealerCriteria): Observable<DealerResults>
     /**
      * Returns only the count as a Long, while getDealers returns the results themselves.
      */
-    fun countDealerResults(dealerCriteria: DealerCriteria): Observable2<Long>
+    fun countDealerResults(dealerCriteria: DealerCriteria): Observable<Long>
 }

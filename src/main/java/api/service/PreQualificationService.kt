@@ -1,6 +1,6 @@
 package api.service
 
-import rx.Observable2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.Affordability
 import za.co.zalbezo.android.app.model.AffordabilityResponse
 import za.co.zalbezo.android.app.model.CreditCheckRequest
@@ -14,14 +14,14 @@ interface PreQualificationService {
      * Void result, so nothing is returned. getTermsAccepted takes no applicationId, unlike this
      * update.
      */
-    fun updateTermsAccepted(termsAccepted: Boolean, applicationId: Int): Observable2<Void>
-    fun getTermsAccepted(): Observable2<PreQualificationTermsAccepted>
-    fun submitCreditCheck(creditCheckRequest: CreditCheckRequest): Observable2<CreditCheckResponse>
+    fun updateTermsAccepted(termsAccepted: Boolean, applicationId: Int): Observable<Void>
+    fun getTermsAccepted(): Observable<PreQualificationTermsAccepted>
+    fun submitCreditCheck(creditCheckRequest: CreditCheckRequest): Observable<CreditCheckResponse>
     /**
      * Sends the whole PreQualification and gets back an UpdateStepResponse, not the updated
      * record.
      */
-    fun updateStep(details: PreQualification): Observable2<UpdateStepResponse>
-    fun getPreQualification(applicationId: Int): Observable2<PreQualification>
-    fun checkAffordability(checkRequest: Affordability): Observable2<AffordabilityResponse>
+    fun updateStep(details: PreQualification): Observable<UpdateStepResponse>
+    fun getPreQualification(applicationId: Int): Observable<PreQualification>
+    fun checkAffordability(checkRequest: Affordability): Observable<AffordabilityResponse>
 }

@@ -1,6 +1,6 @@
 package api.service
 
-import rx.Observable2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.PriceEstimate
 import za.co.zalbezo.android.app.model.PriceEstimateRequest
 import za.co.zalbezo.android.app.model.VehicleSpecificationDetail
@@ -9,6 +9,6 @@ import za.co.zalbezo.android.app.model.VehicleSpecificationDetail
  * Both results are nullable, so callers must handle a missing specification or estimate.
  */
 interface PriceEstimateService {
-    fun getVehicleSpecification(specId: Int): Observable2<VehicleSpecificationDetail?>
-    fun getPriceEstimate(receipt: PriceEstimateRequest): Observable2<PriceEstimate?>
+    fun getVehicleSpecification(specId: Int): Observable<VehicleSpecificationDetail?>
+    fun getPriceEstimate(receipt: PriceEstimateRequest): Observable<PriceEstimate?>
 }

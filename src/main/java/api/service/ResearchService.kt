@@ -1,6 +1,6 @@
 package api.service
 
-import rx.Observable2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.CarResearchMake
 import za.co.zalbezo.android.app.model.CarResearchModel
 import za.co.zalbezo.android.app.model.CarResearchVariant
@@ -10,17 +10,17 @@ import za.co.zalbezo.android.app.model.ResearchResults
 import za.co.zalbezo.android.app.model.VehicleComparison
 
 interface ResearchService {
-    fun getCarResearchMake(criteria: String): Observable2<CarResearchMake>
+    fun getCarResearchMake(criteria: String): Observable<CarResearchMake>
     /**
      * Accepts several ids in one call and returns a list of comparisons rather than a single
      * value.
      */
-    fun compareVehicles(ids: MutableList<Int>): Observable2<MutableList<VehicleComparison>>
-    fun searchResearch(criteria: ResearchCriteria): Observable2<ResearchResults>
+    fun compareVehicles(ids: MutableList<Int>): Observable<MutableList<VehicleComparison>>
+    fun searchResearch(criteria: ResearchCriteria): Observable<ResearchResults>
     /**
      * The model is addressed by make and model strings, while getCarResearchVariant takes an Int.
      */
-    fun getCarResearchModel(make: String, model: String): Observable2<CarResearchModel>
-    fun getFacetResults(criteria: ResearchCriteria): Observable2<ResearchFacetResults>
-    fun getCarResearchVariant(criteria: Int): Observable2<CarResearchVariant>
+    fun getCarResearchModel(make: String, model: String): Observable<CarResearchModel>
+    fun getFacetResults(criteria: ResearchCriteria): Observable<ResearchFacetResults>
+    fun getCarResearchVariant(criteria: Int): Observable<CarResearchVariant>
 }

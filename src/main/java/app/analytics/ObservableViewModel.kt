@@ -3,8 +3,8 @@ package app.analytics
 import androidx.lifecycle.ViewModel
 import observers.ObserverList
 import requests.CancellableRequest
-import tracking.TrackerProvider
-import tracking.TrackerRef
+import scheduling.SchedulerProvider as TrackerProvider
+import scheduling.SchedulerProvider as TrackerRef
 import java.lang.ref.WeakReference
 
 open class ObservableViewModel : ViewModel() {

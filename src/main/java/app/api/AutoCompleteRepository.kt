@@ -9,7 +9,7 @@ import base.BaseService
 import logging.Logger2
 import app.remote.api2.MakeModelApi
 import source.AutoCompleteApi
-import yb.l_2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.data.remote.model.Article
 import za.co.zalbezo.android.app.data.remote.model.SearchCriteria
 import za.co.zalbezo.android.app.model.ListingCriteria
@@ -19,7 +19,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 import za.co.zalbezo.android.app.model.enums.VehicleChannelType
 
 class AutoCompleteRepository(apiClass: Class<MakeModelApi>, settings: LabelledValue)
-  : BaseService<MakeModelApi, LabelledValue>(apiClass, settings), AutoCompleteApi {
+  : BaseService<MakeModelApi>(apiClass, settings), AutoCompleteApi {
   /**
    * The lazy delegate initialises under a lock by default, so every caller shares one instance
    * built with MakeModelApi and a new AuthTokenProvider.
@@ -34,7 +34,7 @@ class AutoCompleteRepository(apiClass: Class<MakeModelApi>, settings: LabelledVa
    * only logged and leaves category null, so the !! below throws NullPointerException and no
    * request is sent.
    */
-  override fun autoCompleteByCategory(type: VehicleCategoryType, sequence: CharSequence): l_2<MMVAutoCompleteResult> {
+  override fun autoCompleteByCategory(type: VehicleCategoryType, sequence: CharSequence): Observable<MMVAutoCompleteResult> {
     var category: SearchCriteria.VehicleCategories? = null
 
     try {
@@ -48,15 +48,15 @@ class AutoCompleteRepository(apiClass: Class<MakeModelApi>, settings: LabelledVa
     }
 
     return api.getMakeModelVariants(category!!.value, sequence.toString())
-      .d<MMVAutoCompleteResult>(AutoCompleteMapper())
-      .f()
+      .map<MMVAutoCompleteResult>(AutoCompleteMapper())
+      .toObservable()
   }
 
   /**
    * Same lookup against Article.Channel. A channel with no constant of the same name fails with
    * NullPointerException.
    */
-  override fun autoCompleteByChannel(type: VehicleChannelType, sequence: CharSequence): l_2<MMVAutoCompleteResult> {
+  override fun autoCompleteByChannel(type: VehicleChannelType, sequence: CharSequence): Observable<MMVAutoCompleteResult> {
     var category: Article.Channel? = null
 
     try {
@@ -70,27 +70,27 @@ class AutoCompleteRepository(apiClass: Class<MakeModelApi>, settings: LabelledVa
     }
 
     return api.getMakeModelVariantsByChannel(category!!.value, sequence.toString())
-      .d<MMVAutoCompleteResult>(AutoCompleteMapper())
-      .f()
+      .map<MMVAutoCompleteResult>(AutoCompleteMapper())
+      .toObservable()
   }
 
-  override fun autoCompleteByListingCriteria(criteria: ListingCriteria, sequence: CharSequence): l_2<MMVAutoCompleteResult> {
+  override fun autoCompleteByListingCriteria(criteria: ListingCriteria, sequence: CharSequence): Observable<MMVAutoCompleteResult> {
     val searchCriteria = SocialSdkHandler.toSearchCriteria(criteria)
     // The make/model selection is cleared so that only the other filters go with the typed text.
     searchCriteria.makeModels = null
     return api.searchMakeModelVariants(sequence.toString(), searchCriteria)
-      .d<MMVAutoCompleteResult>(AutoCompleteMapper())
-      .f()
+      .map<MMVAutoCompleteResult>(AutoCompleteMapper())
+      .toObservable()
   }
 
-  override fun autoCompleteByResearchCriteria(criteria: ResearchCriteria, sequence: CharSequence): l_2<MMVAutoCompleteResult> {
+  override fun autoCompleteByResearchCriteria(criteria: ResearchCriteria, sequence: CharSequence): Observable<MMVAutoCompleteResult> {
     val searchCriteria = ResearchCriteriaMapper.map(criteria)
     // As with listing criteria, any make/model/variant selection is removed before querying by the
     // typed text.
     searchCriteria.makeModelVariants = null
 
     return api.researchMakeModelVariants(sequence.toString(), searchCriteria)
-      .d<MMVAutoCompleteResult>(AutoCompleteMapper())
-      .f()
+      .map<MMVAutoCompleteResult>(AutoCompleteMapper())
+      .toObservable()
   }
 }

@@ -13,7 +13,7 @@ import app.listing.ui.LabelledValue
 import app.remote.api2.DealerApi
 import service.DealerServiceInterface
 import app.social.SocialSdkHandler
-import yb.l_2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.data.remote.model.DealerCriteria
 import za.co.zalbezo.android.app.model.Dealer
 import za.co.zalbezo.android.app.model.DealerNameAutoComplete
@@ -37,7 +37,7 @@ class DealerService(apiClass: Class<DealerApi>, labels: LabelledValue) : BaseSer
         val lazyInstance: Lazy<DealerService> = lazy(DealerServiceProvider)
     }
 
-    override fun fetchDealer(dealerId: Int, criteria: ListingCriteria): l_2<Dealer> {
+    override fun fetchDealer(dealerId: Int, criteria: ListingCriteria): Observable<Dealer> {
         // Precondition: criteria.vehicleCategoryType must be non-null and must match a
         // DealerCriteria.VehicleCategory. Otherwise this stays null and the !! below throws
         // NullPointerException.
@@ -62,11 +62,11 @@ class DealerService(apiClass: Class<DealerApi>, labels: LabelledValue) : BaseSer
                 true,
                 currentLocation()?.latitude,
                 currentLocation()?.longitude)
-                .d(DealerMapper(criteria))
-                .f()
+                .map(DealerMapper(criteria))
+                .toObservable()
     }
 
-    override fun searchDealerNames(type: VehicleCategoryType, sequence: CharSequence): l_2<List<DealerNameAutoComplete>> {
+    override fun searchDealerNames(type: VehicleCategoryType, sequence: CharSequence): Observable<List<DealerNameAutoComplete>> {
         var vehicleCategory: DealerCriteria.VehicleCategory? = null
         with(type) {
             try {
@@ -82,45 +82,45 @@ class DealerService(apiClass: Class<DealerApi>, labels: LabelledValue) : BaseSer
         // A type that matched no category was only logged above, so it fails here with
         // NullPointerException.
         return api.autocompleteDealerName(vehicleCategory!!.value, sequence.toString())
-                .d(RemoteModelMapper(1))
-                .f()
+                .map(RemoteModelMapper(1))
+                .toObservable()
     }
 
-    override fun fetchDealerFacets(dealerId: Int, criteria: ListingCriteria): l_2<FacetResults> {
+    override fun fetchDealerFacets(dealerId: Int, criteria: ListingCriteria): Observable<FacetResults> {
         val searchCriteria = SocialSdkHandler.toSearchCriteria(criteria)
         return api.getDealerFacets(dealerId, searchCriteria)
-                .d(FacetResultsMapper())
-                .f()
+                .map(FacetResultsMapper())
+                .toObservable()
     }
 
-    override fun filterDealers(dealerId: Int, criteria: ListingCriteria): l_2<ListingResults> {
+    override fun filterDealers(dealerId: Int, criteria: ListingCriteria): Observable<ListingResults> {
         val searchCriteria = SocialSdkHandler.toSearchCriteria(criteria)
         return api.getDealerListings(dealerId, criteria.pageNumber, criteria.itemsPerPage, searchCriteria, true)
-                .d(ListingResultsMapper(criteria, true))
-                .f()
+                .map(ListingResultsMapper(criteria, true))
+                .toObservable()
     }
 
-    override fun searchDealers(criteria: za.co.zalbezo.android.app.model.DealerCriteria): l_2<DealerResults> {
+    override fun searchDealers(criteria: za.co.zalbezo.android.app.model.DealerCriteria): Observable<DealerResults> {
         // criteria is the model DealerCriteria and hd.w_2.f builds the request body from it.
         // Paging comes from pageNumber and dealerCount on the model.
         val dealerCriteria = hd.w_2.f(criteria)
 
         return (api).searchDealers(criteria.pageNumber, criteria.dealerCount, dealerCriteria)
-                .d(SearchResultMapper(criteria))
-                .f()
+                .map(SearchResultMapper(criteria))
+                .toObservable()
     }
 
-    override fun countDealers(criteria: za.co.zalbezo.android.app.model.DealerCriteria): l_2<Long> {
+    override fun countDealers(criteria: za.co.zalbezo.android.app.model.DealerCriteria): Observable<Long> {
         val dealerCriteria = hd.w_2.f(criteria)
 
         // The body is built by the same conversion as in searchDealers, so the same criteria give
         // the same body in both calls.
         return (api).countDealers(dealerCriteria)
-                .d(CountMapper.DEALER_COUNT)
-                .f()
+                .map(CountMapper.DEALER_COUNT)
+                .toObservable()
     }
 
-    override fun fetchViewWebsite(dealerId: Int, type: VehicleCategoryType): l_2<ViewDealerWebsiteResult> {
+    override fun fetchViewWebsite(dealerId: Int, type: VehicleCategoryType): Observable<ViewDealerWebsiteResult> {
         var vehicleCategory: DealerCriteria.VehicleCategory? = null
         with(type) {
             try {
@@ -135,7 +135,7 @@ class DealerService(apiClass: Class<DealerApi>, labels: LabelledValue) : BaseSer
         // As in fetchDealer, a type with no matching category throws NullPointerException here
         // after being logged.
         return (api).getDealerWebsite(dealerId, vehicleCategory!!.value)
-                .d(ResultMapper(7))
-                .f()
+                .map(ResultMapper(7))
+                .toObservable()
     }
 }

@@ -7,7 +7,7 @@ import mapper.ResultMapper
 import app.listing.ui.LabelledValue
 import app.remote.api2.JournalistApi
 import service.JournalistServiceInterface
-import yb.l_2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.Journalist
 import za.co.zalbezo.android.app.model.JournalistInfo
 import za.co.zalbezo.android.app.model.JournalistResult
@@ -24,23 +24,23 @@ class JournalistService(apiClass: Class<JournalistApi>, labels: LabelledValue) :
         val lazyInstance: Lazy<JournalistService> = lazy(JournalistServiceProvider)
     }
 
-    override fun fetchMeetTheTeam(type: VehicleChannelType): l_2<List<JournalistInfo>> {
+    override fun fetchMeetTheTeam(type: VehicleChannelType): Observable<List<JournalistInfo>> {
         // The team is requested by type.description, not by the enum name.
         return api.getJournalistTeam(type.description)
-                .d(ResponseMapper(1))
-                .f()
+                .map(ResponseMapper(1))
+                .toObservable()
     }
 
-    override fun fetchJournalistResult(journalistId: Int, page: Int): l_2<JournalistResult> {
+    override fun fetchJournalistResult(journalistId: Int, page: Int): Observable<JournalistResult> {
         return api.getJournalists(journalistId)
-                .d(ResultMapper(1))
-                .f()
+                .map(ResultMapper(1))
+                .toObservable()
     }
 
-    override fun fetchJournalist(journalistId: Int, page: Int, pageSize: Int): l_2<Journalist> {
+    override fun fetchJournalist(journalistId: Int, page: Int, pageSize: Int): Observable<Journalist> {
         // page and pageSize are passed on unchanged.
         return api.getJournalist(journalistId, page, pageSize)
-                .d(RemoteModelMapper(2))
-                .f()
+                .map(RemoteModelMapper(2))
+                .toObservable()
     }
 }

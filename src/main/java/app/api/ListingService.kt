@@ -14,7 +14,7 @@ import app.listing.ui.LabelledValue
 import app.remote.api2.ListingApi
 import service.ListingServiceInterface
 import app.social.SocialSdkHandler
-import yb.l_2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.data.remote.model.GeoLatLong
 import za.co.zalbezo.android.app.data.remote.model.ListingRequest
 import za.co.zalbezo.android.app.data.remote.model.SearchCriteria
@@ -42,7 +42,7 @@ class ListingService(apiClass: Class<ListingApi>, labels: LabelledValue) : BaseS
      * Ignores any category on criteria. It searches every VehicleCategoryType that matches a
      * SearchCriteria.VehicleCategories constant, narrowed to criteria.listingIds.
      */
-    override fun fetchShortListListings(criteria: ShortListCriteria): l_2<ListingResults> {
+    override fun fetchShortListListings(criteria: ShortListCriteria): Observable<ListingResults> {
         // Search across every vehicle category the remote search knows
         val vehicleCategories = VehicleCategoryType.values().mapNotNull { type ->
             try {
@@ -65,39 +65,39 @@ class ListingService(apiClass: Class<ListingApi>, labels: LabelledValue) : BaseS
                 itemsPerPage = criteria.pageCount,
                 listingIds = criteria.listingIds)
         return api.searchListings(criteria.pageNumber, criteria.pageCount, searchCriteria, 0, true)
-                .d(ShortListMapper(criteria))
-                .f()
+                .map(ShortListMapper(criteria))
+                .toObservable()
     }
 
-    override fun isBlackFridayAvailable(): l_2<Boolean> {
+    override fun isBlackFridayAvailable(): Observable<Boolean> {
         return api.getBlackFridayAvailability()
-                .d(AvailabilityMapper.BLACK_FRIDAY)
-                .f()
+                .map(AvailabilityMapper.BLACK_FRIDAY)
+                .toObservable()
     }
 
-    override fun viewContactNumber(listingId: Int, type: PriceOptionType, source: ListingSource): l_2<ViewContactNumberResult> {
+    override fun viewContactNumber(listingId: Int, type: PriceOptionType, source: ListingSource): Observable<ViewContactNumberResult> {
         // type is sent by name but source by toString(). An override of ListingSource.toString
         // would change the value sent.
         return api.viewContactNumber(listingId, type.name, source.toString())
-                .d(RemoteModelMapper(5))
-                .f()
+                .map(RemoteModelMapper(5))
+                .toObservable()
     }
 
-    override fun searchListings(criteria: ListingCriteria): l_2<ListingResults> {
+    override fun searchListings(criteria: ListingCriteria): Observable<ListingResults> {
         val searchCriteria = SocialSdkHandler.toSearchCriteria(criteria)
         return api.searchListings(criteria.pageNumber, criteria.itemsPerPage, searchCriteria, 3, true)
-                .d(ListingResultsMapper(criteria, false))
-                .f()
+                .map(ListingResultsMapper(criteria, false))
+                .toObservable()
     }
 
-    override fun fetchListingFacets(criteria: ListingCriteria): l_2<FacetResults> {
+    override fun fetchListingFacets(criteria: ListingCriteria): Observable<FacetResults> {
         val searchCriteria = SocialSdkHandler.toSearchCriteria(criteria)
         return api.getListingFacets(searchCriteria)
-                .d(FacetResultsMapper())
-                .f()
+                .map(FacetResultsMapper())
+                .toObservable()
     }
 
-    override fun sendContactMessage(listingId: Int, message: ContactMessage): l_2<SendContactMessageResult> {
+    override fun sendContactMessage(listingId: Int, message: ContactMessage): Observable<SendContactMessageResult> {
         val fullName = message.fullName
         val emailAddress = message.emailAddress
         val mobileNumber = message.mobileNumber
@@ -136,17 +136,17 @@ class ListingService(apiClass: Class<ListingApi>, labels: LabelledValue) : BaseS
         }
         val request = SendContactMessageRequest(fullName, emailAddress, mobileNumber, text, priceOption, requestSource)
         return api.sendContactMessage(listingId, request)
-                .d(ResponseMapper(3))
-                .f()
+                .map(ResponseMapper(3))
+                .toObservable()
     }
 
-    override fun viewLocation(listingId: Int, type: PriceOptionType, source: ListingSource): l_2<ViewLocationResult> {
+    override fun viewLocation(listingId: Int, type: PriceOptionType, source: ListingSource): Observable<ViewLocationResult> {
         return api.viewAddress(listingId, type.name, source.toString())
-                .d(ModelMapper(6))
-                .f()
+                .map(ModelMapper(6))
+                .toObservable()
     }
 
-    override fun fetchListing(listingId: Int, source: ListingSource, referenceId: Int?, type: PriceOptionType): l_2<ListingResult> {
+    override fun fetchListing(listingId: Int, source: ListingSource, referenceId: Int?, type: PriceOptionType): Observable<ListingResult> {
         val location = currentLocation()
         // ClassCastException if the labels passed to the constructor is not an IdProvider. Through
         // ListingServiceProvider that object is an AuthTokenProvider.
@@ -182,14 +182,14 @@ class ListingService(apiClass: Class<ListingApi>, labels: LabelledValue) : BaseS
         }
         val request = ListingRequest(true, listingSource, priceOption, geoLatLong, referenceId, currentId)
         return api.getListing(listingId, request)
-                .d(ResponseMapper(2))
-                .f()
+                .map(ResponseMapper(2))
+                .toObservable()
     }
 
-    override fun viewSalesRepresentativeNumber(listingId: Int, representativeId: Int, type: PriceOptionType, source: ListingSource): l_2<ViewContactNumberResult> {
+    override fun viewSalesRepresentativeNumber(listingId: Int, representativeId: Int, type: PriceOptionType, source: ListingSource): Observable<ViewContactNumberResult> {
         return api.viewSalesRepresentativeNumber(listingId, representativeId, type.name, source.toString())
-                .d(ResponseMapper(6))
-                .f()
+                .map(ResponseMapper(6))
+                .toObservable()
     }
 
 }

@@ -8,7 +8,7 @@ import app.listing.ui.LabelledValue
 import app.remote.api2.LocationApi
 import service.LocationServiceInterface
 import app.social.SocialSdkHandler
-import yb.l_2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.GeoLocation
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.LocationAutoCompleteResult
@@ -23,27 +23,27 @@ class LocationService(apiClass: Class<LocationApi>, labels: LabelledValue) : Bas
         val lazyInstance: Lazy<LocationService> = lazy(LocationServiceProvider)
     }
 
-    override fun findClosestSuburb(location: GeoLocation): l_2<Suburb> {
+    override fun findClosestSuburb(location: GeoLocation): Observable<Suburb> {
         // Both coordinates must be non-null. A missing latitude or longitude throws
         // NullPointerException before any request is sent.
         return api.getClosestSuburb(location.latitude!!, location.longitude!!)
-                .d(ResponseMapper(11))
-                .f()
+                .map(ResponseMapper(11))
+                .toObservable()
     }
 
-    override fun autoCompleteLocation(criteria: ListingCriteria, sequence: CharSequence): l_2<LocationAutoCompleteResult> {
+    override fun autoCompleteLocation(criteria: ListingCriteria, sequence: CharSequence): Observable<LocationAutoCompleteResult> {
         val searchCriteria = SocialSdkHandler.toSearchCriteria(criteria)
         // The typed text is sent as a String, together with the search criteria derived from
         // criteria by SocialSdkHandler.toSearchCriteria.
         return api.searchLocations(sequence.toString(), searchCriteria)
-                .d(ModelMapper(2))
-                .f()
+                .map(ModelMapper(2))
+                .toObservable()
     }
 
-    override fun searchSuburbs(sequence: String): l_2<List<Suburb>> {
+    override fun searchSuburbs(sequence: String): Observable<List<Suburb>> {
         // sequence is passed on unchanged.
         return api.searchSuburbs(sequence)
-                .d(RemoteModelMapper(9))
-                .f()
+                .map(RemoteModelMapper(9))
+                .toObservable()
     }
 }

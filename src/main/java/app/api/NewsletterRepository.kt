@@ -6,13 +6,13 @@ import base.BaseService
 import logging.Logger2
 import app.remote.api2.NewsletterApi
 import source.ArticleNotificationService
-import yb.l_2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.data.remote.model.NewsletterSubscribeRequest
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 import za.co.zalbezo.android.app.model.enums.VehicleChannelType
 
 class NewsletterRepository(apiClass: Class<NewsletterApi>, settings: LabelledValue)
-  : BaseService<NewsletterApi, LabelledValue>(apiClass, settings), ArticleNotificationService {
+  : BaseService<NewsletterApi>(apiClass, settings), ArticleNotificationService {
   companion object {
     // Shared instance, created on first use
     val provider: Lazy<NewsletterRepository> = lazy { NewsletterRepository(NewsletterApi::class.java, AuthTokenProvider()) }
@@ -23,7 +23,7 @@ class NewsletterRepository(apiClass: Class<NewsletterApi>, settings: LabelledVal
    * same-named NewsletterSubscribeRequest constant, whose error is only logged. The subscribe
    * request is still made in both cases.
    */
-  override fun subscribeNewsletter(email: String, articleCategory: VehicleCategoryType?, articleChannel: VehicleChannelType?): l_2<Void> {
+  override fun subscribeNewsletter(email: String, articleCategory: VehicleCategoryType?, articleChannel: VehicleChannelType?): Observable<Void> {
     var category: NewsletterSubscribeRequest.VehicleCategory? = null
     var channel: NewsletterSubscribeRequest.VehicleChannel? = null
 
@@ -53,6 +53,6 @@ class NewsletterRepository(apiClass: Class<NewsletterApi>, settings: LabelledVal
       Logger2.logError(e)
     }
 
-    return api.subscribeNewsletter(NewsletterSubscribeRequest(email, category, channel)).p()
+    return api.subscribeNewsletter(NewsletterSubscribeRequest(email, category, channel)).toObservable()
   }
 }

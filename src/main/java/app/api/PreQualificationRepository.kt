@@ -1,16 +1,16 @@
 package app.api
 
 import app.listing.ui.LabelledValue
-import app.listing.ui.SearchSettings
+import app.listing.ui.SharedPrefsSettings
 import app.mapper.ModelMapper
 import app.mapper.RemoteModelMapper
 import app.mapper.ResponseMapper
 import auth2.AuthTokenProvider
 import base.BaseService
 import logging.Logger2
-import remote.PreQualificationApi
+import app.remote.api2.PreQualificationApi
 import source.PreQualificationDataSource
-import yb.l_2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.data.remote.model.RemembeMe
 import za.co.zalbezo.android.app.model.Affordability
 import za.co.zalbezo.android.app.model.AffordabilityResponse
@@ -21,45 +21,44 @@ import za.co.zalbezo.android.app.model.PreQualificationTermsAccepted
 import za.co.zalbezo.android.app.model.UpdateStepResponse
 
 class PreQualificationRepository(apiClass: Class<PreQualificationApi>, settings: LabelledValue)
-  : BaseService<PreQualificationApi, LabelledValue>(apiClass, settings), PreQualificationDataSource {
+  : BaseService<PreQualificationApi>(apiClass, settings), PreQualificationDataSource {
   companion object {
     // Shared instance, created on first use
     val provider: Lazy<PreQualificationRepository> = lazy { PreQualificationRepository(PreQualificationApi::class.java, AuthTokenProvider()) }
   }
 
   /**
-   * Requires settings to be a SearchSettings, or the cast throws ClassCastException before any
-   * request. Its minPrice is sent along with settingsVersion.
+   * The stored pre-qualification id (the settings' minPrice key) is sent along with settingsVersion.
    */
   override fun getPreQualification(settingsVersion: Int) =
-    api.getPreQualification(settingsVersion, (settings as SearchSettings).minPrice)
-      .d<PreQualification>(ResponseMapper(9))
-      .f()
+    api.getPreQualification(settingsVersion, SharedPrefsSettings.getInstance().getMinPrice())
+      .map<PreQualification>(ResponseMapper(9))
+      .toObservable()
 
   /**
    * Only identityNumber and consent are copied into the remote CreditCheckRequest.
    */
   override fun doCreditCheck(request: CreditCheckRequest) =
     api.checkCredit(za.co.zalbezo.android.app.data.remote.model.CreditCheckRequest(request.identityNumber, request.consent))
-      .d<CreditCheckResponse>(ModelMapper(9))
-      .f()
+      .map<CreditCheckResponse>(ModelMapper(9))
+      .toObservable()
 
   override fun calculateAffordability(affordability: Affordability) =
     api.checkAffordability(za.co.zalbezo.android.app.data.remote.model.Affordability(
         affordability.grossMonthlyIncome, affordability.netMonthlyIncome, affordability.netMonthlyExpenses))
-      .d<AffordabilityResponse>(ResponseMapper(7))
-      .f()
+      .map<AffordabilityResponse>(ResponseMapper(7))
+      .toObservable()
 
   /**
    * RemembeMe takes checkAhead first and remember second, the reverse of this method's parameters.
    */
   override fun rememberMe(remember: Boolean, checkAhead: Int) =
-    api.rememberMe(RemembeMe(checkAhead, remember)).p()
+    api.rememberMe(RemembeMe(checkAhead, remember)).toObservable()
 
-  override fun acceptTerms(): l_2<PreQualificationTermsAccepted> =
+  override fun acceptTerms(): Observable<PreQualificationTermsAccepted> =
     api.acceptTermsAndConditions()
-      .d<za.co.zalbezo.android.app.model.PreQualificationTermsAccepted>(RemoteModelMapper(8))
-      .f()
+      .map<za.co.zalbezo.android.app.model.PreQualificationTermsAccepted>(RemoteModelMapper(8))
+      .toObservable()
 
   /**
    * Maps the domain pre-qualification to the remote model. activeStep and preQualifiedStatus are
@@ -67,7 +66,7 @@ class PreQualificationRepository(apiClass: Class<PreQualificationApi>, settings:
    * NullPointerException. creditRating, affordability and monthlyRepayments may be null and are
    * then sent as null.
    */
-  override fun updatePreQualification(qualification: PreQualification): l_2<UpdateStepResponse> {
+  override fun updatePreQualification(qualification: PreQualification): Observable<UpdateStepResponse> {
     var step: za.co.zalbezo.android.app.data.remote.model.PreQualification.ActiveStep? = null
 
     try {
@@ -157,7 +156,7 @@ class PreQualificationRepository(apiClass: Class<PreQualificationApi>, settings:
     )
 
     return api.updatePreQualification(remoteQualification)
-      .d<UpdateStepResponse>(ModelMapper(11))
-      .f()
+      .map<UpdateStepResponse>(ModelMapper(11))
+      .toObservable()
   }
 }

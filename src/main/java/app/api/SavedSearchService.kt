@@ -13,7 +13,7 @@ import io.reactivex.Observable
 import logging.ErrorLogger
 import app.mapper.ModelMapper
 import org.threeten.bp.OffsetDateTime
-import service.BaseService
+import base.BaseService
 import util.StringChecks
 import za.co.zalbezo.android.app.data.remote.model.EnginePower as RemoteEnginePower
 import za.co.zalbezo.android.app.data.remote.model.NotificationSearchCriteria

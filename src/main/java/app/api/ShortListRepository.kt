@@ -5,14 +5,14 @@ import app.mapper.ModelMapper
 import app.mapper.SearchResultMapper
 import auth2.AuthTokenProvider
 import base.BaseService
-import remote.ShortListApi
+import app.remote.api2.ShortListApi
 import source.ShortListDataSource
-import yb.a_2
+import io.reactivex.Completable
 import za.co.zalbezo.android.app.model.ListingResults
 import za.co.zalbezo.android.app.model.ShortListCriteria
 
 class ShortListRepository(apiClass: Class<ShortListApi>, settings: LabelledValue)
-  : BaseService<ShortListApi, LabelledValue>(apiClass, settings), ShortListDataSource {
+  : BaseService<ShortListApi>(apiClass, settings), ShortListDataSource {
   companion object {
     // Shared instance, created on first use
     val provider: Lazy<ShortListRepository> = lazy { ShortListRepository(ShortListApi::class.java, AuthTokenProvider()) }
@@ -23,8 +23,8 @@ class ShortListRepository(apiClass: Class<ShortListApi>, settings: LabelledValue
    */
   override fun syncShortList(localShortList: List<Int>) =
     api.syncShortList(localShortList)
-      .d<List<Int>>(ModelMapper(5))
-      .f()
+      .map<List<Int>>(ModelMapper(5))
+      .toObservable()
 
   /**
    * Coordinates are null when currentLocation() returns null. The sort order is sent as its enum
@@ -32,18 +32,18 @@ class ShortListRepository(apiClass: Class<ShortListApi>, settings: LabelledValue
    */
   override fun fetchShortList(criteria: ShortListCriteria) =
     api.getShortListPaged(criteria.pageCount, criteria.pageNumber, currentLocation()?.latitude, currentLocation()?.longitude, criteria.sortOrderType.name)
-      .d<ListingResults>(SearchResultMapper(criteria))
-      .f()
+      .map<ListingResults>(SearchResultMapper(criteria))
+      .toObservable()
 
   /**
    * Returns the API result directly, with no mapping.
    */
-  override fun removeShortListItem(id: Int): a_2 = api.removeFromShortList(id)
+  override fun removeShortListItem(id: Int): Completable = api.removeFromShortList(id)
 
-  override fun addShortListItem(id: Int): a_2 = api.addToShortList(id)
+  override fun addShortListItem(id: Int): Completable = api.addToShortList(id)
 
   override fun fetchShortListIds() =
     api.getShortListIds()
-      .d<List<Int>>(ModelMapper(5))
-      .f()
+      .map<List<Int>>(ModelMapper(5))
+      .toObservable()
 }

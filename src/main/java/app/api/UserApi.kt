@@ -1,17 +1,17 @@
 package app.api
 
-import app.contract.UserApiContract
+import contract.UserApiContract
 import app.listing.ui.LabelledValue
 import app.listing.ui.UserSessionManager
-import app.logging.Logger2
+import logging.Logger2
 import app.mapper.RemoteModelMapper
 import app.mapper.RemoteModelMapper2
 import app.mapper.ResponseMapper
 import app.mapper.ResponseMapper2
-import app.remote.UserApi2
-import app.service.BaseService
+import app.remote.api2.UserApi as UserApi2
+import base.BaseService
 import auth2.AuthTokenProvider
-import yb.l_2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.data.remote.model.OAuthRequest
 import za.co.zalbezo.android.app.data.remote.model.UserUpdateRequest
 import za.co.zalbezo.android.app.model.UserProfileDetails
@@ -25,56 +25,56 @@ import za.co.zalbezo.android.app.model.enums.UserStatus
 internal class UserApi(apiClass: Class<UserApi2>, label: LabelledValue)
 	: BaseService<UserApi2>(apiClass, label), UserApiContract
 {
-	override fun fetchUserProfile(email: String, userToken: String): l_2<UserProfileDetails>
+	override fun fetchUserProfile(email: String, userToken: String): Observable<UserProfileDetails>
 	{
 		return api
 			.getUserDetails(userToken, email)
-			.d(ResponseMapper(4))
-			.f()
+			.map(ResponseMapper(4))
+			.toObservable()
 	}
-	override fun logOff(): l_2<Void>
+	override fun logOff(): Observable<Void>
 	{
 		return api
 			.logOff()
-			.p()
+			.toObservable()
 	}
-	override fun fetchUserStatus(email: String): l_2<UserStatus>
+	override fun fetchUserStatus(email: String): Observable<UserStatus>
 	{
 		return api
 			.getUserStatus(email)
 			.d { UserStatus.fromValue(it.status)!! }
-			.f()
+			.toObservable()
 	}
-	override fun sendActivationEmail(email: String): l_2<Void>
+	override fun sendActivationEmail(email: String): Observable<Void>
 	{
 		return api
 			.sendActivationEmail(email)
-			.p()
+			.toObservable()
 	}
-	override fun changePassword(email: String, currentPassword: String, newPassword: String): l_2<UserResetPassword>
+	override fun changePassword(email: String, currentPassword: String, newPassword: String): Observable<UserResetPassword>
 	{
 		return api
 			.changePassword(
 				userToken = currentPassword,
 				oldPassword = newPassword,
 				email = email)
-			.d(RemoteModelMapper2(5))
-			.f()
+			.map(RemoteModelMapper2(5))
+			.toObservable()
 	}
-	override fun verifyAccount(email: String): l_2<VerifyAccountResult>
+	override fun verifyAccount(email: String): Observable<VerifyAccountResult>
 	{
 		return api
 			.verifyAccount(email)
-			.d(ResponseMapper(5))
-			.f()
+			.map(ResponseMapper(5))
+			.toObservable()
 	}
-	override fun sendResetPasswordEmail(email: String): l_2<Void>
+	override fun sendResetPasswordEmail(email: String): Observable<Void>
 	{
 		return api
 			.sendPasswordResetEmail(email = email)
-			.p()
+			.toObservable()
 	}
-	override fun loginWithOAuth(userDetails: OAuthUserDetails): l_2<UserResponse>
+	override fun loginWithOAuth(userDetails: OAuthUserDetails): Observable<UserResponse>
 	{
 		// Refresh the session status before login
 		val refresh = UserSessionManager.get().refreshSession()
@@ -102,28 +102,28 @@ internal class UserApi(apiClass: Class<UserApi2>, label: LabelledValue)
 		}
 		// A null type, from no input or a failed match, throws at oAuthType!! before the sign-in
 		// request is built.
-		return refresh.e(api.signInWithOAuth(OAuthRequest(oAuthType!!, token = userDetails.token))
-			.d(ResponseMapper2(null as String?))
-			.f())
+		return refresh.andThen(api.signInWithOAuth(OAuthRequest(oAuthType!!, token = userDetails.token))
+			.map(ResponseMapper2(null as String?))
+			.toObservable())
 	}
-	override fun login(email: String, password: String): l_2<UserResponse>
+	override fun login(email: String, password: String): Observable<UserResponse>
 	{
 		// Refresh the session status before login
 		val refresh = UserSessionManager.get().refreshSession()
 
 		// Do login after refresh
-		return refresh.e(api.getAuthToken(password, email)
-			.d(ResponseMapper2(password))
-			.f())
+		return refresh.andThen(api.getAuthToken(password, email)
+			.map(ResponseMapper2(password))
+			.toObservable())
 	}
-	override fun registerUser(email: String, password: String): l_2<UserRegistration>
+	override fun registerUser(email: String, password: String): Observable<UserRegistration>
 	{
 		return api
 			.registerUser(email = email, phoneNumber = null, password = password, firstName = null, lastName = null)
-			.d(RemoteModelMapper(3))
-			.f()
+			.map(RemoteModelMapper(3))
+			.toObservable()
 	}
-	override fun resetPassword(email: String?, token: String?, newPassword: String?): l_2<UserResetPassword>
+	override fun resetPassword(email: String?, token: String?, newPassword: String?): Observable<UserResetPassword>
 	{
 		// Any null argument throws here, before the request is made.
 		return api
@@ -131,22 +131,22 @@ internal class UserApi(apiClass: Class<UserApi2>, label: LabelledValue)
 				email = email!!,
 				token = token!!,
 				password = newPassword!!)
-			.d(RemoteModelMapper2(5))
-			.f()
+			.map(RemoteModelMapper2(5))
+			.toObservable()
 	}
-	override fun activateAccount(email: String, code: String): l_2<UserResponse>
+	override fun activateAccount(email: String, code: String): Observable<UserResponse>
 	{
 		return api.activateAccount(
 			email = email,
 			activationKey = code)
-			.d(ResponseMapper2(null as String?))
-			.f()
+			.map(ResponseMapper2(null as String?))
+			.toObservable()
 	}
 	override fun updateProfile(email: String,
 	                           userToken: String,
 	                           name: String,
 	                           surname: String,
-	                           mobileNumber: String): l_2<Void>
+	                           mobileNumber: String): Observable<Void>
 	{
 		val remoteDataModel = UserUpdateRequest(firstName = name, lastName = surname, phoneNumber = mobileNumber)
 		return api
@@ -154,14 +154,14 @@ internal class UserApi(apiClass: Class<UserApi2>, label: LabelledValue)
 				email = email,
 				authToken = userToken,
 				body = remoteDataModel)
-			.p()
+			.toObservable()
 	}
 	override fun deleteAccount(email: String,
-	                           userToken: String): l_2<Void>
+	                           userToken: String): Observable<Void>
 	{
 		return api
 			.deleteAccount(userToken = userToken, email = email)
-			.p()
+			.toObservable()
 	}
 
 	companion object

@@ -1,20 +1,20 @@
 package app.api
 
-import app.contract.ValuationApiContract
+import contract.ValuationApiContract
 import app.listing.ui.LabelledValue
 import app.listing.ui.SharedPrefsSettings
 import app.mapper.RemoteModelMapper2
-import app.remote.ValuationApi2
-import app.service.BaseService
+import app.remote.api2.ValuationApi as ValuationApi2
+import base.BaseService
 import auth2.AuthTokenProvider
-import yb.l_2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.PriceEstimate
 import za.co.zalbezo.android.app.model.PriceEstimateRequest
 
 internal class ValuationApi(apiClass: Class<ValuationApi2>, label: LabelledValue)
 	: BaseService<ValuationApi2>(apiClass, label), ValuationApiContract
 {
-	override fun estimatePrice(request: PriceEstimateRequest): l_2<PriceEstimate>
+	override fun estimatePrice(request: PriceEstimateRequest): Observable<PriceEstimate>
 	{
 		// Every field must be set and a suburb saved in settings; any missing value throws at its
 		// !! before the request starts.
@@ -25,13 +25,13 @@ internal class ValuationApi(apiClass: Class<ValuationApi2>, label: LabelledValue
 			year = request.registrationYear!!,
 			mileage = request.mileage!!,
 			zoneId = SharedPrefsSettings.get().suburb!!.id)
-			.d(RemoteModelMapper2(4))
-			.f()
+			.map(RemoteModelMapper2(4))
+			.toObservable()
 	}
-	override fun requestValuationHelp(name: String, phone: String): l_2<Void>
+	override fun requestValuationHelp(name: String, phone: String): Observable<Void>
 	{
 		return api.requestValuationHelp(name = name, phone = phone)
-			.p()
+			.toObservable()
 	}
 
 	companion object

@@ -1,14 +1,14 @@
 package app.api
 
-import app.contract.VehicleSpecificationApiContract
+import contract.VehicleSpecificationApiContract
 import app.listing.ui.LabelledValue
-import app.logging.Logger2
+import logging.Logger2
 import app.mapper.RemoteModelMapper2
 import app.mapper.ResponseMapper2
-import app.remote.VehicleSpecificationApi2
-import app.service.BaseService
+import app.remote.api2.VehicleSpecificationApi as VehicleSpecificationApi2
+import base.BaseService
 import auth2.AuthTokenProvider
-import yb.l_2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.VehicleSpecificationDetail
 import za.co.zalbezo.android.app.model.VehicleSpecificationResults
 import za.co.zalbezo.android.app.model.VehicleSpecificationSearchCriteria
@@ -18,14 +18,14 @@ import za.co.zalbezo.android.app.data.remote.model.VehicleSpecificationSearchTer
 internal class VehicleSpecificationApi(apiClass: Class<VehicleSpecificationApi2>, label: LabelledValue)
 	: BaseService<VehicleSpecificationApi2>(apiClass, label), VehicleSpecificationApiContract
 {
-	override fun getVehicleSpecification(infoId: Int): l_2<VehicleSpecificationDetail>
+	override fun getVehicleSpecification(infoId: Int): Observable<VehicleSpecificationDetail>
 	{
 		return api
 			.getVehicleSpecificationDetail(infoId)
-			.d(RemoteModelMapper2(6))
-			.f()
+			.map(RemoteModelMapper2(6))
+			.toObservable()
 	}
-	override fun searchVehicleSpecifications(criteria: VehicleSpecificationSearchCriteria): l_2<VehicleSpecificationResults>
+	override fun searchVehicleSpecifications(criteria: VehicleSpecificationSearchCriteria): Observable<VehicleSpecificationResults>
 	{
 		// Only the first make-model-variant is searched; a null list throws at !!, an empty one
 		// throws NoSuchElementException from first().
@@ -65,8 +65,8 @@ internal class VehicleSpecificationApi(apiClass: Class<VehicleSpecificationApi2>
 						)
 					})
 			)
-			.d(ResponseMapper2(source = criteria))
-			.f()
+			.map(ResponseMapper2(source = criteria))
+			.toObservable()
 
 	}
 

@@ -28,7 +28,7 @@ import eventbus.EventBus;
 
 import app.feedback.FeedbackCard;
 
-import flags.FeatureFlags;
+import config.FeatureFlags;
 
 import gallery.IImageGalleryListener;
 

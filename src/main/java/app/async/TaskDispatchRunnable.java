@@ -10,7 +10,7 @@ import app.messaging.ErrorParcel;
 import app.call.DelayedWorkEntry;
 import app.call.DelayedWorkQueue;
 import app.util.WorkerUtils;
-import app.prefs.PreferencesStore;
+import prefs.PreferencesStore;
 import app.listing.ui.SharedPrefsSettings;
 import adapter.NavigationMenuAdapter;
 import app.remote.api.PriceEstimateApi;

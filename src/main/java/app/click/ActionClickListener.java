@@ -18,9 +18,9 @@ import app.search.holder.ListenerViewHolder;
 import app.search.holder.ListingSummaryViewHolder;
 import app.search.holder.ResearchSummaryViewHolder;
 
-import collections.CollectionUtils;
+import util.CollectionUtils;
 import config.FeatureFlags;
-import app.internal.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import phone.PhoneDialer;
 
 import search.commercial.CarResearchModelFragmentDirections;
@@ -82,8 +82,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 CarResearchRelatedReviewItemView this$0 = (CarResearchRelatedReviewItemView) target;
                 ArticleSummary review = (ArticleSummary) argument;
                 int DEFAULT_TRANSLATION_X = CarResearchRelatedReviewItemView.DEFAULT_INDEX;
-                j_2.g(this$0, "this$0");
-                j_2.g(review, "$review");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(review, "$review");
                 // The shared navigator is created here only when it is null, so the feature flag
                 // is read once at creation. Later flag changes do not swap the navigator this code
                 // already stored.
@@ -91,11 +91,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     DealerCriteriaMapper.sessionHolder = (FeatureFlags.isEnabled()) ? new AppNavigator() : new ListingNavigator2();
                 }
                 ListingNavigator navigator = DealerCriteriaMapper.sessionHolder;
-                j_2.d(navigator);
+                Intrinsics.checkNotNull(navigator);
                 // The view's context must be an Activity for this cast to succeed. A context
                 // wrapper around an Activity would not pass.
                 Activity activity = (Activity) this$0.getContext();
-                j_2.d(activity);
+                Intrinsics.checkNotNull(activity);
                 navigator.openGallery(v, activity, review.getId());
                 break;
             case 1:
@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 VehicleComparisonItem comparisonItem = (VehicleComparisonItem) target;
                 CarResearchCompareDialogFragment this$02 = (CarResearchCompareDialogFragment) argument;
                 int DEFAULT_VIEW_MODE = CarResearchCompareDialogFragment.DEFAULT_ZERO;
-                j_2.g(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Without a comparison item, make, model and short variant are all null, and the
                 // search still carries that empty variant.
                 MakeModelVariant makeModelVariant = new MakeModelVariant((comparisonItem != null ? comparisonItem
@@ -126,20 +126,20 @@ public final class ActionClickListener implements View.OnClickListener {
                     DealerCriteriaMapper.sessionHolder = (FeatureFlags.isEnabled()) ? new AppNavigator() : new ListingNavigator2();
                 }
                 ListingNavigator navigator2 = DealerCriteriaMapper.sessionHolder;
-                j_2.d(navigator2);
+                Intrinsics.checkNotNull(navigator2);
                 navigator2.navigateUp(this$02, new ResearchCompareToResultsAction(criteria, null));
                 break;
             case 3:
                 CarResearchModelFragment this$03 = (CarResearchModelFragment) target;
                 CarResearchPrice price = (CarResearchPrice) argument;
                 int DEFAULT_PRODUCT_ID = CarResearchModelFragment.DEFAULT_ZERO;
-                j_2.g(this$03, "this$0");
-                j_2.g(price, "$price");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(price, "$price");
                 if (DealerCriteriaMapper.sessionHolder == null) {
                     DealerCriteriaMapper.sessionHolder = (FeatureFlags.isEnabled()) ? new AppNavigator() : new ListingNavigator2();
                 }
                 ListingNavigator navigator3 = DealerCriteriaMapper.sessionHolder;
-                j_2.d(navigator3);
+                Intrinsics.checkNotNull(navigator3);
                 // The destination is keyed only by the tapped price's id.
                 navigator3.navigateUp(this$03,
                         CarResearchModelFragmentDirections.actionToCarResearchVariantFragment(price.getId()));
@@ -148,54 +148,54 @@ public final class ActionClickListener implements View.OnClickListener {
                 ListingFragment this$04 = (ListingFragment) target;
                 ViewContactNumberResult callNumberResult = (ViewContactNumberResult) argument;
                 int OPTIONS = ListingFragment.DEFAULT_VALUE;
-                j_2.g(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Context context1 = this$04.I0();
                 String phoneNumber = callNumberResult.getPhoneNumber();
-                j_2.d(phoneNumber);
+                Intrinsics.checkNotNull(phoneNumber);
                 PhoneDialer.dial(context1, phoneNumber);
                 break;
             case 5:
                 ListingFragment this$05 = (ListingFragment) target;
                 ListingDealer dealer = (ListingDealer) argument;
                 int OPTIONS2 = ListingFragment.DEFAULT_VALUE;
-                j_2.g(this$05, "this$0");
-                j_2.g(dealer, "$dealer");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(dealer, "$dealer");
                 if (DealerCriteriaMapper.sessionHolder == null) {
                     DealerCriteriaMapper.sessionHolder = (FeatureFlags.isEnabled()) ? new AppNavigator() : new ListingNavigator2();
                 }
                 ListingNavigator navigator4 = DealerCriteriaMapper.sessionHolder;
-                j_2.d(navigator4);
+                Intrinsics.checkNotNull(navigator4);
                 Activity activity2 = (Activity) this$05.E();
-                j_2.d(activity2);
+                Intrinsics.checkNotNull(activity2);
                 Integer id = dealer.getId();
                 // The category comes from the fragment's current listing, not from the dealer. The
                 // listing therefore has to be loaded before this button can be tapped.
                 ListingSummary listingSummary = this$05.listing;
-                j_2.d(listingSummary);
+                Intrinsics.checkNotNull(listingSummary);
                 navigator4.openCategory(activity2, id, listingSummary.getCategory());
                 break;
             case 6:
                 ListingFragment this$06 = (ListingFragment) target;
                 SalesRepresentative salesRep = (SalesRepresentative) argument;
                 int OPTIONS3 = ListingFragment.DEFAULT_VALUE;
-                j_2.g(this$06, "this$0");
-                j_2.g(salesRep, "$salesRep");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(salesRep, "$salesRep");
                 Context context3 = this$06.I0();
                 String phoneNumber2 = salesRep.getPhoneNumber();
-                j_2.d(phoneNumber2);
+                Intrinsics.checkNotNull(phoneNumber2);
                 PhoneDialer.dial(context3, phoneNumber2);
                 break;
             case 7:
                 PriceEstimateFragment this$07 = (PriceEstimateFragment) target;
                 PriceEstimateArgs args = (PriceEstimateArgs) argument;
                 int DEFAULT_REPORT_MILAGE = PriceEstimateFragment.DEFAULT_VALUE;
-                j_2.g(this$07, "this$0");
-                j_2.g(args, "$args");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(args, "$args");
                 if (DealerCriteriaMapper.sessionHolder == null) {
                     DealerCriteriaMapper.sessionHolder = (FeatureFlags.isEnabled()) ? new AppNavigator() : new ListingNavigator2();
                 }
                 ListingNavigator navigator5 = DealerCriteriaMapper.sessionHolder;
-                j_2.d(navigator5);
+                Intrinsics.checkNotNull(navigator5);
                 View root = this$07.K0();
                 int specId = args.getSpecId();
                 navigator5.popBackStack(root, new PriceEstimateToVehicleSpecificationDetailAction(specId, null));
@@ -204,8 +204,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ListenerViewHolder this$08 = (ListenerViewHolder) target;
                 DealerNameAutoComplete name = (DealerNameAutoComplete) argument;
                 int VIEW_TYPE = ListenerViewHolder.VIEW_TYPE;
-                j_2.g(this$08, "this$0");
-                j_2.g(name, "$name");
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(name, "$name");
                 DealerNameAdapter.DealerNameListener dealerNameListener = this$08.listener;
                 // With no listener attached, the tap has no effect.
                 if (dealerNameListener != null) {
@@ -216,8 +216,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ListingSummaryViewHolder this$09 = (ListingSummaryViewHolder) target;
                 PriceOptionType priceStructure = (PriceOptionType) argument;
                 int DEFAULT_CLIENTS = ListingSummaryViewHolder.DEFAULT_VALUE;
-                j_2.g(this$09, "this$0");
-                j_2.g(v, "view");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(v, "view");
                 ListingSource listingSource = this$09.source;
                 // A holder without a listing id ignores the tap. Otherwise the price option from
                 // argument travels with the holder's own source.
@@ -228,7 +228,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 : new ListingNavigator2();
                     }
                     ListingNavigator navigator6 = DealerCriteriaMapper.sessionHolder;
-                    j_2.d(navigator6);
+                    Intrinsics.checkNotNull(navigator6);
                     navigator6.openListing(v, this$09.getActivity(), this$09.listingId, listingSource, null,
                             priceStructure);
                 }
@@ -237,20 +237,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 CategoryViewHolder this$010 = (CategoryViewHolder) target;
                 ListingSnippet listingSnippet = (ListingSnippet) argument;
                 int VIEW_TYPE2 = CategoryViewHolder.VIEW_TYPE;
-                j_2.g(this$010, "this$0");
-                j_2.g(listingSnippet, "$listingSnippet");
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
+                Intrinsics.checkNotNullParameter(listingSnippet, "$listingSnippet");
                 if (DealerCriteriaMapper.sessionHolder == null) {
                     DealerCriteriaMapper.sessionHolder = (FeatureFlags.isEnabled())
                             ? new AppNavigator()
                             : new ListingNavigator2();
                 }
                 ListingNavigator navigator7 = DealerCriteriaMapper.sessionHolder;
-                j_2.d(navigator7);
-                j_2.d(v);
+                Intrinsics.checkNotNull(navigator7);
+                Intrinsics.checkNotNull(v);
                 // The Activity is taken from the binding's content view, not from the clicked view
                 // v.
                 Activity activity_ = (Activity) this$010.binding.contentView.getContext();
-                j_2.d(activity_);
+                Intrinsics.checkNotNull(activity_);
                 // Mask 48 leaves the last two listing options at their defaults.
                 ListingNavigator.DefaultImpls.openListing$default(navigator7, v, activity_,
                         listingSnippet.getListingId(), ListingSource.StandardListingTile, null, null, 48, null);
@@ -259,13 +259,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 ResearchSummaryViewHolder this$011 = (ResearchSummaryViewHolder) target;
                 ResearchSummary researchSummary = (ResearchSummary) argument;
                 int VIEW_TYPE3 = ResearchSummaryViewHolder.VIEW_TYPE;
-                j_2.g(this$011, "this$0");
-                j_2.g(researchSummary, "$researchSummary");
+                Intrinsics.checkNotNullParameter(this$011, "this$0");
+                Intrinsics.checkNotNullParameter(researchSummary, "$researchSummary");
                 if (DealerCriteriaMapper.sessionHolder == null) {
                     DealerCriteriaMapper.sessionHolder = (FeatureFlags.isEnabled()) ? new AppNavigator() : new ListingNavigator2();
                 }
                 ListingNavigator navigator8 = DealerCriteriaMapper.sessionHolder;
-                j_2.d(navigator8);
+                Intrinsics.checkNotNull(navigator8);
                 // This is the only branch without its own break, since it is last in the switch.
                 navigator8.navigateToVariant(v, this$011.getActivity(), researchSummary.getVehicleSpecificationId());
         }

@@ -2,9 +2,9 @@ package app.click;
 
 import android.view.View;
 
-import app.config.FeatureFlags;
+import config.FeatureFlags;
 import app.internal.DealerCriteriaMapper;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listing.ui.AppNavigator;
 import app.listing.ui.ListingNavigator;
 import app.listing.ui.ListingNavigator2;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import za.co.zalbezo.android.app.R
-import za.co.zalbezo.android.app.databinding.ViewSimpleTreeNodeBinding
+import app.databinding.DropDownRowBinding
 import za.co.zalbezo.android.app.model.TreeNode
 
 /**
@@ -15,11 +15,11 @@ import za.co.zalbezo.android.app.model.TreeNode
  * into the tree container.
  */
 class DefaultNodeViewHolder(
-        private val itemsLayout: LinearLayout, context: Context) : TreeNode.BaseNodeViewHolder<Any>(context) {
+        private val itemsLayout: LinearLayout, context: Context) : TreeNode.BaseNodeViewHolder(context) {
 
     override fun createNodeView(node: TreeNode, value: Any?): View {
         // Inflated with no parent; the caller attaches the root view.
-        val binding = DataBindingUtil.inflate<ViewSimpleTreeNodeBinding>(
+        val binding = DataBindingUtil.inflate<DropDownRowBinding>(
                 LayoutInflater.from(context), R.layout.view_simple_tree_node, null, false)
         return binding.root
     }

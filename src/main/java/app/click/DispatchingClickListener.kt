@@ -28,11 +28,11 @@ import app.viewmodel2.ResearchFacetViewModel
 import app.viewmodel2.ResearchViewModel
 import app.viewmodel2.VehicleSpecificationViewModel
 import config.RemoteConfigManager
-import errors.ErrorHandler
+import app.injection.ErrorHandler
 import events.EventDispatcher
-import flags.FeatureFlags
+import config.FeatureFlags
 import resource.ResourceLiveData
-import schedulers.AppSchedulers
+import scheduling.SchedulerProvider as AppSchedulers
 import search.ColourFilter
 import search.CompareState
 import search.LocationFilter

@@ -3,11 +3,11 @@ package app.click;
 import android.app.Activity;
 import android.view.View;
 
-import app.config.FeatureFlags;
+import config.FeatureFlags;
 import app.functions.Consumer;
 import app.internal.DealerCriteriaMapper;
-import app.internal.Intrinsics;
-import app.internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.listing.ui.AppNavigator;
 import app.listing.ui.ListingNavigator;
 import app.listing.ui.ListingNavigator2;

@@ -2,7 +2,7 @@ package app.click
 
 import android.app.Activity
 import android.view.View
-import app.config.FeatureFlags
+import config.FeatureFlags
 import app.internal.DealerCriteriaMapper
 import app.listing.ui.ListingNavigator
 import app.listing.ui.ListingNavigator2

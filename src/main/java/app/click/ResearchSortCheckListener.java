@@ -9,8 +9,8 @@ import app.dispatch.RxCallbacks;
 
 import app.listing.ui.CriteriaCounter;
 
-import errors.ErrorHandler;
-import app.internal.j_2;
+import app.injection.ErrorHandler;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 
 import za.co.zalbezo.android.app.model.ResearchCriteria;
@@ -28,30 +28,30 @@ public final class ResearchSortCheckListener implements RadioGroup.OnCheckedChan
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         ResearchSortOptionsView this$0 = this.view;
         int DEFAULT_DISTANCE_FROM_USER = ResearchSortOptionsView.DEFAULT_VALUE;
-        j_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Newest is both the choice for the latest radio and the fallback for any unmatched id, -1
         // included.
         ResearchSortOrderType order = ResearchSortOrderType.Newest;
         AbstractSortOptionsBinding binding = this$0.binding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         if (i != binding.latestRadio.getId()) {
             AbstractSortOptionsBinding binding2 = this$0.binding;
-            j_2.d(binding2);
+            Intrinsics.checkNotNull(binding2);
             if (i == binding2.priceHighLowRadio.getId()) {
                 order = ResearchSortOrderType.PriceHigh;
             } else {
                 AbstractSortOptionsBinding binding3 = this$0.binding;
-                j_2.d(binding3);
+                Intrinsics.checkNotNull(binding3);
                 if (i == binding3.priceLowHighRadio.getId()) {
                     order = ResearchSortOrderType.PriceLow;
                 }
             }
         }
         ResearchCriteria researchCriteria = this$0.criteria;
-        j_2.d(researchCriteria);
+        Intrinsics.checkNotNull(researchCriteria);
         researchCriteria.setSortOrder(order);
         ResearchCriteria researchCriteria2 = this$0.criteria;
-        j_2.d(researchCriteria2);
+        Intrinsics.checkNotNull(researchCriteria2);
         // The page goes back to 1 so a new order never continues from a later page.
         researchCriteria2.setPageNumber(1);
         // Failures while starting the request are logged, not rethrown. The criteria already carry

@@ -1,11 +1,12 @@
 package app.click;
 
+import org.greenrobot.eventbus.EventBus;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import app.databinding.ShortListSortBinding;
 
-import app.internal.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import search.CriteriaHolder;
 
 import za.co.zalbezo.android.app.model.ShortListCriteria;
@@ -23,7 +24,7 @@ public final class ShortListSortCheckListener implements RadioGroup.OnCheckedCha
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         ShortListSortOptionsView this$0 = this.view;
         int DEFAULT_DISTANCE_FROM_USER = ShortListSortOptionsView.DEFAULT_VALUE;
-        j_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The order stays Default when the id matches no button, when the binding is null, or when
         // the selection is cleared.
         ShortListSortOrderType selectedSort = ShortListSortOrderType.Default;
@@ -119,10 +120,10 @@ public final class ShortListSortCheckListener implements RadioGroup.OnCheckedCha
             if (shortListCriteria3 != null) {
                 shortListCriteria3.setPageNumber(1);
             }
-            lg.c_2 bus = lg.c_2.b();
+            EventBus bus = EventBus.getDefault();
             ShortListCriteria shortListCriteria4 = this$0.criteria;
-            j_2.d(shortListCriteria4);
-            bus.g(new CriteriaHolder(shortListCriteria4));
+            Intrinsics.checkNotNull(shortListCriteria4);
+            bus.post(new CriteriaHolder(shortListCriteria4));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.click;
 
+import org.greenrobot.eventbus.EventBus;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
@@ -15,8 +16,8 @@ import app.listing.ui.SharedPrefsSettings;
 import search.CategoryFilter;
 import search.CriteriaHolder;
 
-import errors.ErrorHandler;
-import app.internal.j_2;
+import app.injection.ErrorHandler;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 
 import za.co.zalbezo.android.app.model.DealerCriteria;
@@ -55,70 +56,70 @@ public final class SortOrderCheckListener implements RadioGroup.OnCheckedChangeL
             case 0:
                 DealerSortOptionsView sortOptionsView = (DealerSortOptionsView) view;
                 int DEFAULT_ID = DealerSortOptionsView.DEFAULT_INDEX;
-                j_2.g(sortOptionsView, "this$0");
+                Intrinsics.checkNotNullParameter(sortOptionsView, "this$0");
                 // Any id other than the second option falls back to sorting by name, including -1
                 // for a cleared selection.
                 DealerOrderType sortOrder = DealerOrderType.Name;
                 SortOptionsBinding optionsBinding = sortOptionsView.binding;
-                j_2.d(optionsBinding);
+                Intrinsics.checkNotNull(optionsBinding);
                 if (i == optionsBinding.secondOption.getId()) {
                     sortOrder = DealerOrderType.ListingCountDesc;
                 }
                 int id = sortOrder.getId();
                 DealerCriteria dealerCriteria = sortOptionsView.dealerCriteria;
-                j_2.d(dealerCriteria);
+                Intrinsics.checkNotNull(dealerCriteria);
                 // Orders are compared by id, so re-checking the current order does nothing. A
                 // change resets to page 1 before the criteria are sent on, so results restart from
                 // the first page.
                 if (id != dealerCriteria.getOrderType().getId()) {
                     DealerCriteria dealerCriteria2 = sortOptionsView.dealerCriteria;
-                    j_2.d(dealerCriteria2);
+                    Intrinsics.checkNotNull(dealerCriteria2);
                     dealerCriteria2.setOrderType(sortOrder);
                     DealerCriteria dealerCriteria3 = sortOptionsView.dealerCriteria;
-                    j_2.d(dealerCriteria3);
+                    Intrinsics.checkNotNull(dealerCriteria3);
                     dealerCriteria3.setPageNumber(1);
-                    lg.c_2 bus = lg.c_2.b();
+                    EventBus bus = EventBus.getDefault();
                     DealerCriteria dealerCriteria4 = sortOptionsView.dealerCriteria;
-                    j_2.d(dealerCriteria4);
-                    bus.g(new CriteriaHolder(dealerCriteria4));
+                    Intrinsics.checkNotNull(dealerCriteria4);
+                    bus.post(new CriteriaHolder(dealerCriteria4));
                     return;
                 }
                 break;
             default:
                 SortOptionsView sortOptionsView2 = (SortOptionsView) view;
                 v.c_2<Integer> relay = SortOptionsView.favoriteCategoryIds;
-                j_2.g(sortOptionsView2, "this$0");
+                Intrinsics.checkNotNullParameter(sortOptionsView2, "this$0");
                 // -1 means the selection was cleared.
                 if (i != -1) {
                     // An id that matches none of the six radio buttons keeps the Default order.
                     ListingOrderType listOrder = ListingOrderType.Default;
                     SortOptionsBindingBase optionsBindingBinding = sortOptionsView2.binding;
-                    j_2.d(optionsBindingBinding);
+                    Intrinsics.checkNotNull(optionsBindingBinding);
                     if (i == optionsBindingBinding.radioTwo.getId()) {
                         listOrder = ListingOrderType.MileageHigh;
                     } else {
                         SortOptionsBindingBase optionsBindingBinding2 = sortOptionsView2.binding;
-                        j_2.d(optionsBindingBinding2);
+                        Intrinsics.checkNotNull(optionsBindingBinding2);
                         if (i == optionsBindingBinding2.radioSix.getId()) {
                             listOrder = ListingOrderType.PriceDescending;
                         } else {
                             SortOptionsBindingBase optionsBindingBinding3 = sortOptionsView2.binding;
-                            j_2.d(optionsBindingBinding3);
+                            Intrinsics.checkNotNull(optionsBindingBinding3);
                             if (i == optionsBindingBinding3.radioSeven.getId()) {
                                 listOrder = ListingOrderType.PriceAscending;
                             } else {
                                 SortOptionsBindingBase optionsBindingBinding4 = sortOptionsView2.binding;
-                                j_2.d(optionsBindingBinding4);
+                                Intrinsics.checkNotNull(optionsBindingBinding4);
                                 if (i == optionsBindingBinding4.radioFour.getId()) {
                                     listOrder = ListingOrderType.AgeAscending;
                                 } else {
                                     SortOptionsBindingBase optionsBindingBinding5 = sortOptionsView2.binding;
-                                    j_2.d(optionsBindingBinding5);
+                                    Intrinsics.checkNotNull(optionsBindingBinding5);
                                     if (i == optionsBindingBinding5.radioOne.getId()) {
                                         listOrder = ListingOrderType.Distance;
                                     } else {
                                         SortOptionsBindingBase optionsBindingBinding6 = sortOptionsView2.binding;
-                                        j_2.d(optionsBindingBinding6);
+                                        Intrinsics.checkNotNull(optionsBindingBinding6);
                                         if (i == optionsBindingBinding6.radioThree.getId()) {
                                             listOrder = ListingOrderType.MileageLow;
                                         }
@@ -129,7 +130,7 @@ public final class SortOrderCheckListener implements RadioGroup.OnCheckedChangeL
                     }
                     int id2 = listOrder.getId();
                     ListingCriteria listingCriteria = sortOptionsView2.criteria;
-                    j_2.d(listingCriteria);
+                    Intrinsics.checkNotNull(listingCriteria);
                     if (id2 != listingCriteria.getSortOrder().getId()) {
                         // A Distance sort without a stored location is not applied. The view is
                         // flagged and refreshed, and a CategoryFilter for the current category is
@@ -139,21 +140,21 @@ public final class SortOrderCheckListener implements RadioGroup.OnCheckedChangeL
                                 && SharedPrefsSettings.Companion.getInstance().getLocation() == null) {
                             sortOptionsView2.sortByDistance = true;
                             sortOptionsView2.refreshOptions();
-                            lg.c_2 bus2 = lg.c_2.b();
+                            EventBus bus2 = EventBus.getDefault();
                             ListingCriteria listingCriteria2 = sortOptionsView2.criteria;
-                            j_2.d(listingCriteria2);
+                            Intrinsics.checkNotNull(listingCriteria2);
                             VehicleCategoryType category = listingCriteria2.getVehicleCategoryType();
-                            j_2.d(category);
-                            bus2.g(new CategoryFilter(category));
+                            Intrinsics.checkNotNull(category);
+                            bus2.post(new CategoryFilter(category));
                             return;
                         } else {
                             ListingCriteria listingCriteria2 = sortOptionsView2.criteria;
-                            j_2.d(listingCriteria2);
+                            Intrinsics.checkNotNull(listingCriteria2);
                             // The order and the page reset both happen before the count request,
                             // so the request sees the new sort starting from page 1.
                             listingCriteria2.setSortOrder(listOrder);
                             ListingCriteria listingCriteria3 = sortOptionsView2.criteria;
-                            j_2.d(listingCriteria3);
+                            Intrinsics.checkNotNull(listingCriteria3);
                             listingCriteria3.setPageNumber(1);
                             // An exception while starting the request is logged and dropped. By
                             // then the criteria already hold the new order.

@@ -20,7 +20,7 @@ class TreeViewController
  */
 (
         private var context: Context,
-        private var rootNode: TreeNode
+        var rootNode: TreeNode
 ) {
     //if true, perform tree item toggle on item click (expand)
     var isToggleOnClick: Boolean = true
@@ -140,9 +140,9 @@ class TreeViewController
     /**
      * @return view group where the tree is built
      */
-    val view: View
-        get() {
-            // Each access builds a new ScrollView and re-expands the root into it.
+    fun createView(): View
+        {
+            // Each call builds a new ScrollView and re-expands the root into it.
             val scroller = ScrollView(context)
             val containerView = LinearLayout(context, null, 0)
 
@@ -250,14 +250,14 @@ class TreeViewController
 
     // Creates a SimpleTreeNodeViewHolder through its Context constructor when the node has none;
     // any failure becomes a RuntimeException.
-    fun getViewHolder(node: TreeNode): TreeNode.BaseNodeViewHolder<*> {
-        var holder: TreeNode.BaseNodeViewHolder<*>?
+    fun getViewHolder(node: TreeNode): TreeNode.BaseNodeViewHolder {
+        var holder: TreeNode.BaseNodeViewHolder?
             holder = node.viewHolder
             if (holder == null) {
                 try {
                     val ctor =
                             SimpleTreeNodeViewHolder::class.java.getConstructor(Context::class.java)
-                    holder = ctor.newInstance(context) as TreeNode.BaseNodeViewHolder<*>
+                    holder = ctor.newInstance(context) as TreeNode.BaseNodeViewHolder
                     node.viewHolder = holder
                 } catch (e: Exception) {
                     throw RuntimeException(
@@ -273,7 +273,7 @@ class TreeViewController
 
         if (holder.treeView == null) {
             // Binds the holder to this controller only once.
-            holder.setTreeViev(this)
+            holder.treeView = this
         }
 
         return holder

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import za.co.zalbezo.android.app.R.ResourceIds;
+import za.co.zalbezo.android.app.R;
 
 /**
  * Binding for a row whose root is at index 0, with one label found by id at index 1.
@@ -14,7 +14,7 @@ public class LabelBinding extends SingleTextRowBinding {
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(ResourceIds.label, 1);
+        VIEWS_WITH_IDS.put(R.id.label, 1);
     }
 
     public LabelBinding(androidx.databinding.DataBindingComponent bindingComponent, 
@@ -33,7 +33,7 @@ public class LabelBinding extends SingleTextRowBinding {
             , (android.widget.LinearLayout) bindings[0]
             );
         this.rowLayout.setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Replaces the all-ones start value with 0x1, the full-rebind bit for 0 local fields.
         invalidateAll();
     }
@@ -64,4 +64,14 @@ public class LabelBinding extends SingleTextRowBinding {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import za.co.zalbezo.android.app.R.ResourceIds;
+import za.co.zalbezo.android.app.R;
 
 /**
  * Binding for a row whose root is at index 0, with label and text found by id at 1 and 2.
@@ -14,8 +14,8 @@ public class LabelTextBinding extends TitleRowBinding {
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(ResourceIds.label, 1);
-        VIEWS_WITH_IDS.put(ResourceIds.text, 2);
+        VIEWS_WITH_IDS.put(R.id.label, 1);
+        VIEWS_WITH_IDS.put(R.id.text, 2);
     }
 
     public LabelTextBinding(androidx.databinding.DataBindingComponent bindingComponent, 
@@ -35,7 +35,7 @@ public class LabelTextBinding extends TitleRowBinding {
             , (android.widget.TextView) bindings[2]
             );
         this.rowLayout.setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Replaces the all-ones start value with 0x1 and asks for the first bind.
         invalidateAll();
     }
@@ -66,4 +66,14 @@ public class LabelTextBinding extends TitleRowBinding {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

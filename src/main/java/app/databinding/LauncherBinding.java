@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 public class LauncherBinding extends RelativeProgressBinding {
@@ -20,12 +19,12 @@ public class LauncherBinding extends RelativeProgressBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(R.ResourceIds.launcher_progressBar, 1);
-		sViewsWithIds.put(R.ResourceIds.launcher_message, 2);
+		sViewsWithIds.put(R.id.launcher_progressBar, 1);
+		sViewsWithIds.put(R.id.launcher_message, 2);
 	}
 
 	/**
-	 * Starts with every bit set, so x() reports pending work until t() clears it.
+	 * Starts with every bit set, so hasPendingBindings() reports pending work until t() clears it.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -39,20 +38,20 @@ public class LauncherBinding extends RelativeProgressBinding {
 		// the progress bar (slot 1).
 		super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (TextView) bindings[2], (ProgressBar) bindings[1]);
 		container.setTag(null);
-		root.setTag(BindingTagKeys.dataBinding, this);
+		setRootTag(root);
 		// Marking the binding dirty is the last constructor step, after the root tag is set.
-		z();
+		invalidateAll();
 	}
 
   @Override
-	public void t() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
   @Override
-	public boolean x() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -62,11 +61,20 @@ public class LauncherBinding extends RelativeProgressBinding {
 	}
 
   @Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		E();
+		requestRebind();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BindingTags;
 
 /**
  * Maps a single view, the root LinearLayout at index 0, with no includes and no id lookups.
@@ -22,12 +21,12 @@ public class LinearContentBinding extends PlaceholderBinding2 {
     private LinearContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -35,7 +34,7 @@ public class LinearContentBinding extends PlaceholderBinding2 {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -45,12 +44,22 @@ public class LinearContentBinding extends PlaceholderBinding2 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // With zero local fields the only flag is bit 0. So 1L marks everything dirty until
             // t() clears it.
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -54,10 +53,10 @@ public class LinkBinding extends ImageTextRowBinding {
         // marks this binding as the container of the included one
         if (this.verticalDivider != null) {
             // Links the divider binding back to this one as its container.
-            this.verticalDivider.G = this;
+            setContainedBinding(this.verticalDivider);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -92,6 +91,16 @@ public class LinkBinding extends ImageTextRowBinding {
             // meanwhile is not lost.
             dirtyFlags = 0x0L;
         }
-        verticalDivider.u();
+        verticalDivider.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindinglibrary.LibraryIds;
 
 /**
  * Binds the listing card in 38 slots. The CardView root is at 0, three tagged containers are at 1
@@ -38,34 +37,34 @@ public class ListingCardBindingImpl extends VehicleDetailBinding {
         // Ids start at 10 so they never share a slot with the root, the containers or the
         // includes.
         viewIds = new SparseIntArray();
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.image, 10);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.image_progress_bar, 11);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.expired_badge, 12);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.image_strip, 13);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.strip_image_holder1, 14);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.strip_image1, 15);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.strip_image1_loader, 16);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.strip_image_holder2, 17);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.strip_image2, 18);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.strip_image2_loader, 19);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.strip_image_holder3, 20);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.strip_image3, 21);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.strip_image3_loader, 22);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.badge_layout, 23);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.used_car_special, 24);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.black_friday_special, 25);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.price_ex_vat, 26);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.description, 27);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.certified_layout, 28);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.certified_check_mark, 29);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.certified_used_car, 30);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.certified_separator, 31);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.condition, 32);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.condition_separator, 33);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.details, 34);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.dealer_name, 35);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.dealer_location, 36);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.dealer_logo, 37);
+        viewIds.put(za.co.zalbezo.android.app.R.id.image, 10);
+        viewIds.put(za.co.zalbezo.android.app.R.id.image_progress_bar, 11);
+        viewIds.put(za.co.zalbezo.android.app.R.id.expired_badge, 12);
+        viewIds.put(za.co.zalbezo.android.app.R.id.image_strip, 13);
+        viewIds.put(za.co.zalbezo.android.app.R.id.strip_image_holder1, 14);
+        viewIds.put(za.co.zalbezo.android.app.R.id.strip_image1, 15);
+        viewIds.put(za.co.zalbezo.android.app.R.id.strip_image1_loader, 16);
+        viewIds.put(za.co.zalbezo.android.app.R.id.strip_image_holder2, 17);
+        viewIds.put(za.co.zalbezo.android.app.R.id.strip_image2, 18);
+        viewIds.put(za.co.zalbezo.android.app.R.id.strip_image2_loader, 19);
+        viewIds.put(za.co.zalbezo.android.app.R.id.strip_image_holder3, 20);
+        viewIds.put(za.co.zalbezo.android.app.R.id.strip_image3, 21);
+        viewIds.put(za.co.zalbezo.android.app.R.id.strip_image3_loader, 22);
+        viewIds.put(za.co.zalbezo.android.app.R.id.badge_layout, 23);
+        viewIds.put(za.co.zalbezo.android.app.R.id.used_car_special, 24);
+        viewIds.put(za.co.zalbezo.android.app.R.id.black_friday_special, 25);
+        viewIds.put(za.co.zalbezo.android.app.R.id.price_ex_vat, 26);
+        viewIds.put(za.co.zalbezo.android.app.R.id.description, 27);
+        viewIds.put(za.co.zalbezo.android.app.R.id.certified_layout, 28);
+        viewIds.put(za.co.zalbezo.android.app.R.id.certified_check_mark, 29);
+        viewIds.put(za.co.zalbezo.android.app.R.id.certified_used_car, 30);
+        viewIds.put(za.co.zalbezo.android.app.R.id.certified_separator, 31);
+        viewIds.put(za.co.zalbezo.android.app.R.id.condition, 32);
+        viewIds.put(za.co.zalbezo.android.app.R.id.condition_separator, 33);
+        viewIds.put(za.co.zalbezo.android.app.R.id.details, 34);
+        viewIds.put(za.co.zalbezo.android.app.R.id.dealer_name, 35);
+        viewIds.put(za.co.zalbezo.android.app.R.id.dealer_location, 36);
+        viewIds.put(za.co.zalbezo.android.app.R.id.dealer_logo, 37);
     }
 
     public ListingCardBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -115,7 +114,7 @@ public class ListingCardBindingImpl extends VehicleDetailBinding {
             );
         // The assignment happens only when the include slot was filled; a null include skips it.
         if (this.kmFromYouBinding != null) {
-            this.kmFromYouBinding.G = this;
+            setContainedBinding(this.kmFromYouBinding);
         }
         // Clears the tags on the root and the three containers after mapping has read them.
         this.cardView.setTag(null);
@@ -123,23 +122,23 @@ public class ListingCardBindingImpl extends VehicleDetailBinding {
         ((android.widget.FrameLayout) bindings[2]).setTag(null);
         ((android.widget.LinearLayout) bindings[3]).setTag(null);
         if (this.photoCountBinding != null) {
-            this.photoCountBinding.G = this;
+            setContainedBinding(this.photoCountBinding);
         }
         if (this.primaryPriceBinding != null) {
-            this.primaryPriceBinding.G = this;
+            setContainedBinding(this.primaryPriceBinding);
         }
         if (this.secondaryPriceBinding != null) {
-            this.secondaryPriceBinding.G = this;
+            setContainedBinding(this.secondaryPriceBinding);
         }
         if (this.shortlistBinding != null) {
-            this.shortlistBinding.G = this;
+            setContainedBinding(this.shortlistBinding);
         }
         if (this.spin360Binding != null) {
-            this.spin360Binding.G = this;
+            setContainedBinding(this.spin360Binding);
         }
         // Stores this binding on the root under the library key so it can be recovered from the
         // view.
-        root.setTag(LibraryIds.dataBinding, this);
+        setRootTag(root);
         // Runs last, once every field and include link is in place.
         invalidateAll();
     }
@@ -150,12 +149,12 @@ public class ListingCardBindingImpl extends VehicleDetailBinding {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        photoCountBinding.u();
-        spin360Binding.u();
-        primaryPriceBinding.u();
-        secondaryPriceBinding.u();
-        kmFromYouBinding.u();
-        shortlistBinding.u();
+        photoCountBinding.executePendingBindings();
+        spin360Binding.executePendingBindings();
+        primaryPriceBinding.executePendingBindings();
+        secondaryPriceBinding.executePendingBindings();
+        kmFromYouBinding.executePendingBindings();
+        shortlistBinding.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -202,5 +201,15 @@ public class ListingCardBindingImpl extends VehicleDetailBinding {
         kmFromYouBinding.invalidateAll();
         shortlistBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,21 +26,21 @@ import za.co.zalbezo.android.app.R;
  */
 public class ListingDetailsBinding2 extends CarDetailsBinding {
 
-public static final ViewDataBinding.d_2 INCLUDES;
+public static final ViewDataBinding.IncludedLayouts INCLUDES;
 public static final SparseIntArray VIEW_IDS;
 static {
         // This size must match the count passed to C in the constructor. Both are 56, one above
         // the highest slot used, 55.
-        INCLUDES = new ViewDataBinding.d_2(56);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(56);
         // In each call the name, slot and layout arrays are parallel and the same length. An entry
         // added to one array needs matching entries at the same position in the other two.
-        INCLUDES.a(1, new String[]{"view_contact_bar"}, new int[]{16}, new int[]{R.layout.view_contact_bar});
-        INCLUDES.a(2, new String[]{"view_shortlist"}, new int[]{8}, new int[]{R.layout.view_shortlist});
-        INCLUDES.a(3, new String[]{"view_image_pager"}, new int[]{9}, new int[]{R.layout.view_image_pager});
+        INCLUDES.setIncludes(1, new String[]{"view_contact_bar"}, new int[]{16}, new int[]{R.layout.view_contact_bar});
+        INCLUDES.setIncludes(2, new String[]{"view_shortlist"}, new int[]{8}, new int[]{R.layout.view_shortlist});
+        INCLUDES.setIncludes(3, new String[]{"view_image_pager"}, new int[]{9}, new int[]{R.layout.view_image_pager});
         // Slot 13 is missing from this row because it belongs to the row for 5 below, so the slots
         // here go from 12 to 14.
-        INCLUDES.a(4, new String[]{"view_primary_price", "view_secondary_price", "view_pre_qualified_status", "view_dealer_contact_number", "view_dealer_information"}, new int[]{10, 11, 12, 14, 15}, new int[]{R.layout.view_primary_price, R.layout.view_secondary_price, R.layout.view_pre_qualified_status, R.layout.view_dealer_contact_number, R.layout.view_dealer_information});
-        INCLUDES.a(5, new String[]{"view_km_from_you_listing"}, new int[]{13}, new int[]{R.layout.view_km_from_you_listing});
+        INCLUDES.setIncludes(4, new String[]{"view_primary_price", "view_secondary_price", "view_pre_qualified_status", "view_dealer_contact_number", "view_dealer_information"}, new int[]{10, 11, 12, 14, 15}, new int[]{R.layout.view_primary_price, R.layout.view_secondary_price, R.layout.view_pre_qualified_status, R.layout.view_dealer_contact_number, R.layout.view_dealer_information});
+        INCLUDES.setIncludes(5, new String[]{"view_km_from_you_listing"}, new int[]{13}, new int[]{R.layout.view_km_from_you_listing});
         // Each view id maps to its own slot from 17 to 55. None of these overlaps the include
         // slots 8 to 16.
         VIEW_IDS = new SparseIntArray();
@@ -86,7 +86,7 @@ static {
     }
 
 /**
- * Starts with every bit set, so x() reports pending work until t() clears it. The z() call at the
+ * Starts with every bit set, so hasPendingBindings() reports pending work until t() clears it. The z() call at the
  * end of the constructor replaces this value with 512.
  */
 public long dirtyFlags = -1L;
@@ -94,15 +94,15 @@ public long dirtyFlags = -1L;
 /**
  * Builds the 56-slot array once and passes it to the private constructor.
  */
-public ListingDetailsBinding2(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 56, INCLUDES, VIEW_IDS));
+public ListingDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, INCLUDES, VIEW_IDS));
         }
 /**
  * The arguments must follow the superclass constructor's order. Two views of the same type swapped
  * by mistake would still compile but be wired to the wrong fields. Two positions always receive
  * null for this layout.
  */
-private ListingDetailsBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+private ListingDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9
                 , (LinearLayout) bindings[38]
                 , (FlexboxLayout) bindings[22]
@@ -160,19 +160,19 @@ private ListingDetailsBinding2(androidx.databinding.b_2 bindingComponent, View r
         );
         certifiedProgramLayout.setTag(null);
         if (contactBar != null) {
-                contactBar.G = this;
+                setContainedBinding(contactBar);
         }
         if (dealerContactNumber != null) {
-                dealerContactNumber.G = this;
+                setContainedBinding(dealerContactNumber);
         }
         if (dealerInformation != null) {
-                dealerInformation.G = this;
+                setContainedBinding(dealerInformation);
         }
         if (imagePager != null) {
-                imagePager.G = this;
+                setContainedBinding(imagePager);
         }
         if (kmFromYou != null) {
-                kmFromYou.G = this;
+                setContainedBinding(kmFromYou);
         }
         layoutContactBar.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
@@ -181,109 +181,118 @@ private ListingDetailsBinding2(androidx.databinding.b_2 bindingComponent, View r
         ((LinearLayout) bindings[4]).setTag(null);
         ((LinearLayout) bindings[5]).setTag(null);
         if (preQualifiedStatus != null) {
-                preQualifiedStatus.G = this;
+                setContainedBinding(preQualifiedStatus);
         }
         if (primaryPrice != null) {
-                primaryPrice.G = this;
+                setContainedBinding(primaryPrice);
         }
         if (secondaryPrice != null) {
-                secondaryPrice.G = this;
+                setContainedBinding(secondaryPrice);
         }
         if (shortlist != null) {
-                shortlist.G = this;
+                setContainedBinding(shortlist);
         }
         vehicleInformationLayout.setTag(null);
         // Stores this binding on the root under the BindingIds.dataBinding key, so it can be read
         // back with getTag on that same key.
-        root.setTag(BindingIds.dataBinding, this);
+        setRootTag(root);
         // Runs last because z() calls all nine includes without null checks, so every include
         // field has to be set by this point.
-        z();
+        invalidateAll();
         }
 
 @Override
-public void z() {
+public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 512L;
         }
-        shortlist.z();
-        imagePager.z();
-        primaryPrice.z();
-        secondaryPrice.z();
-        preQualifiedStatus.z();
-        kmFromYou.z();
-        dealerContactNumber.z();
-        dealerInformation.z();
-        contactBar.z();
-        E();
+        shortlist.invalidateAll();
+        imagePager.invalidateAll();
+        primaryPrice.invalidateAll();
+        secondaryPrice.invalidateAll();
+        preQualifiedStatus.invalidateAll();
+        kmFromYou.invalidateAll();
+        dealerContactNumber.invalidateAll();
+        dealerInformation.invalidateAll();
+        contactBar.invalidateAll();
+        requestRebind();
 }
 
 @Override
-public boolean x() {
+public boolean hasPendingBindings() {
         // The lock covers dirtyFlags only. The include checks below run outside it.
         synchronized(this) {
                 if (dirtyFlags != 0L) {
                         return true;
                 }
         }
-        if (shortlist.x()) {
+        if (shortlist.hasPendingBindings()) {
                 return true;
         }
-        if (imagePager.x()) {
+        if (imagePager.hasPendingBindings()) {
                 return true;
         }
-        if (primaryPrice.x()) {
+        if (primaryPrice.hasPendingBindings()) {
                 return true;
         }
-        if (secondaryPrice.x()) {
+        if (secondaryPrice.hasPendingBindings()) {
                 return true;
         }
-        if (preQualifiedStatus.x()) {
+        if (preQualifiedStatus.hasPendingBindings()) {
                 return true;
         }
-        if (kmFromYou.x()) {
+        if (kmFromYou.hasPendingBindings()) {
                 return true;
         }
-        if (dealerContactNumber.x()) {
+        if (dealerContactNumber.hasPendingBindings()) {
                 return true;
         }
-        if (dealerInformation.x()) {
+        if (dealerInformation.hasPendingBindings()) {
                 return true;
         }
-        if (contactBar.x()) {
+        if (contactBar.hasPendingBindings()) {
                 return true;
         }
         return false;
 }
 
 @Override
-public void F(androidx.lifecycle.k_2 lifecycleOwner) {
-        super.F(lifecycleOwner);
-        shortlist.F(lifecycleOwner);
-        imagePager.F(lifecycleOwner);
-        primaryPrice.F(lifecycleOwner);
-        secondaryPrice.F(lifecycleOwner);
-        preQualifiedStatus.F(lifecycleOwner);
-        kmFromYou.F(lifecycleOwner);
-        dealerContactNumber.F(lifecycleOwner);
-        dealerInformation.F(lifecycleOwner);
-        contactBar.F(lifecycleOwner);
+public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        shortlist.setLifecycleOwner(lifecycleOwner);
+        imagePager.setLifecycleOwner(lifecycleOwner);
+        primaryPrice.setLifecycleOwner(lifecycleOwner);
+        secondaryPrice.setLifecycleOwner(lifecycleOwner);
+        preQualifiedStatus.setLifecycleOwner(lifecycleOwner);
+        kmFromYou.setLifecycleOwner(lifecycleOwner);
+        dealerContactNumber.setLifecycleOwner(lifecycleOwner);
+        dealerInformation.setLifecycleOwner(lifecycleOwner);
+        contactBar.setLifecycleOwner(lifecycleOwner);
 }
 
 @Override
-public void t() {
+public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
-        shortlist.u();
-        imagePager.u();
-        primaryPrice.u();
-        secondaryPrice.u();
-        preQualifiedStatus.u();
-        kmFromYou.u();
-        dealerContactNumber.u();
-        dealerInformation.u();
-        contactBar.u();
+        shortlist.executePendingBindings();
+        imagePager.executePendingBindings();
+        primaryPrice.executePendingBindings();
+        secondaryPrice.executePendingBindings();
+        preQualifiedStatus.executePendingBindings();
+        kmFromYou.executePendingBindings();
+        dealerContactNumber.executePendingBindings();
+        dealerInformation.executePendingBindings();
+        contactBar.executePendingBindings();
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

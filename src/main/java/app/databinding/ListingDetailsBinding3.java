@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import binding.BindingIds;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -163,19 +162,19 @@ public class ListingDetailsBinding3 extends CarDetailsBinding {
         // Pointing each included binding at this one routes its rebind requests through this
         // binding. The null guards cover a slot the layout leaves empty.
         if (this.priceRow != null) {
-            this.priceRow.mContainingBinding = this;
+            setContainedBinding(this.priceRow);
         }
         if (this.mileageRow != null) {
-            this.mileageRow.mContainingBinding = this;
+            setContainedBinding(this.mileageRow);
         }
         if (this.yearRow != null) {
-            this.yearRow.mContainingBinding = this;
+            setContainedBinding(this.yearRow);
         }
         if (this.reviewBlock != null) {
-            this.reviewBlock.mContainingBinding = this;
+            setContainedBinding(this.reviewBlock);
         }
         if (this.viewerBlock != null) {
-            this.viewerBlock.mContainingBinding = this;
+            setContainedBinding(this.viewerBlock);
         }
         // Clears the tags mapBindings used to locate these views.
         this.galleryLayout.setTag(null);
@@ -185,21 +184,21 @@ public class ListingDetailsBinding3 extends CarDetailsBinding {
         ((LinearLayout) bindings[4]).setTag(null);
         ((LinearLayout) bindings[5]).setTag(null);
         if (this.galleryView != null) {
-            this.galleryView.mContainingBinding = this;
+            setContainedBinding(this.galleryView);
         }
         if (this.chartView != null) {
-            this.chartView.mContainingBinding = this;
+            setContainedBinding(this.chartView);
         }
         if (this.ratingView != null) {
-            this.ratingView.mContainingBinding = this;
+            setContainedBinding(this.ratingView);
         }
         if (this.actionView != null) {
-            this.actionView.mContainingBinding = this;
+            setContainedBinding(this.actionView);
         }
         this.sideLayout.setTag(null);
         // Stores this binding on the root under that key so it can be recovered from the view.
-        root.setTag(BindingIds.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -209,15 +208,15 @@ public class ListingDetailsBinding3 extends CarDetailsBinding {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
-        this.actionView.executeBindingsInternal();
-        this.reviewBlock.executeBindingsInternal();
-        this.chartView.executeBindingsInternal();
-        this.ratingView.executeBindingsInternal();
-        this.galleryView.executeBindingsInternal();
-        this.viewerBlock.executeBindingsInternal();
-        this.mileageRow.executeBindingsInternal();
-        this.yearRow.executeBindingsInternal();
-        this.priceRow.executeBindingsInternal();
+        executeBindingsOn(this.actionView);
+        executeBindingsOn(this.reviewBlock);
+        executeBindingsOn(this.chartView);
+        executeBindingsOn(this.ratingView);
+        executeBindingsOn(this.galleryView);
+        executeBindingsOn(this.viewerBlock);
+        executeBindingsOn(this.mileageRow);
+        executeBindingsOn(this.yearRow);
+        executeBindingsOn(this.priceRow);
     }
 
     @Override
@@ -295,4 +294,13 @@ public class ListingDetailsBinding3 extends CarDetailsBinding {
         this.priceRow.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

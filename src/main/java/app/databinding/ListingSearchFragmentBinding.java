@@ -38,7 +38,7 @@ public class ListingSearchFragmentBinding extends TabPagerHostBinding {
                 );
         // Back-link to this parent, set only when the include is present.
         if (this.tabPager != null) {
-            this.tabPager.mContainingBinding = this;
+            setContainedBinding(this.tabPager);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -58,7 +58,7 @@ public class ListingSearchFragmentBinding extends TabPagerHostBinding {
             mDirtyFlags = 0L;
         }
         // Own flags are cleared under the lock before the include is handled.
-        tabPager.u();
+        tabPager.executePendingBindings();
     }
 
     @Override
@@ -83,5 +83,15 @@ public class ListingSearchFragmentBinding extends TabPagerHostBinding {
         // The include is marked dirty before this binding requests its rebind.
         tabPager.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

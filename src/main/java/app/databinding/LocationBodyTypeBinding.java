@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.view.custom.MultiSelectFacetSpinner;
 
 public class LocationBodyTypeBinding extends FacetSpinnerBinding  {
@@ -24,8 +23,8 @@ public class LocationBodyTypeBinding extends FacetSpinnerBinding  {
     sIncludes.setIncludes(0, new String[] {"view_price_options", "view_duel_spinner_control", "view_duel_spinner_control"}, new int[] {3, 4, 5}, new int[] {za.co.zalbezo.android.app.R.layout.view_price_options, za.co.zalbezo.android.app.R.layout.view_duel_spinner_control, za.co.zalbezo.android.app.R.layout.view_duel_spinner_control});
     sIncludes.setIncludes(1, new String[] {"view_single_line_chip_group"}, new int[] {2}, new int[] {za.co.zalbezo.android.app.R.layout.view_single_line_chip_group});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.location, 6);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.body_type, 7);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.location, 6);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.body_type, 7);
   }
   public long mDirtyFlags = -1L;
 
@@ -41,74 +40,83 @@ public class LocationBodyTypeBinding extends FacetSpinnerBinding  {
         );
     // Each include present in the layout gets G set to this binding.
     if (this.firstSortButton != null) {
-        this.firstSortButton.G = this;
+        setContainedBinding(this.firstSortButton);
     }
     if (this.headerBinding != null) {
-        this.headerBinding.G = this;
+        setContainedBinding(this.headerBinding);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     if (this.footerBinding != null) {
-        this.footerBinding.G = this;
+        setContainedBinding(this.footerBinding);
     }
     if (this.sectionBinding != null) {
-        this.sectionBinding.G = this;
+        setContainedBinding(this.sectionBinding);
     }
-    root.setTag(BindingTagKeys.dataBinding, this);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    // All four includes must be non-null here, and also in t(), x() and z().
+    // All four includes must be non-null here, and also in t(), hasPendingBindings() and z().
     this.headerBinding.setLifecycleOwner(lifecycleOwner);
     this.footerBinding.setLifecycleOwner(lifecycleOwner);
     this.sectionBinding.setLifecycleOwner(lifecycleOwner);
     this.firstSortButton.setLifecycleOwner(lifecycleOwner);
   }
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    this.headerBinding.u();
-    this.footerBinding.u();
-    this.sectionBinding.u();
-    this.firstSortButton.u();
+    this.headerBinding.executePendingBindings();
+    this.footerBinding.executePendingBindings();
+    this.sectionBinding.executePendingBindings();
+    this.firstSortButton.executePendingBindings();
   }
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (this.headerBinding.x()) {
+    if (this.headerBinding.hasPendingBindings()) {
         return true;
     }
-    if (this.footerBinding.x()) {
+    if (this.footerBinding.hasPendingBindings()) {
         return true;
     }
-    if (this.sectionBinding.x()) {
+    if (this.sectionBinding.hasPendingBindings()) {
         return true;
     }
-    if (this.firstSortButton.x()) {
+    if (this.firstSortButton.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
         // The value is 1 << 4 = 0x10, which leaves bits 0 to 3 clear.
         mDirtyFlags = 0x10L;
     }
-    this.headerBinding.z();
-    this.footerBinding.z();
-    this.sectionBinding.z();
-    this.firstSortButton.z();
-    E();
+    this.headerBinding.invalidateAll();
+    this.footerBinding.invalidateAll();
+    this.sectionBinding.invalidateAll();
+    this.firstSortButton.invalidateAll();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.MultiSelectFacetSpinner;
 
@@ -22,33 +21,33 @@ public class LocationFacetBinding extends MultiSelectFacetBinding3 {
         sViewsWithIds.put(R.id.make_model_variant, 2);
     }
 
-    public LocationFacetBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, sViewsWithIds));
+    public LocationFacetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding
-    private LocationFacetBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private LocationFacetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must be a TextView and slot 2 a MultiSelectFacetSpinner, or the cast throws.
         super(bindingComponent, root, 0, (TextView) bindings[1], (MultiSelectFacetSpinner) bindings[2]);
         final LinearLayout view0 =  ((LinearLayout) bindings[0]);
         view0.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets bit 0x1 only; x() stays true until t() clears it.
+     * Sets bit 0x1 only; hasPendingBindings() stays true until t() clears it.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +57,21 @@ public class LocationFacetBinding extends MultiSelectFacetBinding3 {
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -80,13 +80,13 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
     if (binding != null) {
       // Routes rebind requests from the close button include through this binding; the divider is
       // linked the same way below.
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     ((FrameLayout) bindings[1]).setTag(null);
     this.divider = (DividerBinding) bindings[4];
     if (this.divider != null) {
-      this.divider.mContainingBinding = this;
+      setContainedBinding(this.divider);
     }
     this.suburbSearchContainer.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -107,8 +107,8 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
     }
     // Flags are cleared before the includes run, so an invalidation during their pass stays
     // pending for the next one.
-    closeDialogButton.executeBindingsInternal();
-    divider.executeBindingsInternal();
+    executeBindingsOn(closeDialogButton);
+    executeBindingsOn(divider);
   }
 
   @Override
@@ -138,4 +138,14 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
     divider.invalidateAll();
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

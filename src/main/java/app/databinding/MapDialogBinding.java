@@ -48,7 +48,7 @@ public class MapDialogBinding extends TextFrameBinding {
                 );
         // Back-link to this parent, set only when the include is present.
         if (this.image != null) {
-            this.image.mContainingBinding = this;
+            setContainedBinding(this.image);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.FrameLayout) bindings[1]).setTag(null);
@@ -68,7 +68,7 @@ public class MapDialogBinding extends TextFrameBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        image.u();
+        image.executePendingBindings();
     }
 
     @Override
@@ -93,5 +93,15 @@ public class MapDialogBinding extends TextFrameBinding {
         // The include is marked dirty before this binding requests its rebind.
         image.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -40,7 +39,7 @@ public class MediaItemBinding
     super(dataBindingComponent, view, 0, (LinearLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
     this.dirtyFlags = -1L;
     ((FrameLayout) bindings[0]).setTag(null);
-    view.setTag(BindingIds.dataBinding, this);
+    setRootTag(view);
     invalidateAll();
   }
 
@@ -70,8 +69,18 @@ public class MediaItemBinding
   }
 
   static {
-    viewIdMap.put(R.ResourceIds.media_button, 1);
-    viewIdMap.put(R.ResourceIds.media_image, 2);
-    viewIdMap.put(R.ResourceIds.media_text, 3);
+    viewIdMap.put(R.id.media_button, 1);
+    viewIdMap.put(R.id.media_image, 2);
+    viewIdMap.put(R.id.media_text, 3);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,14 +25,17 @@ public class MenuItemBindingImpl extends MenuItemBinding {
     }
 
     public MenuItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private MenuItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is groupArrow, menuImage, menuText, secondaryText, so slots 2 and 1 are
         // passed in reverse of their numbering.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under a keyed tag, so the binding can be found from
         // the view later.
-        root.setTag(v0.a_2.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,5 +59,15 @@ public class MenuItemBindingImpl extends MenuItemBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -19,31 +18,31 @@ public class MenuTextBinding extends MenuTextBindingBase {
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(R.ResourceIds.menu_text, 1);
+        viewIds.put(R.id.menu_text, 1);
     }
 
-    public MenuTextBinding(b_2 binding, View root) {
+    public MenuTextBinding(DataBindingComponent binding, View root) {
         // The constructor reads slots 0 and 1, which matches the 2 passed here.
-        this(binding, root, C(binding, root, 2, null, viewIds));
+        this(binding, root, mapBindings(binding, root, 2, null, viewIds));
     }
 
-    private MenuTextBinding(b_2 binding, View root, Object[] bindings) {
+    private MenuTextBinding(DataBindingComponent binding, View root, Object[] bindings) {
         super(binding, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1]);
         // This clears only the plain tag. The keyed tag set on root next is kept separately.
         this.menuLayout.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,11 +52,11 @@ public class MenuTextBinding extends MenuTextBindingBase {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // With 0 passed to super, the flag is 1 shifted left by 0, which is 1.
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

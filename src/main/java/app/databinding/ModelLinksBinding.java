@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -20,38 +19,38 @@ public class ModelLinksBinding extends ModelLinksBindingBase {
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(R.ResourceIds.Other_models_label, 1);
-        viewIds.put(R.ResourceIds.model_link_one, 2);
-        viewIds.put(R.ResourceIds.model_link_two, 3);
-        viewIds.put(R.ResourceIds.model_link_three, 4);
-        viewIds.put(R.ResourceIds.model_link_four, 5);
-        viewIds.put(R.ResourceIds.more_about_make_model_link, 6);
+        viewIds.put(R.id.Other_models_label, 1);
+        viewIds.put(R.id.model_link_one, 2);
+        viewIds.put(R.id.model_link_two, 3);
+        viewIds.put(R.id.model_link_three, 4);
+        viewIds.put(R.id.model_link_four, 5);
+        viewIds.put(R.id.more_about_make_model_link, 6);
     }
 
-    public ModelLinksBinding(b_2 binding, View root) {
+    public ModelLinksBinding(DataBindingComponent binding, View root) {
         // The constructor reads slots 0 to 6, hence 7.
-        this(binding, root, C(binding, root, 7, null, viewIds));
+        this(binding, root, mapBindings(binding, root, 7, null, viewIds));
     }
 
-    private ModelLinksBinding(b_2 binding, View root, Object[] bindings) {
+    private ModelLinksBinding(DataBindingComponent binding, View root, Object[] bindings) {
         // The link slots go in as 1, 5, 2, 4, 3, 6 to follow the base constructor's parameter
         // order. Reordering the casts would change which field gets which view.
         super(binding, root, 0, (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[2],
                 (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[6]);
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,10 +60,10 @@ public class ModelLinksBinding extends ModelLinksBindingBase {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

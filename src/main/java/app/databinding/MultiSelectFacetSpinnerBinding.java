@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.view.custom.MultiSelectFacetSpinner;
 
 public class MultiSelectFacetSpinnerBinding extends MultiSelectSpinnerBinding {
@@ -21,19 +20,19 @@ public class MultiSelectFacetSpinnerBinding extends MultiSelectSpinnerBinding {
                 (MultiSelectFacetSpinner) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.facetSpinner.setTag(null);
 
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;          // set the dirty flag to 0
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,12 +42,21 @@ public class MultiSelectFacetSpinnerBinding extends MultiSelectSpinnerBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // E() is called outside the lock, after the flag is set to 1.
-        E();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

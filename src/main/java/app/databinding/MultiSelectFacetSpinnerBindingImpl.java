@@ -45,4 +45,14 @@ public class MultiSelectFacetSpinnerBindingImpl extends SpinnerBaseBinding {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -38,7 +37,7 @@ public class NamePriceBinding extends LinearRowBinding {
         // this.root is the field holding slot 0. The bare root on the next line is the constructor
         // parameter.
         this.root.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,5 +67,15 @@ public class NamePriceBinding extends LinearRowBinding {
             // Nothing is bound from variables, so only the flag is reset.
             dirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindinglibrary.LibraryIds;
 
 /**
  * Binds the opening hours layout: the root LinearLayout at slot 0 and four TextViews, one per day
@@ -16,10 +15,10 @@ public class OpeningHoursBindingImpl extends PriceBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     static {
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.monday_to_friday, 1);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.saturdays, 2);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.sundays, 3);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.public_holidays, 4);
+        viewIds.put(za.co.zalbezo.android.app.R.id.monday_to_friday, 1);
+        viewIds.put(za.co.zalbezo.android.app.R.id.saturdays, 2);
+        viewIds.put(za.co.zalbezo.android.app.R.id.sundays, 3);
+        viewIds.put(za.co.zalbezo.android.app.R.id.public_holidays, 4);
     }
 
     public OpeningHoursBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -37,7 +36,7 @@ public class OpeningHoursBindingImpl extends PriceBinding {
             , (android.widget.TextView) bindings[3]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -58,5 +57,15 @@ public class OpeningHoursBindingImpl extends PriceBinding {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 public class PagerBinding extends ViewPagerTileBinding {
@@ -22,34 +21,34 @@ public class PagerBinding extends ViewPagerTileBinding {
         sViewsWithIds.put(R.id.next_page_button, 3);
     }
 
-    public PagerBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, null, sViewsWithIds));
+    public PagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding
-    private PagerBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed as slot 3 (next_page_button), slot 2 (pager_title), then slot 1
         // (previous_page_button), matching the base constructor's parameter order.
         super(bindingComponent, root, 0, (FrameLayout) bindings[3], (TextView) bindings[2], (FrameLayout) bindings[1]);
         final LinearLayout view0 =  ((LinearLayout) bindings[0]);
         view0.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Single flag bit 0x1; there is no include to mark before E().
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +58,21 @@ public class PagerBinding extends ViewPagerTileBinding {
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

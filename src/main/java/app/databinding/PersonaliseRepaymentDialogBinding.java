@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 public class PersonaliseRepaymentDialogBinding extends FilterHeaderBinding {
@@ -27,17 +26,20 @@ public class PersonaliseRepaymentDialogBinding extends FilterHeaderBinding {
     public long mDirtyFlags = -1L;
 
     public PersonaliseRepaymentDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private PersonaliseRepaymentDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1, for the single included binding.
         super(bindingComponent, root, 1
                 , (ImageLayoutBinding) bindings[2], (TextView) bindings[4]
                 , (TextView) bindings[3]);
         if (this.buttonSection != null) {
-            this.buttonSection.G = this;
+            setContainedBinding(this.buttonSection);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +55,7 @@ public class PersonaliseRepaymentDialogBinding extends FilterHeaderBinding {
             mDirtyFlags = 0;
         }
         // The own mask is cleared first, and the include is handled outside the lock.
-        buttonSection.u();
+        buttonSection.executePendingBindings();
     }
 
     @Override
@@ -81,4 +83,13 @@ public class PersonaliseRepaymentDialogBinding extends FilterHeaderBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public class PhotoCountBindingImpl extends TitledContainerBinding  {
      */
     public static final SparseIntArray indexByViewId = new SparseIntArray();
     static {
-        indexByViewId.put(R.ResourceIds.photo_count, 1);
+        indexByViewId.put(R.id.photo_count, 1);
     }
     public long mDirtyFlags = -1L;
 
@@ -34,7 +34,7 @@ public class PhotoCountBindingImpl extends TitledContainerBinding  {
             , (LinearLayout) bindings[0]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Marks everything dirty so a first rebind is scheduled.
         invalidateAll();
     }
@@ -62,5 +62,15 @@ public class PhotoCountBindingImpl extends TitledContainerBinding  {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

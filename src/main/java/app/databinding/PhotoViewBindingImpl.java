@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindinglibrary.LibraryIds;
 
 /**
  * Binds the photo layout: slot 0 is the root RelativeLayout, and slots 1 to 3 hold the image,
@@ -16,9 +15,9 @@ public class PhotoViewBindingImpl extends PhotoViewBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     static {
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.image, 1);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.progressbar, 2);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.retry_button, 3);
+        viewIds.put(za.co.zalbezo.android.app.R.id.image, 1);
+        viewIds.put(za.co.zalbezo.android.app.R.id.progressbar, 2);
+        viewIds.put(za.co.zalbezo.android.app.R.id.retry_button, 3);
     }
 
     public PhotoViewBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -33,7 +32,7 @@ public class PhotoViewBindingImpl extends PhotoViewBinding {
             , (android.widget.Button) bindings[3]
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        setRootTag(root);
         // The view is marked dirty only after every field and the root tag are set, so the first
         // rebind sees a complete binding.
         invalidateAll();

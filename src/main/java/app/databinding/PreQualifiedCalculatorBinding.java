@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.view.custom.NumberTextInputEditText;
 import za.co.zalbezo.android.app.view.custom.PreQualifiedTabItemView;
 
@@ -28,28 +27,28 @@ public class PreQualifiedCalculatorBinding extends PreQualifiedFormBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.retail_price_tab, 1);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.affordability_tab, 2);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.gross_layout, 3);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.gross, 4);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.gross_info, 5);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.gross_validation, 6);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.net_layout, 7);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.net, 8);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.net_info, 9);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.net_validation, 10);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.expenses_layout, 11);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.expenses, 12);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.expenses_info, 13);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.expenses_validation, 14);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.proceed, 15);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.button_progress_bar, 16);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.monthly_repayments_tab, 17);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.credit_rating_tab, 18);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.result_tab, 19);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.retail_price_tab, 1);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.affordability_tab, 2);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.gross_layout, 3);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.gross, 4);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.gross_info, 5);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.gross_validation, 6);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.net_layout, 7);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.net, 8);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.net_info, 9);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.net_validation, 10);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.expenses_layout, 11);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.expenses, 12);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.expenses_info, 13);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.expenses_validation, 14);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.proceed, 15);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.button_progress_bar, 16);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.monthly_repayments_tab, 17);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.credit_rating_tab, 18);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.result_tab, 19);
   }
   /**
-   * All bits are set at the start, so x() reports pending until t() clears them.
+   * All bits are set at the start, so hasPendingBindings() reports pending until t() clears them.
    */
   public long mDirtyFlags = -1L;
 
@@ -69,17 +68,17 @@ public class PreQualifiedCalculatorBinding extends PreQualifiedFormBinding  {
         , (PreQualifiedTabItemView) bindings[2], (ProgressBar) bindings[16], (PreQualifiedTabItemView) bindings[18], (NumberTextInputEditText) bindings[12], (ImageView) bindings[13], (LinearLayout) bindings[11], (TextView) bindings[14], (NumberTextInputEditText) bindings[4], (ImageView) bindings[5], (LinearLayout) bindings[3], (TextView) bindings[6], (PreQualifiedTabItemView) bindings[17], (NumberTextInputEditText) bindings[8], (ImageView) bindings[9], (LinearLayout) bindings[7], (TextView) bindings[10], (Button) bindings[15], (PreQualifiedTabItemView) bindings[19], (PreQualifiedTabItemView) bindings[1]
         );
     ((ScrollView) bindings[0]).setTag(null);
-    root.setTag(BindingTagKeys.dataBinding, this);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -89,12 +88,21 @@ public class PreQualifiedCalculatorBinding extends PreQualifiedFormBinding  {
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
         // The value is 1 << 0, because no local fields were passed to super.
         mDirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.view.custom.InputEditTextWithKeyIntercept;
 import za.co.zalbezo.android.app.view.custom.PreQualifiedTabItemView;
 
@@ -47,7 +46,10 @@ public class PreQualifiedCreditBinding extends PreQualifiedFormBinding2 {
 
     public PreQualifiedCreditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Twenty slots, 0 to 19, which is one past the highest index here.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+    }
+
+    private PreQualifiedCreditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. Each cast must
         // match the view type at that slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -63,7 +65,7 @@ public class PreQualifiedCreditBinding extends PreQualifiedFormBinding2 {
                 , (PreQualifiedTabItemView) bindings[1]);
         ((ScrollView) bindings[0]).setTag(null);
         // Stores this binding on the root, so it can be looked up from the view alone.
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Schedules the first pass. With zero local fields, that pass only clears the mask.
         invalidateAll();
     }
@@ -94,4 +96,13 @@ public class PreQualifiedCreditBinding extends PreQualifiedFormBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public class PreQualifiedStatusBinding2
     // Clears statusView's tag before the binding itself is stored on the root under
     // BindingIds.dataBinding.
     statusView.setTag(null);
-    view.setTag(BindingIds.dataBinding, this);
+    setRootTag(view);
     invalidateAll();
   }
 
@@ -66,7 +66,17 @@ public class PreQualifiedStatusBinding2
   }
 
   static {
-    viewIdMap.put(R.ResourceIds.status, 1);
-    viewIdMap.put(R.ResourceIds.link, 2);
+    viewIdMap.put(R.id.status, 1);
+    viewIdMap.put(R.id.link, 2);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

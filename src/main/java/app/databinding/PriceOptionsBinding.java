@@ -8,9 +8,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.PriceOptionsView;
 
@@ -25,30 +24,30 @@ public class PriceOptionsBinding extends RadioOptionsBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must agree with the casts in the constructor below.
-        sViewsWithIds.put(R.ResourceIds.price_options, 1);
-        sViewsWithIds.put(R.ResourceIds.cb_retail_price, 2);
-        sViewsWithIds.put(R.ResourceIds.cb_estimated_repayment, 3);
-        sViewsWithIds.put(R.ResourceIds.info, 4);
-        sViewsWithIds.put(R.ResourceIds.category_label, 5);
+        sViewsWithIds.put(R.id.price_options, 1);
+        sViewsWithIds.put(R.id.cb_retail_price, 2);
+        sViewsWithIds.put(R.id.cb_estimated_repayment, 3);
+        sViewsWithIds.put(R.id.info, 4);
+        sViewsWithIds.put(R.id.category_label, 5);
     }
 
-    public PriceOptionsBinding(b_2 bindingComponent, View root) {
+    public PriceOptionsBinding(DataBindingComponent bindingComponent, View root) {
         // Count 6 covers slots 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views that the public constructor mapped from the layout.
-    private PriceOptionsBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private PriceOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots reach the parent out of order: label 5, estimated repayment 3, retail price 2,
         // info 4, group 1.
         super(bindingComponent, root, 0, (TextView) bindings[5], (RadioButton) bindings[3], (RadioButton) bindings[2], (ImageView) bindings[4], (RadioGroup) bindings[1]);
         ((PriceOptionsView) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all the bits.
             this.mDirtyFlags = 0L;
@@ -56,17 +55,27 @@ public class PriceOptionsBinding extends RadioOptionsBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,6 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.PriceOptionsView;
 
@@ -21,10 +20,10 @@ public class PriceOptionsBinding2 extends RadioOptionsBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(R.ResourceIds.price_options, 1);
-		sViewsWithIds.put(R.ResourceIds.cb_retail_price, 2);
-		sViewsWithIds.put(R.ResourceIds.cb_estimated_repayment, 3);
-		sViewsWithIds.put(R.ResourceIds.info, 4);
+		sViewsWithIds.put(R.id.price_options, 1);
+		sViewsWithIds.put(R.id.cb_retail_price, 2);
+		sViewsWithIds.put(R.id.cb_estimated_repayment, 3);
+		sViewsWithIds.put(R.id.info, 4);
 	}
 
     // dirty flag
@@ -45,19 +44,19 @@ public class PriceOptionsBinding2 extends RadioOptionsBinding {
 
         // The binding is stored under a keyed tag, so it does not clash with the plain tags
         // cleared above.
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;          // set the dirty flag to 0
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +66,20 @@ public class PriceOptionsBinding2 extends RadioOptionsBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

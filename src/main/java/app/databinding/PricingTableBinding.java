@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 public class PricingTableBinding extends HolderBinding {
@@ -39,10 +38,10 @@ public class PricingTableBinding extends HolderBinding {
 
         // the included binding reports its changes to this one
         if (this.holder != null) {
-            this.holder.G = this;
+            setContainedBinding(this.holder);
         }
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -53,38 +52,47 @@ public class PricingTableBinding extends HolderBinding {
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;          // set the dirty flag to 0
         }
         // The own flag is cleared under the lock; the included binding is handled only afterwards,
         // outside it.
-        holder.u();
+        holder.executePendingBindings();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (holder.x()) {
+        if (holder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is 1 << 1, the bit just above the one local field given to the base constructor.
             mDirtyFlags = 2;
         }
-        holder.z();
+        holder.invalidateAll();
         // E() runs only after the included binding's z() has returned.
-        E();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,8 +16,8 @@ public class PrivateSellLinkBindingImpl extends PlaceholderBinding2  {
      */
     public static final SparseIntArray indexByViewId = new SparseIntArray();
     static {
-        indexByViewId.put(R.ResourceIds.sell_it_privately_link, 1);
-        indexByViewId.put(R.ResourceIds.learn_more, 2);
+        indexByViewId.put(R.id.sell_it_privately_link, 1);
+        indexByViewId.put(R.id.learn_more, 2);
     }
     public long mDirtyFlags = -1L;
 
@@ -32,7 +32,7 @@ public class PrivateSellLinkBindingImpl extends PlaceholderBinding2  {
             , (TextView) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Marks everything dirty so a first rebind is scheduled.
         invalidateAll();
     }
@@ -60,5 +60,15 @@ public class PrivateSellLinkBindingImpl extends PlaceholderBinding2  {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

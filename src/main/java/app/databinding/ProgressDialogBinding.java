@@ -40,7 +40,7 @@ public class ProgressDialogBinding extends FrameProgressBinding {
                 (ProgressBar) bindings[4]);
         // Links the included binding back to this one.
         if (closeDialogBinding != null) {
-            closeDialogBinding.G = this;
+            setContainedBinding(closeDialogBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -63,7 +63,7 @@ public class ProgressDialogBinding extends FrameProgressBinding {
             // meanwhile is kept.
             dirtyFlags = 0L;
         }
-        closeDialogBinding.u();
+        closeDialogBinding.executePendingBindings();
     }
 
     @Override
@@ -87,5 +87,15 @@ public class ProgressDialogBinding extends FrameProgressBinding {
         }
         closeDialogBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,10 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -27,25 +26,25 @@ public class ProgressResultsBinding extends ProgressRecyclerBinding2 {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array the constructor casts. progress_bar must stay
         // slot 1 and results slot 2.
-        sViewsWithIds.put(R.ResourceIds.progress_bar, 1);
-        sViewsWithIds.put(R.ResourceIds.results, 2);
+        sViewsWithIds.put(R.id.progress_bar, 1);
+        sViewsWithIds.put(R.id.results, 2);
     }
 
-    public ProgressResultsBinding(b_2 bindingComponent, View root) {
+    public ProgressResultsBinding(DataBindingComponent bindingComponent, View root) {
         // Count 3 covers slot 0, the root, plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views that the public constructor mapped from the layout.
-    private ProgressResultsBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressResultsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ProgressBar) bindings[1], (RecyclerView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all the bits.
             this.mDirtyFlags = 0L;
@@ -53,17 +52,27 @@ public class ProgressResultsBinding extends ProgressRecyclerBinding2 {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class RateAppBinding extends ViewDataBinding {
      * view_rate_app. attachToRoot is passed through unchanged.
      */
     public static RateAppBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.a_2 component = androidx.databinding.c_2.a;
-        return (RateAppBinding)y(inflater, R.layout.view_rate_app, root, attachToRoot, null);
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (RateAppBinding)inflateInternal(inflater, R.layout.view_rate_app, root, attachToRoot, null);
     }
 }

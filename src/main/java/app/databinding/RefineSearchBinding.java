@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 public class RefineSearchBinding extends ListingFilterBinding {
@@ -45,7 +44,7 @@ public class RefineSearchBinding extends ListingFilterBinding {
 	static {
 		// scrollView takes slot 17, the last of the 18. Slots 0..2 are the three LinearLayouts
 		// whose tags the constructor clears.
-		sViewsWithIds.put(R.ResourceIds.scrollView, 17);
+		sViewsWithIds.put(R.id.scrollView, 17);
 	}
 
     // dirty flag
@@ -79,59 +78,59 @@ public class RefineSearchBinding extends ListingFilterBinding {
                 , (app.databinding.DualSpinnerBinding) bindings[5]);
         // the included bindings report their changes to this one
         if (this.tagSpinner != null) {
-            this.tagSpinner.G = this;
+            setContainedBinding(this.tagSpinner);
         }
         if (this.spinnerOne != null) {
-            this.spinnerOne.G = this;
+            setContainedBinding(this.spinnerOne);
         }
         if (this.spinnerFive != null) {
-            this.spinnerFive.G = this;
+            setContainedBinding(this.spinnerFive);
         }
         if (this.modelSpinner != null) {
-            this.modelSpinner.G = this;
+            setContainedBinding(this.modelSpinner);
         }
         if (this.actionButtonOne != null) {
-            this.actionButtonOne.G = this;
+            setContainedBinding(this.actionButtonOne);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         if (this.spinnerTwo != null) {
-            this.spinnerTwo.G = this;
+            setContainedBinding(this.spinnerTwo);
         }
         if (this.priceRangeBinding != null) {
-            this.priceRangeBinding.G = this;
+            setContainedBinding(this.priceRangeBinding);
         }
         if (this.searchBarBinding != null) {
-            this.searchBarBinding.G = this;
+            setContainedBinding(this.searchBarBinding);
         }
         if (this.spinnerFour != null) {
-            this.spinnerFour.G = this;
+            setContainedBinding(this.spinnerFour);
         }
         if (this.keywords != null) {
-            this.keywords.G = this;
+            setContainedBinding(this.keywords);
         }
         if (this.bikeCarRefineTopSection != null) {
-            this.bikeCarRefineTopSection.G = this;
+            setContainedBinding(this.bikeCarRefineTopSection);
         }
         if (this.makeSpinner != null) {
-            this.makeSpinner.G = this;
+            setContainedBinding(this.makeSpinner);
         }
         if (this.trimSpinner != null) {
-            this.trimSpinner.G = this;
+            setContainedBinding(this.trimSpinner);
         }
         if (this.footerBinding != null) {
-            this.footerBinding.G = this;
+            setContainedBinding(this.footerBinding);
         }
 
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Every included binding receives the same owner. An include added to sIncludes needs a
-        // line here, in t(), x() and z(), and a link in the constructor.
+        // line here, in t(), hasPendingBindings() and z(), and a link in the constructor.
         super.setLifecycleOwner(lifecycleOwner);
         this.bikeCarRefineTopSection.setLifecycleOwner(lifecycleOwner);
         this.keywords.setLifecycleOwner(lifecycleOwner);
@@ -150,104 +149,113 @@ public class RefineSearchBinding extends ListingFilterBinding {
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;          // set the dirty flag to 0
         }
         // The own flag is cleared under the lock; the included bindings are then handled one by
         // one, outside it.
-        this.bikeCarRefineTopSection.u();
-        this.keywords.u();
-        this.footerBinding.u();
-        this.spinnerTwo.u();
-        this.spinnerOne.u();
-        this.makeSpinner.u();
-        this.modelSpinner.u();
-        this.trimSpinner.u();
-        this.spinnerFive.u();
-        this.spinnerFour.u();
-        this.tagSpinner.u();
-        this.actionButtonOne.u();
-        this.priceRangeBinding.u();
-        this.searchBarBinding.u();
+        this.bikeCarRefineTopSection.executePendingBindings();
+        this.keywords.executePendingBindings();
+        this.footerBinding.executePendingBindings();
+        this.spinnerTwo.executePendingBindings();
+        this.spinnerOne.executePendingBindings();
+        this.makeSpinner.executePendingBindings();
+        this.modelSpinner.executePendingBindings();
+        this.trimSpinner.executePendingBindings();
+        this.spinnerFive.executePendingBindings();
+        this.spinnerFour.executePendingBindings();
+        this.tagSpinner.executePendingBindings();
+        this.actionButtonOne.executePendingBindings();
+        this.priceRangeBinding.executePendingBindings();
+        this.searchBarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Returns at the first included binding with pending work, so later ones are not queried.
-        if (bikeCarRefineTopSection.x()) {
+        if (bikeCarRefineTopSection.hasPendingBindings()) {
             return true;
         }
-        if (keywords.x()) {
+        if (keywords.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.x()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (spinnerTwo.x()) {
+        if (spinnerTwo.hasPendingBindings()) {
             return true;
         }
-        if (spinnerOne.x()) {
+        if (spinnerOne.hasPendingBindings()) {
             return true;
         }
-        if (makeSpinner.x()) {
+        if (makeSpinner.hasPendingBindings()) {
             return true;
         }
-        if (modelSpinner.x()) {
+        if (modelSpinner.hasPendingBindings()) {
             return true;
         }
-        if (trimSpinner.x()) {
+        if (trimSpinner.hasPendingBindings()) {
             return true;
         }
-        if (spinnerFive.x()) {
+        if (spinnerFive.hasPendingBindings()) {
             return true;
         }
-        if (spinnerFour.x()) {
+        if (spinnerFour.hasPendingBindings()) {
             return true;
         }
-        if (tagSpinner.x()) {
+        if (tagSpinner.hasPendingBindings()) {
             return true;
         }
-        if (actionButtonOne.x()) {
+        if (actionButtonOne.hasPendingBindings()) {
             return true;
         }
-        if (priceRangeBinding.x()) {
+        if (priceRangeBinding.hasPendingBindings()) {
             return true;
         }
-        if (searchBarBinding.x()) {
+        if (searchBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16384 is 1 << 14, the bit just above the 14 local fields given to the base
             // constructor.
             mDirtyFlags = 16384;
         }
-        this.bikeCarRefineTopSection.z();
-        this.keywords.z();
-        this.footerBinding.z();
-        this.spinnerTwo.z();
-        this.spinnerOne.z();
-        this.makeSpinner.z();
-        this.modelSpinner.z();
-        this.trimSpinner.z();
-        this.spinnerFive.z();
-        this.spinnerFour.z();
-        this.tagSpinner.z();
-        this.actionButtonOne.z();
-        this.priceRangeBinding.z();
-        this.searchBarBinding.z();
+        this.bikeCarRefineTopSection.invalidateAll();
+        this.keywords.invalidateAll();
+        this.footerBinding.invalidateAll();
+        this.spinnerTwo.invalidateAll();
+        this.spinnerOne.invalidateAll();
+        this.makeSpinner.invalidateAll();
+        this.modelSpinner.invalidateAll();
+        this.trimSpinner.invalidateAll();
+        this.spinnerFive.invalidateAll();
+        this.spinnerFour.invalidateAll();
+        this.tagSpinner.invalidateAll();
+        this.actionButtonOne.invalidateAll();
+        this.priceRangeBinding.invalidateAll();
+        this.searchBarBinding.invalidateAll();
         // E() runs only after all 14 included bindings have had z() called.
-        E();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

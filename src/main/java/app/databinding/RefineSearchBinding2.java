@@ -71,40 +71,40 @@ public class RefineSearchBinding2 extends FilterSheetBinding {
                 (ViewDuelSpinnerLightControlBinding) bindings[5]);
         // Links each included binding back to this one.
         if (spinnerOne != null) {
-            spinnerOne.G = this;
+            setContainedBinding(spinnerOne);
         }
         if (actionButtonOne != null) {
-            actionButtonOne.G = this;
+            setContainedBinding(actionButtonOne);
         }
         if (actionButtonTwo != null) {
-            actionButtonTwo.G = this;
+            setContainedBinding(actionButtonTwo);
         }
         if (actionButtonThree != null) {
-            actionButtonThree.G = this;
+            setContainedBinding(actionButtonThree);
         }
         if (headerBinding != null) {
-            headerBinding.G = this;
+            setContainedBinding(headerBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         if (secondaryPanelBinding != null) {
-            secondaryPanelBinding.G = this;
+            setContainedBinding(secondaryPanelBinding);
         }
         if (priceRangeBinding != null) {
-            priceRangeBinding.G = this;
+            setContainedBinding(priceRangeBinding);
         }
         if (actionButtonFour != null) {
-            actionButtonFour.G = this;
+            setContainedBinding(actionButtonFour);
         }
         if (spinnerTwo != null) {
-            spinnerTwo.G = this;
+            setContainedBinding(spinnerTwo);
         }
         if (filterPanelBinding != null) {
-            filterPanelBinding.G = this;
+            setContainedBinding(filterPanelBinding);
         }
         if (twoSpinnerBinding != null) {
-            twoSpinnerBinding.G = this;
+            setContainedBinding(twoSpinnerBinding);
         }
         // Lets DataBindingUtil.getBinding(view) return this binding for the root.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -136,17 +136,17 @@ public class RefineSearchBinding2 extends FilterSheetBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        filterPanelBinding.u();
-        spinnerTwo.u();
-        twoSpinnerBinding.u();
-        actionButtonOne.u();
-        actionButtonTwo.u();
-        actionButtonThree.u();
-        actionButtonFour.u();
-        spinnerOne.u();
-        headerBinding.u();
-        secondaryPanelBinding.u();
-        priceRangeBinding.u();
+        filterPanelBinding.executePendingBindings();
+        spinnerTwo.executePendingBindings();
+        twoSpinnerBinding.executePendingBindings();
+        actionButtonOne.executePendingBindings();
+        actionButtonTwo.executePendingBindings();
+        actionButtonThree.executePendingBindings();
+        actionButtonFour.executePendingBindings();
+        spinnerOne.executePendingBindings();
+        headerBinding.executePendingBindings();
+        secondaryPanelBinding.executePendingBindings();
+        priceRangeBinding.executePendingBindings();
     }
 
     @Override
@@ -214,5 +214,15 @@ public class RefineSearchBinding2 extends FilterSheetBinding {
         priceRangeBinding.invalidateAll();
         // Schedules executeBindings rather than running it now.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,16 +16,16 @@ import za.co.zalbezo.android.app.R;
  */
 public class RefineSearchBinding4 extends FilterPanelBinding {
 
-public static final ViewDataBinding.d_2 INCLUDES;
+public static final ViewDataBinding.IncludedLayouts INCLUDES;
 public static final SparseIntArray VIEW_IDS;
 static {
         // 13 must match the count passed to C in the constructor, one above the highest slot, 12.
-        INCLUDES = new ViewDataBinding.d_2(13);
-        INCLUDES.a(0, new String[]{"view_refine_search_button"}, new int[]{11}, new int[]{R.layout.view_refine_search_button});
-        INCLUDES.a(1, new String[]{"view_single_line_chip_group"}, new int[]{3}, new int[]{R.layout.view_single_line_chip_group});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
+        INCLUDES.setIncludes(0, new String[]{"view_refine_search_button"}, new int[]{11}, new int[]{R.layout.view_refine_search_button});
+        INCLUDES.setIncludes(1, new String[]{"view_single_line_chip_group"}, new int[]{3}, new int[]{R.layout.view_single_line_chip_group});
         // Five entries reuse the same multi-select layout, so only their slots, 5 to 9, tell them
         // apart.
-        INCLUDES.a(2, new String[]{"view_duel_spinner_light_control", "view_multi_select_spinner_light_control", "view_multi_select_spinner_light_control", "view_multi_select_spinner_light_control", "view_multi_select_spinner_light_control", "view_multi_select_spinner_light_control", "view_reset"}, new int[]{4, 5, 6, 7, 8, 9, 10}, new int[]{R.layout.view_duel_spinner_light_control, R.layout.view_multi_select_spinner_light_control, R.layout.view_multi_select_spinner_light_control, R.layout.view_multi_select_spinner_light_control, R.layout.view_multi_select_spinner_light_control, R.layout.view_multi_select_spinner_light_control, R.layout.view_reset});
+        INCLUDES.setIncludes(2, new String[]{"view_duel_spinner_light_control", "view_multi_select_spinner_light_control", "view_multi_select_spinner_light_control", "view_multi_select_spinner_light_control", "view_multi_select_spinner_light_control", "view_multi_select_spinner_light_control", "view_reset"}, new int[]{4, 5, 6, 7, 8, 9, 10}, new int[]{R.layout.view_duel_spinner_light_control, R.layout.view_multi_select_spinner_light_control, R.layout.view_multi_select_spinner_light_control, R.layout.view_multi_select_spinner_light_control, R.layout.view_multi_select_spinner_light_control, R.layout.view_multi_select_spinner_light_control, R.layout.view_reset});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.scrollView, 12);
     }
@@ -35,10 +35,10 @@ static {
  */
 public long dirtyFlags = -1L;
 
-public RefineSearchBinding4(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
+public RefineSearchBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
         }
-private RefineSearchBinding4(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+private RefineSearchBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the superclass constructor. The five MultiSelectSpinnerBinding
         // slots arrive out of slot order (7, 6, 8, 9, 5), and swapping any two would still
         // compile. The second position is always null for this layout.
@@ -56,125 +56,134 @@ private RefineSearchBinding4(androidx.databinding.b_2 bindingComponent, View roo
                 , (MultiSelectSpinnerBinding) bindings[5]
         );
         if (thirdMultiSelectSpinner != null) {
-                thirdMultiSelectSpinner.G = this;
+                setContainedBinding(thirdMultiSelectSpinner);
         }
         if (chipGroup != null) {
-                chipGroup.G = this;
+                setContainedBinding(chipGroup);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         if (secondMultiSelectSpinner != null) {
-                secondMultiSelectSpinner.G = this;
+                setContainedBinding(secondMultiSelectSpinner);
         }
         if (dualSpinner != null) {
-                dualSpinner.G = this;
+                setContainedBinding(dualSpinner);
         }
         if (resetView != null) {
-                resetView.G = this;
+                setContainedBinding(resetView);
         }
         if (refineSearchButton != null) {
-                refineSearchButton.G = this;
+                setContainedBinding(refineSearchButton);
         }
         if (fourthMultiSelectSpinner != null) {
-                fourthMultiSelectSpinner.G = this;
+                setContainedBinding(fourthMultiSelectSpinner);
         }
         if (fifthMultiSelectSpinner != null) {
-                fifthMultiSelectSpinner.G = this;
+                setContainedBinding(fifthMultiSelectSpinner);
         }
         if (firstMultiSelectSpinner != null) {
-                firstMultiSelectSpinner.G = this;
+                setContainedBinding(firstMultiSelectSpinner);
         }
         // Stores this binding on the root under BindingIds.dataBinding so it can be fetched back
         // with getTag on the same key.
-        root.setTag(BindingIds.dataBinding, this);
+        setRootTag(root);
         // Runs after the superclass has set all nine include fields, which z() uses without null
         // checks.
-        z();
+        invalidateAll();
         }
 
 @Override
-public void z() {
+public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1024L;
         }
-        chipGroup.z();
-        dualSpinner.z();
-        firstMultiSelectSpinner.z();
-        secondMultiSelectSpinner.z();
-        thirdMultiSelectSpinner.z();
-        fourthMultiSelectSpinner.z();
-        fifthMultiSelectSpinner.z();
-        resetView.z();
-        refineSearchButton.z();
-        E();
+        chipGroup.invalidateAll();
+        dualSpinner.invalidateAll();
+        firstMultiSelectSpinner.invalidateAll();
+        secondMultiSelectSpinner.invalidateAll();
+        thirdMultiSelectSpinner.invalidateAll();
+        fourthMultiSelectSpinner.invalidateAll();
+        fifthMultiSelectSpinner.invalidateAll();
+        resetView.invalidateAll();
+        refineSearchButton.invalidateAll();
+        requestRebind();
 }
 
 @Override
-public boolean x() {
+public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0L) {
                         return true;
                 }
         }
-        if (chipGroup.x()) {
+        if (chipGroup.hasPendingBindings()) {
                 return true;
         }
-        if (dualSpinner.x()) {
+        if (dualSpinner.hasPendingBindings()) {
                 return true;
         }
-        if (firstMultiSelectSpinner.x()) {
+        if (firstMultiSelectSpinner.hasPendingBindings()) {
                 return true;
         }
-        if (secondMultiSelectSpinner.x()) {
+        if (secondMultiSelectSpinner.hasPendingBindings()) {
                 return true;
         }
-        if (thirdMultiSelectSpinner.x()) {
+        if (thirdMultiSelectSpinner.hasPendingBindings()) {
                 return true;
         }
-        if (fourthMultiSelectSpinner.x()) {
+        if (fourthMultiSelectSpinner.hasPendingBindings()) {
                 return true;
         }
-        if (fifthMultiSelectSpinner.x()) {
+        if (fifthMultiSelectSpinner.hasPendingBindings()) {
                 return true;
         }
-        if (resetView.x()) {
+        if (resetView.hasPendingBindings()) {
                 return true;
         }
-        if (refineSearchButton.x()) {
+        if (refineSearchButton.hasPendingBindings()) {
                 return true;
         }
         return false;
 }
 
 @Override
-public void F(androidx.lifecycle.k_2 lifecycleOwner) {
-        super.F(lifecycleOwner);
-        chipGroup.F(lifecycleOwner);
-        dualSpinner.F(lifecycleOwner);
-        firstMultiSelectSpinner.F(lifecycleOwner);
-        secondMultiSelectSpinner.F(lifecycleOwner);
-        thirdMultiSelectSpinner.F(lifecycleOwner);
-        fourthMultiSelectSpinner.F(lifecycleOwner);
-        fifthMultiSelectSpinner.F(lifecycleOwner);
-        resetView.F(lifecycleOwner);
-        refineSearchButton.F(lifecycleOwner);
+public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        chipGroup.setLifecycleOwner(lifecycleOwner);
+        dualSpinner.setLifecycleOwner(lifecycleOwner);
+        firstMultiSelectSpinner.setLifecycleOwner(lifecycleOwner);
+        secondMultiSelectSpinner.setLifecycleOwner(lifecycleOwner);
+        thirdMultiSelectSpinner.setLifecycleOwner(lifecycleOwner);
+        fourthMultiSelectSpinner.setLifecycleOwner(lifecycleOwner);
+        fifthMultiSelectSpinner.setLifecycleOwner(lifecycleOwner);
+        resetView.setLifecycleOwner(lifecycleOwner);
+        refineSearchButton.setLifecycleOwner(lifecycleOwner);
 }
 
 @Override
-public void t() {
+public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
-        chipGroup.u();
-        dualSpinner.u();
-        firstMultiSelectSpinner.u();
-        secondMultiSelectSpinner.u();
-        thirdMultiSelectSpinner.u();
-        fourthMultiSelectSpinner.u();
-        fifthMultiSelectSpinner.u();
-        resetView.u();
-        refineSearchButton.u();
+        chipGroup.executePendingBindings();
+        dualSpinner.executePendingBindings();
+        firstMultiSelectSpinner.executePendingBindings();
+        secondMultiSelectSpinner.executePendingBindings();
+        thirdMultiSelectSpinner.executePendingBindings();
+        fourthMultiSelectSpinner.executePendingBindings();
+        fifthMultiSelectSpinner.executePendingBindings();
+        resetView.executePendingBindings();
+        refineSearchButton.executePendingBindings();
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -58,8 +57,8 @@ public class RefineSearchBinding5 extends CarResearchDetailBinding {
                         R.layout.view_single_spinner_light_control, R.layout.view_single_spinner_light_control, R.layout.view_multi_select_spinner_light_control, R.layout.view_key_words, R.layout.view_reset});
         // Plain views with ids take the last two slots, 25 and 26.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.title, 25);
-        sViewsWithIds.put(R.ResourceIds.scrollView, 26);
+        sViewsWithIds.put(R.id.title, 25);
+        sViewsWithIds.put(R.id.scrollView, 26);
     }
 
     /**
@@ -86,86 +85,86 @@ public class RefineSearchBinding5 extends CarResearchDetailBinding {
                 (app.databinding.DualSpinnerBinding) bindings[11]);
         // Each of the 22 included bindings gets this binding as G, but only when it was mapped.
         if (this.spinnerOne != null) {
-            this.spinnerOne.G = this;
+            setContainedBinding(this.spinnerOne);
         }
         if (this.spinnerTwo != null) {
-            this.spinnerTwo.G = this;
+            setContainedBinding(this.spinnerTwo);
         }
         if (this.imageLayout != null) {
-            this.imageLayout.G = this;
+            setContainedBinding(this.imageLayout);
         }
         if (this.multiSelectOne != null) {
-            this.multiSelectOne.G = this;
+            setContainedBinding(this.multiSelectOne);
         }
         if (this.spinnerThree != null) {
-            this.spinnerThree.G = this;
+            setContainedBinding(this.spinnerThree);
         }
         if (this.spinnerFour != null) {
-            this.spinnerFour.G = this;
+            setContainedBinding(this.spinnerFour);
         }
         if (this.spinnerFive != null) {
-            this.spinnerFive.G = this;
+            setContainedBinding(this.spinnerFive);
         }
         if (this.multiSelectTwo != null) {
-            this.multiSelectTwo.G = this;
+            setContainedBinding(this.multiSelectTwo);
         }
         if (this.spinnerSix != null) {
-            this.spinnerSix.G = this;
+            setContainedBinding(this.spinnerSix);
         }
         if (this.keywordSearch != null) {
-            this.keywordSearch.G = this;
+            setContainedBinding(this.keywordSearch);
         }
         if (this.spinnerSeven != null) {
-            this.spinnerSeven.G = this;
+            setContainedBinding(this.spinnerSeven);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.FrameLayout) bindings[1]).setTag(null);
         ((android.widget.LinearLayout) bindings[2]).setTag(null);
         if (this.spinnerEight != null) {
-            this.spinnerEight.G = this;
+            setContainedBinding(this.spinnerEight);
         }
         if (this.spinnerNine != null) {
-            this.spinnerNine.G = this;
+            setContainedBinding(this.spinnerNine);
         }
         if (this.multiSelectThree != null) {
-            this.multiSelectThree.G = this;
+            setContainedBinding(this.multiSelectThree);
         }
         if (this.headerSection != null) {
-            this.headerSection.G = this;
+            setContainedBinding(this.headerSection);
         }
         if (this.footerSection != null) {
-            this.footerSection.G = this;
+            setContainedBinding(this.footerSection);
         }
         if (this.spinnerSection != null) {
-            this.spinnerSection.G = this;
+            setContainedBinding(this.spinnerSection);
         }
         if (this.buttonSection != null) {
-            this.buttonSection.G = this;
+            setContainedBinding(this.buttonSection);
         }
         if (this.textSection != null) {
-            this.textSection.G = this;
+            setContainedBinding(this.textSection);
         }
         if (this.primaryButton != null) {
-            this.primaryButton.G = this;
+            setContainedBinding(this.primaryButton);
         }
         if (this.secondaryButton != null) {
-            this.secondaryButton.G = this;
+            setContainedBinding(this.secondaryButton);
         }
         if (this.trailingHeader != null) {
-            this.trailingHeader.G = this;
+            setContainedBinding(this.trailingHeader);
         }
 
         // Tags the root with this binding so it can be found from the view.
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
 
         // z() runs only after every field and G link is in place, because it calls into each
         // included binding.
-        z();
+        invalidateAll();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner fragment) {
-        // These 22 calls, the ones in t(), x() and z() list the same bindings in the same order. A
+        // These 22 calls, the ones in t(), hasPendingBindings() and z() list the same bindings in the same order. A
         // new include must be added to all four methods.
         super.setLifecycleOwner(fragment);
         imageLayout.setLifecycleOwner(fragment);
@@ -193,38 +192,38 @@ public class RefineSearchBinding5 extends CarResearchDetailBinding {
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         // Only this binding's own flags are reset under the lock. The children's u() calls run
         // outside it.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        imageLayout.u();
-        spinnerTwo.u();
-        textSection.u();
-        spinnerSeven.u();
-        spinnerNine.u();
-        spinnerOne.u();
-        headerSection.u();
-        buttonSection.u();
-        trailingHeader.u();
-        spinnerSix.u();
-        spinnerEight.u();
-        spinnerThree.u();
-        multiSelectThree.u();
-        primaryButton.u();
-        multiSelectTwo.u();
-        secondaryButton.u();
-        spinnerFour.u();
-        spinnerFive.u();
-        multiSelectOne.u();
-        keywordSearch.u();
-        footerSection.u();
-        spinnerSection.u();
+        imageLayout.executePendingBindings();
+        spinnerTwo.executePendingBindings();
+        textSection.executePendingBindings();
+        spinnerSeven.executePendingBindings();
+        spinnerNine.executePendingBindings();
+        spinnerOne.executePendingBindings();
+        headerSection.executePendingBindings();
+        buttonSection.executePendingBindings();
+        trailingHeader.executePendingBindings();
+        spinnerSix.executePendingBindings();
+        spinnerEight.executePendingBindings();
+        spinnerThree.executePendingBindings();
+        multiSelectThree.executePendingBindings();
+        primaryButton.executePendingBindings();
+        multiSelectTwo.executePendingBindings();
+        secondaryButton.executePendingBindings();
+        spinnerFour.executePendingBindings();
+        spinnerFive.executePendingBindings();
+        multiSelectOne.executePendingBindings();
+        keywordSearch.executePendingBindings();
+        footerSection.executePendingBindings();
+        spinnerSection.executePendingBindings();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Own flags are checked first under the lock. After that each include is asked in turn,
         // and the first true ends the search.
         synchronized (this) {
@@ -232,104 +231,114 @@ public class RefineSearchBinding5 extends CarResearchDetailBinding {
                 return true;
             }
         }
-        if (imageLayout.x()) {
+        if (imageLayout.hasPendingBindings()) {
             return true;
         }
-        if (spinnerTwo.x()) {
+        if (spinnerTwo.hasPendingBindings()) {
             return true;
         }
-        if (textSection.x()) {
+        if (textSection.hasPendingBindings()) {
             return true;
         }
-        if (spinnerSeven.x()) {
+        if (spinnerSeven.hasPendingBindings()) {
             return true;
         }
-        if (spinnerNine.x()) {
+        if (spinnerNine.hasPendingBindings()) {
             return true;
         }
-        if (spinnerOne.x()) {
+        if (spinnerOne.hasPendingBindings()) {
             return true;
         }
-        if (headerSection.x()) {
+        if (headerSection.hasPendingBindings()) {
             return true;
         }
-        if (buttonSection.x()) {
+        if (buttonSection.hasPendingBindings()) {
             return true;
         }
-        if (trailingHeader.x()) {
+        if (trailingHeader.hasPendingBindings()) {
             return true;
         }
-        if (spinnerSix.x()) {
+        if (spinnerSix.hasPendingBindings()) {
             return true;
         }
-        if (spinnerEight.x()) {
+        if (spinnerEight.hasPendingBindings()) {
             return true;
         }
-        if (spinnerThree.x()) {
+        if (spinnerThree.hasPendingBindings()) {
             return true;
         }
-        if (multiSelectThree.x()) {
+        if (multiSelectThree.hasPendingBindings()) {
             return true;
         }
-        if (primaryButton.x()) {
+        if (primaryButton.hasPendingBindings()) {
             return true;
         }
-        if (multiSelectTwo.x()) {
+        if (multiSelectTwo.hasPendingBindings()) {
             return true;
         }
-        if (secondaryButton.x()) {
+        if (secondaryButton.hasPendingBindings()) {
             return true;
         }
-        if (spinnerFour.x()) {
+        if (spinnerFour.hasPendingBindings()) {
             return true;
         }
-        if (spinnerFive.x()) {
+        if (spinnerFive.hasPendingBindings()) {
             return true;
         }
-        if (multiSelectOne.x()) {
+        if (multiSelectOne.hasPendingBindings()) {
             return true;
         }
-        if (keywordSearch.x()) {
+        if (keywordSearch.hasPendingBindings()) {
             return true;
         }
-        if (footerSection.x()) {
+        if (footerSection.hasPendingBindings()) {
             return true;
         }
-        if (spinnerSection.x()) {
+        if (spinnerSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x400000 is 1 << 22, the bit just past the count of 22 included bindings.
             mDirtyFlags = 0x400000L;
         }
-        imageLayout.z();
-        spinnerTwo.z();
-        textSection.z();
-        spinnerSeven.z();
-        spinnerNine.z();
-        spinnerOne.z();
-        headerSection.z();
-        buttonSection.z();
-        trailingHeader.z();
-        spinnerSix.z();
-        spinnerEight.z();
-        spinnerThree.z();
-        multiSelectThree.z();
-        primaryButton.z();
-        multiSelectTwo.z();
-        secondaryButton.z();
-        spinnerFour.z();
-        spinnerFive.z();
-        multiSelectOne.z();
-        keywordSearch.z();
-        footerSection.z();
-        spinnerSection.z();
+        imageLayout.invalidateAll();
+        spinnerTwo.invalidateAll();
+        textSection.invalidateAll();
+        spinnerSeven.invalidateAll();
+        spinnerNine.invalidateAll();
+        spinnerOne.invalidateAll();
+        headerSection.invalidateAll();
+        buttonSection.invalidateAll();
+        trailingHeader.invalidateAll();
+        spinnerSix.invalidateAll();
+        spinnerEight.invalidateAll();
+        spinnerThree.invalidateAll();
+        multiSelectThree.invalidateAll();
+        primaryButton.invalidateAll();
+        multiSelectTwo.invalidateAll();
+        secondaryButton.invalidateAll();
+        spinnerFour.invalidateAll();
+        spinnerFive.invalidateAll();
+        multiSelectOne.invalidateAll();
+        keywordSearch.invalidateAll();
+        footerSection.invalidateAll();
+        spinnerSection.invalidateAll();
         // E() is called only after every included binding has had z().
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -61,38 +60,38 @@ public class RefineSearchBinding6 extends FilterPanelBinding {
         // Each include gets this binding as its container, so its rebind requests route here. The
         // null guards cover empty slots.
         if (this.headerBar != null) {
-            this.headerBar.mContainingBinding = this;
+            setContainedBinding(this.headerBar);
         }
         if (this.chipSelector != null) {
-            this.chipSelector.mContainingBinding = this;
+            setContainedBinding(this.chipSelector);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         if (this.sortBar != null) {
-            this.sortBar.mContainingBinding = this;
+            setContainedBinding(this.sortBar);
         }
         if (this.spinnerRow != null) {
-            this.spinnerRow.mContainingBinding = this;
+            setContainedBinding(this.spinnerRow);
         }
         if (this.titleView != null) {
-            this.titleView.mContainingBinding = this;
+            setContainedBinding(this.titleView);
         }
         if (this.counterView != null) {
-            this.counterView.mContainingBinding = this;
+            setContainedBinding(this.counterView);
         }
         if (this.topBar != null) {
-            this.topBar.mContainingBinding = this;
+            setContainedBinding(this.topBar);
         }
         if (this.midBar != null) {
-            this.midBar.mContainingBinding = this;
+            setContainedBinding(this.midBar);
         }
         if (this.bottomBar != null) {
-            this.bottomBar.mContainingBinding = this;
+            setContainedBinding(this.bottomBar);
         }
         // Stores this binding on the root under that key for later lookup from the view.
-        root.setTag(BindingIds.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -102,15 +101,15 @@ public class RefineSearchBinding6 extends FilterPanelBinding {
                 // out.
                 this.dirtyFlags = 0;
         }
-        this.chipSelector.executeBindingsInternal();
-        this.spinnerRow.executeBindingsInternal();
-        this.bottomBar.executeBindingsInternal();
-        this.sortBar.executeBindingsInternal();
-        this.headerBar.executeBindingsInternal();
-        this.topBar.executeBindingsInternal();
-        this.midBar.executeBindingsInternal();
-        this.titleView.executeBindingsInternal();
-        this.counterView.executeBindingsInternal();
+        executeBindingsOn(this.chipSelector);
+        executeBindingsOn(this.spinnerRow);
+        executeBindingsOn(this.bottomBar);
+        executeBindingsOn(this.sortBar);
+        executeBindingsOn(this.headerBar);
+        executeBindingsOn(this.topBar);
+        executeBindingsOn(this.midBar);
+        executeBindingsOn(this.titleView);
+        executeBindingsOn(this.counterView);
     }
 
     @Override
@@ -185,4 +184,13 @@ public class RefineSearchBinding6 extends FilterPanelBinding {
         this.counterView.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -76,40 +76,40 @@ public class RefineSearchBinding7 extends ScrollFormBinding2  {
             );
         // Linking each child to this binding lets a child's rebind request go through this parent.
         if (sectionOne != null) {
-            this.sectionOne.mContainingBinding = this;
+            setContainedBinding(this.sectionOne);
         }
         if (titleOne != null) {
-            this.titleOne.mContainingBinding = this;
+            setContainedBinding(this.titleOne);
         }
         if (sectionTwo != null) {
-            this.sectionTwo.mContainingBinding = this;
+            setContainedBinding(this.sectionTwo);
         }
         if (keywordSearch != null) {
-            this.keywordSearch.mContainingBinding = this;
+            setContainedBinding(this.keywordSearch);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         ((android.widget.LinearLayout) bindings[2]).setTag(null);
         if (sectionThree != null) {
-            this.sectionThree.mContainingBinding = this;
+            setContainedBinding(this.sectionThree);
         }
         if (sectionFive != null) {
-            this.sectionFive.mContainingBinding = this;
+            setContainedBinding(this.sectionFive);
         }
         if (progress != null) {
-            this.progress.mContainingBinding = this;
+            setContainedBinding(this.progress);
         }
         if (sectionFour != null) {
-            this.sectionFour.mContainingBinding = this;
+            setContainedBinding(this.sectionFour);
         }
         if (title2 != null) {
-            this.title2.mContainingBinding = this;
+            setContainedBinding(this.title2);
         }
         if (footer != null) {
-            this.footer.mContainingBinding = this;
+            setContainedBinding(this.footer);
         }
         if (buttonBar != null) {
-            this.buttonBar.mContainingBinding = this;
+            setContainedBinding(this.buttonBar);
         }
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 
 /**
  * Binding for the refine search button bar.
@@ -24,13 +23,13 @@ public class RefineSearchButtonBinding extends LoadingButtonBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.show_more_less, 1);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.reset_search, 2);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.search_button, 3);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.button_progress_bar, 4);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.show_more_less, 1);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.reset_search, 2);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.search_button, 3);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.button_progress_bar, 4);
   }
   /**
-   * Starts with every bit set, so x() reports pending changes until t() resets it to zero.
+   * Starts with every bit set, so hasPendingBindings() reports pending changes until t() resets it to zero.
    */
   public long mDirtyFlags = -1L;
 
@@ -43,17 +42,17 @@ public class RefineSearchButtonBinding extends LoadingButtonBinding  {
         , (ProgressBar) bindings[4], (TextView) bindings[2], (Button) bindings[3], (TextView) bindings[1]
         );
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTagKeys.dataBinding, this);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -63,11 +62,20 @@ public class RefineSearchButtonBinding extends LoadingButtonBinding  {
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingtags.BindingTagKeys;
 
 /**
  * Binding for the refine search form.
@@ -31,7 +30,7 @@ public class RefineSearchFormBinding extends ScrollFormBinding  {
         new int[] {za.co.zalbezo.android.app.R.layout.view_multi_select_spinner_light_control, za.co.zalbezo.android.app.R.layout.view_duel_spinner_light_control, za.co.zalbezo.android.app.R.layout.view_single_spinner_light_control, za.co.zalbezo.android.app.R.layout.view_single_spinner_light_control, za.co.zalbezo.android.app.R.layout.view_single_spinner_light_control, za.co.zalbezo.android.app.R.layout.view_multi_select_spinner_light_control, za.co.zalbezo.android.app.R.layout.view_multi_select_spinner_light_control, za.co.zalbezo.android.app.R.layout.view_multi_select_spinner_light_control, za.co.zalbezo.android.app.R.layout.view_multi_select_spinner_light_control, za.co.zalbezo.android.app.R.layout.view_single_spinner_light_control, za.co.zalbezo.android.app.R.layout.view_single_spinner_light_control, za.co.zalbezo.android.app.R.layout.view_single_spinner_light_control, za.co.zalbezo.android.app.R.layout.view_key_words, za.co.zalbezo.android.app.R.layout.view_save_search_reset});
     sViewsWithIds = new SparseIntArray();
     // The scroll view is found by id and takes the last slot, 19.
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.scrollView, 19);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.scrollView, 19);
   }
   /**
    * Starts at -1 with all 64 bits set, until t() or z() overwrites it.
@@ -51,63 +50,63 @@ public class RefineSearchFormBinding extends ScrollFormBinding  {
     // Each included binding found in the layout gets this binding as its G. A missing include
     // leaves its field null and is skipped here.
     if (this.thirdSingleSpinner != null) {
-        this.thirdSingleSpinner.G = this;
+        setContainedBinding(this.thirdSingleSpinner);
     }
     if (this.fourthSingleSpinner != null) {
-        this.fourthSingleSpinner.G = this;
+        setContainedBinding(this.fourthSingleSpinner);
     }
     if (this.fifthSingleSpinner != null) {
-        this.fifthSingleSpinner.G = this;
+        setContainedBinding(this.fifthSingleSpinner);
     }
     if (this.fourthMultiSpinner != null) {
-        this.fourthMultiSpinner.G = this;
+        setContainedBinding(this.fourthMultiSpinner);
     }
     if (this.firstSingleSpinner != null) {
-        this.firstSingleSpinner.G = this;
+        setContainedBinding(this.firstSingleSpinner);
     }
     if (this.keyWords != null) {
-        this.keyWords.G = this;
+        setContainedBinding(this.keyWords);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);
     if (this.secondSingleSpinner != null) {
-        this.secondSingleSpinner.G = this;
+        setContainedBinding(this.secondSingleSpinner);
     }
     if (this.secondMultiSpinner != null) {
-        this.secondMultiSpinner.G = this;
+        setContainedBinding(this.secondMultiSpinner);
     }
     if (this.saveSearchReset != null) {
-        this.saveSearchReset.G = this;
+        setContainedBinding(this.saveSearchReset);
     }
     if (this.retrySearchResults != null) {
-        this.retrySearchResults.G = this;
+        setContainedBinding(this.retrySearchResults);
     }
     if (this.sixthSingleSpinner != null) {
-        this.sixthSingleSpinner.G = this;
+        setContainedBinding(this.sixthSingleSpinner);
     }
     if (this.firstMultiSpinner != null) {
-        this.firstMultiSpinner.G = this;
+        setContainedBinding(this.firstMultiSpinner);
     }
     if (this.sectionBinding != null) {
-        this.sectionBinding.G = this;
+        setContainedBinding(this.sectionBinding);
     }
     if (this.thirdMultiSpinner != null) {
-        this.thirdMultiSpinner.G = this;
+        setContainedBinding(this.thirdMultiSpinner);
     }
     if (this.fifthMultiSpinner != null) {
-        this.fifthMultiSpinner.G = this;
+        setContainedBinding(this.fifthMultiSpinner);
     }
     if (this.duelSpinner != null) {
-        this.duelSpinner.G = this;
+        setContainedBinding(this.duelSpinner);
     }
-    root.setTag(BindingTagKeys.dataBinding, this);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // Every included binding must be non-null here, because these calls have no null check. The
-    // same holds in t(), x() and z().
+    // same holds in t(), hasPendingBindings() and z().
     super.setLifecycleOwner(lifecycleOwner);
     this.sectionBinding.setLifecycleOwner(lifecycleOwner);
     this.firstMultiSpinner.setLifecycleOwner(lifecycleOwner);
@@ -128,113 +127,122 @@ public class RefineSearchFormBinding extends ScrollFormBinding  {
   }
 
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Own flags are cleared first, then u() is called on all sixteen includes in a fixed order.
-    this.sectionBinding.u();
-    this.firstMultiSpinner.u();
-    this.duelSpinner.u();
-    this.firstSingleSpinner.u();
-    this.secondSingleSpinner.u();
-    this.thirdSingleSpinner.u();
-    this.secondMultiSpinner.u();
-    this.thirdMultiSpinner.u();
-    this.fourthMultiSpinner.u();
-    this.fifthMultiSpinner.u();
-    this.fourthSingleSpinner.u();
-    this.fifthSingleSpinner.u();
-    this.sixthSingleSpinner.u();
-    this.keyWords.u();
-    this.saveSearchReset.u();
-    this.retrySearchResults.u();
+    this.sectionBinding.executePendingBindings();
+    this.firstMultiSpinner.executePendingBindings();
+    this.duelSpinner.executePendingBindings();
+    this.firstSingleSpinner.executePendingBindings();
+    this.secondSingleSpinner.executePendingBindings();
+    this.thirdSingleSpinner.executePendingBindings();
+    this.secondMultiSpinner.executePendingBindings();
+    this.thirdMultiSpinner.executePendingBindings();
+    this.fourthMultiSpinner.executePendingBindings();
+    this.fifthMultiSpinner.executePendingBindings();
+    this.fourthSingleSpinner.executePendingBindings();
+    this.fifthSingleSpinner.executePendingBindings();
+    this.sixthSingleSpinner.executePendingBindings();
+    this.keyWords.executePendingBindings();
+    this.saveSearchReset.executePendingBindings();
+    this.retrySearchResults.executePendingBindings();
   }
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // A pending change in any include makes the whole form pending. Checking stops at the first
-    // include whose x() returns true.
-    if (this.sectionBinding.x()) {
+    // include whose hasPendingBindings() returns true.
+    if (this.sectionBinding.hasPendingBindings()) {
         return true;
     }
-    if (this.firstMultiSpinner.x()) {
+    if (this.firstMultiSpinner.hasPendingBindings()) {
         return true;
     }
-    if (this.duelSpinner.x()) {
+    if (this.duelSpinner.hasPendingBindings()) {
         return true;
     }
-    if (this.firstSingleSpinner.x()) {
+    if (this.firstSingleSpinner.hasPendingBindings()) {
         return true;
     }
-    if (this.secondSingleSpinner.x()) {
+    if (this.secondSingleSpinner.hasPendingBindings()) {
         return true;
     }
-    if (this.thirdSingleSpinner.x()) {
+    if (this.thirdSingleSpinner.hasPendingBindings()) {
         return true;
     }
-    if (this.secondMultiSpinner.x()) {
+    if (this.secondMultiSpinner.hasPendingBindings()) {
         return true;
     }
-    if (this.thirdMultiSpinner.x()) {
+    if (this.thirdMultiSpinner.hasPendingBindings()) {
         return true;
     }
-    if (this.fourthMultiSpinner.x()) {
+    if (this.fourthMultiSpinner.hasPendingBindings()) {
         return true;
     }
-    if (this.fifthMultiSpinner.x()) {
+    if (this.fifthMultiSpinner.hasPendingBindings()) {
         return true;
     }
-    if (this.fourthSingleSpinner.x()) {
+    if (this.fourthSingleSpinner.hasPendingBindings()) {
         return true;
     }
-    if (this.fifthSingleSpinner.x()) {
+    if (this.fifthSingleSpinner.hasPendingBindings()) {
         return true;
     }
-    if (this.sixthSingleSpinner.x()) {
+    if (this.sixthSingleSpinner.hasPendingBindings()) {
         return true;
     }
-    if (this.keyWords.x()) {
+    if (this.keyWords.hasPendingBindings()) {
         return true;
     }
-    if (this.saveSearchReset.x()) {
+    if (this.saveSearchReset.hasPendingBindings()) {
         return true;
     }
-    if (this.retrySearchResults.x()) {
+    if (this.retrySearchResults.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
         // The value is 1 shifted left by the local field count: 1 << 16 = 0x10000. Bits 0 to 15
         // stay clear.
         mDirtyFlags = 0x10000L;
     }
     // Every include gets its own z() call before E() runs on this binding.
-    this.sectionBinding.z();
-    this.firstMultiSpinner.z();
-    this.duelSpinner.z();
-    this.firstSingleSpinner.z();
-    this.secondSingleSpinner.z();
-    this.thirdSingleSpinner.z();
-    this.secondMultiSpinner.z();
-    this.thirdMultiSpinner.z();
-    this.fourthMultiSpinner.z();
-    this.fifthMultiSpinner.z();
-    this.fourthSingleSpinner.z();
-    this.fifthSingleSpinner.z();
-    this.sixthSingleSpinner.z();
-    this.keyWords.z();
-    this.saveSearchReset.z();
-    this.retrySearchResults.z();
-    E();
+    this.sectionBinding.invalidateAll();
+    this.firstMultiSpinner.invalidateAll();
+    this.duelSpinner.invalidateAll();
+    this.firstSingleSpinner.invalidateAll();
+    this.secondSingleSpinner.invalidateAll();
+    this.thirdSingleSpinner.invalidateAll();
+    this.secondMultiSpinner.invalidateAll();
+    this.thirdMultiSpinner.invalidateAll();
+    this.fourthMultiSpinner.invalidateAll();
+    this.fifthMultiSpinner.invalidateAll();
+    this.fourthSingleSpinner.invalidateAll();
+    this.fifthSingleSpinner.invalidateAll();
+    this.sixthSingleSpinner.invalidateAll();
+    this.keyWords.invalidateAll();
+    this.saveSearchReset.invalidateAll();
+    this.retrySearchResults.invalidateAll();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -85,13 +85,13 @@ public class RegisterBinding extends ContactFormBinding  {
         // executeBindings and the other overrides use both includes unchecked, so the layout must
         // always supply them.
         if (this.includedBinding != null) {
-            this.includedBinding.G = this;
+            setContainedBinding(this.includedBinding);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.FrameLayout) bindings[1]).setTag(null);
         this.termsAndConditionsBinding = (PoliciesWordingBinding) bindings[4];
         if (this.termsAndConditionsBinding != null) {
-            this.termsAndConditionsBinding.G = this;
+            setContainedBinding(this.termsAndConditionsBinding);
         }
         this.footerLayout.setTag(null);
         // Lets this binding be found again from its root view.
@@ -106,8 +106,8 @@ public class RegisterBinding extends ContactFormBinding  {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        includedBinding.u();
-        termsAndConditionsBinding.u();
+        includedBinding.executePendingBindings();
+        termsAndConditionsBinding.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -146,4 +146,13 @@ public class RegisterBinding extends ContactFormBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

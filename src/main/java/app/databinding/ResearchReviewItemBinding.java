@@ -9,20 +9,19 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.CarResearchRelatedReviewItemView;
 
 public class ResearchReviewItemBinding extends CarResearchReviewBinding {
 
-    public static final androidx.databinding.ViewDataBinding.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Sized 8 to match the slot count. The 3 and 2 here must agree with the casts below: slot
         // 3 is cast to DividerBinding and slot 2 to SingleTextBinding5.
-        sIncludes = new androidx.databinding.ViewDataBinding.d_2(8);
-        sIncludes.a(0, new String[] { "view_vertical_divider" }, new int[] { 3 }, new int[] { R.layout.view_vertical_divider });
-        sIncludes.a(1, new String[] { "view_research_related_review_item_synopsis" }, new int[] { 2 }, new int[] { R.layout.view_research_related_review_item_synopsis });
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] { "view_vertical_divider" }, new int[] { 3 }, new int[] { R.layout.view_vertical_divider });
+        sIncludes.setIncludes(1, new String[] { "view_research_related_review_item_synopsis" }, new int[] { 2 }, new int[] { R.layout.view_research_related_review_item_synopsis });
         // Id-mapped views take slots 4 to 7, after the root, slot 1 and the two includes.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.review_image, 4);
@@ -31,16 +30,16 @@ public class ResearchReviewItemBinding extends CarResearchReviewBinding {
         sViewsWithIds.put(R.id.review_read_more, 7);
     }
     /**
-     * Declared here rather than in the base class; z(), x() and t() reach it directly.
+     * Declared here rather than in the base class; z(), hasPendingBindings() and t() reach it directly.
      */
     public final DividerBinding dividerBinding;
 
-    public ResearchReviewItemBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ResearchReviewItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding
-    private ResearchReviewItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ResearchReviewItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is a CarResearchRelatedReviewItemView here. Arguments follow the base
         // constructor's order.
         super(bindingComponent, root, 1, (CarResearchRelatedReviewItemView) bindings[0], (ProgressBar) bindings[5], (SingleTextBinding5) bindings[2], (ImageView) bindings[4], (TextView) bindings[7], (TextView) bindings[6]);
@@ -48,59 +47,69 @@ public class ResearchReviewItemBinding extends CarResearchReviewBinding {
         this.dividerBinding =  ((DividerBinding) bindings[3]);
         // the included bindings get this binding as their parent
         if (this.dividerBinding != null) {
-            this.dividerBinding.G = this;
+            setContainedBinding(this.dividerBinding);
         }
         // Slot 1 is the layout named at index 1 in sIncludes above.
         final LinearLayout view0 =  ((LinearLayout) bindings[1]);
         view0.setTag(null);
         ViewDataBinding binding = this.reviewHeader;
         if (binding != null) {
-            binding.G = this;
+            setContainedBinding(binding);
         }
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets bit 0x2, marks reviewHeader then dividerBinding, then calls E().
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        this.reviewHeader.z();
-        this.dividerBinding.z();
-        E();
+        this.reviewHeader.invalidateAll();
+        this.dividerBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Checks own flags first, then reviewHeader, then dividerBinding, stopping at the first true.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.reviewHeader.x()) {
+        if (this.reviewHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.dividerBinding.x()) {
+        if (this.dividerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        this.reviewHeader.u();
-        this.dividerBinding.u();
+        this.reviewHeader.executePendingBindings();
+        this.dividerBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,28 +15,28 @@ public class ResultsHeaderBinding2 extends TitleContainerBinding  {
      * The divider layout fills bindings slot 1, which matches the cast to VerticalDividerBinding
      * below.
      */
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.d_2(5);
-        sIncludes.a(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
             new String[] {"view_vertical_divider"},
             new int[] {1},
             new int[] {za.co.zalbezo.android.app.R.layout.view_vertical_divider});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.title, 2);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.sort_panel, 3);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.count, 4);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.title, 2);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.sort_panel, 3);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.count, 4);
     }
     public long mDirtyFlags = -1L;
     public final VerticalDividerBinding verticalDivider;
 
-    public ResultsHeaderBinding2(androidx.databinding.b_2 bindingComponent, View root) {
+    public ResultsHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the container, 1 the divider include, and 2 to 4 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ResultsHeaderBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ResultsHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[4]
             , (LinearLayout) bindings[0]
@@ -48,43 +48,53 @@ public class ResultsHeaderBinding2 extends TitleContainerBinding  {
         this.verticalDivider = (VerticalDividerBinding) bindings[1];
         // Marks the included binding as contained by this one
         if (this.verticalDivider != null) {
-            this.verticalDivider.G = this;
+            setContainedBinding(this.verticalDivider);
         }
         // Registers this binding on the root view
-        root.setTag(v0.a_2.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        verticalDivider.z();
-        E();
+        verticalDivider.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending work in the divider counts as pending here. Own flags are checked first.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (verticalDivider.x()) {
+        if (verticalDivider.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        verticalDivider.u();
+        verticalDivider.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import v0.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -26,27 +25,27 @@ public class ReviewLabelBinding extends TitleBinding {
         sViewsWithIds.put(R.id.review_label, 1);
     }
 
-    public ReviewLabelBinding(b_2 bindingComponent, View root) {
+    public ReviewLabelBinding(DataBindingComponent bindingComponent, View root) {
         // Adding an id to the map means raising this 2 so it stays above the highest slot index.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ReviewLabelBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private ReviewLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]); // reviewLabel
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as dirty, including the 1L set at construction.
             if (mDirtyFlags != 0) {
@@ -57,11 +56,21 @@ public class ReviewLabelBinding extends TitleBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
 
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.CarResearchRelatedReviewView;
 
@@ -21,34 +20,34 @@ public class ReviewsBinding extends ReviewsBindingBase {
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(R.ResourceIds.reviews_header, 1);
-        viewIds.put(R.ResourceIds.review_container_list, 2);
-        viewIds.put(R.ResourceIds.review_view_all, 3);
+        viewIds.put(R.id.reviews_header, 1);
+        viewIds.put(R.id.review_container_list, 2);
+        viewIds.put(R.id.review_view_all, 3);
     }
 
-    public ReviewsBinding(b_2 binding, View root) {
-        this(binding, root, C(binding, root, 4, null, viewIds));
+    public ReviewsBinding(DataBindingComponent binding, View root) {
+        this(binding, root, mapBindings(binding, root, 4, null, viewIds));
     }
 
-    private ReviewsBinding(b_2 binding, View root, Object[] bindings) {
+    private ReviewsBinding(DataBindingComponent binding, View root, Object[] bindings) {
         // The root at slot 0 goes first. The other three slots follow the base constructor's
         // order, not their numbers.
         super(binding, root, 0, (CarResearchRelatedReviewView) bindings[0], (LinearLayout) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[1]);
         this.relatedReview.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,11 +57,11 @@ public class ReviewsBinding extends ReviewsBindingBase {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // The flag 1 is 1 shifted left by the 0 passed to super.
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

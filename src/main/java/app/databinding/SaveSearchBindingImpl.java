@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindinglibrary.LibraryIds;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -16,8 +15,8 @@ public class SaveSearchBindingImpl extends LabelPairBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     static {
-        viewIds.put(R.ResourceIds.save_search, 1);
-        viewIds.put(R.ResourceIds.reset_search, 2);
+        viewIds.put(R.id.save_search, 1);
+        viewIds.put(R.id.reset_search, 2);
     }
 
     public SaveSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -32,7 +31,7 @@ public class SaveSearchBindingImpl extends LabelPairBinding {
             , (android.widget.TextView) bindings[1]
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -53,5 +52,15 @@ public class SaveSearchBindingImpl extends LabelPairBinding {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -19,8 +18,8 @@ import za.co.zalbezo.android.app.R;
  * slots 2 to 12.
  */
 public class SavedSearchBinding extends SavedSearchBindingBase {
-    public static final ViewDataBinding.d_2 INCLUDES =
-            new ViewDataBinding.d_2(13);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags = -1;
@@ -28,28 +27,28 @@ public class SavedSearchBinding extends SavedSearchBindingBase {
     static {
         // Include slot 1 must match the DividerBinding cast in the constructor. The viewIds start
         // at 2 so they do not overlap it.
-        INCLUDES.a(0, new String[]{"view_vertical_divider"}, new int[]{1},
+        INCLUDES.setIncludes(0, new String[]{"view_vertical_divider"}, new int[]{1},
                 new int[]{R.layout.view_vertical_divider});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ResourceIds.category, 2);
-        viewIds.put(R.ResourceIds.make_model, 3);
-        viewIds.put(R.ResourceIds.filters, 4);
-        viewIds.put(R.ResourceIds.pushpanel, 5);
-        viewIds.put(R.ResourceIds.notification_push_label, 6);
-        viewIds.put(R.ResourceIds.notification_push_switch, 7);
-        viewIds.put(R.ResourceIds.emailalertspanel, 8);
-        viewIds.put(R.ResourceIds.notification_email_label, 9);
-        viewIds.put(R.ResourceIds.notification_email_switch, 10);
-        viewIds.put(R.ResourceIds.search, 11);
-        viewIds.put(R.ResourceIds.remove_saved_search, 12);
+        viewIds.put(R.id.category, 2);
+        viewIds.put(R.id.make_model, 3);
+        viewIds.put(R.id.filters, 4);
+        viewIds.put(R.id.pushpanel, 5);
+        viewIds.put(R.id.notification_push_label, 6);
+        viewIds.put(R.id.notification_push_switch, 7);
+        viewIds.put(R.id.emailalertspanel, 8);
+        viewIds.put(R.id.notification_email_label, 9);
+        viewIds.put(R.id.notification_email_switch, 10);
+        viewIds.put(R.id.search, 11);
+        viewIds.put(R.id.remove_saved_search, 12);
     }
 
-    public SavedSearchBinding(b_2 binding, View root) {
+    public SavedSearchBinding(DataBindingComponent binding, View root) {
         // The highest slot read is 12, so the count is 13.
-        this(binding, root, C(binding, root, 13, INCLUDES, viewIds));
+        this(binding, root, mapBindings(binding, root, 13, INCLUDES, viewIds));
     }
 
-    private SavedSearchBinding(b_2 binding, View root, Object[] bindings) {
+    private SavedSearchBinding(DataBindingComponent binding, View root, Object[] bindings) {
         // The 1 passed here fits the flag 2 set in z(), which is 1 shifted left by 1.
         super(binding, root, 1, (DividerBinding) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[8],
                 (LinearLayout) bindings[4], (CardView) bindings[0], (TextView) bindings[3], (TextView) bindings[9],
@@ -61,40 +60,40 @@ public class SavedSearchBinding extends SavedSearchBindingBase {
             settingsRowBinding.G =  this;
         }
         this.card.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         // Own flags are cleared under the lock, and the included row is handled afterwards,
         // outside the lock.
         synchronized(this) {
             dirtyFlags = 0;
         }
-        this.settingsRow.u();
+        this.settingsRow.executePendingBindings();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty included row makes this binding report dirty too.
-        if (settingsRow.x()) {
+        if (settingsRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        this.settingsRow.z();
-        E();
+        this.settingsRow.invalidateAll();
+        requestRebind();
     }
 }

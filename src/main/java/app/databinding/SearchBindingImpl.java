@@ -42,13 +42,13 @@ public class SearchBindingImpl extends TabsBinding  {
             , new int[] {za.co.zalbezo.android.app.R.layout.view_refine_search_button});
         // Plain child views take slots 5 to 11. Slots 0 to 2 are the root and the two
         // FrameLayouts, and slots 3 and 4 are the includes.
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.search_tabs, 5);
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.keyword_text, 6);
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.mmv_picker, 7);
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.scrollView, 8);
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.meetTeamLayout, 9);
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.journalistResults, 10);
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.journalist_view_all, 11);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.search_tabs, 5);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.keyword_text, 6);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.mmv_picker, 7);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.scrollView, 8);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.meetTeamLayout, 9);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.journalistResults, 10);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.journalist_view_all, 11);
     }
     public long mDirtyFlags = -1L;
 
@@ -72,17 +72,17 @@ public class SearchBindingImpl extends TabsBinding  {
         // Included layouts report back to this binding as their container.
         ViewDataBinding closeButtonBinding = this.closeDialogButton;
         if (closeButtonBinding != null) {
-            closeButtonBinding.mContainingBinding = this;
+            setContainedBinding(closeButtonBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         ((FrameLayout) bindings[2]).setTag(null);
         ViewDataBinding refineButtonBinding = this.refineSearchButton;
         if (refineButtonBinding != null) {
-            refineButtonBinding.mContainingBinding = this;
+            setContainedBinding(refineButtonBinding);
         }
         // Stores this binding on the root view so it can be looked up from the view.
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -130,7 +130,17 @@ public class SearchBindingImpl extends TabsBinding  {
             mDirtyFlags = 0x0L;
         }
         // The includes are handled only after this binding's own flags are reset.
-        this.closeDialogButton.u();
-        this.refineSearchButton.u();
+        this.closeDialogButton.executePendingBindings();
+        this.refineSearchButton.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

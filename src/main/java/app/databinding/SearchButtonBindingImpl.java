@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindinglibrary.LibraryIds;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -16,8 +15,8 @@ public class SearchButtonBindingImpl extends RetryBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     static {
-        viewIds.put(R.ResourceIds.search_button, 1);
-        viewIds.put(R.ResourceIds.button_progress_bar, 2);
+        viewIds.put(R.id.search_button, 1);
+        viewIds.put(R.id.button_progress_bar, 2);
     }
 
     public SearchButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -32,7 +31,7 @@ public class SearchButtonBindingImpl extends RetryBinding {
             , (android.widget.Button) bindings[1]
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -54,5 +53,15 @@ public class SearchButtonBindingImpl extends RetryBinding {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

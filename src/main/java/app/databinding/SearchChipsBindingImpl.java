@@ -28,13 +28,16 @@ public class SearchChipsBindingImpl extends SearchChipsBinding {
     }
 
     public SearchChipsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private SearchChipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is chipGroup, hintChips, hintIcon, scrollView, so slot 3 is passed first
         // and the root second.
         super(bindingComponent, root, 0, (ChipGroup) bindings[3], (AutoCompleteChipGroup) bindings[0], (ImageView) bindings[1], (ScrollViewMaxHeight) bindings[2]);
         // Clears the root's layout tag through hintChips, since the root is that view.
         this.hintChips.setTag(null);
-        root.setTag(v0.a_2.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,5 +61,15 @@ public class SearchChipsBindingImpl extends SearchChipsBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import za.co.zalbezo.android.app.R.ResourceIds;
+import za.co.zalbezo.android.app.R;
 
 /**
  * Binding whose root and two containers sit at indexes 0 to 2. Eight included layouts follow at 3
@@ -49,9 +49,9 @@ public class SearchFieldsBinding extends HomeScreenBinding2 {
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(ResourceIds.scrollView, 11);
-        VIEWS_WITH_IDS.put(ResourceIds.title, 12);
-        VIEWS_WITH_IDS.put(ResourceIds.black_friday_specials, 13);
+        VIEWS_WITH_IDS.put(R.id.scrollView, 11);
+        VIEWS_WITH_IDS.put(R.id.title, 12);
+        VIEWS_WITH_IDS.put(R.id.black_friday_specials, 13);
     }
 
     public SearchFieldsBinding(androidx.databinding.DataBindingComponent bindingComponent, 
@@ -82,34 +82,34 @@ public class SearchFieldsBinding extends HomeScreenBinding2 {
         // Linking each included binding to this one routes its rebind requests through this
         // binding. The null checks cover an include that mapBindings did not find.
         if (this.headerBinding != null) {
-            this.headerBinding.mContainingBinding = this;
+            setContainedBinding(this.headerBinding);
         }
         if (this.firstButtonBinding != null) {
-            this.firstButtonBinding.mContainingBinding = this;
+            setContainedBinding(this.firstButtonBinding);
         }
         if (this.secondBinding != null) {
-            this.secondBinding.mContainingBinding = this;
+            setContainedBinding(this.secondBinding);
         }
         if (this.thirdBinding != null) {
-            this.thirdBinding.mContainingBinding = this;
+            setContainedBinding(this.thirdBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.fourthBinding != null) {
-            this.fourthBinding.mContainingBinding = this;
+            setContainedBinding(this.fourthBinding);
         }
         if (this.fifthBinding != null) {
-            this.fifthBinding.mContainingBinding = this;
+            setContainedBinding(this.fifthBinding);
         }
         this.searchFieldsLayout.setTag(null);
         if (this.tableBinding != null) {
-            this.tableBinding.mContainingBinding = this;
+            setContainedBinding(this.tableBinding);
         }
         if (this.footerBinding != null) {
-            this.footerBinding.mContainingBinding = this;
+            setContainedBinding(this.footerBinding);
         }
         // Stores this binding on root so it can be found from the view later.
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Runs after the field initializer, so the all-ones start value of mDirtyFlags is replaced
         // here.
         invalidateAll();
@@ -190,18 +190,28 @@ public class SearchFieldsBinding extends HomeScreenBinding2 {
             // runs each included binding.
             mDirtyFlags = 0;
         }
-        headerBinding.executeBindingsInternal();
-        fourthBinding.executeBindingsInternal();
-        thirdBinding.executeBindingsInternal();
-        footerBinding.executeBindingsInternal();
-        firstButtonBinding.executeBindingsInternal();
-        fifthBinding.executeBindingsInternal();
-        secondBinding.executeBindingsInternal();
-        tableBinding.executeBindingsInternal();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(fourthBinding);
+        executeBindingsOn(thirdBinding);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(firstButtonBinding);
+        executeBindingsOn(fifthBinding);
+        executeBindingsOn(secondBinding);
+        executeBindingsOn(tableBinding);
     }
 
     /**
      * Start value only; invalidateAll in the constructor overwrites it.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

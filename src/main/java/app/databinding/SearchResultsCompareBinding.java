@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.lifecycle.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -15,25 +14,25 @@ import za.co.zalbezo.android.app.R;
  * view_compare_bar at slot 2.
  */
 public class SearchResultsCompareBinding extends SearchResultsBindingBase {
-    public static final ViewDataBinding.d_2 INCLUDES =
-            new ViewDataBinding.d_2(3);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(3);
 
     public long dirtyFlags = -1;
 
     static {
         // The name, slot and layout arrays line up by position. The slots must match the indexes
         // cast to binding types in the constructor.
-        INCLUDES.a(0, new String[]{"fragment_search_results", "view_compare_bar"},
+        INCLUDES.setIncludes(0, new String[]{"fragment_search_results", "view_compare_bar"},
                 new int[]{1, 2},
                 new int[]{R.layout.fragment_search_results, R.layout.view_compare_bar});
     }
 
-    public SearchResultsCompareBinding(b_2 binding, View root) {
+    public SearchResultsCompareBinding(DataBindingComponent binding, View root) {
         // The constructor reads slots 0 to 2, which matches the 3 passed here.
-        this(binding, root, C(binding, root, 3, INCLUDES, null));
+        this(binding, root, mapBindings(binding, root, 3, INCLUDES, null));
     }
 
-    private SearchResultsCompareBinding(b_2 binding, View root, Object[] bindings) {
+    private SearchResultsCompareBinding(DataBindingComponent binding, View root, Object[] bindings) {
         // The 2 passed here fits the flag set in z(), since 1 shifted left by 2 gives 4.
         super(binding, root, 2, (CompareBarBinding) bindings[2], (SearchResultsFragmentBinding) bindings[1]);
         ViewDataBinding primaryInfoBinding = this.primaryInfo;
@@ -46,30 +45,30 @@ public class SearchResultsCompareBinding extends SearchResultsBindingBase {
         if (imagePagerBinding != null) {
             imagePagerBinding.G =  this;
         }
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // This runs last so that both included bindings are in place when z() reaches them.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void F(k_2 lifecycleOwner) {
-        super.F(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
 
-        this.imagePager.F(lifecycleOwner);
-        this.primaryInfo.F(lifecycleOwner);
+        this.imagePager.setLifecycleOwner(lifecycleOwner);
+        this.primaryInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        this.imagePager.u();
-        this.primaryInfo.u();
+        this.imagePager.executePendingBindings();
+        this.primaryInfo.executePendingBindings();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are checked first, then each included binding. The first dirty one ends
             // the check.
@@ -77,22 +76,22 @@ public class SearchResultsCompareBinding extends SearchResultsBindingBase {
                 return true;
             }
         }
-        if (imagePager.x()) {
+        if (imagePager.hasPendingBindings()) {
             return true;
         }
-        if (primaryInfo.x()) {
+        if (primaryInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        this.imagePager.z();
-        this.primaryInfo.z();
-        E();
+        this.imagePager.invalidateAll();
+        this.primaryInfo.invalidateAll();
+        requestRebind();
     }
 }

@@ -4,12 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -21,33 +20,33 @@ public class SearchTabsBinding2 extends DealerSearchBinding2 {
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(R.ResourceIds.search_tabs, 1);
-        viewIds.put(R.ResourceIds.dealer_search_view_pager, 2);
+        viewIds.put(R.id.search_tabs, 1);
+        viewIds.put(R.id.dealer_search_view_pager, 2);
     }
 
-    public SearchTabsBinding2(b_2 binding, View root) {
+    public SearchTabsBinding2(DataBindingComponent binding, View root) {
         // The constructor reads three slots, 0 to 2.
-        this(binding, root, C(binding, root, 3, null, viewIds));
+        this(binding, root, mapBindings(binding, root, 3, null, viewIds));
     }
 
-    private SearchTabsBinding2(b_2 binding, View root, Object[] bindings) {
+    private SearchTabsBinding2(DataBindingComponent binding, View root, Object[] bindings) {
         // The base receives null for its first view argument, because no slot in this layout backs
         // it.
         super(binding, root, 1, null, (ViewPager) bindings[2], (TabLayout) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,11 +56,21 @@ public class SearchTabsBinding2 extends DealerSearchBinding2 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // The flag 2 is 1 shifted left by the 1 passed to super.
             dirtyFlags = 2;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

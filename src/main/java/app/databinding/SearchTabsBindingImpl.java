@@ -27,12 +27,15 @@ public class SearchTabsBindingImpl extends DealerSearchBinding2 {
     }
 
     public SearchTabsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private SearchTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The ViewPager is passed before the TabLayout, the reverse of their slot order. The base
         // constructor's order is what counts.
         super(bindingComponent, root, 1, null, (ViewPager) bindings[2], (TabLayout) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(v0.a_2.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,5 +61,15 @@ public class SearchTabsBindingImpl extends DealerSearchBinding2 {
             this.mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

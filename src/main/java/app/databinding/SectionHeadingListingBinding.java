@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -14,22 +13,22 @@ import za.co.zalbezo.android.app.R;
  * view_horizontal_listing_scroll at slot 2.
  */
 public class SectionHeadingListingBinding extends SellerInfoBinding {
-    public static final ViewDataBinding.d_2 INCLUDES =
-            new ViewDataBinding.d_2(3);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(3);
 
     public long dirtyFlags = -1;
 
     static {
-        INCLUDES.a(0, new String[]{"view_section_heading", "view_horizontal_listing_scroll"},
+        INCLUDES.setIncludes(0, new String[]{"view_section_heading", "view_horizontal_listing_scroll"},
                 new int[]{1, 2},
                 new int[]{R.layout.view_section_heading, R.layout.view_horizontal_listing_scroll});
     }
 
-    public SectionHeadingListingBinding(b_2 binding, View root) {
-        this(binding, root, C(binding, root, 3, INCLUDES, null));
+    public SectionHeadingListingBinding(DataBindingComponent binding, View root) {
+        this(binding, root, mapBindings(binding, root, 3, INCLUDES, null));
     }
 
-    private SectionHeadingListingBinding(b_2 binding, View root, Object[] bindings) {
+    private SectionHeadingListingBinding(DataBindingComponent binding, View root, Object[] bindings) {
         super(binding, root, 2, (LinearLayout) bindings[0], (HorizontalListingScrollBinding) bindings[2],
                 (SectionHeadingBinding) bindings[1]);
         // This is the field this.root, not the constructor parameter root that receives the keyed
@@ -44,44 +43,54 @@ public class SectionHeadingListingBinding extends SellerInfoBinding {
         if (sellerInfoBinding != null) {
             sellerInfoBinding.G =  this;
         }
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // This must stay last, because z() reaches into both included bindings.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        this.sellerInfo.u();
-        this.contactInfo.u();
+        this.sellerInfo.executePendingBindings();
+        this.contactInfo.executePendingBindings();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are checked first, then sellerInfo and contactInfo in that order.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (sellerInfo.x()) {
+        if (sellerInfo.hasPendingBindings()) {
             return true;
         }
-        if (contactInfo.x()) {
+        if (contactInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        this.sellerInfo.z();
-        this.contactInfo.z();
-        E();
+        this.sellerInfo.invalidateAll();
+        this.contactInfo.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import v0.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -29,30 +28,30 @@ public class SelectionPanelBinding extends IconTextsBinding {
         sViewsWithIds.put(R.id.close_image, 3);
     }
 
-    public SelectionPanelBinding(b_2 bindingComponent, View root) {
+    public SelectionPanelBinding(DataBindingComponent bindingComponent, View root) {
         // The 4 must stay one more than the highest slot index, 3, or bindings[3] falls outside
         // the array.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SelectionPanelBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private SelectionPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]); // closeImage, textMain, textSecondary
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        // The flags go from the -1L initial value to 1L, so x() returns true until t() clears
+        setRootTag(root);
+        // The flags go from the -1L initial value to 1L, so hasPendingBindings() returns true until t() clears
         // them.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Only this binding's own flags count, since it has no included bindings to ask.
             if (mDirtyFlags != 0) {
@@ -63,11 +62,21 @@ public class SelectionPanelBinding extends IconTextsBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
 
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

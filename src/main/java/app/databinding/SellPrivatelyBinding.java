@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -37,7 +36,7 @@ public class SellPrivatelyBinding extends PlaceholderBinding2 {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,5 +65,15 @@ public class SellPrivatelyBinding extends PlaceholderBinding2 {
             // No variables are bound, so this only clears the flag.
             dirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.ShortListSortOptionsView;
 
@@ -20,15 +19,15 @@ public class ShortListSortOptionsBinding extends ShortListSortBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(R.ResourceIds.sort_order_group, 1);
-		sViewsWithIds.put(R.ResourceIds.sort_order_default, 2);
-		sViewsWithIds.put(R.ResourceIds.sort_order_price_low_high, 3);
-		sViewsWithIds.put(R.ResourceIds.sort_order_price_high_low, 4);
-		sViewsWithIds.put(R.ResourceIds.sort_most_recent, 5);
-		sViewsWithIds.put(R.ResourceIds.sort_mileage_low_to_high, 6);
-		sViewsWithIds.put(R.ResourceIds.sort_mileage_high_to_low, 7);
-		sViewsWithIds.put(R.ResourceIds.sort_vehicle_category_A_to_Z, 8);
-		sViewsWithIds.put(R.ResourceIds.sort_vehicle_category_Z_to_A, 9);
+		sViewsWithIds.put(R.id.sort_order_group, 1);
+		sViewsWithIds.put(R.id.sort_order_default, 2);
+		sViewsWithIds.put(R.id.sort_order_price_low_high, 3);
+		sViewsWithIds.put(R.id.sort_order_price_high_low, 4);
+		sViewsWithIds.put(R.id.sort_most_recent, 5);
+		sViewsWithIds.put(R.id.sort_mileage_low_to_high, 6);
+		sViewsWithIds.put(R.id.sort_mileage_high_to_low, 7);
+		sViewsWithIds.put(R.id.sort_vehicle_category_A_to_Z, 8);
+		sViewsWithIds.put(R.id.sort_vehicle_category_Z_to_A, 9);
 	}
 
     // dirty flag
@@ -46,19 +45,19 @@ public class ShortListSortOptionsBinding extends ShortListSortBinding {
                 (RadioButton) bindings[7], (RadioButton) bindings[6], (RadioButton) bindings[5], (RadioButton) bindings[2], (RadioGroup) bindings[1], (RadioButton) bindings[4], (RadioButton) bindings[3], (ShortListSortOptionsView) bindings[0], (RadioButton) bindings[8], (RadioButton) bindings[9]);
         this.sortOptionsView.setTag(null);
 
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;          // set the dirty flag to 0
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,11 +67,20 @@ public class ShortListSortOptionsBinding extends ShortListSortBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

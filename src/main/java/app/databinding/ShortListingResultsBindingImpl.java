@@ -29,12 +29,15 @@ public class ShortListingResultsBindingImpl extends ShortListingResultsBinding {
 
     public ShortListingResultsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus six views mapped by id.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
+    }
+
+    private ShortListingResultsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order matches the base constructor: changeFilters 5, noResults 3, noResultsText 4,
         // progressBar 2, results 6, sign-in bar 1.
         super(bindingComponent, root, 0, (TextView) bindings[5], (LinearLayout) bindings[3], (TextView) bindings[4], (ProgressBar) bindings[2], (RecyclerView) bindings[6], (View) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(v0.a_2.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,5 +62,15 @@ public class ShortListingResultsBindingImpl extends ShortListingResultsBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -81,7 +81,7 @@ public class SignInBinding extends ContactFormBinding2 {
                 (Button) bindings[15], (ProgressBar) bindings[16]);
         // Links each included binding back to this one.
         if (header != null) {
-            header.G = this;
+            setContainedBinding(header);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -89,14 +89,14 @@ public class SignInBinding extends ContactFormBinding2 {
         ((LinearLayout) bindings[3]).setTag(null);
         firstDivider = (VerticalDividerBinding) bindings[5];
         if (firstDivider != null) {
-            firstDivider.G = this;
+            setContainedBinding(firstDivider);
         }
         secondDivider = (VerticalDividerBinding) bindings[6];
         if (secondDivider != null) {
-            secondDivider.G = this;
+            setContainedBinding(secondDivider);
         }
         if (footer != null) {
-            footer.G = this;
+            setContainedBinding(footer);
         }
         // Lets DataBindingUtil.getBinding(view) return this binding for the root.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -121,10 +121,10 @@ public class SignInBinding extends ContactFormBinding2 {
             // sets it again rather than being lost.
             dirtyFlags = 0L;
         }
-        header.u();
-        firstDivider.u();
-        secondDivider.u();
-        footer.u();
+        header.executePendingBindings();
+        firstDivider.executePendingBindings();
+        secondDivider.executePendingBindings();
+        footer.executePendingBindings();
     }
 
     @Override
@@ -160,5 +160,15 @@ public class SignInBinding extends ContactFormBinding2 {
         secondDivider.invalidateAll();
         footer.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

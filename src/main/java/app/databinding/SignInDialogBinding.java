@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 public class SignInDialogBinding extends ToolbarBinding {
@@ -29,18 +28,21 @@ public class SignInDialogBinding extends ToolbarBinding {
     public long mDirtyFlags = -1L;
 
     public SignInDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private SignInDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the included button binding.
         super(bindingComponent, root, 1
                 , (ImageLayoutBinding) bindings[2], (ImageView) bindings[5]
                 , (LinearLayout) bindings[4], (TextView) bindings[3]
                 );
         if (this.buttonSection != null) {
-            this.buttonSection.G = this;
+            setContainedBinding(this.buttonSection);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +58,7 @@ public class SignInDialogBinding extends ToolbarBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        buttonSection.u();
+        buttonSection.executePendingBindings();
     }
 
     @Override
@@ -83,4 +85,13 @@ public class SignInDialogBinding extends ToolbarBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

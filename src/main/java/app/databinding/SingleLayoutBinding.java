@@ -23,7 +23,7 @@ public class SingleLayoutBinding extends PlaceholderBinding2 {
         // No views are passed up; the root's tag is cleared directly below.
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Replaces the all-ones start value with 0x1 and asks for the first bind.
         invalidateAll();
     }
@@ -54,4 +54,14 @@ public class SingleLayoutBinding extends PlaceholderBinding2 {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

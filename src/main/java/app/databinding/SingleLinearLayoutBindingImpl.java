@@ -18,10 +18,13 @@ public class SingleLinearLayoutBindingImpl extends PlaceholderBinding2 {
 
     public SingleLinearLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: the root at index 0.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SingleLinearLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(v0.a_2.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -45,5 +48,15 @@ public class SingleLinearLayoutBindingImpl extends PlaceholderBinding2 {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import v0.BindingTagKeys;
 
 /**
  * The root is the only view, so there is one slot, no includes and no id map.
@@ -15,29 +14,29 @@ public class SingleTextBinding2 extends ValueBinding {
     // dirty flags
     public long mDirtyFlags = -1L;
 
-    public SingleTextBinding2(b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 1, null, null));
+    public SingleTextBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private SingleTextBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+    private SingleTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root and is also passed up as valueText, so the layout root must be a
         // TextView.
         super(bindingComponent, root, 0, (TextView) bindings[0]); // valueText
         ((TextView) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        // This leaves the flags at 1L, so x() is true until t() runs.
-        z();
+        setRootTag(root);
+        // This leaves the flags at 1L, so hasPendingBindings() is true until t() runs.
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,11 +46,21 @@ public class SingleTextBinding2 extends ValueBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
 
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 
 /**
  * Binds a layout whose root is the single text view. executeBindings only clears the flags.
@@ -25,8 +24,8 @@ public class SingleTextBinding3 extends TextBinding2 {
                 , (TextView) bindings[0]
                 );
         this.title.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -53,5 +52,15 @@ public class SingleTextBinding3 extends TextBinding2 {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 public class SingleTextBinding6 extends ViewHolderBinding {
@@ -22,11 +21,14 @@ public class SingleTextBinding6 extends ViewHolderBinding {
 
     public SingleTextBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots, 0 and 1.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private SingleTextBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Marks the binding dirty so the first pass runs.
         invalidateAll();
     }
@@ -59,4 +61,13 @@ public class SingleTextBinding6 extends ViewHolderBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

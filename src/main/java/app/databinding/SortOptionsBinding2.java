@@ -7,7 +7,6 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.view.custom.SortOptionsView;
 
 public class SortOptionsBinding2 extends SortOptionsBinding {
@@ -24,14 +23,17 @@ public class SortOptionsBinding2 extends SortOptionsBinding {
 
     public SortOptionsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots, 0 to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private SortOptionsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The group is at slot 1 and the two radio buttons are at slots 2 and 3. Super takes them
         // as default button, group, listings button, then root.
         super(bindingComponent, root, 0
                 , (RadioButton) bindings[2], (RadioGroup) bindings[1]
                 , (RadioButton) bindings[3], (SortOptionsView) bindings[0]);
         this.sortOptionsView.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,4 +62,13 @@ public class SortOptionsBinding2 extends SortOptionsBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,7 +37,7 @@ public class SortOptionsBinding3
     // Clears the root's tag after mapping, and the binding is then stored on the view under
     // BindingIds.dataBinding.
     sortOptionsView.setTag(null);
-    view.setTag(BindingIds.dataBinding, this);
+    setRootTag(view);
     invalidateAll();
   }
 
@@ -67,9 +67,19 @@ public class SortOptionsBinding3
   }
 
   static {
-    viewIdMap.put(R.ResourceIds.sort_order_group, 1);
-    viewIdMap.put(R.ResourceIds.sort_order_latest, 2);
-    viewIdMap.put(R.ResourceIds.sort_order_price_high_low, 3);
-    viewIdMap.put(R.ResourceIds.sort_order_price_low_high, 4);
+    viewIdMap.put(R.id.sort_order_group, 1);
+    viewIdMap.put(R.id.sort_order_latest, 2);
+    viewIdMap.put(R.id.sort_order_price_high_low, 3);
+    viewIdMap.put(R.id.sort_order_price_low_high, 4);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,13 +31,16 @@ public class SortOptionsBindingImpl extends SortOptionsBindingBase {
 
     public SortOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root plus the eight mapped views.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sortOptionIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sortOptionIds));
+    }
+
+    private SortOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each cast fails
         // at runtime if a slot holds a different view type.
         super(bindingComponent, root, 0, (RadioButton) bindings[6], (RadioButton) bindings[8], (RadioButton) bindings[7], (RadioButton) bindings[5], (RadioButton) bindings[2], (RadioGroup) bindings[1], (RadioButton) bindings[4], (RadioButton) bindings[3], (SortOptionsView) bindings[0]);
         // Clears the tag that mapBindings matched on the root view.
         this.sortOptionsView.setTag(null);
-        root.setTag(v0.a_2.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,5 +64,15 @@ public class SortOptionsBindingImpl extends SortOptionsBindingBase {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.SortSpinnerButton;
 
@@ -16,7 +15,7 @@ public class SortSpinnerBinding2 extends SortSpinnerBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.sort_icon, 1);
+    sViewsWithIds.put(R.id.sort_icon, 1);
   }
   public long mDirtyFlags = -1L;
 
@@ -33,17 +32,17 @@ public class SortSpinnerBinding2 extends SortSpinnerBinding  {
     // sortButton is the root view here. Clearing its plain tag does not touch the keyed tag set on
     // the next line.
     this.sortButton.setTag(null);
-    root.setTag(BindingTagKeys.dataBinding, this);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -53,11 +52,20 @@ public class SortSpinnerBinding2 extends SortSpinnerBinding  {
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindinglibrary.LibraryIds;
 
 /**
  * Binds a card in 18 slots. The CardView root is at 0, two content layouts are at 1 and 2, six
@@ -32,15 +31,15 @@ public class SpecItemsBindingImpl extends ListingDetailsBinding4 {
             , new int[]{za.co.zalbezo.android.app.R.layout.view_spec_item, za.co.zalbezo.android.app.R.layout.view_spec_item, za.co.zalbezo.android.app.R.layout.view_spec_item});
         // Ids start at 9, just past the last include slot at 8.
         viewIds = new SparseIntArray();
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.content, 9);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.image, 10);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.image_progress_bar, 11);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.description, 12);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.radio_button, 13);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.into_date, 14);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.end_date_layout, 15);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.end_date, 16);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.view_details, 17);
+        viewIds.put(za.co.zalbezo.android.app.R.id.content, 9);
+        viewIds.put(za.co.zalbezo.android.app.R.id.image, 10);
+        viewIds.put(za.co.zalbezo.android.app.R.id.image_progress_bar, 11);
+        viewIds.put(za.co.zalbezo.android.app.R.id.description, 12);
+        viewIds.put(za.co.zalbezo.android.app.R.id.radio_button, 13);
+        viewIds.put(za.co.zalbezo.android.app.R.id.into_date, 14);
+        viewIds.put(za.co.zalbezo.android.app.R.id.end_date_layout, 15);
+        viewIds.put(za.co.zalbezo.android.app.R.id.end_date, 16);
+        viewIds.put(za.co.zalbezo.android.app.R.id.view_details, 17);
     }
 
     public SpecItemsBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -72,28 +71,28 @@ public class SpecItemsBindingImpl extends ListingDetailsBinding4 {
             );
         // Each assignment is skipped for any include whose slot came back null.
         if (this.headerBinding != null) {
-            this.headerBinding.G = this;
+            setContainedBinding(this.headerBinding);
         }
         if (this.firstDividerBinding != null) {
-            this.firstDividerBinding.G = this;
+            setContainedBinding(this.firstDividerBinding);
         }
         if (this.secondDividerBinding != null) {
-            this.secondDividerBinding.G = this;
+            setContainedBinding(this.secondDividerBinding);
         }
         if (this.footerBinding != null) {
-            this.footerBinding.G = this;
+            setContainedBinding(this.footerBinding);
         }
         if (this.badgeBinding != null) {
-            this.badgeBinding.G = this;
+            setContainedBinding(this.badgeBinding);
         }
         // Tags on the root and both content layouts are cleared once mapping has read them.
         this.cardView.setTag(null);
         this.contentLayout.setTag(null);
         this.secondContentLayout.setTag(null);
         if (this.actionBinding != null) {
-            this.actionBinding.G = this;
+            setContainedBinding(this.actionBinding);
         }
-        root.setTag(LibraryIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -103,12 +102,12 @@ public class SpecItemsBindingImpl extends ListingDetailsBinding4 {
             // their run is kept.
             mDirtyFlags = 0x0L;
         }
-        headerBinding.u();
-        secondDividerBinding.u();
-        footerBinding.u();
-        actionBinding.u();
-        badgeBinding.u();
-        firstDividerBinding.u();
+        headerBinding.executePendingBindings();
+        secondDividerBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
+        actionBinding.executePendingBindings();
+        badgeBinding.executePendingBindings();
+        firstDividerBinding.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -151,5 +150,15 @@ public class SpecItemsBindingImpl extends ListingDetailsBinding4 {
         badgeBinding.invalidateAll();
         firstDividerBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

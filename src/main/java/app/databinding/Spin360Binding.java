@@ -18,17 +18,17 @@ public class Spin360Binding extends WebViewBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.close, 1);
-        sViewsWithIds.put(R.ResourceIds.spin_three_sixty_web_view, 2);
-        sViewsWithIds.put(R.ResourceIds.web_progress_bar, 3);
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.spin_three_sixty_web_view, 2);
+        sViewsWithIds.put(R.id.web_progress_bar, 3);
     }
     public long mDirtyFlags = -1L;
 
-    public Spin360Binding(androidx.databinding.b_2 bindingComponent, View root) {
+    public Spin360Binding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0, then close, web view and progress bar at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private Spin360Binding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private Spin360Binding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to a distinct type, so a wrong index fails with ClassCastException at
         // construction.
         super(bindingComponent, root, 0
@@ -38,20 +38,20 @@ public class Spin360Binding extends WebViewBinding  {
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view
-        root.setTag(v0.a_2.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,9 +61,19 @@ public class Spin360Binding extends WebViewBinding  {
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -42,8 +41,8 @@ public class SpinThreeSixtyBinding extends WebViewBinding {
                 );
         ((FrameLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under that key so it can be recovered from the view.
-        root.setTag(BindingIds.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -69,5 +68,15 @@ public class SpinThreeSixtyBinding extends WebViewBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

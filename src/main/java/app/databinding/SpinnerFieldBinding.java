@@ -16,29 +16,29 @@ public class SpinnerFieldBinding extends SpinnerViewBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public SpinnerFieldBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 1, null, null));
+    public SpinnerFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
-    private SpinnerFieldBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SpinnerFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Spinner) bindings[0]
             );
         this.spinner.setTag(null);
         // Registers this binding on the root view
-        root.setTag(v0.a_2.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,9 +51,19 @@ public class SpinnerFieldBinding extends SpinnerViewBinding  {
      * Only this binding's flags are cleared, since it has no included bindings.
      */
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

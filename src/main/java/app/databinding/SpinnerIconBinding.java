@@ -6,9 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -22,24 +21,24 @@ public class SpinnerIconBinding extends IconBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // spinner_icon is slot 1, which the constructor casts to ImageView.
-        sViewsWithIds.put(R.ResourceIds.spinner_icon, 1);
+        sViewsWithIds.put(R.id.spinner_icon, 1);
     }
 
-    public SpinnerIconBinding(b_2 bindingComponent, View root) {
+    public SpinnerIconBinding(DataBindingComponent bindingComponent, View root) {
         // Count 2 covers root slot 0 plus slot 1.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views that the public constructor mapped from the layout.
-    private SpinnerIconBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private SpinnerIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all the bits.
             this.mDirtyFlags = 0L;
@@ -47,18 +46,28 @@ public class SpinnerIconBinding extends IconBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value keeps x() true until t() clears it.
+            // Any non-zero value keeps hasPendingBindings() true until t() clears it.
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

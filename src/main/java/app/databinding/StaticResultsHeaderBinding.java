@@ -38,7 +38,7 @@ public abstract class StaticResultsHeaderBinding extends ViewDataBinding {
     public static StaticResultsHeaderBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // reads the data binding utility's static state before inflating
-        final androidx.databinding.a_2 component = androidx.databinding.c_2.a;
+        final androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (StaticResultsHeaderBinding) inflateInternal(inflater, R.layout.view_static_results_header, root, attachToRoot, null);
     }
 }

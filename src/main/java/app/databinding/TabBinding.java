@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 public class TabBinding extends ViewImageTextBinding {
@@ -20,9 +19,9 @@ public class TabBinding extends ViewImageTextBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(R.ResourceIds.divider, 1);
-		sViewsWithIds.put(R.ResourceIds.tab_image, 2);
-		sViewsWithIds.put(R.ResourceIds.tab_text, 3);
+		sViewsWithIds.put(R.id.divider, 1);
+		sViewsWithIds.put(R.id.tab_image, 2);
+		sViewsWithIds.put(R.id.tab_text, 3);
 	}
 
     // dirty flag
@@ -40,19 +39,19 @@ public class TabBinding extends ViewImageTextBinding {
                 (View) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;          // set the dirty flag to 0
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +61,20 @@ public class TabBinding extends ViewImageTextBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -56,10 +55,10 @@ public class TabBinding2 extends ImageRowBinding {
         // marks this binding as the container of the included one
         if (this.verticalDivider != null) {
             // Links the divider binding back to this row as its container.
-            this.verticalDivider.G = this;
+            setContainedBinding(this.verticalDivider);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -94,6 +93,16 @@ public class TabBinding2 extends ImageRowBinding {
             // call stays set.
             dirtyFlags = 0x0L;
         }
-        verticalDivider.u();
+        verticalDivider.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.lifecycle.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -18,61 +17,61 @@ import za.co.zalbezo.android.app.R;
  * to that included binding.
  */
 public class TermsDialogBinding extends ProgressButtonsBinding {
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final PoliciesWordingBinding mboundView1;
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.d_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Parent slot 0 hosts the include. The name, slot 1 and the layout resource sit at the
         // same position in their arrays.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[]{"view_terms_and_conditions_and_privacy_policy"},
                 new int[]{1},
                 new int[]{R.layout.view_terms_and_conditions_and_privacy_policy});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.cancel, 2);
-        sViewsWithIds.put(R.ResourceIds.proceed, 3);
-        sViewsWithIds.put(R.ResourceIds.button_progress_bar, 4);
+        sViewsWithIds.put(R.id.cancel, 2);
+        sViewsWithIds.put(R.id.proceed, 3);
+        sViewsWithIds.put(R.id.button_progress_bar, 4);
     }
 
-    public TermsDialogBinding(b_2 bindingComponent, View root) {
+    public TermsDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Count 5 matches the size given to sIncludes and covers slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // Receives the views that the public constructor mapped from the layout.
-    private TermsDialogBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private TermsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ProgressBar) bindings[4], (Button) bindings[2], (Button) bindings[3]);
         this.mboundView1 = (PoliciesWordingBinding) bindings[1];
         // Skipped when slot 1 holds no binding.
         if (this.mboundView1 != null) {
-            this.mboundView1.G = this;
+            setContainedBinding(this.mboundView1);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void F(k_2 lifecycleOwner) {
-        super.F(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner on to the included binding, after the parent call.
-        this.mboundView1.F(lifecycleOwner);
+        this.mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all the bits.
             this.mDirtyFlags = 0L;
         }
-        this.mboundView1.u();
+        this.mboundView1.executePendingBindings();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own bits are read under the lock. The included binding is asked outside it, and a
             // dirty child also makes this return true.
@@ -80,19 +79,29 @@ public class TermsDialogBinding extends ProgressButtonsBinding {
                 return true;
             }
         }
-        if (this.mboundView1.x()) {
+        if (this.mboundView1.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // The included binding is re-marked before E() runs on this one.
-        this.mboundView1.z();
-        E();
+        this.mboundView1.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

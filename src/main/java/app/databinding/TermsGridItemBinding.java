@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import bindinglibrary.BindingIds;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.termsGrid.TermsGridItem;
 
@@ -22,30 +21,30 @@ static {
 
 public long dirtyFlags = -1L;
 
-public TermsGridItemBinding(androidx.databinding.b_2 bindingComponent, View root) {
+public TermsGridItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // null means there are no includes. 2 is one above the highest slot, 1.
-        this(bindingComponent, root, C(bindingComponent, root, 2, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
         }
-private TermsGridItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+private TermsGridItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
         ((TermsGridItem) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
         }
 
 @Override
-public void z() {
+public void invalidateAll() {
         // With 0 passed to super, the pending flag is 1L, bit 0. It stays set until t() runs.
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
 }
 
 @Override
-public boolean x() {
+public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0L) {
                         return true;
@@ -55,10 +54,19 @@ public boolean x() {
 }
 
 @Override
-public void t() {
+public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import databinding.BindingIds;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.termsGrid.ResizingGridView;
 import za.co.zalbezo.android.app.view.custom.termsGrid.TermsGridView;
@@ -24,32 +23,32 @@ public class TermsGridLayoutBinding extends TermsGridBinding  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ResourceIds.terms_grid, 1);
+        viewIds.put(R.id.terms_grid, 1);
     }
 
-    public TermsGridLayoutBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 2, null, viewIds));
+    public TermsGridLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private TermsGridLayoutBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private TermsGridLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0. The ResizingGridView (slot 1) comes first and the root (slot
         // 0) second.
         super(bindingComponent, root, 0
                 , (ResizingGridView) bindings[1], (TermsGridView) bindings[0]);
         ((TermsGridView) this.termsGrid).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,14 +58,21 @@ public class TermsGridLayoutBinding extends TermsGridBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // x tests only for non-zero, so 1 is enough to report pending work.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -19,10 +18,10 @@ public class TextFrameBinding2 extends TextOnlyBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.text, 1);
+    sViewsWithIds.put(R.id.text, 1);
   }
   /**
-   * All bits are set at the start, so x() returns true until t() clears them.
+   * All bits are set at the start, so hasPendingBindings() returns true until t() clears them.
    */
   public long mDirtyFlags = -1L;
 
@@ -36,17 +35,17 @@ public class TextFrameBinding2 extends TextOnlyBinding  {
         , (TextView) bindings[1]
         );
     ((FrameLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTagKeys.dataBinding, this);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,12 +55,21 @@ public class TextFrameBinding2 extends TextOnlyBinding  {
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only bit 0 is set, 1 << 0, because the local field count passed to super is 0.
         mDirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

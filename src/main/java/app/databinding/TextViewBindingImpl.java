@@ -21,7 +21,7 @@ public class TextViewBindingImpl extends TitleBinding3  {
             );
         ((TextView) bindings[0]).setTag(null);
         // Stores this binding on its root view so it can be looked up from the view later.
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Sets the dirty bit so the first rebind runs.
         invalidateAll();
     }
@@ -49,5 +49,15 @@ public class TextViewBindingImpl extends TitleBinding3  {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

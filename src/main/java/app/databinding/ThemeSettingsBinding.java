@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingtags.BindingTagKeys;
 
 /**
  * Binding for the theme settings layout.
@@ -26,9 +25,9 @@ public class ThemeSettingsBinding extends ButtonTextBinding  {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(1, new String[] {"view_static_results_header"}, new int[] {2}, new int[] {za.co.zalbezo.android.app.R.layout.view_static_results_header});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.settings_theme, 3);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.current_theme, 4);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.change_theme_button, 5);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.settings_theme, 3);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.current_theme, 4);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.change_theme_button, 5);
   }
   public long mDirtyFlags = -1L;
 
@@ -43,47 +42,56 @@ public class ThemeSettingsBinding extends ButtonTextBinding  {
         );
     // Set only if the header include was found in the layout.
     if (this.contentBinding != null) {
-        this.contentBinding.G = this;
+        setContainedBinding(this.contentBinding);
     }
     ((ScrollView) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
-    root.setTag(BindingTagKeys.dataBinding, this);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    // contentBinding must be non-null here, and also in t(), x() and z(), which do not check it.
+    // contentBinding must be non-null here, and also in t(), hasPendingBindings() and z(), which do not check it.
     this.contentBinding.setLifecycleOwner(lifecycleOwner);
   }
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    this.contentBinding.u();
+    this.contentBinding.executePendingBindings();
   }
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // A pending change in the header include makes this binding pending.
-    if (this.contentBinding.x()) {
+    if (this.contentBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    this.contentBinding.z();
-    E();
+    this.contentBinding.invalidateAll();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.BindingTags;
 import za.co.zalbezo.android.app.R;
 
 public class TitleSeparatorBinding extends StaticResultsHeaderBinding {
@@ -44,10 +43,10 @@ public class TitleSeparatorBinding extends StaticResultsHeaderBinding {
         rootLayout.setTag(null);
         this.dividerBinding = (DividerBinding) bindings[1];
         if (this.dividerBinding != null) {
-            this.dividerBinding.G = this;
+            setContainedBinding(this.dividerBinding);
         }
-        root.setTag(BindingTags.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -59,15 +58,15 @@ public class TitleSeparatorBinding extends StaticResultsHeaderBinding {
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        dividerBinding.u();
+        dividerBinding.executePendingBindings();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // The lock covers only this binding's flags. The divider binding is checked after it is
         // released.
         synchronized (this) {
@@ -75,19 +74,29 @@ public class TitleSeparatorBinding extends StaticResultsHeaderBinding {
                 return true;
             }
         }
-        if (dividerBinding.x()) {
+        if (dividerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1L is bit 0, the only flag available with zero local fields.
             mDirtyFlags = 1L;
         }
-        dividerBinding.z();
-        E();
+        dividerBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public class ToolbarSubtitleBindingImpl extends SingleTextBinding5  {
             );
         ((TextView) bindings[0]).setTag(null);
         // Stores this binding on its root view so it can be looked up from the view.
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Marks everything dirty so the first rebind runs.
         invalidateAll();
     }
@@ -50,5 +50,15 @@ public class ToolbarSubtitleBindingImpl extends SingleTextBinding5  {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -21,25 +20,25 @@ public class TwoSpinnerBinding extends DualSpinnerBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 reach the parent constructor in that order, left then right.
-        sViewsWithIds.put(R.ResourceIds.left_spinner, 1);
-        sViewsWithIds.put(R.ResourceIds.right_spinner, 2);
+        sViewsWithIds.put(R.id.left_spinner, 1);
+        sViewsWithIds.put(R.id.right_spinner, 2);
     }
 
-    public TwoSpinnerBinding(b_2 bindingComponent, View root) {
+    public TwoSpinnerBinding(DataBindingComponent bindingComponent, View root) {
         // Count 3 covers root slot 0 plus the two spinners.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views that the public constructor mapped from the layout.
-    private TwoSpinnerBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private TwoSpinnerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Spinner) bindings[1], (Spinner) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all the bits.
             this.mDirtyFlags = 0L;
@@ -47,18 +46,28 @@ public class TwoSpinnerBinding extends DualSpinnerBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // The flag is set inside the lock, and E() is called only after the lock is released.
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

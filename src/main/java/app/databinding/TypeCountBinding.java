@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindinglibrary.BindingIds;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -25,11 +24,11 @@ static {
 
 public long dirtyFlags = -1L;
 
-public TypeCountBinding(androidx.databinding.b_2 bindingComponent, View root) {
+public TypeCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // null means there are no includes. 5 is one above the highest slot, 4.
-        this(bindingComponent, root, C(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
         }
-private TypeCountBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+private TypeCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (TextView) bindings[1]
@@ -38,22 +37,22 @@ private TypeCountBinding(androidx.databinding.b_2 bindingComponent, View root, O
                 , (TextView) bindings[4]
         );
         rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
         }
 
 @Override
-public void z() {
-        // With 0 passed to super, the pending flag is 1L, bit 0. Any nonzero value keeps x() true
+public void invalidateAll() {
+        // With 0 passed to super, the pending flag is 1L, bit 0. Any nonzero value keeps hasPendingBindings() true
         // until t() clears it.
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
 }
 
 @Override
-public boolean x() {
+public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0L) {
                         return true;
@@ -63,10 +62,19 @@ public boolean x() {
 }
 
 @Override
-public void t() {
+public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import za.co.zalbezo.android.app.R.ResourceIds;
+import za.co.zalbezo.android.app.R;
 
 /**
  * Binding with no includes and no bound expressions. It has the root at index 0 and 16 views found
@@ -16,22 +16,22 @@ public class UpdatePasswordBinding extends LoginFormBinding2 {
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(ResourceIds.update_password_layout, 1);
-        VIEWS_WITH_IDS.put(ResourceIds.enter_new_password_header, 2);
-        VIEWS_WITH_IDS.put(ResourceIds.enter_new_password_textview, 3);
-        VIEWS_WITH_IDS.put(ResourceIds.current_password_layout_container, 4);
-        VIEWS_WITH_IDS.put(ResourceIds.current_password_layout, 5);
-        VIEWS_WITH_IDS.put(ResourceIds.current_password_input, 6);
-        VIEWS_WITH_IDS.put(ResourceIds.current_password_validation, 7);
-        VIEWS_WITH_IDS.put(ResourceIds.new_password_layout, 8);
-        VIEWS_WITH_IDS.put(ResourceIds.new_password_input, 9);
-        VIEWS_WITH_IDS.put(ResourceIds.new_password_validation, 10);
-        VIEWS_WITH_IDS.put(ResourceIds.confirm_password_layout, 11);
-        VIEWS_WITH_IDS.put(ResourceIds.confirm_password_input, 12);
-        VIEWS_WITH_IDS.put(ResourceIds.confirm_password_validation, 13);
-        VIEWS_WITH_IDS.put(ResourceIds.update_password_button, 14);
-        VIEWS_WITH_IDS.put(ResourceIds.button_progress_bar, 15);
-        VIEWS_WITH_IDS.put(ResourceIds.update_profile_link, 16);
+        VIEWS_WITH_IDS.put(R.id.update_password_layout, 1);
+        VIEWS_WITH_IDS.put(R.id.enter_new_password_header, 2);
+        VIEWS_WITH_IDS.put(R.id.enter_new_password_textview, 3);
+        VIEWS_WITH_IDS.put(R.id.current_password_layout_container, 4);
+        VIEWS_WITH_IDS.put(R.id.current_password_layout, 5);
+        VIEWS_WITH_IDS.put(R.id.current_password_input, 6);
+        VIEWS_WITH_IDS.put(R.id.current_password_validation, 7);
+        VIEWS_WITH_IDS.put(R.id.new_password_layout, 8);
+        VIEWS_WITH_IDS.put(R.id.new_password_input, 9);
+        VIEWS_WITH_IDS.put(R.id.new_password_validation, 10);
+        VIEWS_WITH_IDS.put(R.id.confirm_password_layout, 11);
+        VIEWS_WITH_IDS.put(R.id.confirm_password_input, 12);
+        VIEWS_WITH_IDS.put(R.id.confirm_password_validation, 13);
+        VIEWS_WITH_IDS.put(R.id.update_password_button, 14);
+        VIEWS_WITH_IDS.put(R.id.button_progress_bar, 15);
+        VIEWS_WITH_IDS.put(R.id.update_profile_link, 16);
     }
 
     public UpdatePasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, 
@@ -66,7 +66,7 @@ public class UpdatePasswordBinding extends LoginFormBinding2 {
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on root so it can be found from the view.
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -100,4 +100,14 @@ public class UpdatePasswordBinding extends LoginFormBinding2 {
      * Overwritten by invalidateAll before the constructor returns.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingIds;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -53,10 +52,10 @@ public class ValuationBinding extends ResultsListBinding2 {
         // Routes the include's rebind requests through this binding. The guard covers an empty
         // slot.
         if (this.pageState != null) {
-            this.pageState.mContainingBinding = this;
+            setContainedBinding(this.pageState);
         }
-        root.setTag(BindingIds.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +64,7 @@ public class ValuationBinding extends ResultsListBinding2 {
                 // Cleared before the include runs, so an invalidation during its pass is kept.
                 this.dirtyFlags = 0;
         }
-        this.pageState.executeBindingsInternal();
+        executeBindingsOn(this.pageState);
     }
 
     @Override
@@ -98,4 +97,13 @@ public class ValuationBinding extends ResultsListBinding2 {
         this.pageState.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

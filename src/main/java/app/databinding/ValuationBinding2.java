@@ -90,10 +90,10 @@ public class ValuationBinding2 extends SignUpFormBinding {
                 );
         // Every include gets a back-link to this parent, set only when it is non-null.
         if (this.containerBinding != null) {
-            this.containerBinding.mContainingBinding = this;
+            setContainedBinding(this.containerBinding);
         }
         if (this.inputBinding != null) {
-            this.inputBinding.mContainingBinding = this;
+            setContainedBinding(this.inputBinding);
         }
         this.locationIcon.setTag(null);
         ((android.widget.ScrollView) bindings[0]).setTag(null);
@@ -101,20 +101,20 @@ public class ValuationBinding2 extends SignUpFormBinding {
         // Assigned from the mapped array after the super call returns.
         this.trustBinding = (ViewBindingBase) bindings[8];
         if (this.trustBinding != null) {
-            this.trustBinding.mContainingBinding = this;
+            setContainedBinding(this.trustBinding);
         }
         ((android.widget.LinearLayout) bindings[2]).setTag(null);
         ((android.widget.LinearLayout) bindings[3]).setTag(null);
         this.dividerTopBinding = (DividerViewBinding) bindings[5];
         if (this.dividerTopBinding != null) {
-            this.dividerTopBinding.mContainingBinding = this;
+            setContainedBinding(this.dividerTopBinding);
         }
         this.dividerBottomBinding = (DividerViewBinding) bindings[6];
         if (this.dividerBottomBinding != null) {
-            this.dividerBottomBinding.mContainingBinding = this;
+            setContainedBinding(this.dividerBottomBinding);
         }
         if (this.termsBinding != null) {
-            this.termsBinding.mContainingBinding = this;
+            setContainedBinding(this.termsBinding);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -139,12 +139,12 @@ public class ValuationBinding2 extends SignUpFormBinding {
         }
         // Own flags are cleared under the lock first. The includes are then handled in the same
         // order they are invalidated.
-        dividerTopBinding.u();
-        dividerBottomBinding.u();
-        termsBinding.u();
-        trustBinding.u();
-        containerBinding.u();
-        inputBinding.u();
+        dividerTopBinding.executePendingBindings();
+        dividerBottomBinding.executePendingBindings();
+        termsBinding.executePendingBindings();
+        trustBinding.executePendingBindings();
+        containerBinding.executePendingBindings();
+        inputBinding.executePendingBindings();
     }
 
     @Override
@@ -190,5 +190,15 @@ public class ValuationBinding2 extends SignUpFormBinding {
         containerBinding.invalidateAll();
         inputBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

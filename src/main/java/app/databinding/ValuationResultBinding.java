@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import za.co.zalbezo.android.app.R.ResourceIds;
+import za.co.zalbezo.android.app.R;
 
 /**
  * Binding whose root is at index 0 and whose containers sit at 1 to 6. Four includes follow at 7
@@ -44,23 +44,23 @@ public class ValuationResultBinding extends LoadingPanelBinding {
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(ResourceIds.title, 11);
-        VIEWS_WITH_IDS.put(ResourceIds.progress_bar, 12);
-        VIEWS_WITH_IDS.put(ResourceIds.valuation_result, 13);
-        VIEWS_WITH_IDS.put(ResourceIds.image, 14);
-        VIEWS_WITH_IDS.put(ResourceIds.image_progress_bar, 15);
-        VIEWS_WITH_IDS.put(ResourceIds.description, 16);
-        VIEWS_WITH_IDS.put(ResourceIds.valuation_date, 17);
-        VIEWS_WITH_IDS.put(ResourceIds.view_details, 18);
-        VIEWS_WITH_IDS.put(ResourceIds.price_estimate_t_and_c_wording, 19);
-        VIEWS_WITH_IDS.put(ResourceIds.t_c, 20);
-        VIEWS_WITH_IDS.put(ResourceIds.get_instant_offer, 21);
-        VIEWS_WITH_IDS.put(ResourceIds.sell_privately, 22);
-        VIEWS_WITH_IDS.put(ResourceIds.no_estimate_found, 23);
-        VIEWS_WITH_IDS.put(ResourceIds.value_another_car, 24);
-        VIEWS_WITH_IDS.put(ResourceIds.floating_button_layout, 25);
-        VIEWS_WITH_IDS.put(ResourceIds.get_instant_offer_floating, 26);
-        VIEWS_WITH_IDS.put(ResourceIds.sell_this_car, 27);
+        VIEWS_WITH_IDS.put(R.id.title, 11);
+        VIEWS_WITH_IDS.put(R.id.progress_bar, 12);
+        VIEWS_WITH_IDS.put(R.id.valuation_result, 13);
+        VIEWS_WITH_IDS.put(R.id.image, 14);
+        VIEWS_WITH_IDS.put(R.id.image_progress_bar, 15);
+        VIEWS_WITH_IDS.put(R.id.description, 16);
+        VIEWS_WITH_IDS.put(R.id.valuation_date, 17);
+        VIEWS_WITH_IDS.put(R.id.view_details, 18);
+        VIEWS_WITH_IDS.put(R.id.price_estimate_t_and_c_wording, 19);
+        VIEWS_WITH_IDS.put(R.id.t_c, 20);
+        VIEWS_WITH_IDS.put(R.id.get_instant_offer, 21);
+        VIEWS_WITH_IDS.put(R.id.sell_privately, 22);
+        VIEWS_WITH_IDS.put(R.id.no_estimate_found, 23);
+        VIEWS_WITH_IDS.put(R.id.value_another_car, 24);
+        VIEWS_WITH_IDS.put(R.id.floating_button_layout, 25);
+        VIEWS_WITH_IDS.put(R.id.get_instant_offer_floating, 26);
+        VIEWS_WITH_IDS.put(R.id.sell_this_car, 27);
     }
 
     /**
@@ -111,23 +111,23 @@ public class ValuationResultBinding extends LoadingPanelBinding {
         // Linked like the other includes, so its rebind requests go through this binding.
         this.mboundView3 = (app.databinding.VerticalDividerBinding) bindings[7];
         if (this.mboundView3 != null) {
-            this.mboundView3.mContainingBinding = this;
+            setContainedBinding(this.mboundView3);
         }
         ((LinearLayout) bindings[2]).setTag(null);
         ((LinearLayout) bindings[5]).setTag(null);
         if (this.topBinding != null) {
-            this.topBinding.mContainingBinding = this;
+            setContainedBinding(this.topBinding);
         }
         if (this.bottomBinding != null) {
-            this.bottomBinding.mContainingBinding = this;
+            setContainedBinding(this.bottomBinding);
         }
         this.privateSellLayout.setTag(null);
         if (this.captionBinding != null) {
-            this.captionBinding.mContainingBinding = this;
+            setContainedBinding(this.captionBinding);
         }
         // this.root is a superclass view field, not the root parameter used on the next line.
         this.root.setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -185,14 +185,24 @@ public class ValuationResultBinding extends LoadingPanelBinding {
             // bindings.
             mDirtyFlags = 0;
         }
-        mboundView3.executeBindingsInternal();
-        bottomBinding.executeBindingsInternal();
-        topBinding.executeBindingsInternal();
-        captionBinding.executeBindingsInternal();
+        executeBindingsOn(mboundView3);
+        executeBindingsOn(bottomBinding);
+        executeBindingsOn(topBinding);
+        executeBindingsOn(captionBinding);
     }
 
     /**
      * Start value only; invalidateAll in the constructor overwrites it.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

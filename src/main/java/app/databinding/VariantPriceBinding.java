@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BindingTags;
 import za.co.zalbezo.android.app.R;
 
 public class VariantPriceBinding extends TitledRowBinding {
@@ -32,12 +31,12 @@ public class VariantPriceBinding extends TitledRowBinding {
         // Passes 0 local fields, so z() marks only bit 0.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1]);
         container.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -45,7 +44,7 @@ public class VariantPriceBinding extends TitledRowBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Returns true until t() runs, because the constructor's z() leaves the flags at 1L.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -56,10 +55,20 @@ public class VariantPriceBinding extends TitledRowBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

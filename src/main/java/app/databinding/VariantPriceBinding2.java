@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -36,7 +35,7 @@ public class VariantPriceBinding2 extends TitledRowBinding {
                 , (TextView) bindings[1]);
         // container is slot 0, the root layout.
         this.container.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,5 +65,15 @@ public class VariantPriceBinding2 extends TitledRowBinding {
             // Nothing is bound from variables, so running the bindings only clears the flag.
             dirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -47,7 +47,7 @@ public class VariantPricingBindingImpl extends VariantPricingBinding {
     ViewDataBinding binding = headings;
     if (binding != null) {
       // Routes rebind requests from the included headings row through this binding.
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -67,7 +67,7 @@ public class VariantPricingBindingImpl extends VariantPricingBinding {
       mDirtyFlags = 0L;
     }
     // Own flags are cleared first; the headings row then runs its own pending pass.
-    headings.executeBindingsInternal();
+    executeBindingsOn(headings);
   }
 
   @Override
@@ -91,4 +91,14 @@ public class VariantPricingBindingImpl extends VariantPricingBinding {
     headings.invalidateAll();
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,26 +22,26 @@ public class VehicleListItemBinding extends CardBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.image, 1);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.image_progress_bar, 2);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.price, 3);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.make, 4);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.model, 5);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.details_section, 6);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.vehicle_sale_type, 7);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.vehicle_details, 8);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.image, 1);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.image_progress_bar, 2);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.price, 3);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.make, 4);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.model, 5);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.details_section, 6);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.vehicle_sale_type, 7);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.vehicle_details, 8);
     }
     /**
-     * Starts with every bit set, so x() reports pending work until t() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until t() clears it.
      */
     public long mDirtyFlags = -1L;
 
-    public VehicleListItemBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public VehicleListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 covers slots 0 to 8, the highest read below. A new id needs both the table and
         // this count raised.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private VehicleListItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private VehicleListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are matched by position. Several TextViews sit side by side, so a swapped slot
         // still compiles.
         super(bindingComponent, root, 0
@@ -57,23 +57,23 @@ public class VehicleListItemBinding extends CardBinding  {
             );
         this.card.setTag(null);
         // Registers this binding on the root view
-        root.setTag(v0.a_2.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Flag writes and reads share the instance lock, so x() on another thread sees this reset.
+     * Flag writes and reads share the instance lock, so hasPendingBindings() on another thread sees this reset.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,9 +83,19 @@ public class VehicleListItemBinding extends CardBinding  {
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

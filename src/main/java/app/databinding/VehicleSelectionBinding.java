@@ -13,37 +13,37 @@ import androidx.databinding.ViewDataBinding;
  */
 public class VehicleSelectionBinding extends CarResearchContentBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Twelve slots: 0 and 1 are the two layouts, 2 and 3 the includes, and 4 to 11 the ids
         // below.
-        sIncludes = new ViewDataBinding.d_2(12);
-        sIncludes.a(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0,
             new String[] {"view_vertical_divider"},
             new int[] {2},
             new int[] {za.co.zalbezo.android.app.R.layout.view_vertical_divider});
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
             new String[] {"view_terms_grid"},
             new int[] {3},
             new int[] {za.co.zalbezo.android.app.R.layout.view_terms_grid});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.title, 4);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.image, 5);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.mmv, 6);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.year, 7);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.mileage, 8);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.change_vehicle, 9);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.clear, 10);
-        sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.result_text, 11);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.title, 4);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.image, 5);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.mmv, 6);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.year, 7);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.mileage, 8);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.change_vehicle, 9);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.clear, 10);
+        sViewsWithIds.put(za.co.zalbezo.android.app.R.id.result_text, 11);
     }
     public long mDirtyFlags = -1L;
     public final VerticalDividerBinding verticalDivider;
 
-    public VehicleSelectionBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public VehicleSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private VehicleSelectionBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private VehicleSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This passes a local field count of 1, unlike the other bindings here, and z() sets 0x2
         // rather than 0x1.
         super(bindingComponent, root, 1
@@ -64,25 +64,25 @@ public class VehicleSelectionBinding extends CarResearchContentBinding  {
         this.verticalDivider = (VerticalDividerBinding) bindings[2];
         // Marks the included bindings as contained by this one
         if (this.verticalDivider != null) {
-            this.verticalDivider.G = this;
+            setContainedBinding(this.verticalDivider);
         }
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.termsGrid != null) {
-            this.termsGrid.G = this;
+            setContainedBinding(this.termsGrid);
         }
         // Registers this binding on the root view
-        root.setTag(v0.a_2.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        verticalDivider.z();
-        termsGrid.z();
-        E();
+        verticalDivider.invalidateAll();
+        termsGrid.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -90,27 +90,37 @@ public class VehicleSelectionBinding extends CarResearchContentBinding  {
      * the terms grid.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (verticalDivider.x()) {
+        if (verticalDivider.hasPendingBindings()) {
             return true;
         }
-        if (termsGrid.x()) {
+        if (termsGrid.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        verticalDivider.u();
-        termsGrid.u();
+        verticalDivider.executePendingBindings();
+        termsGrid.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

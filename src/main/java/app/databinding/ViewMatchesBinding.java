@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import v0.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -18,27 +17,27 @@ import za.co.zalbezo.android.app.R;
  */
 public class ViewMatchesBinding extends ButtonBarBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // dirty flags
     public long mDirtyFlags = -1L;
     public final DividerBinding mboundView0;
 
     static {
-        sIncludes = new ViewDataBinding.d_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The include is registered on slot 0, with its binding in slot 1, which the constructor
         // casts to DividerBinding.
-        sIncludes.a(0, new String[]{"view_vertical_divider"}, new int[]{1}, new int[]{R.layout.view_vertical_divider});
+        sIncludes.setIncludes(0, new String[]{"view_vertical_divider"}, new int[]{1}, new int[]{R.layout.view_vertical_divider});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_matches, 2);
         sViewsWithIds.put(R.id.disable_push, 3);
     }
 
-    public ViewMatchesBinding(b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ViewMatchesBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ViewMatchesBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private ViewMatchesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is both the layout root and a view passed up to the base class, so the root must
         // be a LinearLayout.
         super(bindingComponent, root, 0, (TextView) bindings[3], (LinearLayout) bindings[0], (Button) bindings[2]); // disablePush, viewMatchesButtons, viewMatches
@@ -46,43 +45,53 @@ public class ViewMatchesBinding extends ButtonBarBinding {
         // included view_vertical_divider binding; this binding becomes its container
         mboundView0 = (DividerBinding) bindings[1];
         if (mboundView0 != null) {
-            mboundView0.G = this;
+            setContainedBinding(mboundView0);
         }
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // The divider is handled after the lock on this binding is released.
-        mboundView0.u();
+        mboundView0.executePendingBindings();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is dirty if it or the divider is.
-        if (mboundView0.x()) {
+        if (mboundView0.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // The divider is marked too, so both bindings start dirty after construction.
-        mboundView0.z();
+        mboundView0.invalidateAll();
 
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

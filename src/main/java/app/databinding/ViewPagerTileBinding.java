@@ -31,7 +31,7 @@ public abstract class ViewPagerTileBinding extends ViewDataBinding {
      */
     public static ViewPagerTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the shared static field before inflating; the value itself is not used
-        androidx.databinding.a_2 ignored = androidx.databinding.c_2.a;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ViewPagerTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_pager_tile, root, attachToRoot, null);
     }
 }

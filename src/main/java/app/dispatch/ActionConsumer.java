@@ -5,7 +5,7 @@ import app.common.TextFormatter;
 import app.listing.ui.CriteriaCounter;
 import app.listing.ui.UserSessionManager;
 import app.logging.DebugLog;
-import app.reporting.Logger2;
+import logging.Logger2;
 import app.search.BaseSearchFilterFragment;
 import search.ErrorState;
 import search.commercial.BikeSearchFragment;
@@ -21,7 +21,7 @@ import za.co.zalbezo.android.app.view.viewHolder.OtherModelsViewHolder;
  * Boolean, 3 UserCredentials and 0 a CampaignsResponse. A mismatch throws ClassCastException at
  * the cast, even where the value is not read afterwards.
  */
-public final class ActionConsumer implements cc.c_2 {
+public final class ActionConsumer implements io.reactivex.functions.Consumer {
     public static final ActionConsumer ON_CACHE_FETCH = new ActionConsumer(0);
     public static final ActionConsumer ON_RATE_LIMIT = new ActionConsumer(1);
     public static final ActionConsumer ON_ERROR_LOG = new ActionConsumer(2);
@@ -45,7 +45,7 @@ public final class ActionConsumer implements cc.c_2 {
     }
 
     @Override
-    public final void h(final Object event) {
+    public final void accept(final Object event) {
         switch (index) {
             case 0:
                 final CampaignsResponse response = (CampaignsResponse) event;
@@ -58,9 +58,9 @@ public final class ActionConsumer implements cc.c_2 {
             case 2:
                 final Throwable throwable = (Throwable) event;
                 final CriteriaCounter.Companion companion = CriteriaCounter.companion;
-                final lg.c_2 eventBus = lg.c_2.b();
+                final org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 // The throwable is wrapped as-is. A null event still posts an ErrorState.
-                eventBus.g(new ErrorState(throwable));
+                eventBus.post(new ErrorState(throwable));
                 break;
             case 3:
                 final UserCredentials credentials = (UserCredentials) event;
@@ -109,24 +109,24 @@ public final class ActionConsumer implements cc.c_2 {
             case 10:
                 {
                     final Throwable throwable6 = (Throwable) event;
-                    final lg.c_2 bus = lg.c_2.b();
+                    final org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                     // Only the message is carried over, so the original type and stack trace are
                     // lost. A null event throws NullPointerException at getMessage.
-                    bus.g(new ErrorState(new DatabaseException(throwable6.getMessage())));
+                    bus.post(new ErrorState(new DatabaseException(throwable6.getMessage())));
                     break;
                 }
             case 11:
                 {
                     final Throwable throwable7 = (Throwable) event;
-                    final lg.c_2 eventBus2 = lg.c_2.b();
-                    eventBus2.g(new ErrorState(new DatabaseException(throwable7.getMessage())));
+                    final org.greenrobot.eventbus.EventBus eventBus2 = org.greenrobot.eventbus.EventBus.getDefault();
+                    eventBus2.post(new ErrorState(new DatabaseException(throwable7.getMessage())));
                     break;
                 }
             default:
                 {
                     final Throwable throwable8 = (Throwable) event;
-                    final lg.c_2 eventBus3 = lg.c_2.b();
-                    eventBus3.g(new ErrorState(new DatabaseException(throwable8.getMessage())));
+                    final org.greenrobot.eventbus.EventBus eventBus3 = org.greenrobot.eventbus.EventBus.getDefault();
+                    eventBus3.post(new ErrorState(new DatabaseException(throwable8.getMessage())));
                     break;
                 }
         }

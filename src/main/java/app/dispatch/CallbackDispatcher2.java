@@ -12,7 +12,7 @@ import app.click.ActionClickListener;
 import app.click.TreeViewController;
 import app.common.ErrorDialogs;
 import app.common.Formatters;
-import app.config.FeatureFlags;
+import config.FeatureFlags;
 import app.dispatch2.ResultDispatcher;
 import app.facet.FacetSpinnerUtils;
 import app.injection.ErrorHandler;
@@ -22,7 +22,7 @@ import app.listing.ui.AppNavigator;
 import app.listing.ui.ListingNavigator;
 import app.listing.ui.ListingNavigator2;
 import app.listing.ui.SharedPrefsSettings;
-import app.log.Logger2;
+import logging.Logger2;
 import app.result.ErrorResult;
 import app.result.Result;
 import app.result.SuccessResult;
@@ -31,7 +31,7 @@ import app.search.holder.SeparatorNodeViewHolder;
 import app.search.holder.SimpleTreeNodeViewHolder;
 import app.search.holder.TreeNodeViewHolder;
 import app.search.holder.VehicleSpecificationCategoryViewHolder;
-import app.text.ActionStrings;
+import text.ActionStrings;
 import app.viewmodel2.ArticleResultsViewModel;
 import app.viewmodel2.RefineSearchViewModel;
 import app.viewmodel2.ResearchViewModel;
@@ -294,7 +294,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 ArticleFragment articleFragment = (ArticleFragment) this.target;
                 Boolean bool = (Boolean) obj;
                 int i = ArticleFragment.IMAGE_INDEX_DEFAULT;
-                hd.j_2.g(articleFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleFragment, "this$0");
                 // The navigator is created lazily and kept in a static field shared by every
                 // branch that navigates. The feature flag is read only on that first creation, so
                 // a later change to the flag does not replace a navigator already stored. Cases 14
@@ -303,16 +303,16 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                     DealerCriteriaMapper.sessionHolder = FeatureFlags.isNewNavigatorEnabled() ? new AppNavigator() : new ListingNavigator2();
                 }
                 ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
-                hd.j_2.d(listingNavigator);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(listingNavigator);
                 listingNavigator.navigateUp(articleFragment, new androidx.navigation.a_2(R.id.action_articleFragment_to_articleSignUpConfirmation));
                 return;
             case 14:
                 ArticleResultsFragment articleResultsFragment = (ArticleResultsFragment) this.target;
                 Boolean bool2 = (Boolean) obj;
                 int i2 = ArticleResultsFragment.initialState;
-                hd.j_2.g(articleResultsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleResultsFragment, "this$0");
                 ArticleCriteria articleCriteria = ((ArticleResultsViewModel) articleResultsFragment.getViewModel()).articleCriteria;
-                hd.j_2.d(articleCriteria);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(articleCriteria);
                 // News articles use their own action id. Every other article type takes the
                 // reviewsToArticleSignUpConfirmation action.
                 if (articleCriteria.getType() == ArticleType.News) {
@@ -320,7 +320,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                         DealerCriteriaMapper.sessionHolder = FeatureFlags.isNewNavigatorEnabled() ? new AppNavigator() : new ListingNavigator2();
                     }
                     ListingNavigator listingNavigator2 = DealerCriteriaMapper.sessionHolder;
-                    hd.j_2.d(listingNavigator2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(listingNavigator2);
                     listingNavigator2.navigateUp(articleResultsFragment, new androidx.navigation.a_2(R.id.news_to_articleSignUpConfirmation));
                     return;
                 } else {
@@ -328,7 +328,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                         DealerCriteriaMapper.sessionHolder = FeatureFlags.isNewNavigatorEnabled() ? new AppNavigator() : new ListingNavigator2();
                     }
                     ListingNavigator listingNavigator3 = DealerCriteriaMapper.sessionHolder;
-                    hd.j_2.d(listingNavigator3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(listingNavigator3);
                     listingNavigator3.navigateUp(articleResultsFragment, new androidx.navigation.a_2(R.id.reviewsToArticleSignUpConfirmation));
                     return;
                 }
@@ -336,8 +336,8 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 CarResearchVariantFragment carResearchVariantFragment = (CarResearchVariantFragment) this.target;
                 CarResearchVariant carResearchVariant = (CarResearchVariant) obj;
                 int i3 = CarResearchVariantFragment.defaultIndex;
-                hd.j_2.g(carResearchVariantFragment, "this$0");
-                hd.j_2.d(carResearchVariant);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carResearchVariantFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(carResearchVariant);
                 carResearchVariantFragment.getBinding().about.detailsView.setDetails(carResearchVariant, carResearchVariantFragment.K0(), carResearchVariantFragment.getBinding().searchButtonBottom);
                 carResearchVariantFragment.getBinding().about.aboutBlurb2.setText(carResearchVariant.getAboutBlurb2());
                 carResearchVariantFragment.getBinding().about.aboutBlurb3.setText(carResearchVariant.getAboutBlurb3());
@@ -359,7 +359,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 } else {
                     carResearchVariantFragment.getBinding().latestStock.setVisibility(0);
                     ListingSnippetAdapter listingSnippetAdapter = carResearchVariantFragment.specAdapter;
-                    hd.j_2.d(listingSnippetAdapter);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(listingSnippetAdapter);
                     VehicleCategoryType vehicleCategoryType = VehicleCategoryType.Cars;
                     listingSnippetAdapter.detailed = true;
                     listingSnippetAdapter.snippets = latestListings;
@@ -389,14 +389,14 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                         treeNodeRoot.addChild(new TreeNode(treeItem).setViewHolder(new SeparatorNodeViewHolder(carResearchVariantFragment.E(), carResearchVariantFragment.getBinding().vehicleSpecificationContainer)));
                         VehicleSpecificationCategory next = it.next();
                         VehicleSpecificationCategoryType categoryType = next.getCategoryType();
-                        hd.j_2.d(categoryType);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(categoryType);
                         // The category heading is the enum constant's name upper-cased in the
                         // device's default locale, so the text can differ between locales.
                         String strName = categoryType.name();
                         Locale locale = Locale.getDefault();
-                        hd.j_2.f(locale, "getDefault()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                         String strUpperCase = strName.toUpperCase(locale);
-                        hd.j_2.f(strUpperCase, "this as java.lang.String).toUpperCase(locale)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strUpperCase, "this as java.lang.String).toUpperCase(locale)");
                         TreeItem treeItem2 = new TreeItem(strUpperCase);
                         TreeNode treeNodeViewHolder = new TreeNode(treeItem2).setViewHolder(new VehicleSpecificationCategoryViewHolder(carResearchVariantFragment.E(), carResearchVariantFragment.getBinding().vehicleSpecificationContainer, next.getCategoryType()));
                         arrayList.add(treeNodeViewHolder);
@@ -434,7 +434,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                     carResearchVariantFragment.getBinding().otherVariants.setVisibility(8);
                 } else {
                     ListingSnippetAdapter2 listingSnippetAdapter2 = carResearchVariantFragment.featureAdapter;
-                    hd.j_2.d(listingSnippetAdapter2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(listingSnippetAdapter2);
                     listingSnippetAdapter2.summaries = xc.o_2.Z0(results.getLatestModels());
                     listingSnippetAdapter2.a.b();
                     carResearchVariantFragment.getBinding().otherVariantsTitle.setText(SearchApplication.getString2(R.string.car_research_variant_other_variant, HashCodes.concat(make2, " ", model3)));
@@ -448,7 +448,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 }
                 RelatedReviews relatedReviews = carResearchVariant.getRelatedReviews();
                 String make3 = carResearchVariant.getMake();
-                hd.j_2.d(make3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(make3);
                 String model4 = carResearchVariant.getModel();
                 carResearchVariantFragment.getBinding().relatedReviews.bind(relatedReviews, make3, model4);
                 // The newsletter view is reset and given a fresh sign-up listener each time a
@@ -460,7 +460,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 CarSearchFragment carSearchFragment = (CarSearchFragment) this.target;
                 FacetResults facetResults = (FacetResults) obj;
                 int i4 = CarSearchFragment.DEFAULT_INDEX;
-                hd.j_2.g(carSearchFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carSearchFragment, "this$0");
                 RefineSearchViewModel refineSearchViewModel = carSearchFragment.getViewModel();
                 // A null priceMax list leaves the view model's earlier maxPrices in place.
                 // setMinPrices, by contrast, is always called with whatever getPriceMin returns,
@@ -477,60 +477,60 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 }
                 ((RefineSearchViewModel) carSearchFragment.getViewModel()).setMinRepayments(facetResults.getRepaymentMin());
                 SingleLineChipGroup singleLineChipGroup = carSearchFragment.getBinding().makeModelVariant.chipGroupControl;
-                hd.j_2.f(singleLineChipGroup, "binding.makeModelVariant.chipGroupControl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleLineChipGroup, "binding.makeModelVariant.chipGroupControl");
                 FacetSpinnerUtils.bindChipGroup(singleLineChipGroup, ((RefineSearchViewModel) carSearchFragment.getViewModel()).getMakeModelVariantList(), Facet.Companion.getDefaultMakeModelVariant());
                 MultiSelectFacetSpinner multiSelectFacetSpinner = carSearchFragment.getBinding().locationBodyType.bodyType;
-                hd.j_2.f(multiSelectFacetSpinner, "binding.locationBodyType.bodyType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner, "binding.locationBodyType.bodyType");
                 FacetSpinnerUtils.bindMultiSelectSpinner(multiSelectFacetSpinner, facetResults.getBodyTypes(), ((RefineSearchViewModel) carSearchFragment.getViewModel()).getBodyTypeFacets(), Facet.Companion.getDefaultBodyType());
                 MultiSelectFacetSpinner multiSelectFacetSpinner2 = carSearchFragment.getBinding().transmission.multiSelectSpinner;
-                hd.j_2.f(multiSelectFacetSpinner2, "binding.transmission.multiSelectSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner2, "binding.transmission.multiSelectSpinner");
                 FacetSpinnerUtils.bindMultiSelectSpinner(multiSelectFacetSpinner2, facetResults.getTransmissionTypes(), ((RefineSearchViewModel) carSearchFragment.getViewModel()).getTransmissionFacets(), Facet.Companion.getDefaultTransmission());
                 MultiSelectFacetSpinner multiSelectFacetSpinner3 = carSearchFragment.getBinding().colour.multiSelectSpinner;
-                hd.j_2.f(multiSelectFacetSpinner3, "binding.colour.multiSelectSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner3, "binding.colour.multiSelectSpinner");
                 FacetSpinnerUtils.bindMultiSelectSpinner(multiSelectFacetSpinner3, facetResults.getColours(), ((RefineSearchViewModel) carSearchFragment.getViewModel()).getColourFacets(), Facet.Companion.getDefaultColour());
                 MultiSelectFacetSpinner multiSelectFacetSpinner4 = carSearchFragment.getBinding().fuelType.multiSelectSpinner;
-                hd.j_2.f(multiSelectFacetSpinner4, "binding.fuelType.multiSelectSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner4, "binding.fuelType.multiSelectSpinner");
                 FacetSpinnerUtils.bindMultiSelectSpinner(multiSelectFacetSpinner4, facetResults.getFuelTypes(), ((RefineSearchViewModel) carSearchFragment.getViewModel()).getFuelTypeFacets(), Facet.Companion.getDefaultFuelType());
                 MultiSelectFacetSpinner multiSelectFacetSpinner5 = carSearchFragment.getBinding().transmissionDrive.multiSelectSpinner;
-                hd.j_2.f(multiSelectFacetSpinner5, "binding.transmissionDrive.multiSelectSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner5, "binding.transmissionDrive.multiSelectSpinner");
                 FacetSpinnerUtils.bindMultiSelectSpinner(multiSelectFacetSpinner5, facetResults.getTransmissionDriveTypes(), ((RefineSearchViewModel) carSearchFragment.getViewModel()).getTransmissionDriveFacets(), Facet.Companion.getDefaultTransmissionDrive());
                 Spinner spinner = carSearchFragment.getBinding().mileage.spinner;
-                hd.j_2.f(spinner, "binding.mileage.spinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "binding.mileage.spinner");
                 FacetSpinnerUtils.bindSpinner(spinner, facetResults.getMileage(), ((RefineSearchViewModel) carSearchFragment.getViewModel()).getMileageFacet(), Facet.Companion.getDefaultMileage());
                 Spinner spinner2 = carSearchFragment.getBinding().condition.spinner;
-                hd.j_2.f(spinner2, "binding.condition.spinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner2, "binding.condition.spinner");
                 FacetSpinnerUtils.bindSpinner(spinner2, facetResults.getVehicleConditions(), ((RefineSearchViewModel) carSearchFragment.getViewModel()).getListingConditionFacet(), Facet.Companion.getDefaultCondition());
                 Spinner spinner3 = carSearchFragment.getBinding().priceRange.leftSpinner;
-                hd.j_2.f(spinner3, "binding.priceRange.leftSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner3, "binding.priceRange.leftSpinner");
                 FacetSpinnerUtils.bindSpinner(spinner3, facetResults.getPriceMin(), carSearchFragment.getViewModel().getMinPriceFacet(), Facet.Companion.getDefaultMinPrice());
                 Spinner spinner4 = carSearchFragment.getBinding().priceRange.rightSpinner;
-                hd.j_2.f(spinner4, "binding.priceRange.rightSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner4, "binding.priceRange.rightSpinner");
                 FacetSpinnerUtils.bindSpinner(spinner4, facetResults.getPriceMax(), carSearchFragment.getViewModel().getMaxPriceFacet(), Facet.Companion.getDefaultMaxPrice());
                 // Both year spinners take getYearRange() as their options. They differ only in the
                 // selected facet and the default.
                 Spinner spinner5 = carSearchFragment.getBinding().yearRange.leftSpinner;
-                hd.j_2.f(spinner5, "binding.yearRange.leftSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner5, "binding.yearRange.leftSpinner");
                 FacetSpinnerUtils.bindSpinner(spinner5, facetResults.getYearRange(), ((RefineSearchViewModel) carSearchFragment.getViewModel()).getRegistrationYearFromFacet(), Facet.Companion.getDefaultMinYear());
                 Spinner spinner6 = carSearchFragment.getBinding().yearRange.rightSpinner;
-                hd.j_2.f(spinner6, "binding.yearRange.rightSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner6, "binding.yearRange.rightSpinner");
                 FacetSpinnerUtils.bindSpinner(spinner6, facetResults.getYearRange(), ((RefineSearchViewModel) carSearchFragment.getViewModel()).getRegistrationYearToFacet(), Facet.Companion.getDefaultMaxYear());
                 Spinner spinner7 = carSearchFragment.getBinding().engineCapacitySellerType.rightSpinner;
-                hd.j_2.f(spinner7, "binding.engineCapacitySellerType.rightSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner7, "binding.engineCapacitySellerType.rightSpinner");
                 FacetSpinnerUtils.bindSpinner(spinner7, facetResults.getDealerTypes(), ((RefineSearchViewModel) carSearchFragment.getViewModel()).getDealerTypeFacet(), Facet.Companion.getDefaultSellerType());
                 Spinner spinner8 = carSearchFragment.getBinding().engineCapacitySellerType.leftSpinner;
-                hd.j_2.f(spinner8, "binding.engineCapacitySellerType.leftSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner8, "binding.engineCapacitySellerType.leftSpinner");
                 FacetSpinnerUtils.bindSpinner(spinner8, facetResults.getEngineCapacityFrom(), ((RefineSearchViewModel) carSearchFragment.getViewModel()).getEngineCapacityFacet(), Facet.Companion.getDefaultEngineCapacity());
                 TextView textView = carSearchFragment.getBinding().locationBodyType.location;
-                hd.j_2.f(textView, "binding.locationBodyType.location");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.locationBodyType.location");
                 FacetSpinnerUtils.bindLocation(textView, carSearchFragment.getViewModel().getLocationFacet(), carSearchFragment.getViewModel().isNearMeSelected());
                 Spinner spinner9 = carSearchFragment.getBinding().estimatedRepayment.leftSpinner;
-                hd.j_2.f(spinner9, "binding.estimatedRepayment.leftSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner9, "binding.estimatedRepayment.leftSpinner");
                 FacetSpinnerUtils.bindSpinner(spinner9, facetResults.getRepaymentMin(), carSearchFragment.getViewModel().getMinRepaymentFacet(), Facet.Companion.getDefaultMinRepayment());
                 Spinner spinner10 = carSearchFragment.getBinding().estimatedRepayment.rightSpinner;
-                hd.j_2.f(spinner10, "binding.estimatedRepayment.rightSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner10, "binding.estimatedRepayment.rightSpinner");
                 FacetSpinnerUtils.bindSpinner(spinner10, facetResults.getRepaymentMax(), carSearchFragment.getViewModel().getMaxRepaymentFacet(), Facet.Companion.getDefaultMaxRepayment());
                 MultiSelectFacetSpinner multiSelectFacetSpinner6 = carSearchFragment.getBinding().specials.multiSelectSpinner;
-                hd.j_2.f(multiSelectFacetSpinner6, "binding.specials.multiSelectSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner6, "binding.specials.multiSelectSpinner");
                 FacetSpinnerUtils.bindMultiSelectSpinner(multiSelectFacetSpinner6, facetResults.getVehicleSpecialTypes(), ((RefineSearchViewModel) carSearchFragment.getViewModel()).getVehicleSpecialTypeFacets(), Facet.Companion.getDefaultSpecial());
                 carSearchFragment.getBinding().keywords.keywordInput.setKeywords(((RefineSearchViewModel) carSearchFragment.getViewModel()).getKeywordList());
                 Formatters formatters = Formatters.INSTANCE;
@@ -542,30 +542,30 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 CurrentLocationDialogFragment currentLocationDialogFragment = (CurrentLocationDialogFragment) this.target;
                 Suburb suburb = (Suburb) obj;
                 int i5 = CurrentLocationDialogFragment.DEFAULT_ZERO;
-                hd.j_2.g(currentLocationDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentLocationDialogFragment, "this$0");
                 currentLocationDialogFragment.showSuburb(suburb);
                 return;
             case 24:
                 JournalistResultsFragment journalistResultsFragment = (JournalistResultsFragment) this.target;
                 Boolean bool3 = (Boolean) obj;
                 int i6 = JournalistResultsFragment.DEFAULT_INDEX;
-                hd.j_2.g(journalistResultsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(journalistResultsFragment, "this$0");
                 if (DealerCriteriaMapper.sessionHolder == null) {
                     DealerCriteriaMapper.sessionHolder = FeatureFlags.isNewNavigatorEnabled() ? new AppNavigator() : new ListingNavigator2();
                 }
                 ListingNavigator listingNavigator4 = DealerCriteriaMapper.sessionHolder;
-                hd.j_2.d(listingNavigator4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(listingNavigator4);
                 listingNavigator4.navigateUp(journalistResultsFragment, new androidx.navigation.a_2(R.id.action_journalistResultsFragment_to_articleSignUpConfirmation));
                 return;
             case 27:
                 MakeModelVariantSingleSelectDialogFragment makeModelVariantSingleSelectDialogFragment = (MakeModelVariantSingleSelectDialogFragment) this.target;
                 MMVAutoCompleteResult mMVAutoCompleteResult = (MMVAutoCompleteResult) obj;
                 int i7 = MakeModelVariantSingleSelectDialogFragment.DEFAULT_VALUE;
-                hd.j_2.g(makeModelVariantSingleSelectDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(makeModelVariantSingleSelectDialogFragment, "this$0");
                 // Old tree views are removed before the empty check. A null or empty result
                 // therefore also clears the previous tree before noResults is shown.
                 makeModelVariantSingleSelectDialogFragment.getBinding().treeView.removeAllViews();
-                hd.j_2.d(mMVAutoCompleteResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mMVAutoCompleteResult);
                 if (mMVAutoCompleteResult.getMakeModelVariants() == null || mMVAutoCompleteResult.getMakeModelVariants().isEmpty()) {
                     makeModelVariantSingleSelectDialogFragment.getBinding().noResults.setVisibility(0);
                     return;
@@ -585,7 +585,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 NotificationSearchResultsFragment notificationSearchResultsFragment = (NotificationSearchResultsFragment) this.target;
                 Boolean bool4 = (Boolean) obj;
                 int i8 = NotificationSearchResultsFragment.DEFAULT_INDEX;
-                hd.j_2.g(notificationSearchResultsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationSearchResultsFragment, "this$0");
                 // A null or false value shows nothing. Only true shows the toast, with duration 1,
                 // which is Toast.LENGTH_LONG.
                 if (bool4 != null && bool4.booleanValue()) {
@@ -597,7 +597,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 PreQualifyingResultFragment preQualifyingResultFragment = (PreQualifyingResultFragment) this.target;
                 UpdateStepResponse updateStepResponse = (UpdateStepResponse) obj;
                 int i9 = PreQualifyingResultFragment.initialState;
-                hd.j_2.g(preQualifyingResultFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preQualifyingResultFragment, "this$0");
                 return;
         }
     }
@@ -611,17 +611,17 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 // sortOptionsView.criteria is read at that time.
                 Long l = (Long) obj;
                 v.c_2<Integer> categoryIds = SortOptionsView.favoriteCategoryIds;
-                hd.j_2.g(sortOptionsView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortOptionsView, "this$0");
                 lg.c_2 eventBus = lg.c_2.b();
                 ListingCriteria listingCriteria = sortOptionsView.criteria;
-                hd.j_2.d(listingCriteria);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(listingCriteria);
                 eventBus.g(new CriteriaHolder(listingCriteria));
                 return;
             case 1:
                 CarSearchFragment carSearchFragment = (CarSearchFragment) this.target;
                 Throwable th = (Throwable) obj;
                 int i = CarSearchFragment.DEFAULT_INDEX;
-                hd.j_2.g(carSearchFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carSearchFragment, "this$0");
                 // An empty string is passed where the dealer branch below passes the throwable's
                 // message.
                 ErrorDialogs.showErrorDialog(carSearchFragment.I0(), "", ErrorHandler.formatter.exceptionTypeOf(th));
@@ -630,15 +630,15 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 DealerFilterSearchDialogFragment dealerFilterSearchDialogFragment = (DealerFilterSearchDialogFragment) this.target;
                 Throwable th2 = (Throwable) obj;
                 int i2 = DealerFilterSearchDialogFragment.INITIAL_STYLE;
-                hd.j_2.g(dealerFilterSearchDialogFragment, "this$0");
-                hd.j_2.g(th2, "throwable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dealerFilterSearchDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "throwable");
                 ErrorDialogs.showErrorDialog(dealerFilterSearchDialogFragment.I0(), th2.getMessage(), ErrorHandler.formatter.exceptionTypeOf(th2));
                 return;
             case 3:
                 NewsletterSignupViewHolder newsletterSignupViewHolder = (NewsletterSignupViewHolder) this.target;
                 UserCredentials userCredentials = (UserCredentials) obj;
                 int i3 = NewsletterSignupViewHolder.DEFAULT_POSITION;
-                hd.j_2.g(newsletterSignupViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newsletterSignupViewHolder, "this$0");
                 // Validation is switched off only while the email field is filled in from code.
                 // The finally block switches it back on even if setText throws, and it runs after
                 // the return statement too, so the flag is never left true.
@@ -652,15 +652,15 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
             case 4:
                 ResearchViewModel researchViewModel = (ResearchViewModel) this.target;
                 ResearchCriteria researchCriteria = (ResearchCriteria) obj;
-                hd.j_2.g(researchViewModel, "this$0");
-                hd.j_2.g(researchCriteria, "researchCriteria");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(researchViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(researchCriteria, "researchCriteria");
                 researchViewModel.search(researchCriteria);
                 return;
             default:
                 RefineSearchViewModel refineSearchViewModel = (RefineSearchViewModel) this.target;
                 ListingCriteria listingCriteria2 = (ListingCriteria) obj;
-                hd.j_2.g(refineSearchViewModel, "this$0");
-                hd.j_2.g(listingCriteria2, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refineSearchViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listingCriteria2, "result");
                 // The criteria field is assigned before refineState.j receives the success result,
                 // so anything reached from that call reads the new criteria rather than the old
                 // one.
@@ -683,8 +683,8 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
             default:
                 SearchApplication searchApplication = (SearchApplication) this.target;
                 Context context = SearchApplication.appContext;
-                hd.j_2.g(searchApplication, "this$0");
-                hd.j_2.g(task, "task");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchApplication, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
                 // On failure, the "RETRY_DELETE_FCM_TOKEN" key is passed with Boolean.TRUE. On
                 // success, the token is refreshed instead.
                 if (!task.o()) {
@@ -707,32 +707,32 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 BikeRefineSearchFragment bikeRefineSearchFragment = (BikeRefineSearchFragment) this.target;
                 SuccessResult successResult = (SuccessResult) obj;
                 int i = BikeRefineSearchFragment.DEFAULT_VALUE;
-                hd.j_2.g(bikeRefineSearchFragment, "this$0");
-                hd.j_2.g(successResult, "loaded");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bikeRefineSearchFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(successResult, "loaded");
                 bikeRefineSearchFragment.onResultChanged(successResult);
                 return;
             case 16:
                 BikeSearchFragment bikeSearchFragment = (BikeSearchFragment) this.target;
                 SuccessResult successResult2 = (SuccessResult) obj;
                 int i2 = BikeSearchFragment.DEFAULT_VALUE;
-                hd.j_2.g(bikeSearchFragment, "this$0");
-                hd.j_2.g(successResult2, "loaded");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bikeSearchFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(successResult2, "loaded");
                 bikeSearchFragment.onResultChanged(successResult2);
                 return;
             case 17:
                 RefineSearchFragment refineSearchFragment = (RefineSearchFragment) this.target;
                 Result result = (Result) obj;
                 int i3 = RefineSearchFragment.DEFAULT_INDEX;
-                hd.j_2.g(refineSearchFragment, "this$0");
-                hd.j_2.g(result, "resource");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refineSearchFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "resource");
                 refineSearchFragment.observeResult(result, new AlertsObserver(refineSearchFragment));
                 return;
             case 18:
                 BaseViewModelFragment baseViewModelFragment = (CarResearchModelFragment) this.target;
                 Result result2 = (Result) obj;
                 int i4 = CarResearchModelFragment.DEFAULT_ZERO;
-                hd.j_2.g(baseViewModelFragment, "this$0");
-                hd.j_2.g(result2, "resource");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewModelFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "resource");
                 // 19 selects a branch inside ResultDispatcher, not a case of this class.
                 baseViewModelFragment.observeResult(result2, new ResultDispatcher(baseViewModelFragment, 19));
                 return;
@@ -740,7 +740,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 DealerSearchResultsFragment dealerSearchResultsFragment = (DealerSearchResultsFragment) this.target;
                 DealerCriteria dealerCriteria = (DealerCriteria) obj;
                 int i5 = DealerSearchResultsFragment.DEFAULT_RESULTS;
-                hd.j_2.g(dealerSearchResultsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dealerSearchResultsFragment, "this$0");
                 // The criteria is kept on the fragment even when refineSearchButton is null.
                 dealerSearchResultsFragment.criteria = dealerCriteria;
                 RefineSearchButtonView<DealerCriteria> refineSearchButtonView = dealerSearchResultsFragment.refineSearchButton;
@@ -753,8 +753,8 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 BaseViewModelFragment baseViewModelFragment2 = (JournalistFragment) this.target;
                 Result result3 = (Result) obj;
                 int i6 = JournalistFragment.DEFAULT_INDEX;
-                hd.j_2.g(baseViewModelFragment2, "this$0");
-                hd.j_2.g(result3, "resource");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewModelFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result3, "resource");
                 // 29 selects a branch inside ResultDispatcher, not a case of this class.
                 baseViewModelFragment2.observeResult(result3, new ResultDispatcher(baseViewModelFragment2, 29));
                 return;
@@ -762,8 +762,8 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 ListingFragment listingFragment = (ListingFragment) this.target;
                 Result result4 = (Result) obj;
                 int i7 = ListingFragment.DEFAULT_INDEX;
-                hd.j_2.g(listingFragment, "this$0");
-                hd.j_2.g(result4, "resource");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listingFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result4, "resource");
                 // While loading, the button is hidden with INVISIBLE (4) so it keeps its layout
                 // space, and the progress view is shown. Every other state makes the button
                 // visible again and removes the progress view with GONE (8).
@@ -795,8 +795,8 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 MakeModelVariantDialogFragment makeModelVariantDialogFragment = (MakeModelVariantDialogFragment) this.target;
                 Result result5 = (Result) obj;
                 int i8 = MakeModelVariantDialogFragment.DEFAULT_INDEX;
-                hd.j_2.g(makeModelVariantDialogFragment, "this$0");
-                hd.j_2.g(result5, "resource");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(makeModelVariantDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result5, "resource");
                 // 5 selects a branch inside CollectionUtils, not a case of this class.
                 makeModelVariantDialogFragment.observeResult(result5, new CollectionUtils(makeModelVariantDialogFragment, 5));
                 return;

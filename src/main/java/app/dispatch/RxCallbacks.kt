@@ -3,14 +3,14 @@ package app.dispatch
 import android.util.Log
 import campaigns.CampaignRequest
 import campaigns.CampaignsResponse
-import collection.ListSetHelper
+import androidx.collection.ArraySet as ListSetHelper
 import errors.ErrorHandlerSetup
-import events.AppEvents
-import functions.Consumer
-import functions.Converter
+import org.greenrobot.eventbus.EventBus as AppEvents
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function as Converter
 import io.reactivex.exceptions.UndeliverableException
-import logging.Logger
-import results.EmptyResult
+import logging.Logger2 as Logger
+import io.reactivex.internal.operators.maybe.MaybeEmpty as EmptyResult
 import search.ErrorState
 import support.ArrayIterators
 import java.io.IOException
@@ -24,7 +24,7 @@ import za.co.zalbezo.android.app.view.custom.ResearchSortOptionsView
 /**
  * Rx callbacks chosen by [code]: [apply] maps a value, [accept] consumes one.
  */
-class RxCallbacks(@JvmField val code: Int) : Converter, Consumer {
+class RxCallbacks(@JvmField val code: Int) : Converter<Any?, Any?>, Consumer<Any?> {
 
     /**
      * Only codes 0, 1 and 2 have their own branches; every other code, including 3, maps a
@@ -114,17 +114,17 @@ class RxCallbacks(@JvmField val code: Int) : Converter, Consumer {
             // Codes 12 and 13 throw when the value is null.
             12 -> {
                 val throwable = value as Throwable?
-                AppEvents.getInstance().post(ErrorState(throwable!!))
+                AppEvents.getDefault().post(ErrorState(throwable!!))
             }
             13 -> {
                 val throwable = value as Throwable?
-                AppEvents.getInstance().post(ErrorState(throwable!!))
+                AppEvents.getDefault().post(ErrorState(throwable!!))
             }
             // Only the message is carried into DatabaseException, not the original throwable or
             // its stack trace.
             14 -> {
                 val throwable = value as Throwable
-                AppEvents.getInstance().post(ErrorState(DatabaseException(throwable.message)))
+                AppEvents.getDefault().post(ErrorState(DatabaseException(throwable.message)))
             }
             else -> {
                 var throwable = value as Throwable

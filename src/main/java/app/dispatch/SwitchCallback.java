@@ -33,7 +33,7 @@ import app.databinding.LinearRowBinding;
 import app.databinding.TwoTextBinding;
 import callbacks.ResultCallback;
 import campaigns.Campaign;
-import common.FeatureFlags;
+import config.FeatureFlags;
 import common.ImpressionTask;
 import concurrency.AppExecutors;
 import config.RemoteConfigManager;
@@ -58,8 +58,8 @@ import messages.ImageParams;
 import messages.ImpressionParams;
 import messages.ModalParams;
 import messaging.PendingTask;
-import prefs.PreferencesStore;
-import reporting.Logger2;
+import app.util.PreferencesStore;
+import logging.Logger2;
 import responses.CampaignsResponse;
 import app.result.ErrorResult;
 import app.result.Result;
@@ -277,7 +277,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 // before the dialog opens, so it persists even if the user answers no.
                 if (currentCode != StepStateMapper.toCode(i4)) {
                     Objects.requireNonNull(companion.getInstance());
-                    PreferencesStore.put("ENVIRONMENT", StepStateMapper.toCode(i4));
+                    PreferencesStore.putPreference("ENVIRONMENT", StepStateMapper.toCode(i4));
                     new AlertDialog.Builder(this$02.B(), R.style.AppThemeAlert).setTitle("Restart?").setMessage("The connection changes require a restart to take effect. Would you like to restart ? ").setPositiveButton(R.string.yes, new RestartClickListener(this$02, 2)).setNegativeButton(R.string.no, null).setIcon(17301543).show();
                     return;
                 }

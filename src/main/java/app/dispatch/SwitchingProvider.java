@@ -8,10 +8,10 @@ import java.util.Objects;
 
 /**
  * One class serves several bindings. switchId decides both what get() returns and what delegate
- * must be: a vc.a_2 for 0, a ServiceModule for 1, a ComponentModule for 2, and ignored otherwise.
+ * must be: a Provider for 0, a ServiceModule for 1, a ComponentModule for 2, and ignored otherwise.
  * A mismatched pair throws ClassCastException in get().
  */
-public final class SwitchingProvider implements vc.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
     public final Object delegate;
     public final int switchId;
 
@@ -25,7 +25,7 @@ public final class SwitchingProvider implements vc.a_2 {
         switch (switchId) {
             case 0:
                 {
-                    final FileCache fileCache = (FileCache) ((vc.a_2) delegate).get();
+                    final FileCache fileCache = (FileCache) ((javax.inject.Provider) delegate).get();
                     // A new CacheClient is built on every call.
                     return new CacheClient(fileCache);
                 }

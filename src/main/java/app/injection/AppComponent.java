@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import actions.ActionStrings;
+import text.ActionStrings;
 import builders.ArticleFragmentBuilderBase;
 import builders.ArticleRefineSearchFragmentBuilderBase;
 import builders.ArticleSignUpConfirmationDialogFragmentBuilderBase;
@@ -81,7 +81,7 @@ import builders.UpdatePasswordFragmentBuilderBase;
 import builders.VehicleSpecificationDetailFragmentBuilderBase;
 import builders.VehicleSpecificationResultsFragmentBuilderBase;
 import builders.VehicleSpecificationSearchFragmentBuilderBase;
-import collections.CollectionUtils;
+import util.CollectionUtils;
 import app.search.DealerLeisureCommercialSearchFragment;
 import app.search.DealerSearchPresenterFragment;
 import app.viewmodel.ViewModelFactory;

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import app.dispatch2.DispatchRunnable
 import app.listing.ui.SettingsStore
 import app.listing.ui.SharedPrefsSettings
-import app.logging.Logger2
+import logging.Logger2
 import h6.s1_2
 import h6.u1_2
 import o0.u_2

@@ -3,7 +3,7 @@ package app.mapper
 import android.content.Context
 import app.functions.Converter
 import app.listing.ui.AppRatingManager
-import app.util.CollectionUtils
+import util.CollectionUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.data.remote.model.ListingSummary

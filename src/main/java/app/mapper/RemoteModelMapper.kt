@@ -2,7 +2,7 @@ package app.mapper
 
 import app.util.Converter
 import app.util.DateConverter
-import app.util.Logger2
+import logging.Logger2
 import java.lang.reflect.InvocationTargetException
 import za.co.zalbezo.android.app.data.remote.model.Article
 import za.co.zalbezo.android.app.data.remote.model.CategoryItem

@@ -3,8 +3,8 @@ package app.mapper
 import app.listing.ui.AppRatingManager
 import collection.SchedulerConstants
 import core.Converter
-import helper.CollectionUtils
-import helper.Logger2
+import util.CollectionUtils
+import logging.Logger2
 import util.CommonUtils
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.data.remote.model.GoogleAnalytics

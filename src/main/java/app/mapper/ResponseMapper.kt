@@ -3,7 +3,7 @@ package app.mapper
 import dates.DateConverter
 import io.reactivex.functions.Function
 import java.lang.reflect.InvocationTargetException
-import logging.Logger
+import logging.Logger2 as Logger
 import za.co.zalbezo.android.app.data.remote.model.UserDetails
 import za.co.zalbezo.android.app.data.remote.model.UserResponse
 import za.co.zalbezo.android.app.data.remote.model.VehicleSpecification

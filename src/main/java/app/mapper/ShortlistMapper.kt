@@ -1,6 +1,6 @@
 package app.mapper
 
-import collections.CollectionUtils
+import util.CollectionUtils
 import io.reactivex.functions.Function
 import za.co.zalbezo.android.app.data.remote.model.GoogleAnalytics
 import za.co.zalbezo.android.app.data.remote.model.ListingSummary

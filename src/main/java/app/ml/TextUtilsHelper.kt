@@ -9,7 +9,7 @@ import core.ComponentContext
 import core.HeaderBinding
 import crash.CrashReporter
 import flags.FlagSupplier
-import logging.Logger
+import logging.Logger2 as Logger
 import observers.ObserverList
 import registry.ComponentRegistry
 import sdk.AppConfig

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.common.TextFormatter;
 import app.databinding.DualInputFormBinding;
 import app.internal.AndroidUtils;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.holder.SimpleTreeNodeViewHolder;
 
 import za.co.zalbezo.android.app.R;

@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.common.Debouncer
 import app.common.ErrorDialogs
-import app.flags.FeatureFlags
-import app.logging.Logger2
+import config.FeatureFlags
+import logging.Logger2
 import app.click.KeywordInputView
 import app.listing.ui.AppNavigator
 import app.listing.ui.CriteriaCounter
@@ -28,7 +28,7 @@ import app.navigation.NavigatorHolder
 import app.result.SuccessResult
 import adapter.FacetChipAdapter
 import adapter.FacetSpinnerAdapter
-import adapter.SpinnerAdapterFactory
+import adapter.FacetSpinnerAdapter2.Companion as SpinnerAdapterFactory
 import adapter.VehicleChannelPagerAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -15,7 +15,7 @@ abstract class BaseViewModelFragment<V: ObservableViewModel> : AbstractScreenTra
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and initialise. viewModel is lateinit, so it must be set
         // before any use.
-        hd.i_2.i(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         initialise()
     }

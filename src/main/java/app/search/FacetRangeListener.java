@@ -1,6 +1,6 @@
 package app.search;
 
-import extensions.ActionStrings;
+import text.ActionStrings;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import search.commercial.FaqHelper;
 
 import facets.SearchCallbacks;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import za.co.zalbezo.android.app.model.Facet;
 import za.co.zalbezo.android.app.model.FacetData;

@@ -2,7 +2,7 @@ package app.search;
 
 import java.util.List;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel2.RefineSearchViewModel;
 
 import facets.SearchCallbacks;

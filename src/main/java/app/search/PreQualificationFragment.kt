@@ -1,5 +1,7 @@
 package app.search
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import android.os.Build
 import android.view.View
 import android.widget.Button
@@ -8,7 +10,7 @@ import app.common.Debouncer
 import app.common.TextFormatter
 import app.internal.DealerCriteriaMapper
 import app.viewmodel2.PreQualificationViewModel
-import b3.FeatureFlags
+import config.FeatureFlags
 import com.google.android.material.textfield.TextInputEditText
 import fb.DecimalFormatHelper
 import resource.ResourceObserver
@@ -180,7 +182,7 @@ abstract class PreQualificationFragment : BaseViewModelFragment<PreQualification
     /**
      * The message text is passed on as the URL to open.
      */
-    @lg.k_2
+    @Subscribe
     fun onHyperlinkClicked(hyperlinkClickedEvent: MessageHolder) {
         openUrl(hyperlinkClickedEvent.message)
     }
@@ -244,11 +246,11 @@ abstract class PreQualificationFragment : BaseViewModelFragment<PreQualification
     override fun onStart() {
         super.onStart()
         // Paired with the matching call in onStop, so each start is undone by a stop.
-        lg.c_2.b().k(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        lg.c_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 }

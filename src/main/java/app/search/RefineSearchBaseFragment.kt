@@ -14,7 +14,7 @@ import app.listing.ui.AppNavigator
 import app.listing.ui.ListingNavigator2
 import app.session.TaskDispatcher
 import app.ui.fragments.CriteriaListener
-import app.util.FeatureFlags
+import config.FeatureFlags
 import app.viewmodel2.RefineSearchViewModel
 import search.commercial.ActionClickListener
 import search.commercial.RefineSearchToEmailAlertsAction

@@ -3,7 +3,7 @@ package app.search;
 import android.view.View;
 
 import app.internal.DealerCriteriaMapper;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listing.ui.AppNavigator;
 import app.listing.ui.ListingNavigator;
 import app.listing.ui.ListingNavigator2;

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import app.actions.SuccessListener
 import app.callbacks.ResultHost
-import app.collections.CollectionUtils
-import app.config.FeatureFlags
+import util.CollectionUtils
+import config.FeatureFlags
 import app.controller.ScreenController
 import app.crash.CrashReporter
 import app.dispatch.CampaignFilter

@@ -13,7 +13,7 @@ import app.ml.TextUtilsHelper
 import com.facebook.FacebookException
 import com.google.android.material.behavior.SwipeDismissBehavior
 import instrument.FeatureUpdateRequest
-import logging.Logger
+import logging.Logger2 as Logger
 import org.json.JSONArray
 import org.json.JSONObject
 import remote.RemoteConfigHolder

@@ -11,7 +11,7 @@ import app.injection.ErrorHandler
 import app.injection.HasActivityInjector
 import app.internal.DealerCriteriaMapper
 import app.listing.ui.SharedPrefsSettings
-import app.logging.Logger2
+import logging.Logger2
 import app.util.Checks
 import config.RemoteConfigManager
 import dagger.android.AndroidInjector

@@ -21,7 +21,7 @@ class ArticleDetailViewModel : AnalyticsViewModel() {
     val repository: ArticleService = ArticleApi()
     val articleResult = MutableLiveData<Result<Article>>()
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return R.string.article_detail
     }
 

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsViewModel
 import androidx.lifecycle.MutableLiveData
 import app.remote.api.ArticleApi
 import app.result.Result
-import service.ArticleService
+import api.service.ArticleService
 import search.commercial.ViewUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.ArticleCriteria
@@ -21,7 +21,7 @@ class ArticleResultsViewModel : AnalyticsViewModel() {
 
     val articlesLiveData = MutableLiveData<Result<ArticleResult>>()
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return R.string.article_results_news
     }
 

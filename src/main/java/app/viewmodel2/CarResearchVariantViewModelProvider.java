@@ -1,8 +1,8 @@
 package app.viewmodel2;
 
-import vc.a_2;
+import javax.inject.Provider;
 
-public final class CarResearchVariantViewModelProvider implements a_2 {
+public final class CarResearchVariantViewModelProvider implements Provider {
     public static final CarResearchVariantViewModelProvider instance = new CarResearchVariantViewModelProvider();
 
     /**

@@ -1,8 +1,8 @@
 package app.viewmodel2;
 
-import vc.a_2;
+import javax.inject.Provider;
 
-public final class DealerCriteriaViewModelProvider implements a_2 {
+public final class DealerCriteriaViewModelProvider implements Provider {
     public static final DealerCriteriaViewModelProvider instance = new DealerCriteriaViewModelProvider();
 
     /**

@@ -20,7 +20,7 @@ class DealerListingsViewModel : AnalyticsViewModel() {
     val listingResults = MutableLiveData<Result<ListingResults>>()
     val websiteResult = MutableLiveData<Result<ViewDealerWebsiteResult>>()
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return R.string.dealer_listings
     }
 

@@ -1,8 +1,8 @@
 package app.viewmodel2;
 
-import vc.a_2;
+import javax.inject.Provider;
 
-public final class DealerListingsViewModelProvider implements a_2 {
+public final class DealerListingsViewModelProvider implements Provider {
     public static final DealerListingsViewModelProvider instance = new DealerListingsViewModelProvider();
 
     /**

@@ -30,7 +30,7 @@ class DealerResultsViewModel : AnalyticsViewModel() {
         releaseObservers()
     }
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return R.string.dealer_results
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.remote.api.JournalistApi
 import resource.ResourceLiveData
 import app.result.Result
-import service.JournalistService
+import api.service.JournalistService
 import search.commercial.ServiceLoaderUtils
 import za.co.zalbezo.android.app.model.JournalistInfo
 import za.co.zalbezo.android.app.model.enums.VehicleChannelType

@@ -5,7 +5,7 @@ import api.service.JournalistService
 import app.analytics.AnalyticsViewModel
 import app.remote.api.JournalistApi
 import app.result.Result
-import observables.Observable
+import io.reactivex.Observable
 import resource.ResourceLiveData
 import search.commercial.ServiceLoaderUtils
 import za.co.zalbezo.android.app.R

@@ -1,8 +1,8 @@
 package app.viewmodel2;
 
-import vc.a_2;
+import javax.inject.Provider;
 
-public final class JournalistViewModel2Provider implements a_2 {
+public final class JournalistViewModel2Provider implements Provider {
     public static final JournalistViewModel2Provider instance = new JournalistViewModel2Provider();
 
     /**

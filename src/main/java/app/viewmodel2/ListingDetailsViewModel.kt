@@ -1,7 +1,7 @@
 package app.viewmodel2
 
-import api.repository.ListingRepository
-import api.repository.PreQualificationRepository
+import app.remote.api.SearchApi as ListingRepository
+import app.remote.api.PreQualificationApi as PreQualificationRepository
 import api.service.PreQualificationService
 import api.service.ListingService
 import app.analytics.AnalyticsViewModel
@@ -51,7 +51,7 @@ class ListingDetailsViewModel : AnalyticsViewModel() {
         detailsRequested = true
     }
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return R.string.listing_details
     }
 }

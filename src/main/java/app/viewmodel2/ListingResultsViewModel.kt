@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import api.service.CriteriaCountService
 import api.service.ListingService
@@ -8,7 +8,7 @@ import app.analytics.AnalyticsViewModel
 import app.remote.api.CriteriaDalApi
 import app.remote.api.SearchApi
 import app.result.Result
-import observables.Observable
+import io.reactivex.Observable
 import search.commercial.ViewUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.ListingCriteria

@@ -12,7 +12,7 @@ import app.listing.ui.UserSessionManager
 import app.remote.api.UserApi
 import app.result.ErrorResult
 import app.result.Result
-import scheduler.SchedulerProvider
+import scheduling.SchedulerProvider
 import rx.HttpErrorObserver
 import za.co.zalbezo.android.app.model.authentication.UserCredentials
 

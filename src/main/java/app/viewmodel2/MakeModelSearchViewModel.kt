@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import api.repository.ListingRepository
+import app.remote.api.SearchApi as ListingRepository
 import api.service.ListingService
 import app.analytics.ObservableViewModel
 import app.result.Result

@@ -17,7 +17,7 @@ class NotificationResultsViewModel : AnalyticsViewModel() {
 
     val repository: SearchApi = SearchApi()
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return R.string.notification_results
     }
 

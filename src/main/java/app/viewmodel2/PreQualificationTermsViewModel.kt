@@ -33,7 +33,7 @@ class PreQualificationTermsViewModel : ObservableViewModel() {
             // An emission of another type throws ClassCastException. A null one also fails, since
             // the target type is non-null.
             val response: PreQualificationTermsAccepted = t as PreQualificationTermsAccepted
-            sharedPreferences.setMaxPrice(response.preQualificationId)
+            sharedPreferences.setMinPrice(response.preQualificationId)
         }
 
         override fun showError(errorMessage: String?, e: Throwable) {

@@ -1,8 +1,8 @@
 package app.viewmodel2;
 
-import vc.a_2;
+import javax.inject.Provider;
 
-public final class PreQualificationViewModelProvider implements a_2 {
+public final class PreQualificationViewModelProvider implements Provider {
     public static final PreQualificationViewModelProvider instance = new PreQualificationViewModelProvider();
 
     /**

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
-import api.repository.CriteriaCountRepository
-import api.repository.ListingRepository
+import app.remote.api.CriteriaDalApi as CriteriaCountRepository
+import app.remote.api.SearchApi as ListingRepository
 import api.service.CriteriaCountService
 import api.service.ListingService
 import app.analytics.AnalyticsViewModel
@@ -301,7 +301,7 @@ class RefineSearchViewModel : AnalyticsViewModel() {
         }
     }
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return R.string.listing_refine_search
     }
 

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import api.service.CriteriaCountService
 import api.service.ResearchService
@@ -8,7 +8,7 @@ import app.analytics.ObservableViewModel
 import app.remote.api.CriteriaDalApi
 import app.remote.api.ResearchApi
 import app.result.Result
-import observables.Observable
+import io.reactivex.Observable
 import resource.ResourceLiveData
 import search.commercial.ServiceLoaderUtils
 import za.co.zalbezo.android.app.model.FacetPrice

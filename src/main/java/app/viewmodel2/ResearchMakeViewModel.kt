@@ -17,7 +17,7 @@ class ResearchMakeViewModel : AnalyticsViewModel() {
     val repository: ResearchService = ResearchApi()
     val researchMakeResult = MutableLiveData<Result<CarResearchMake>>()
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return R.string.research_make
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import api.service.CriteriaCountService
 import api.service.ResearchService

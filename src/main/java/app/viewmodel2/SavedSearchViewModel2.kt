@@ -1,7 +1,7 @@
 package app.viewmodel2
 
-import api.repository.ListingRepository
-import api.repository.UserRepository
+import app.remote.api.SearchApi as ListingRepository
+import app.remote.api.UserApi as UserRepository
 import api.service.ListingService
 import api.service.UserService
 import app.analytics.ObservableViewModel

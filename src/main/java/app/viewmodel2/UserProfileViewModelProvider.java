@@ -1,8 +1,8 @@
 package app.viewmodel2;
 
-import vc.a_2;
+import javax.inject.Provider;
 
-public final class UserProfileViewModelProvider implements a_2 {
+public final class UserProfileViewModelProvider implements Provider {
     public static final UserProfileViewModelProvider instance = new UserProfileViewModelProvider();
 
     /**

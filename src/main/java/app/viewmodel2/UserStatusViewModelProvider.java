@@ -1,8 +1,8 @@
 package app.viewmodel2;
 
-import vc.a_2;
+import javax.inject.Provider;
 
-public final class UserStatusViewModelProvider implements a_2 {
+public final class UserStatusViewModelProvider implements Provider {
     public static final UserStatusViewModelProvider instance = new UserStatusViewModelProvider();
 
     /**

@@ -7,7 +7,7 @@ import app.remote.api.ArticleApi
 import app.result.Result
 import app.result.SuccessResult
 import rx.HttpErrorObserver
-import service.ArticleService
+import api.service.ArticleService
 import app.listing.ui.SearchSettings
 import app.listing.ui.SharedPrefsSettings
 import search.commercial.ViewUtils

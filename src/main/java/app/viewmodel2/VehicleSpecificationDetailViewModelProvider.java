@@ -1,8 +1,8 @@
 package app.viewmodel2;
 
-import vc.a_2;
+import javax.inject.Provider;
 
-public final class VehicleSpecificationDetailViewModelProvider implements a_2 {
+public final class VehicleSpecificationDetailViewModelProvider implements Provider {
     public static final VehicleSpecificationDetailViewModelProvider instance = new VehicleSpecificationDetailViewModelProvider();
 
     /**

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import api.repository.ListingRepository
+import app.remote.api.SearchApi as ListingRepository
 import app.analytics.AnalyticsViewModel
 import app.result.Result
 import androidx.lifecycle.p_2
@@ -14,7 +14,7 @@ class ViewAddressViewModel : AnalyticsViewModel() {
     /**
      * Supplies the screen title resource to AnalyticsViewModel.
      */
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return R.string.view_address
     }
 }

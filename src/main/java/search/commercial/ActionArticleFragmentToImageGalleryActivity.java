@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
 import app.api.HashCodes;
-import markers.ActionMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import text.ActionStrings;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.enums.ImageGalleryType;
@@ -22,7 +22,7 @@ public class ActionArticleFragmentToImageGalleryActivity implements NavDirection
     public final HashMap arguments = new HashMap();
 
     // The marker parameter is unused; it only gives this constructor its own signature.
-    public ActionArticleFragmentToImageGalleryActivity(int noImageId, String[] imageUrls, ActionMarker marker) {
+    public ActionArticleFragmentToImageGalleryActivity(int noImageId, String[] imageUrls, DefaultConstructorMarker marker) {
         // noImageId is always stored. imageIndex and imageGalaryType are never put here, so
         // getArguments supplies their defaults.
         this.arguments.put("noImageId", Integer.valueOf(noImageId));

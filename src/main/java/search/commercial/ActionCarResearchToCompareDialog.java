@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import strings.ActionStrings;
+import text.ActionStrings;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.CompareInfo;
 

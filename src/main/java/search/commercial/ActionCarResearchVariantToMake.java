@@ -7,7 +7,7 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 import app.api.HashCodes;
 import args.ArgsHelper;
-import strings.ActionStrings;
+import text.ActionStrings;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -103,18 +103,18 @@ public class ActionCarResearchVariantToMake implements NavDirections {
         // 36 * 31 * 31 * 31 = 1,072,476. Overflow wraps as int arithmetic.
         return HashCodes.combine((((getVariantId() + 31) * 31 + (getMake() != null ? getMake().hashCode() : 0)) * 31
                 + (getModel() != null ? getModel().hashCode() : 0)) * 31, getVariant() != null ? getVariant().hashCode() : 0, 31,
-                R.ResourceIds.action_CarResearchVariantFragment_to_carResearchMakeFragment);
+                R.id.action_CarResearchVariantFragment_to_carResearchMakeFragment);
     }
 
     @Override
     public int getActionId() {
         // The same resource id is used in hashCode and toString, so a change here must be made in
         // all three.
-        return R.ResourceIds.action_CarResearchVariantFragment_to_carResearchMakeFragment;
+        return R.id.action_CarResearchVariantFragment_to_carResearchMakeFragment;
     }
 
     @Override
     public String toString() {
-        return ActionStrings.actionIdBuilder("ActionCarResearchVariantFragmentToCarResearchMakeFragment(actionId=", R.ResourceIds.action_CarResearchVariantFragment_to_carResearchMakeFragment, "){variantId=").append(getVariantId()).append(", make=").append(getMake()).append(", model=").append(getModel()).append(", variant=").append(getVariant()).append("}").toString();
+        return ActionStrings.actionIdBuilder("ActionCarResearchVariantFragmentToCarResearchMakeFragment(actionId=", R.id.action_CarResearchVariantFragment_to_carResearchMakeFragment, "){variantId=").append(getVariantId()).append(", make=").append(getMake()).append(", model=").append(getModel()).append(", variant=").append(getVariant()).append("}").toString();
     }
 }

@@ -12,7 +12,7 @@ import app.events.RatingEvent
 import search.SavedSearchHolder
 import app.feedback.RateAppCard
 import app.search.holder.ListingViewHolder
-import app.internal.FeatureFlags
+import config.FeatureFlags
 import app.listing.ui.AppRatingManager
 import app.listing.ui.ListingNavigator
 import app.listing.ui.StandardListingNavigator

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import app.api.HashCodes;
-import strings.ActionStrings;
+import text.ActionStrings;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.enums.ImageGalleryType;
 

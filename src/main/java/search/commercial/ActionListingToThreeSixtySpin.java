@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 import java.util.HashMap;
 
 import app.api.HashCodes;
-import strings.ActionStrings;
+import text.ActionStrings;
 import za.co.zalbezo.android.app.R;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import ii.ArgsHelper;
+import args.ArgsHelper;
 import za.co.zalbezo.android.app.model.ArticleCriteria;
 
 /**

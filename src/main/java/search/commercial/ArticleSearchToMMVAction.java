@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import directions.ActionMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.ICriteria;
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;
@@ -26,7 +26,7 @@ public class ArticleSearchToMMVAction implements NavDirections {
      * The marker parameter is not read. A null vehicleCategoryType is rejected here, and
      * sourceScreen is boxed into the map.
      */
-    public ArticleSearchToMMVAction(VehicleCategoryType vehicleCategoryType, int sourceScreen, ActionMarker marker) {
+    public ArticleSearchToMMVAction(VehicleCategoryType vehicleCategoryType, int sourceScreen, DefaultConstructorMarker marker) {
         if (vehicleCategoryType == null) {
             throw new IllegalArgumentException("Argument \"vehicleCategoryType\" is marked as non-null but was passed a null value.");
         } else {

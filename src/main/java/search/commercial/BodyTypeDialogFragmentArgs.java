@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import args.ArgsHelper;
-import strings.ActionStrings;
+import text.ActionStrings;
 import za.co.zalbezo.android.app.model.FacetEnum;
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;
 

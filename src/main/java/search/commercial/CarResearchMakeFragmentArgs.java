@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import action.ActionMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import args.ArgsHelper;
-import strings.ActionStrings;
+import text.ActionStrings;
 
 /**
  * Navigation arguments keyed by name: an int variantId, a non-null make, and a model and variant
@@ -169,7 +169,7 @@ public class CarResearchMakeFragmentArgs {
      * Copies the entries, so later changes to the caller's map do not reach these arguments. The
      * stored values themselves are shared.
      */
-    public CarResearchMakeFragmentArgs(HashMap hashMap, ActionMarker actionMarker) {
+    public CarResearchMakeFragmentArgs(HashMap hashMap, DefaultConstructorMarker actionMarker) {
         HashMap copy = new HashMap();
         this.arguments = copy;
         copy.putAll(hashMap);

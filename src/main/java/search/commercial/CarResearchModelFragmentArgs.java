@@ -5,8 +5,8 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import args.ArgsHelper;
-import markers.ArgsMarker;
-import util.ActionStrings;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import text.ActionStrings;
 
 /**
  * Arguments for the car research model screen, held in a map. fromBundle requires all four keys.
@@ -139,7 +139,7 @@ public class CarResearchModelFragmentArgs {
      * Copies the entries of the given map, so later changes to the caller's map do not reach these
      * arguments.
      */
-    public CarResearchModelFragmentArgs(HashMap hashMap, ArgsMarker marker) {
+    public CarResearchModelFragmentArgs(HashMap hashMap, DefaultConstructorMarker marker) {
         HashMap hashMap2 = new HashMap();
         values = hashMap2;
         hashMap2.putAll(hashMap);

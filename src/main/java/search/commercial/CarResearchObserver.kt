@@ -6,7 +6,7 @@ import app.listing.ui.AppNavigator
 import app.listing.ui.ListingNavigator2
 import app.result.Result
 import callbacks.ResultCallback
-import flags.FeatureFlags
+import config.FeatureFlags
 import za.co.zalbezo.android.app.model.CompareInfo
 import za.co.zalbezo.android.app.view.fragment.CarResearchResultsFragment
 

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import ii.ArgsHelper;
+import args.ArgsHelper;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.CompareInfo;
 

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import args.ArgsHelper;
-import hashing.HashHelper;
+import app.api.HashCodes;
 import text.StringHelper;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;
@@ -97,7 +97,7 @@ public class CarValuationToCurrentLocationAction implements NavDirections {
     public int hashCode() {
         // The same two fields that equals compares, sourceScreen and vehicleCategoryType, are both
         // passed in, along with the action id.
-        return HashHelper.combine((getSourceScreen() + 31) * 31, getVehicleCategoryType() != null ? getVehicleCategoryType().hashCode() : 0, 31,
+        return HashCodes.combine((getSourceScreen() + 31) * 31, getVehicleCategoryType() != null ? getVehicleCategoryType().hashCode() : 0, 31,
                 R.id.carValuationToCurrentLocationDialogFragmentAction);
     }
 

@@ -1,7 +1,7 @@
 package search.commercial
 
 import android.view.View
-import preferences.PreferencesStore
+import prefs.PreferencesStore
 import za.co.zalbezo.android.app.model.ContactMessage
 import za.co.zalbezo.android.app.model.SendContactMessageResult
 import za.co.zalbezo.android.app.view.fragment.ContactSellerDialogFragment

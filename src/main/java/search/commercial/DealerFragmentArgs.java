@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import aa.ActionStrings;
-import ii.ArgsHelper;
+import text.ActionStrings;
+import args.ArgsHelper;
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;
 
 /**

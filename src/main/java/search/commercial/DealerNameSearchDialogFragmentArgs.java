@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import strings.ActionStrings;
+import text.ActionStrings;
 import args.ArgsHelper;
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;
 

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.api.HashCodes;
-import strings.ActionStrings;
+import text.ActionStrings;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.ICriteria;
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;

@@ -24,7 +24,7 @@ public class DealerSearchToNameAction implements NavDirections {
      * set here, so getArguments writes both and getSourceScreen does not unbox null unless the
      * public map is changed directly.
      */
-    public DealerSearchToNameAction(VehicleCategoryType vehicleCategoryType, int i, DefaultArgsMarker defaultArgsMarker)
+    public DealerSearchToNameAction(VehicleCategoryType vehicleCategoryType, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultArgsMarker)
     {
         values = new HashMap();
         if(vehicleCategoryType == null)

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import bundles.ArgsHelper;
+import args.ArgsHelper;
 import text.ActionStrings;
 import za.co.zalbezo.android.app.model.enums.ListingSource;
 import za.co.zalbezo.android.app.model.enums.PriceOptionType;
@@ -186,7 +186,7 @@ public class EstimatedRepaymentInfoFragmentArgs {
      * putAll copies the entries, so later changes to map do not reach this instance. The values
      * themselves are shared.
      */
-    public EstimatedRepaymentInfoFragmentArgs(HashMap<String, Object> map, DefaultArgsMarker marker) {
+    public EstimatedRepaymentInfoFragmentArgs(HashMap<String, Object> map, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         arguments.putAll(map);
     }
 }

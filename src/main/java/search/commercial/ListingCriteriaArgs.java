@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import args.ArgsHelper;
-import util.ActionStrings;
+import text.ActionStrings;
 import za.co.zalbezo.android.app.model.ListingCriteria;
 
 /**

@@ -184,7 +184,7 @@ public class ListingResultsDirections {
          * dealerId is stored boxed as an Integer. The constructor always puts it, so later
          * unboxing in getDealerId and getArguments cannot see null.
          */
-        public ListingResultsToDealerAction(int dealerId, VehicleCategoryType vehicleCategoryType, DefaultArgsMarker marker) {
+        public ListingResultsToDealerAction(int dealerId, VehicleCategoryType vehicleCategoryType, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this.arguments.put("dealerId", dealerId);
             if (vehicleCategoryType == null) {
                 throw new IllegalArgumentException("Argument \"vehicleCategoryType\" is marked as non-null but was passed a null value.");

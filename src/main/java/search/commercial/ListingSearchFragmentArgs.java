@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import ii.ArgsHelper;
+import args.ArgsHelper;
 
 /**
  * Typed view over the fragment's arguments. vehicleSpecialTypeId is optional and defaults to 0.

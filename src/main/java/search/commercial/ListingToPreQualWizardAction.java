@@ -26,7 +26,7 @@ public class ListingToPreQualWizardAction implements NavDirections {
     /**
      * description must be non-null. listingId gets no range check.
      */
-    public ListingToPreQualWizardAction(String description, int listingId, DefaultArgsMarker marker) {
+    public ListingToPreQualWizardAction(String description, int listingId, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         if (description == null) {
             throw new IllegalArgumentException("Argument \"description\" is marked as non-null but was passed a null value.");
         } else {

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.api.HashCodes;
-import app.text.ActionStrings;
+import text.ActionStrings;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.GoogleAnalyticsEvent;
 import za.co.zalbezo.android.app.model.GoogleAnalyticsV4Event;

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import args.ArgsHelper;
-import strings.ActionStrings;
+import text.ActionStrings;
 
 /**
  * Arguments for the notification search results screen, read from a Bundle. Both listingIds and

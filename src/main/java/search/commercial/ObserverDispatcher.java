@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import b3.FeatureFlags;
+import config.FeatureFlags;
 import cc.SuccessListener;
 import app.result.Result;
 import app.internal.NavigatorProvider;

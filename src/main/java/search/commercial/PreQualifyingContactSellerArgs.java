@@ -25,7 +25,7 @@ public class PreQualifyingContactSellerArgs implements NavDirections {
     * description and contactMessageContext must be non-null. listingId is a primitive, so it is
     * always stored.
     */
-   public PreQualifyingContactSellerArgs(String description, int listingId, ContactMessageContextType contactMessageContext, DefaultArgsMarker marker) {
+   public PreQualifyingContactSellerArgs(String description, int listingId, ContactMessageContextType contactMessageContext, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this.arguments = new HashMap();
       // description is checked first, so if both required values are null, the description error
       // is the one reported.

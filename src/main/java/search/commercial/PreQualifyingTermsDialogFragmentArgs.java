@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import ii.ArgsHelper;
+import args.ArgsHelper;
 import za.co.zalbezo.android.app.model.GoogleAnalyticsEvent;
 import za.co.zalbezo.android.app.model.GoogleAnalyticsV4Event;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import bundles.ArgsHelper;
+import args.ArgsHelper;
 import text.ActionStrings;
 import za.co.zalbezo.android.app.model.GoogleAnalyticsEvent;
 import za.co.zalbezo.android.app.model.GoogleAnalyticsV4Event;

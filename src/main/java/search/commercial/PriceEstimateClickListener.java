@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import analytics2.CompositeAnalyticsTracker;
 import app.common.LinkOpener;
-import app.internal.FeatureFlags;
+import config.FeatureFlags;
 import app.listing.ui.AppNavigator;
 import config.RemoteConfigManager;
 import navigation.FallbackListingNavigator;

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 import java.util.HashMap;
 
 import app.api.HashCodes;
-import strings.StringHelper;
+import text.StringHelper;
 import za.co.zalbezo.android.app.R;
 
 /**

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
-import util.ActionStrings;
+import text.ActionStrings;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.ICriteria;
 

@@ -8,7 +8,7 @@ import app.listing.ui.AppNavigator;
 import app.listing.ui.ListingNavigator;
 import app.listing.ui.ListingNavigator2;
 import app.viewmodel2.ResearchFacetViewModel;
-import flags.FeatureFlags;
+import config.FeatureFlags;
 import nav.NavigatorHolder;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.FacetEnum;

@@ -24,7 +24,7 @@ public class RefineSearchToBodyTypeArgs implements NavDirections {
     * Checks run in the order BodyTypes, SelectedItems, VehicleCategoryType, so the first null
     * argument decides which error is thrown.
     */
-   public RefineSearchToBodyTypeArgs(FacetEnum[] BodyTypes, FacetEnum[] SelectedItems, VehicleCategoryType VehicleCategoryType, int sourceScreen, DefaultArgsMarker marker) {
+   public RefineSearchToBodyTypeArgs(FacetEnum[] BodyTypes, FacetEnum[] SelectedItems, VehicleCategoryType VehicleCategoryType, int sourceScreen, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this.arguments = new HashMap();
       if (BodyTypes != null) {
          this.arguments.put("BodyTypes", BodyTypes);

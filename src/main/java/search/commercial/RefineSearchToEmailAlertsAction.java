@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
 import app.api.HashCodes;
-import strings.ActionStrings;
+import text.ActionStrings;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.GoogleAnalyticsEvent;
 import za.co.zalbezo.android.app.model.GoogleAnalyticsV4Event;
@@ -138,17 +138,17 @@ public class RefineSearchToEmailAlertsAction implements NavDirections {
         int result = ((getListingCriteria() != null ? getListingCriteria().hashCode() : 0) + 31) * 31;
         return HashCodes.combine((result + (getGoogleAnalyticsEvent() != null ? getGoogleAnalyticsEvent().hashCode() : 0)) * 31,
                 getGoogleAnalyticsV4Event() != null ? getGoogleAnalyticsV4Event().hashCode() : 0, 31,
-                R.ResourceIds.refineSearchToEmailAlertsAction);
+                R.id.refineSearchToEmailAlertsAction);
     }
 
     @Override
     public int getActionId() {
         // The same resource id feeds hashCode and toString, so all three must change together.
-        return R.ResourceIds.refineSearchToEmailAlertsAction;
+        return R.id.refineSearchToEmailAlertsAction;
     }
 
     @Override
     public String toString() {
-        return ActionStrings.actionIdBuilder("RefineSearchToEmailAlertsAction(actionId=", R.ResourceIds.refineSearchToEmailAlertsAction, "){listingCriteria=").append(getListingCriteria()).append(", googleAnalyticsEvent=").append(getGoogleAnalyticsEvent()).append(", googleAnalyticsV4Event=").append(getGoogleAnalyticsV4Event()).append("}").toString();
+        return ActionStrings.actionIdBuilder("RefineSearchToEmailAlertsAction(actionId=", R.id.refineSearchToEmailAlertsAction, "){listingCriteria=").append(getListingCriteria()).append(", googleAnalyticsEvent=").append(getGoogleAnalyticsEvent()).append(", googleAnalyticsV4Event=").append(getGoogleAnalyticsV4Event()).append("}").toString();
     }
 }

@@ -8,9 +8,9 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import directions.ResearchDirectionsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.api.HashCodes;
-import strings.StringHelper;
+import text.StringHelper;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.ListingCriteria;
 
@@ -21,7 +21,7 @@ import za.co.zalbezo.android.app.model.ListingCriteria;
 public class ResearchCompareToResultsAction implements NavDirections {
     public final HashMap arguments;
 
-    public ResearchCompareToResultsAction(ListingCriteria listingCriteria, ResearchDirectionsMarker marker) {
+    public ResearchCompareToResultsAction(ListingCriteria listingCriteria, DefaultConstructorMarker marker) {
         // A null listingCriteria is rejected here at construction, not later when the bundle is
         // built.
         if (listingCriteria == null) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
-import app.config.FeatureFlags;
+import config.FeatureFlags;
 import app.internal.DealerCriteriaMapper;
 import app.listing.ui.AppNavigator;
 import app.listing.ui.ListingNavigator;

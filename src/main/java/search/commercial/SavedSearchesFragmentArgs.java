@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
-import ii.ArgsHelper;
+import args.ArgsHelper;
 
 /**
  * All four arguments are optional, so fromBundle never throws for a missing key.

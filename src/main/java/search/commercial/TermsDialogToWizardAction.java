@@ -24,7 +24,7 @@ public class TermsDialogToWizardAction implements NavDirections {
      * Stores description and listingId; the marker parameter is not read. A null description is
      * rejected here, so the error comes at construction rather than at navigation.
      */
-    public TermsDialogToWizardAction(String description, int listingId, DefaultArgsMarker marker) {
+    public TermsDialogToWizardAction(String description, int listingId, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         if (description == null) {
             throw new IllegalArgumentException("Argument \"description\" is marked as non-null but was passed a null value.");
         } else {

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import java.util.Objects;
 
-import b3.FeatureFlags;
+import config.FeatureFlags;
 import app.internal.NavigatorProvider;
 import app.listing.ui.AppNavigator;
 import app.listing.ui.DefaultNavigator;

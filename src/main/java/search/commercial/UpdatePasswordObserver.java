@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import b3.FeatureFlags;
+import config.FeatureFlags;
 import app.result.Result;
 import wi.ResultCallback;
 import za.co.zalbezo.android.app.R;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
 import app.api.HashCodes;
-import util.ActionStrings;
+import text.ActionStrings;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;
 

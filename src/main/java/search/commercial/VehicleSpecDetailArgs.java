@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import format.ActionStrings;
+import text.ActionStrings;
 import za.co.zalbezo.android.app.R;
 
 /**

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.ArgsHelper;
-import strings.StringHelper;
+import args.ArgsHelper;
+import text.StringHelper;
 import za.co.zalbezo.android.app.model.VehicleSpecificationSearchCriteria;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import args.ArgsHelper;
-import strings.ActionStrings;
+import text.ActionStrings;
 
 @SuppressWarnings("unused")
 public class WebViewFragmentArgs {

@@ -11,7 +11,7 @@ import app.internal.AndroidUtils
 import app.internal.DealerCriteriaMapper
 import app.listing.ui.AppNavigator
 import app.listing.ui.ListingNavigator2
-import flags.FeatureFlags
+import config.FeatureFlags
 import za.co.zalbezo.android.app.view.fragment.WebViewFragment
 
 class WebViewFragmentClient(

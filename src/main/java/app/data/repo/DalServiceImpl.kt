@@ -36,7 +36,7 @@ import entity.ResearchCriteriaEntity
 import entity.UserEntity
 import flags.FlagSupplier
 import functions.FunctionKind
-import logging.Logger
+import logging.Logger2 as Logger
 import mappers.DealerCriteriaMapper
 import app.ml.ResearchCriteriaMapper
 import mappers.SavedIdMapper

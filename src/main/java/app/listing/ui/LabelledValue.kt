@@ -1,9 +1,10 @@
 package app.listing.ui
 
 /**
- * Pairs a display label with its value; neither may be null.
+ * Supplies the auth token a service sends: getLabel gives the stored one (or a fresh one),
+ * getValue2 always asks for a fresh one; neither returns null.
  */
 interface LabelledValue {
-    val label: String
-    val value: String
+    fun getLabel(): String
+    fun getValue2(): String
 }

@@ -7,48 +7,45 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 
 interface SearchSettings {
     val radius: Int
-    /**
-     * minPrice is nullable and read-only here. The setter below takes a separate maxPrice.
-     */
-    val minPrice: Int?
-    val category: VehicleCategoryType
+    val category: VehicleCategoryType?
     val resultCount: Int
-    val query: String
-    val suburb: Suburb?
-    val lastCategory: VehicleCategoryType
-    val lastUpdated: Date?
-    val theme: Theme
-    val pageNumber: Int
-
-    fun setTheme(theme: Theme)
-    fun setLastCategory(category: VehicleCategoryType)
+    var suburb: Suburb?
+    var lastUpdated: Date?
+    var theme: Theme
+    val isNotificationsOn: Boolean
 
     /**
-     * Returns Boolean?, so callers must handle null as well as true and false.
+     * Returns the last leisure category stored by removeCategory.
      */
-    fun getFavourite(category: VehicleCategoryType): Boolean?
+    fun getLastCategory(): VehicleCategoryType?
+    fun removeCategory(vehicleCategoryType: VehicleCategoryType)
 
-    fun setLastUpdated(date: Date?)
-    fun setSuburb(suburb: Suburb?)
-    fun setQuery(text: String)
+    fun getFavourite(type: VehicleCategoryType?): Boolean
+
     fun setCategory(vehicleCategoryType: VehicleCategoryType)
-    fun setMaxPrice(maxPrice: Int?)
-    fun setResultCount(count: Int)
+    /**
+     * getMinPrice is nullable. setMinPrice stores 0 for null.
+     */
+    fun getMinPrice(): Int?
+    fun setMinPrice(minPrice: Int?)
+    fun getPageSize(): Int
+    fun setPageSize(value: Int)
     /**
      * Same signature as ListSelectionStore.getSelectedIds.
      */
     fun getSelectedIds(): List<Int>
 
-    fun setSearchText(text: String)
-    fun setDealerName(text: String)
+    fun setFullName(fullName: String)
+    fun getEmail(): String
+    fun setEmail(email: String?)
+    fun setMobile(mobile: String?)
 
     fun save()
     fun reset()
-    fun getDefaultCategory(): VehicleCategoryType
-    fun getSortOrder(): String?
-    fun setSortOrder(sortOrder: String)
-    fun isNotificationsOn(): Boolean
-    fun setCategoryEnabled(category: VehicleCategoryType, enabled: Boolean)
+    fun getDefaultCategory(): VehicleCategoryType?
+    fun getJwt(): String
+    fun setJwt(jwt: String?)
+    fun setCategoryEnabled(type: VehicleCategoryType?, value: Boolean)
     fun restore()
     fun clearCategory(vehicleCategoryType: VehicleCategoryType)
 }

@@ -3,7 +3,7 @@ package app.listing.ui
 import api.service.ListingService
 import app.dispatch.RxCallbacks
 import app.remote.api.SearchApi
-import scheduling.SchedulersImpl
+import scheduling.SchedulerProvider as SchedulersImpl
 
 class SearchStatePresenter private constructor(
     private var enabled: Boolean = false,

@@ -7,7 +7,7 @@ import app.injection.EnumHelper
 import config.RemoteConfigManager
 import enums.ActionStrings
 import mapping.StepStateMapper
-import prefs.PreferencesStore
+import app.util.PreferencesStore
 import util.CollectionUtils
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.Suburb
@@ -41,14 +41,14 @@ class SharedPrefsSettings : SearchSettings {
             // Writes only on a real change, so setting the same theme again stores nothing and
             // skips the remote config call.
             if(resolveTheme() != theme) {
-                PreferencesStore.put("THEME", theme.id)
+                PreferencesStore.putPreference("THEME", theme.id)
                 RemoteConfigManager.getInstance().setTheme(theme)
             }
         }
 
     fun resolveTheme(): Theme {
         RemoteConfigManager.getInstance()
-        val nightMode = d.h_2.c_4
+        val nightMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode()
 
         // night mode 1 maps to the light theme, 2 to the dark one
         val whoCanChange = when(nightMode) {
@@ -61,26 +61,26 @@ class SharedPrefsSettings : SearchSettings {
 
         // A stored THEME always wins. The night-mode theme is only the fallback when nothing has
         // been stored.
-        val current = PreferencesStore.get("THEME", whoCanChange.id, Int::class.java) as Int
+        val current = PreferencesStore.getPreference("THEME", whoCanChange.id, Int::class.java) as Int
         return Theme.fromId(current)
     }
 
 
     override fun setCategory(vehicleCategoryType: VehicleCategoryType) {
         // Read back by getDefaultCategory.
-        PreferencesStore.put("LAST_SEARCH_CATEGORY", vehicleCategoryType.id)
+        PreferencesStore.putPreference("LAST_SEARCH_CATEGORY", vehicleCategoryType.id)
     }
 
     override fun removeCategory(vehicleCategoryType: VehicleCategoryType) {
         // Despite the name, this stores the last leisure category, which is read back by
         // getLastCategory.
-        PreferencesStore.put("LEISURE_LAST_SELECTED_CATEGORY", vehicleCategoryType.id)
+        PreferencesStore.putPreference("LEISURE_LAST_SELECTED_CATEGORY", vehicleCategoryType.id)
     }
 
     override fun clearCategory(vehicleCategoryType: VehicleCategoryType) {
         // Despite the name, this stores the last commercial category, which is read back by
         // category.
-        PreferencesStore.put("COMMERCIAL_LAST_SELECTED_CATEGORY", vehicleCategoryType.id)
+        PreferencesStore.putPreference("COMMERCIAL_LAST_SELECTED_CATEGORY", vehicleCategoryType.id)
     }
 
     override fun setCategoryEnabled(type: VehicleCategoryType?, value: Boolean) {
@@ -91,20 +91,20 @@ class SharedPrefsSettings : SearchSettings {
         // Cars and Bikes each have their own key. Any other type shares one key per channel:
         // Leisure, or commercial for everything else. getFavourite reads the same keys.
         if (type == VehicleCategoryType.Cars) {
-            PreferencesStore.put("SHOW_MORE_OPTIONS_CARS", value)
+            PreferencesStore.putPreference("SHOW_MORE_OPTIONS_CARS", value)
         } else if (type == VehicleCategoryType.Bikes) {
-            PreferencesStore.put("SHOW_MORE_OPTIONS_BIKES", value)
+            PreferencesStore.putPreference("SHOW_MORE_OPTIONS_BIKES", value)
         } else if (type.channel == VehicleChannelType.Leisure) {
-            PreferencesStore.put("SHOW_MORE_OPTIONS_LEISURE", value)
+            PreferencesStore.putPreference("SHOW_MORE_OPTIONS_LEISURE", value)
         } else {
-            PreferencesStore.put("SHOW_MORE_OPTIONS_COMMERCIAL", value)
+            PreferencesStore.putPreference("SHOW_MORE_OPTIONS_COMMERCIAL", value)
         }
     }
 
     override val category: VehicleCategoryType?
         get() {
             var type = VehicleCategoryType.Trucks
-            val i = PreferencesStore.get("COMMERCIAL_LAST_SELECTED_CATEGORY", type.id, Int::class.java) as Int
+            val i = PreferencesStore.getPreference("COMMERCIAL_LAST_SELECTED_CATEGORY", type.id, Int::class.java) as Int
             // 0 counts as unset and keeps Trucks. An id that fromId does not recognise throws
             // through !!.
             if (i != 0) {
@@ -115,7 +115,7 @@ class SharedPrefsSettings : SearchSettings {
 
     override fun getLastCategory(): VehicleCategoryType? {
         var type = VehicleCategoryType.Boats
-        val i = PreferencesStore.get("LEISURE_LAST_SELECTED_CATEGORY", type.id, Int::class.java) as Int
+        val i = PreferencesStore.getPreference("LEISURE_LAST_SELECTED_CATEGORY", type.id, Int::class.java) as Int
         // Same rules as category, with Boats as the default.
         if (i != 0) {
             type = VehicleCategoryType.fromId(i)!!
@@ -139,28 +139,28 @@ class SharedPrefsSettings : SearchSettings {
         // A null type is never enabled. Every key defaults to false.
         if (type == null) return false
         return when {
-            type === VehicleCategoryType.Cars -> { PreferencesStore.get("SHOW_MORE_OPTIONS_CARS", false, Boolean::class.java) as Boolean }
-            type === VehicleCategoryType.Bikes -> { PreferencesStore.get("SHOW_MORE_OPTIONS_BIKES", false, Boolean::class.java) as Boolean }
-            type.channel === VehicleChannelType.Leisure -> { PreferencesStore.get("SHOW_MORE_OPTIONS_LEISURE", false, Boolean::class.java) as Boolean }
-            else -> { PreferencesStore.get("SHOW_MORE_OPTIONS_COMMERCIAL", false, Boolean::class.java) as Boolean }
+            type === VehicleCategoryType.Cars -> { PreferencesStore.getPreference("SHOW_MORE_OPTIONS_CARS", false, Boolean::class.java) as Boolean }
+            type === VehicleCategoryType.Bikes -> { PreferencesStore.getPreference("SHOW_MORE_OPTIONS_BIKES", false, Boolean::class.java) as Boolean }
+            type.channel === VehicleChannelType.Leisure -> { PreferencesStore.getPreference("SHOW_MORE_OPTIONS_LEISURE", false, Boolean::class.java) as Boolean }
+            else -> { PreferencesStore.getPreference("SHOW_MORE_OPTIONS_COMMERCIAL", false, Boolean::class.java) as Boolean }
         }
     }
 
     override fun getDefaultCategory(): VehicleCategoryType? {
-        return VehicleCategoryType.fromId(PreferencesStore.get("LAST_SEARCH_CATEGORY", VehicleCategoryType.Cars.id, Int::class.java) as Int)
+        return VehicleCategoryType.fromId(PreferencesStore.getPreference("LAST_SEARCH_CATEGORY", VehicleCategoryType.Cars.id, Int::class.java) as Int)
     }
 
     override fun setPageSize(value: Int) {
-        PreferencesStore.put("UserCredentials.userId", value)
+        PreferencesStore.putPreference("UserCredentials.userId", value)
     }
 
     override fun getPageSize(): Int {
         // Returns -1 when nothing has been stored.
-        return (PreferencesStore.get("UserCredentials.userId", -1, Int::class.java) as Int).toInt()
+        return (PreferencesStore.getPreference("UserCredentials.userId", -1, Int::class.java) as Int).toInt()
     }
 
     override fun getMinPrice(): Int? {
-        val i = PreferencesStore.get("PRE_QUALIFICATION_ID", 0, Int::class.java) as Int
+        val i = PreferencesStore.getPreference("PRE_QUALIFICATION_ID", 0, Int::class.java) as Int
         // A stored 0 reads as null, since setMinPrice stores 0 for null. A real minimum of 0
         // therefore cannot be kept.
         return if (i != 0) {
@@ -172,26 +172,26 @@ class SharedPrefsSettings : SearchSettings {
 
     override fun setMinPrice(minPrice: Int?) {
         if (minPrice != null) {
-            PreferencesStore.put("PRE_QUALIFICATION_ID", minPrice)
-        } else PreferencesStore.put("PRE_QUALIFICATION_ID", 0)
+            PreferencesStore.putPreference("PRE_QUALIFICATION_ID", minPrice)
+        } else PreferencesStore.putPreference("PRE_QUALIFICATION_ID", 0)
     }
 
-    override fun setFullName(fullName: String) { PreferencesStore.put("CONTACT_NAME", fullName) }
+    override fun setFullName(fullName: String) { PreferencesStore.putPreference("CONTACT_NAME", fullName) }
 
     override fun getEmail(): String {
-        return (PreferencesStore.get("CONTACT_EMAIL", "", String::class.java) as String)
+        return (PreferencesStore.getPreference("CONTACT_EMAIL", "", String::class.java) as String)
     }
 
-    override fun setEmail(email: String?) { PreferencesStore.put("CONTACT_EMAIL", email) }
+    override fun setEmail(email: String?) { PreferencesStore.putPreference("CONTACT_EMAIL", email) }
 
-    override fun setMobile(mobile: String?) { PreferencesStore.put("CONTACT_MOBILE", mobile) }
+    override fun setMobile(mobile: String?) { PreferencesStore.putPreference("CONTACT_MOBILE", mobile) }
 
     val environment: Int
         get() {
             // Stays 0 when no code's ordinal matches the stored value. The first matching code
             // wins.
             var selected = 0
-            val prefsEnvCode = (PreferencesStore.get("ENVIRONMENT",0, Int::class.java) as Int).toInt()
+            val prefsEnvCode = (PreferencesStore.getPreference("ENVIRONMENT",0, Int::class.java) as Int).toInt()
             for (code in ActionStrings.codes()) {
                 if (StepStateMapper.ordinal(code) == prefsEnvCode) {
                     selected = code
@@ -202,42 +202,57 @@ class SharedPrefsSettings : SearchSettings {
             return selected
         }
 
+    /**
+     * Base URL of the API that network.ApiClient is built with. The system property
+     * "zalbezo.api.baseUrl" wins, then the API_BASE_URL preference; by default the stand-in
+     * server of stubs/server on this machine.
+     */
+    val apiBaseUrl: String
+        get() = System.getProperty("zalbezo.api.baseUrl")
+                ?: PreferencesStore.getPreference("API_BASE_URL", "http://127.0.0.1:8089/", String::class.java)
+
     override fun getJwt(): String {
-        return (PreferencesStore.get("JASON_WEB_TOKEN", "", String::class.java) as String)
+        return (PreferencesStore.getPreference("JASON_WEB_TOKEN", "", String::class.java) as String)
     }
 
-    override fun setJwt(jwt: String?) { PreferencesStore.put("JASON_WEB_TOKEN", jwt) }
+    override fun setJwt(jwt: String?) { PreferencesStore.putPreference("JASON_WEB_TOKEN", jwt) }
 
     override var suburb: Suburb?
         get() {
-            val userLocation = (PreferencesStore.get("USER_LOCATION", "", String::class.java) as String)
+            val userLocation = (PreferencesStore.getPreference("USER_LOCATION", "", String::class.java) as String)
             // An empty string means no suburb, and the setter writes "" for null.
             return if (userLocation.length > 0) {
-                aa.i_2().c(userLocation, Suburb::class.java)
+                com.google.gson.Gson().fromJson(userLocation, Suburb::class.java)
             } else null
         }
         set(area) {
             if (area == null) {
-                PreferencesStore.put("USER_LOCATION", "")
+                PreferencesStore.putPreference("USER_LOCATION", "")
             } else {
-                PreferencesStore.put("USER_LOCATION", aa.i_2().h(area))
+                PreferencesStore.putPreference("USER_LOCATION", com.google.gson.Gson().toJson(area))
             }
         }
 
+    /**
+     * Location of the stored suburb, or null when none is stored.
+     */
+    val latLong: za.co.zalbezo.android.app.model.GeoLocation?
+        get() = suburb?.location
+
     fun getFcmToken(): String {
-        return (PreferencesStore.get("FCM_TOKEN", "", String::class.java) as String)
+        return (PreferencesStore.getPreference("FCM_TOKEN", "", String::class.java) as String)
     }
 
     override val resultCount: Int
-        get() = (PreferencesStore.get("AppFeedBack.loads", 0, Int::class.java) as Int).toInt()
+        get() = (PreferencesStore.getPreference("AppFeedBack.loads", 0, Int::class.java) as Int).toInt()
 
     val appUniqueId: String
         get() {
-            var appUniqueId = PreferencesStore.get("APP_UNIQUE_ID", "", String::class.java) as String
+            var appUniqueId = PreferencesStore.getPreference("APP_UNIQUE_ID", "", String::class.java) as String
             // Created on the first read and then persisted, so later reads return the same id.
             if (appUniqueId.length == 0) {
                 appUniqueId = UUID.randomUUID().toString()
-                PreferencesStore.put("APP_UNIQUE_ID", appUniqueId)
+                PreferencesStore.putPreference("APP_UNIQUE_ID", appUniqueId)
             }
             return appUniqueId
         }
@@ -247,7 +262,7 @@ class SharedPrefsSettings : SearchSettings {
         // same count. radius reads this same key.
         synchronized(lock) {
             val loadCount = radius
-            PreferencesStore.put("AppFeedBack.leads", loadCount + 1)
+            PreferencesStore.putPreference("AppFeedBack.leads", loadCount + 1)
 
         }
     }
@@ -294,7 +309,7 @@ class SharedPrefsSettings : SearchSettings {
 
     override var lastUpdated: Date?
         get() {
-            val lastRating = PreferencesStore.get("AppFeedBack.popupDisplayed", 0L, Long::class.java) as Long
+            val lastRating = PreferencesStore.getPreference("AppFeedBack.popupDisplayed", 0L, Long::class.java) as Long
             // A stored 0 means the prompt was never shown. The setter throws on null.
             return if (lastRating > 0L) {
                 Date(lastRating)
@@ -302,17 +317,17 @@ class SharedPrefsSettings : SearchSettings {
                 null
             }
         }
-        set(notificationDate) { PreferencesStore.put("AppFeedBack.popupDisplayed", notificationDate!!.time) }
+        set(notificationDate) { PreferencesStore.putPreference("AppFeedBack.popupDisplayed", notificationDate!!.time) }
 
     override val isNotificationsOn: Boolean
         get() {
-            return PreferencesStore.get("AppFeedBack.userResponded", false, Boolean::class.java) as Boolean
+            return PreferencesStore.getPreference("AppFeedBack.userResponded", false, Boolean::class.java) as Boolean
         }
 
     override val radius: Int
-        get() = (PreferencesStore.get("AppFeedBack.leads", 0, Int::class.java) as Int).toInt()
+        get() = (PreferencesStore.getPreference("AppFeedBack.leads", 0, Int::class.java) as Int).toInt()
 
-    override fun reset() { PreferencesStore.put("AppFeedBack.userResponded", true) }
+    override fun reset() { PreferencesStore.putPreference("AppFeedBack.userResponded", true) }
 
 
 }

@@ -3,8 +3,8 @@ package app.listing.ui
 import api.service.UserService
 import app.remote.api.UserApi
 import rx.HttpErrorObserver
-import scheduling.SchedulersImpl
-import scheduling.TrackerRef
+import scheduling.SchedulerProvider as SchedulersImpl
+import scheduling.SchedulerProvider as TrackerRef
 import search.ErrorState
 import search.StatusState
 import za.co.zalbezo.android.app.R

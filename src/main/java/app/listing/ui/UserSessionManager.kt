@@ -8,8 +8,8 @@ import app.dispatch.CredentialsMapper
 import app.dispatch.SwitchCallback
 import app.remote.api.UserApi
 import callbacks.LoginCompleteAction
-import scheduling.SchedulersImpl
-import scheduling.TrackerRef
+import scheduling.SchedulerProvider as SchedulersImpl
+import scheduling.SchedulerProvider as TrackerRef
 import za.co.zalbezo.android.app.model.authentication.UserCredentials
 
 class UserSessionManager private constructor() : AuthRepository {
@@ -46,7 +46,7 @@ class UserSessionManager private constructor() : AuthRepository {
      * Logged in means pageNumber is greater than 0; a value of 0 or less counts as logged out.
      */
     override val isLoggedIn: Boolean
-        get() = userPreferences.pageNumber > 0
+        get() = userPreferences.getPageSize() > 0
 
     override fun updateCredentials(credentials: UserCredentials): yb.a_2 {
         return userRepository.logoutCall(credentials).f(SwitchCallback(this))

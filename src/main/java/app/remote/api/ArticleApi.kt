@@ -5,7 +5,7 @@ import app.ml.ResearchCriteriaMapper
 import app.listing.ui.SearchSettings
 import app.listing.ui.SharedPrefsSettings
 import app.services.ServiceLocator
-import yb.l_2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.Article
 import za.co.zalbezo.android.app.model.ArticleCriteria
 import za.co.zalbezo.android.app.model.ArticleResult
@@ -23,18 +23,18 @@ class ArticleApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
      * The `!!` throws NullPointerException when the locator's preferences is null; the criteria,
      * including null, are forwarded unchanged.
      */
-    override fun searchArticles(criteria: ArticleCriteria?): l_2<ArticleResult> {
+    override fun searchArticles(criteria: ArticleCriteria?): Observable<ArticleResult> {
         return serviceFactory.preferences!!.searchArticles(criteria)
     }
 
-    override fun getArticle(id: Int): l_2<Article> {
+    override fun getArticle(id: Int): Observable<Article> {
         return serviceFactory.preferences!!.getArticle(id)
     }
 
     /**
      * Submission uses journalistRepository, not preferences, so it can fail on its own null check.
      */
-    override fun submitArticle(text: String?, category: VehicleCategoryType?, channel: VehicleChannelType?): l_2<Void> {
+    override fun submitArticle(text: String?, category: VehicleCategoryType?, channel: VehicleChannelType?): Observable<Void> {
         return serviceFactory.journalistRepository!!.submitArticle(text, category, channel)
     }
 

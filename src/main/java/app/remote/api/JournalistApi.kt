@@ -3,7 +3,7 @@ package app.remote.api
 import api.service.JournalistService
 import app.ml.ResearchCriteriaMapper
 import app.services.ServiceLocator
-import yb.l_2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.Journalist
 import za.co.zalbezo.android.app.model.JournalistInfo
 import za.co.zalbezo.android.app.model.JournalistResult
@@ -14,18 +14,18 @@ import za.co.zalbezo.android.app.model.enums.VehicleChannelType
  * property is null.
  */
 class JournalistApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper()) : JournalistService {
-    override fun getJournalists(type: VehicleChannelType?): l_2<List<JournalistInfo>> {
+    override fun getJournalists(type: VehicleChannelType?): Observable<List<JournalistInfo>> {
         return serviceFactory.listingRepository!!.getJournalists(type)
     }
 
     /**
      * page and pageSize are forwarded unchecked, so listingRepository sets their valid ranges.
      */
-    override fun getJournalist(id: Int, page: Int, pageSize: Int): l_2<Journalist> {
+    override fun getJournalist(id: Int, page: Int, pageSize: Int): Observable<Journalist> {
         return serviceFactory.listingRepository!!.getJournalist(id, page, pageSize)
     }
 
-    override fun getJournalistResult(page: Int, pageSize: Int): l_2<JournalistResult> {
+    override fun getJournalistResult(page: Int, pageSize: Int): Observable<JournalistResult> {
         return serviceFactory.listingRepository!!.getJournalistResults(page, pageSize)
     }
 }

@@ -3,7 +3,7 @@ package app.remote.api
 import api.service.PreQualificationService
 import app.ml.ResearchCriteriaMapper
 import app.services.ServiceLocator
-import yb.l_2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.Affordability
 import za.co.zalbezo.android.app.model.AffordabilityResponse
 import za.co.zalbezo.android.app.model.CreditCheckRequest
@@ -19,33 +19,33 @@ import za.co.zalbezo.android.app.model.UpdateStepResponse
 class PreQualificationApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper()) :
     PreQualificationService {
 
-    override fun getPreQualification(id: Int): l_2<PreQualification> {
+    override fun getPreQualification(id: Int): Observable<PreQualification> {
         return serviceFactory.authRepository.getPreQualification(id)
     }
 
     /**
      * accepted and step travel together in one call.
      */
-    override fun updateTermsAccepted(accepted: Boolean, step: Int): l_2<Void> {
+    override fun updateTermsAccepted(accepted: Boolean, step: Int): Observable<Void> {
         return serviceFactory.authRepository.setTermsAccepted(accepted, step)
     }
 
-    override fun updateStep(qualification: PreQualification?): l_2<UpdateStepResponse> {
+    override fun updateStep(qualification: PreQualification?): Observable<UpdateStepResponse> {
         return serviceFactory.authRepository.updateStep(qualification)
     }
 
     /**
      * A null request is forwarded rather than rejected.
      */
-    override fun submitCreditCheck(request: CreditCheckRequest?): l_2<CreditCheckResponse> {
+    override fun submitCreditCheck(request: CreditCheckRequest?): Observable<CreditCheckResponse> {
         return serviceFactory.authRepository.submitCreditCheck(request)
     }
 
-    override fun checkAffordability(affordability: Affordability?): l_2<AffordabilityResponse> {
+    override fun checkAffordability(affordability: Affordability?): Observable<AffordabilityResponse> {
         return serviceFactory.authRepository.checkAffordability(affordability)
     }
 
-    override fun getTermsAccepted(): l_2<PreQualificationTermsAccepted> {
+    override fun getTermsAccepted(): Observable<PreQualificationTermsAccepted> {
         // termsAccepted is read from authRepository on every call; this class keeps no copy of it.
         return serviceFactory.authRepository.termsAccepted
     }

@@ -3,7 +3,7 @@ package app.remote.api
 import api.service.PriceEstimateService
 import app.ml.ResearchCriteriaMapper
 import app.services.ServiceLocator
-import yb.l_2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.PriceEstimate
 import za.co.zalbezo.android.app.model.PriceEstimateRequest
 import za.co.zalbezo.android.app.model.VehicleSpecificationDetail
@@ -16,11 +16,11 @@ class PriceEstimateApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapp
     /**
      * A null request is forwarded rather than rejected.
      */
-    override fun getPriceEstimate(request: PriceEstimateRequest?): l_2<PriceEstimate> {
+    override fun getPriceEstimate(request: PriceEstimateRequest?): Observable<PriceEstimate> {
         return serviceFactory.vehicleRepository.getPriceEstimate(request)
     }
 
-    override fun getVehicleSpecification(id: Int): l_2<VehicleSpecificationDetail> {
+    override fun getVehicleSpecification(id: Int): Observable<VehicleSpecificationDetail> {
         return serviceFactory.navigator.getVehicleSpecification(id)
     }
 }

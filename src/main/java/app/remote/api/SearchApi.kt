@@ -5,7 +5,7 @@ import app.ml.ResearchCriteriaMapper
 import app.listing.ui.SearchSettings
 import app.listing.ui.SharedPrefsSettings
 import app.services.ServiceLocator
-import yb.l_2
+import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.AlertsGoogleAnalytics
 import za.co.zalbezo.android.app.model.Dealer
 import za.co.zalbezo.android.app.model.DealerCriteria
@@ -37,30 +37,30 @@ class SearchApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
 
 ) : ListingService {
 
-    override fun countDealerResults(criteria: DealerCriteria?): l_2<Long> {
+    override fun countDealerResults(criteria: DealerCriteria?): Observable<Long> {
         return serviceFactory.dealerRepository.countDealerResults(criteria)
     }
 
-    override fun getListings(criteria: ListingCriteria?): l_2<ListingResults> {
+    override fun getListings(criteria: ListingCriteria?): Observable<ListingResults> {
         return serviceFactory.articleRepository.searchListings(criteria)
     }
 
     /**
      * A null location is passed on unchanged.
      */
-    override fun getSuburbs(location: GeoLocation?): l_2<Suburb> {
+    override fun getSuburbs(location: GeoLocation?): Observable<Suburb> {
         return serviceFactory.settings.getSuburb(location)
     }
 
-    override fun autoCompleteLocation(criteria: ListingCriteria?, sequence: CharSequence?): l_2<LocationAutoCompleteResult> {
+    override fun autoCompleteLocation(criteria: ListingCriteria?, sequence: CharSequence?): Observable<LocationAutoCompleteResult> {
         return serviceFactory.settings.autoCompleteLocation(criteria, sequence)
     }
 
-    override fun getListing(id: Int, source: ListingSource?, optionalId: Int?, type: PriceOptionType?): l_2<ListingResult> {
+    override fun getListing(id: Int, source: ListingSource?, optionalId: Int?, type: PriceOptionType?): Observable<ListingResult> {
         return serviceFactory.articleRepository.getListing(id, source, optionalId, type)
     }
 
-    override fun getContactNumber(id: Int, type: PriceOptionType?, source: ListingSource?): l_2<ViewContactNumberResult> {
+    override fun getContactNumber(id: Int, type: PriceOptionType?, source: ListingSource?): Observable<ViewContactNumberResult> {
         // Settings are saved first, on every call, before the contact-number request is created,
         // so a failing request does not undo the save.
         sharedPreferencesManager.save()
@@ -68,24 +68,24 @@ class SearchApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
     }
 
 
-    override fun getDealerWebsite(id: Int, vehicleCategory: VehicleCategoryType?): l_2<ViewDealerWebsiteResult> {
+    override fun getDealerWebsite(id: Int, vehicleCategory: VehicleCategoryType?): Observable<ViewDealerWebsiteResult> {
         return serviceFactory.dealerRepository.getDealerWebsite(id, vehicleCategory)
     }
 
     /**
      * userEmail and userId may be null and are passed through as given.
      */
-    override fun getAlertsAnalytics(listingCriteria: ListingCriteria, userEmail: String?, userId: String?): l_2<AlertsGoogleAnalytics> {
+    override fun getAlertsAnalytics(listingCriteria: ListingCriteria, userEmail: String?, userId: String?): Observable<AlertsGoogleAnalytics> {
         return serviceFactory.favouritesRepository.getListingAnalytics(listingCriteria, userEmail, userId)
     }
 
 
-    override fun autoCompleteMake(type: VehicleCategoryType?, sequence: CharSequence?): l_2<MMVAutoCompleteResult> {
+    override fun autoCompleteMake(type: VehicleCategoryType?, sequence: CharSequence?): Observable<MMVAutoCompleteResult> {
         return serviceFactory.sessionRepository.autoCompleteMmv(type, sequence)
     }
 
 
-    override fun saveDealerPreference(id: Int, favourited: Boolean, repeatSearch: Boolean): l_2<Void> {
+    override fun saveDealerPreference(id: Int, favourited: Boolean, repeatSearch: Boolean): Observable<Void> {
         return serviceFactory.favouritesRepository.recordListingView(id, favourited, repeatSearch)
     }
 
@@ -93,24 +93,24 @@ class SearchApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
      * Goes through getContactNumberByDealer with an extra page argument and, unlike
      * getContactNumber, does not save settings.
      */
-    override fun getPhoneNumber(id: Int, page: Int, type: PriceOptionType?, source: ListingSource?): l_2<ViewContactNumberResult> {
+    override fun getPhoneNumber(id: Int, page: Int, type: PriceOptionType?, source: ListingSource?): Observable<ViewContactNumberResult> {
         return serviceFactory.articleRepository.getContactNumberByDealer(id, page, type, source)
     }
 
-    override fun autoCompleteDealerName(type: VehicleCategoryType?, sequence: CharSequence?): l_2<MutableList<DealerNameAutoComplete>> {
+    override fun autoCompleteDealerName(type: VehicleCategoryType?, sequence: CharSequence?): Observable<MutableList<DealerNameAutoComplete>> {
         return serviceFactory.dealerRepository.autoCompleteDealerNames(type, sequence)
     }
 
-    override fun getDealers(criteria: DealerCriteria?): l_2<DealerResults> {
+    override fun getDealers(criteria: DealerCriteria?): Observable<DealerResults> {
         return serviceFactory.dealerRepository.searchDealers(criteria)
     }
 
-    override fun isAvailable(): l_2<Boolean> {
+    override fun isAvailable(): Observable<Boolean> {
         // listingAvailable is read on each call rather than cached here.
         return serviceFactory.articleRepository.listingAvailable
     }
 
-    override fun getDealer(id: Int, criteria: ListingCriteria?): l_2<Dealer> {
+    override fun getDealer(id: Int, criteria: ListingCriteria?): Observable<Dealer> {
         return serviceFactory.dealerRepository.getDealer(id, criteria)
     }
 
@@ -118,11 +118,11 @@ class SearchApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
      * Takes a channel type, while autoCompleteMake takes a category type; each reaches a different
      * sessionRepository method.
      */
-    override fun autoCompleteModel(type: VehicleChannelType?, sequence: CharSequence?): l_2<MMVAutoCompleteResult> {
+    override fun autoCompleteModel(type: VehicleChannelType?, sequence: CharSequence?): Observable<MMVAutoCompleteResult> {
         return serviceFactory.sessionRepository.autoCompleteMmvByChannel(type, sequence)
     }
 
-    override fun autoCompleteResearch(researchCriteria: ResearchCriteria, sequence: CharSequence?): l_2<MMVAutoCompleteResult> {
+    override fun autoCompleteResearch(researchCriteria: ResearchCriteria, sequence: CharSequence?): Observable<MMVAutoCompleteResult> {
         return serviceFactory.sessionRepository.autoCompleteMmvForResearch(researchCriteria, sequence)
     }
 
@@ -130,15 +130,15 @@ class SearchApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
      * Similar listings come from dealerRepository keyed by id, not from articleRepository as in
      * getListings.
      */
-    override fun getSimilarListings(id: Int, criteria: ListingCriteria?): l_2<ListingResults> {
+    override fun getSimilarListings(id: Int, criteria: ListingCriteria?): Observable<ListingResults> {
         return serviceFactory.dealerRepository.getListings(id, criteria)
     }
 
-    override fun autoCompleteMmv(listingCriteria: ListingCriteria, name: CharSequence?): l_2<MMVAutoCompleteResult> {
+    override fun autoCompleteMmv(listingCriteria: ListingCriteria, name: CharSequence?): Observable<MMVAutoCompleteResult> {
         return serviceFactory.sessionRepository.autoCompleteMmvForListing(listingCriteria, name)
     }
 
-    override fun getSuburbsByName(name: String?): l_2<MutableList<Suburb>> {
+    override fun getSuburbsByName(name: String?): Observable<MutableList<Suburb>> {
         return serviceFactory.settings.autoCompleteSuburb(name)
     }
 
@@ -146,16 +146,16 @@ class SearchApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
      * Facets here are scoped by id through dealerRepository; getListingFacets uses
      * articleRepository with the criteria alone.
      */
-    override fun getFacets(id: Int, listingCriteria: ListingCriteria): l_2<FacetResults> {
+    override fun getFacets(id: Int, listingCriteria: ListingCriteria): Observable<FacetResults> {
         return serviceFactory.dealerRepository.getListingFacets(id, listingCriteria)
 
     }
 
-    override fun getListingFacets(listingCriteria: ListingCriteria): l_2<FacetResults> {
+    override fun getListingFacets(listingCriteria: ListingCriteria): Observable<FacetResults> {
         return serviceFactory.articleRepository.getSearchFacets(listingCriteria)
     }
 
-    override fun getDefaultAnalytics(): l_2<DefaultAnalytics> {
+    override fun getDefaultAnalytics(): Observable<DefaultAnalytics> {
         // defaultAnalytics is read from serviceFactory.analytics on every call.
         return serviceFactory.analytics.defaultAnalytics
     }

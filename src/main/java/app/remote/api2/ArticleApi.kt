@@ -3,12 +3,16 @@ package app.remote.api2
 import za.co.zalbezo.android.app.data.remote.model.Article
 import za.co.zalbezo.android.app.data.remote.model.ArticleCriteria
 import za.co.zalbezo.android.app.data.remote.model.ArticleResult
-import zg.s_2
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface ArticleApi {
-    @zg.o_2("api/mobileapp/v8.0/articles")
-    fun searchArticles(@zg.a_2 searchCriteria: ArticleCriteria): yb.p_2<ArticleResult>
+    @POST("api/mobileapp/v8.0/articles")
+    fun searchArticles(@Body searchCriteria: ArticleCriteria): Single<ArticleResult>
 
-    @zg.f_2("api/mobileapp/v8.0/articles/{id}")
-    fun getArticle(@s_2(value = "id") id: Int): yb.p_2<Article>
+    @GET("api/mobileapp/v8.0/articles/{id}")
+    fun getArticle(@Path(value = "id") id: Int): Single<Article>
 }

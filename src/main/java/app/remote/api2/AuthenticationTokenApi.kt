@@ -1,12 +1,15 @@
 package app.remote.api2
 
-import zg.t_2
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 interface AuthenticationTokenApi {
-    @zg.f_2("api/mobileapp/v8.0/authentication-token")
+    @GET("api/mobileapp/v8.0/authentication-token")
     fun getAuthenticationToken(
-        @t_2("jwtToken") jwtToken: String?,
-        @zg.i_2("AT-User-Password") password: String?,
-        @zg.i_2("AT-User-Email") email: String?
-    ): yb.p_2<String>
+        @Query("jwtToken") jwtToken: String?,
+        @Header("AT-User-Password") password: String?,
+        @Header("AT-User-Email") email: String?
+    ): Single<String>
 }

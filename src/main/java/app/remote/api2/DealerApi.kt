@@ -9,53 +9,57 @@ import za.co.zalbezo.android.app.data.remote.model.Listings
 import za.co.zalbezo.android.app.data.remote.model.NameAutocompleteResults
 import za.co.zalbezo.android.app.data.remote.model.SearchCriteria
 import za.co.zalbezo.android.app.data.remote.model.ViewDealerWebsiteLeadResult
-import zg.s_2
-import zg.t_2
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface DealerApi {
-    @zg.o_2("api/mobileapp/v8.0/dealer")
+    @POST("api/mobileapp/v8.0/dealer")
     fun searchDealers(
-        @t_2("page") currentPage: Int,
-        @t_2("dealerCount") pageSize: Int,
-        @zg.a_2 searchCriteria: DealerCriteria
-    ): yb.p_2<DealerResults>
+        @Query("page") currentPage: Int,
+        @Query("dealerCount") pageSize: Int,
+        @Body searchCriteria: DealerCriteria
+    ): Single<DealerResults>
 
-    @zg.o_2("api/mobileapp/v8.0/dealer/{dealerId}/facets")
+    @POST("api/mobileapp/v8.0/dealer/{dealerId}/facets")
     fun getDealerFacets(
-        @s_2(value = "dealerId") dealerId: Int,
-        @zg.a_2 searchCriteria: SearchCriteria
-    ): yb.p_2<FacetsResult>
+        @Path(value = "dealerId") dealerId: Int,
+        @Body searchCriteria: SearchCriteria
+    ): Single<FacetsResult>
 
-    @zg.f_2("api/mobileapp/v8.0/dealer/{dealerId}")
+    @GET("api/mobileapp/v8.0/dealer/{dealerId}")
     fun getDealer(
-        @s_2(value = "dealerId") dealerId: Int,
-        @t_2("vehicleCategory") vehicleCategory: String,
-        @t_2("listingCount") listingCount: Int,
-        @t_2("resizeImages") resizeImages: Boolean?,
-        @t_2("Latitude") latitude: Double?,
-        @t_2("Longitude") longitude: Double?
-    ): yb.p_2<Dealer?>
+        @Path(value = "dealerId") dealerId: Int,
+        @Query("vehicleCategory") vehicleCategory: String,
+        @Query("listingCount") listingCount: Int,
+        @Query("resizeImages") resizeImages: Boolean?,
+        @Query("Latitude") latitude: Double?,
+        @Query("Longitude") longitude: Double?
+    ): Single<Dealer?>
 
-    @zg.o_2("api/mobileapp/v8.0/dealer/count")
-    fun countDealers(@zg.a_2 dealerCriteria: DealerCriteria): yb.p_2<DealerResultCount>
+    @POST("api/mobileapp/v8.0/dealer/count")
+    fun countDealers(@Body dealerCriteria: DealerCriteria): Single<DealerResultCount>
 
-    @zg.o_2("api/mobileapp/v8.0/dealer/{dealerId}/listings")
+    @POST("api/mobileapp/v8.0/dealer/{dealerId}/listings")
     fun getDealerListings(
-        @s_2(value = "dealerId") dealerId: Int,
-        @t_2("page") page: Int,
-        @t_2("listingCount") listingCount: Int,
-        @zg.a_2 searchCriteria: SearchCriteria,
-        @t_2("resizeImages") resizeImages: Boolean?
-    ): yb.p_2<Listings>
+        @Path(value = "dealerId") dealerId: Int,
+        @Query("page") page: Int,
+        @Query("listingCount") listingCount: Int,
+        @Body searchCriteria: SearchCriteria,
+        @Query("resizeImages") resizeImages: Boolean?
+    ): Single<Listings>
 
-    @zg.f_2("api/mobileapp/v8.0/dealer/{dealerId}/website")
+    @GET("api/mobileapp/v8.0/dealer/{dealerId}/website")
     fun getDealerWebsite(
-        @s_2(value = "dealerId") dealerId: Int,
-        @t_2("vehicleCategory") vehicleCategory: String
-    ): yb.p_2<ViewDealerWebsiteLeadResult>
+        @Path(value = "dealerId") dealerId: Int,
+        @Query("vehicleCategory") vehicleCategory: String
+    ): Single<ViewDealerWebsiteLeadResult>
 
-    @zg.f_2("api/mobileapp/v8.0/dealer/name-autocomplete")
+    @GET("api/mobileapp/v8.0/dealer/name-autocomplete")
     fun autocompleteDealerName(
-        @t_2("vehicleCategory") vehicleCategory: String,
-        @t_2("name") name: String): yb.p_2<NameAutocompleteResults>
+        @Query("vehicleCategory") vehicleCategory: String,
+        @Query("name") name: String): Single<NameAutocompleteResults>
 }

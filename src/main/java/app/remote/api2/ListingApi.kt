@@ -11,56 +11,60 @@ import za.co.zalbezo.android.app.data.remote.model.SendContactMessageResult
 import za.co.zalbezo.android.app.data.remote.model.ViewContactNumberLeadResult
 import za.co.zalbezo.android.app.data.remote.model.ViewLocationLeadResult
 import za.co.zalbezo.android.app.data.remote.model.ViewSalesRepContactNumberLeadResult
-import zg.s_2
-import zg.t_2
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface ListingApi {
-    @zg.o_2("api/mobileapp/v8.0/listing")
+    @POST("api/mobileapp/v8.0/listing")
     fun searchListings(
-        @t_2("page") currentPage: Int,
-        @t_2("listingCount") pageSize: Int,
-        @zg.a_2 searchCriteria: SearchCriteria,
-        @t_2("featuredListingCount") featuredListingCount: Int?,
-        @t_2("resizeImages") resizeImages: Boolean?
-    ): yb.p_2<Listings>
+        @Query("page") currentPage: Int,
+        @Query("listingCount") pageSize: Int,
+        @Body searchCriteria: SearchCriteria,
+        @Query("featuredListingCount") featuredListingCount: Int?,
+        @Query("resizeImages") resizeImages: Boolean?
+    ): Single<Listings>
 
-    @zg.o_2("api/mobileapp/v8.0/listing/{listingId}")
+    @POST("api/mobileapp/v8.0/listing/{listingId}")
     fun getListingDetails(
-        @s_2(value = "listingId") listingId: Int,
-        @zg.a_2 listingFetchCriteria: ListingRequest
-    ): yb.p_2<ListingFetchResult?>
+        @Path(value = "listingId") listingId: Int,
+        @Body listingFetchCriteria: ListingRequest
+    ): Single<ListingFetchResult?>
 
-    @zg.o_2("api/mobileapp/v8.0/listing/facets")
-    fun getListingFacets(@zg.a_2 searchCriteria: SearchCriteria): yb.p_2<FacetsResult>
+    @POST("api/mobileapp/v8.0/listing/facets")
+    fun getListingFacets(@Body searchCriteria: SearchCriteria): Single<FacetsResult>
 
-    @zg.f_2("api/mobileapp/v8.0/listing/{listingId}/sales-representative-number/{salesRepId}")
+    @GET("api/mobileapp/v8.0/listing/{listingId}/sales-representative-number/{salesRepId}")
     fun getSalesRepContactNumber(
-        @s_2(value = "listingId") listingId: Int,
-        @s_2(value = "salesRepId") salesRepId: Int,
-        @t_2("priceOption") priceOption: String,
-        @t_2("listingSource") listingSource: String
-    ): yb.p_2<ViewSalesRepContactNumberLeadResult>
+        @Path(value = "listingId") listingId: Int,
+        @Path(value = "salesRepId") salesRepId: Int,
+        @Query("priceOption") priceOption: String,
+        @Query("listingSource") listingSource: String
+    ): Single<ViewSalesRepContactNumberLeadResult>
 
-    @zg.f_2("api/mobileapp/v8.0/listing/black-friday-specials-availabile")
-    fun getBlackFridaySpecial(): yb.p_2<BlackFridaySpecial>
+    @GET("api/mobileapp/v8.0/listing/black-friday-specials-availabile")
+    fun getBlackFridaySpecial(): Single<BlackFridaySpecial>
 
-    @zg.f_2("api/mobileapp/v8.0/listing/{listingId}/contact-number")
+    @GET("api/mobileapp/v8.0/listing/{listingId}/contact-number")
     fun getListingContactNumber(
-        @s_2(value = "listingId") listingId: Int,
-        @t_2("priceOption") priceOption: String,
-        @t_2("listingSource") listingSource: String
-    ): yb.p_2<ViewContactNumberLeadResult>
+        @Path(value = "listingId") listingId: Int,
+        @Query("priceOption") priceOption: String,
+        @Query("listingSource") listingSource: String
+    ): Single<ViewContactNumberLeadResult>
 
-    @zg.f_2("api/mobileapp/v8.0/listing/{listingId}/address")
+    @GET("api/mobileapp/v8.0/listing/{listingId}/address")
     fun getListingAddress(
-        @s_2(value = "listingId") listingId: Int,
-        @t_2("priceOption") priceOption: String,
-        @t_2("listingSource") listingSource: String
-    ): yb.p_2<ViewLocationLeadResult>
+        @Path(value = "listingId") listingId: Int,
+        @Query("priceOption") priceOption: String,
+        @Query("listingSource") listingSource: String
+    ): Single<ViewLocationLeadResult>
 
-    @zg.o_2("api/mobileapp/v8.0/listing/{listingId}/contact-message")
+    @POST("api/mobileapp/v8.0/listing/{listingId}/contact-message")
     fun sendContactMessage(
-        @s_2(value = "listingId") listingId: Int,
-        @zg.a_2 sendContactMessageRequest: SendContactMessageRequest
-    ): yb.p_2<SendContactMessageResult>
+        @Path(value = "listingId") listingId: Int,
+        @Body sendContactMessageRequest: SendContactMessageRequest
+    ): Single<SendContactMessageResult>
 }

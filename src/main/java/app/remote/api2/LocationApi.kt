@@ -4,18 +4,22 @@ import za.co.zalbezo.android.app.data.remote.model.LocationsWithCountResult
 import za.co.zalbezo.android.app.data.remote.model.SearchCriteria
 import za.co.zalbezo.android.app.data.remote.model.Suburb
 import za.co.zalbezo.android.app.data.remote.model.SuburbResults
-import zg.t_2
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface LocationApi {
-    @zg.f_2("api/mobileapp/v8.0/location/suburbs")
-    fun searchSuburbs(@t_2("searchText") searchText: String?): yb.p_2<SuburbResults>
+    @GET("api/mobileapp/v8.0/location/suburbs")
+    fun searchSuburbs(@Query("searchText") searchText: String?): Single<SuburbResults>
 
-    @zg.o_2("api/mobileapp/v8.0/location")
+    @POST("api/mobileapp/v8.0/location")
     fun searchLocations(
-        @t_2("searchText") searchText: String,
-        @zg.a_2 searchCriteria: SearchCriteria?
-    ): yb.p_2<LocationsWithCountResult>
+        @Query("searchText") searchText: String,
+        @Body searchCriteria: SearchCriteria?
+    ): Single<LocationsWithCountResult>
 
-    @zg.f_2("api/mobileapp/v8.0/location/suburbs/closest")
-    fun getClosestSuburb(@t_2("latitude") latitude: Double, @t_2("longitude") longitude: Double): yb.p_2<Suburb>
+    @GET("api/mobileapp/v8.0/location/suburbs/closest")
+    fun getClosestSuburb(@Query("latitude") latitude: Double, @Query("longitude") longitude: Double): Single<Suburb>
 }

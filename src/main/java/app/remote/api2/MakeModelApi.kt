@@ -3,31 +3,35 @@ package app.remote.api2
 import za.co.zalbezo.android.app.data.remote.model.MakeModelWithCount
 import za.co.zalbezo.android.app.data.remote.model.ResearchCriteria
 import za.co.zalbezo.android.app.data.remote.model.SearchCriteria
-import zg.s_2
-import zg.t_2
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface MakeModelApi {
-    @zg.f_2("api/mobileapp/v8.0/make-model-variant/{vehicleCategory}")
+    @GET("api/mobileapp/v8.0/make-model-variant/{vehicleCategory}")
     fun getMakeModelVariants(
-        @s_2("vehicleCategory") vehicleCategory: String,
-        @t_2("searchText") searchText: String?
-    ): yb.p_2<MakeModelWithCount>
+        @Path("vehicleCategory") vehicleCategory: String,
+        @Query("searchText") searchText: String?
+    ): Single<MakeModelWithCount>
 
-    @zg.o_2("api/mobileapp/v8.0/make-model-variant")
+    @POST("api/mobileapp/v8.0/make-model-variant")
     fun searchMakeModelVariants(
-        @t_2("searchText") searchText: String,
-        @zg.a_2 searchCriteria: SearchCriteria?
-    ): yb.p_2<MakeModelWithCount>
+        @Query("searchText") searchText: String,
+        @Body searchCriteria: SearchCriteria?
+    ): Single<MakeModelWithCount>
 
-    @zg.o_2("api/mobileapp/v8.0/make-model-variant/channel")
+    @POST("api/mobileapp/v8.0/make-model-variant/channel")
     fun getMakeModelVariantsByChannel(
-        @t_2("channel") channel: String,
-        @t_2("searchText") searchText: String
-    ): yb.p_2<MakeModelWithCount>
+        @Query("channel") channel: String,
+        @Query("searchText") searchText: String
+    ): Single<MakeModelWithCount>
 
-    @zg.o_2("api/mobileapp/v8.0/make-model-variant/research")
+    @POST("api/mobileapp/v8.0/make-model-variant/research")
     fun researchMakeModelVariants(
-        @t_2("searchText") searchText: String,
-        @zg.a_2 researchCriteria: ResearchCriteria?
-    ): yb.p_2<MakeModelWithCount>
+        @Query("searchText") searchText: String,
+        @Body researchCriteria: ResearchCriteria?
+    ): Single<MakeModelWithCount>
 }

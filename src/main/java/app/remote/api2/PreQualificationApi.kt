@@ -8,25 +8,31 @@ import za.co.zalbezo.android.app.data.remote.model.PreQualification
 import za.co.zalbezo.android.app.data.remote.model.RemembeMe
 import za.co.zalbezo.android.app.data.remote.model.TermsAccepted
 import za.co.zalbezo.android.app.data.remote.model.UpdateStepResponse
-import zg.s_2
-import zg.t_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface PreQualificationApi {
-    @zg.f_2("api/mobileapp/v8.0/pre-qualification/{listingId}")
-    fun getPreQualification(@s_2(value = "listingId") id: Int, @t_2("preQualificationId") preQualificationId: Int?): yb.p_2<PreQualification>
+    @GET("api/mobileapp/v8.0/pre-qualification/{listingId}")
+    fun getPreQualification(@Path(value = "listingId") id: Int, @Query("preQualificationId") preQualificationId: Int?): Single<PreQualification>
 
-    @zg.p_2("api/mobileapp/v8.0/pre-qualification")
-    fun updatePreQualification(@zg.a_2 preQualification: PreQualification): yb.p_2<UpdateStepResponse>
+    @PUT("api/mobileapp/v8.0/pre-qualification")
+    fun updatePreQualification(@Body preQualification: PreQualification): Single<UpdateStepResponse>
 
-    @zg.o_2("api/mobileapp/v8.0/pre-qualification/affordability")
-    fun checkAffordability(@zg.a_2 affordability: Affordability): yb.p_2<AffordabilityResponse>
+    @POST("api/mobileapp/v8.0/pre-qualification/affordability")
+    fun checkAffordability(@Body affordability: Affordability): Single<AffordabilityResponse>
 
-    @zg.o_2("api/mobileapp/v8.0/pre-qualification/credit-check")
-    fun checkCredit(@zg.a_2 creditCheckRequest: CreditCheckRequest): yb.p_2<CreditCheckResponse>
+    @POST("api/mobileapp/v8.0/pre-qualification/credit-check")
+    fun checkCredit(@Body creditCheckRequest: CreditCheckRequest): Single<CreditCheckResponse>
 
-    @zg.o_2("api/mobileapp/v8.0/pre-qualification/remember-me")
-    fun rememberMe(@zg.a_2 rememberMe: RemembeMe): yb.a_2
+    @POST("api/mobileapp/v8.0/pre-qualification/remember-me")
+    fun rememberMe(@Body rememberMe: RemembeMe): Completable
 
-    @zg.o_2("api/mobileapp/v8.0/pre-qualification/terms-and-conditions")
-    fun acceptTermsAndConditions(): yb.p_2<TermsAccepted>
+    @POST("api/mobileapp/v8.0/pre-qualification/terms-and-conditions")
+    fun acceptTermsAndConditions(): Single<TermsAccepted>
 }

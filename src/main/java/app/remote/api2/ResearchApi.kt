@@ -7,24 +7,28 @@ import za.co.zalbezo.android.app.data.remote.model.ResearchResult
 import za.co.zalbezo.android.app.data.remote.model.SearchFacets
 import za.co.zalbezo.android.app.data.remote.model.Specification
 import za.co.zalbezo.android.app.data.remote.model.VehicleComparison
-import zg.s_2
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface ResearchApi {
-    @zg.o_2("api/mobileapp/v8.0/research")
-    fun searchResearch(@zg.a_2 searchCriteria: ResearchCriteria): yb.p_2<ResearchResult>
+    @POST("api/mobileapp/v8.0/research")
+    fun searchResearch(@Body searchCriteria: ResearchCriteria): Single<ResearchResult>
 
-    @zg.o_2("api/mobileapp/v8.0/research/facets")
-    fun getResearchFacets(@zg.a_2 searchCriteria: ResearchCriteria): yb.p_2<SearchFacets>
+    @POST("api/mobileapp/v8.0/research/facets")
+    fun getResearchFacets(@Body searchCriteria: ResearchCriteria): Single<SearchFacets>
 
-    @zg.f_2("api/mobileapp/v8.0/research/{make}/content")
-    fun getMakeContent(@s_2("make") make: String): yb.p_2<MakeContent?>?
+    @GET("api/mobileapp/v8.0/research/{make}/content")
+    fun getMakeContent(@Path("make") make: String): Single<MakeContent?>?
 
-    @zg.f_2("api/mobileapp/v8.0/research/variant/{id}")
-    fun getSpecification(@s_2("id") specId: Int): yb.p_2<Specification?>?
+    @GET("api/mobileapp/v8.0/research/variant/{id}")
+    fun getSpecification(@Path("id") specId: Int): Single<Specification?>?
 
-    @zg.f_2("api/mobileapp/v8.0/research/{make}/{model}/content")
-    fun getModelContent(@s_2("make") make: String, @s_2("model") model: String): yb.p_2<ModelContent?>?
+    @GET("api/mobileapp/v8.0/research/{make}/{model}/content")
+    fun getModelContent(@Path("make") make: String, @Path("model") model: String): Single<ModelContent?>?
 
-    @zg.o_2("api/mobileapp/v8.0/research/comparison")
-    fun compareVehicles(@zg.a_2 makeModelVariantIds: List<Int?>?): yb.p_2<List<VehicleComparison?>?>?
+    @POST("api/mobileapp/v8.0/research/comparison")
+    fun compareVehicles(@Body makeModelVariantIds: List<Int?>?): Single<List<VehicleComparison?>?>?
 }

@@ -8,39 +8,46 @@ import za.co.zalbezo.android.app.data.remote.model.SavedSearch
 import za.co.zalbezo.android.app.data.remote.model.SavedSearchFetchResult
 import za.co.zalbezo.android.app.data.remote.model.SavedSearchResponse
 import za.co.zalbezo.android.app.data.remote.model.SearchCriteria
-import zg.t_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 interface SavedSearchApi {
-    @zg.p_2("api/mobileapp/v8.0/savedsearch/add")
-    fun addSavedSearch(@zg.a_2 apiSavedSearch: SavedSearch?): yb.p_2<SavedSearchResponse?>?
+    @PUT("api/mobileapp/v8.0/savedsearch/add")
+    fun addSavedSearch(@Body apiSavedSearch: SavedSearch?): Single<SavedSearchResponse?>?
 
-    @zg.b_2("api/mobileapp/v8.0/savedsearch/delete")
-    fun deleteSavedSearch(@t_2("savedSearchId") savedSearchId: Int): yb.p_2<SavedSearchResponse?>?
+    @DELETE("api/mobileapp/v8.0/savedsearch/delete")
+    fun deleteSavedSearch(@Query("savedSearchId") savedSearchId: Int): Single<SavedSearchResponse?>?
 
-    @zg.p_2("api/mobileapp/v8.0/savedsearch/set-push-token")
-    fun setPushToken(@t_2("pushToken") pushToken: String?): yb.a_2
+    @PUT("api/mobileapp/v8.0/savedsearch/set-push-token")
+    fun setPushToken(@Query("pushToken") pushToken: String?): Completable
 
-    @zg.f_2("api/mobileapp/v8.0/savedsearch/fetch-all-paged")
+    @GET("api/mobileapp/v8.0/savedsearch/fetch-all-paged")
     fun getSavedSearchesPaged(
-        @t_2("pageSize") pageSize: Int,
-        @t_2("pageNumber") pageNumber: Int
-    ): yb.p_2<SavedSearchFetchResult?>?
+        @Query("pageSize") pageSize: Int,
+        @Query("pageNumber") pageNumber: Int
+    ): Single<SavedSearchFetchResult?>?
 
-    @zg.o_2("api/mobileapp/v8.0/savedsearch/fetch-notification-results")
-    fun getNotificationResults(@zg.a_2 criteria: NotificationSearchCriteria): yb.p_2<NotificationSearchResult?>?
+    @POST("api/mobileapp/v8.0/savedsearch/fetch-notification-results")
+    fun getNotificationResults(@Body criteria: NotificationSearchCriteria): Single<NotificationSearchResult?>?
 
-    @zg.p_2("api/mobileapp/v8.0/savedsearch/notifications")
+    @PUT("api/mobileapp/v8.0/savedsearch/notifications")
     fun updateNotificationSettings(
-        @t_2("savedSearchId") savedSearchId: Int, @t_2("enableEmailNotifications") enableEmailNotifications: Boolean,
-        @t_2("enablePushNotifications") enablePushNotifications: Boolean): yb.a_2
+        @Query("savedSearchId") savedSearchId: Int, @Query("enableEmailNotifications") enableEmailNotifications: Boolean,
+        @Query("enablePushNotifications") enablePushNotifications: Boolean): Completable
 
-    @zg.o_2("api/mobileapp/v8.0/savedsearch/google-analytics")
+    @POST("api/mobileapp/v8.0/savedsearch/google-analytics")
     fun getGoogleAnalytics(
-        @t_2("action") action: String?,
-        @t_2("label") label: String?,
-        @zg.a_2 keyValueSearchCriteria: SearchCriteria?
-    ): yb.p_2<GoogleAnalytics?>?
+        @Query("action") action: String?,
+        @Query("label") label: String?,
+        @Body keyValueSearchCriteria: SearchCriteria?
+    ): Single<GoogleAnalytics?>?
 
-    @zg.o_2("api/mobileapp/v8.0/savedsearch/V4/google-analytics")
-    fun getGoogleAnalyticsV4(@zg.a_2 iKeySearchValueSearchCriteria: SearchCriteria?): yb.p_2<GoogleAnalyticsV4?>?
+    @POST("api/mobileapp/v8.0/savedsearch/V4/google-analytics")
+    fun getGoogleAnalyticsV4(@Body iKeySearchValueSearchCriteria: SearchCriteria?): Single<GoogleAnalyticsV4?>?
 }

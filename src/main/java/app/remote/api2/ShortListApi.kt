@@ -2,26 +2,32 @@ package app.remote.api2
 
 import za.co.zalbezo.android.app.data.remote.model.ShortListFetchResult
 import za.co.zalbezo.android.app.data.remote.model.UserShortListIds
-import zg.t_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 interface ShortListApi {
-    @zg.f_2("api/mobileapp/v8.0/shortlist/fetch-all-ids")
-    fun getShortListIds(): yb.p_2<UserShortListIds?>
+    @GET("api/mobileapp/v8.0/shortlist/fetch-all-ids")
+    fun getShortListIds(): Single<UserShortListIds?>
 
-    @zg.f_2("api/mobileapp/v8.0/shortlist/fetch-all-paged")
+    @GET("api/mobileapp/v8.0/shortlist/fetch-all-paged")
     fun getShortListPaged(
-        @t_2("pageSize") pageSize: Int,
-        @t_2("pageNumber") pageNumber: Int,
-        @t_2("Latitude") latitude: Double?,
-        @t_2("Longitude") longitude: Double?,
-        @t_2("shortListSortOrder") shortListSortOrder: String?): yb.p_2<ShortListFetchResult?>
+        @Query("pageSize") pageSize: Int,
+        @Query("pageNumber") pageNumber: Int,
+        @Query("Latitude") latitude: Double?,
+        @Query("Longitude") longitude: Double?,
+        @Query("shortListSortOrder") shortListSortOrder: String?): Single<ShortListFetchResult?>
 
-    @zg.p_2("api/mobileapp/v8.0/shortlist/sync")
-    fun syncShortList(@zg.a_2 syncList: List<Int?>?): yb.p_2<UserShortListIds?>?
+    @PUT("api/mobileapp/v8.0/shortlist/sync")
+    fun syncShortList(@Body syncList: List<Int?>?): Single<UserShortListIds?>?
 
-    @zg.p_2("api/mobileapp/v8.0/shortlist/add")
-    fun addToShortList(@t_2("listingId") id: Int): yb.a_2
+    @PUT("api/mobileapp/v8.0/shortlist/add")
+    fun addToShortList(@Query("listingId") id: Int): Completable
 
-    @zg.b_2("api/mobileapp/v8.0/shortlist/delete")
-    fun removeFromShortList(@t_2("listingId") id: Int): yb.a_2
+    @DELETE("api/mobileapp/v8.0/shortlist/delete")
+    fun removeFromShortList(@Query("listingId") id: Int): Completable
 }

@@ -8,67 +8,76 @@ import za.co.zalbezo.android.app.data.remote.model.UserResponse
 import za.co.zalbezo.android.app.data.remote.model.UserStatusResponse
 import za.co.zalbezo.android.app.data.remote.model.UserUpdateRequest
 import za.co.zalbezo.android.app.data.remote.model.VerifyAccountResult
-import zg.t_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 interface UserApi {
-    @zg.p_2("api/mobileapp/v8.0/user/register")
+    @PUT("api/mobileapp/v8.0/user/register")
     fun registerUser(
-        @t_2("email") email: String,
-        @t_2("password") password: String,
-        @t_2("firstname") firstname: String,
-        @t_2("lastname") lastname: String,
-        @t_2("mobileNumber") mobileNumber: String?): yb.p_2<UserRegistrationResponse?>
+        @Query("email") email: String,
+        @Query("password") password: String,
+        @Query("firstname") firstname: String,
+        @Query("lastname") lastname: String,
+        @Query("mobileNumber") mobileNumber: String?): Single<UserRegistrationResponse?>
 
-    @zg.n_2("api/mobileapp/v8.0/user/activate-account")
-    fun activateAccount(@t_2("email") email: String, @t_2("deeplinkActivteToken") deeplinkActivteToken: String): yb.p_2<UserResponse>
+    @PATCH("api/mobileapp/v8.0/user/activate-account")
+    fun activateAccount(@Query("email") email: String, @Query("deeplinkActivteToken") deeplinkActivteToken: String): Single<UserResponse>
 
-    @zg.n_2("api/mobileapp/v8.0/user/reset-user-password")
-    fun resetPassword(@t_2("email") email: String, @t_2("newPassword") newPassword: String,
-                      @t_2("deeplinkPasswordResetToken") deeplinkPasswordResetToken: String): yb.p_2<PasswordComplexityValidationResult?>
+    @PATCH("api/mobileapp/v8.0/user/reset-user-password")
+    fun resetPassword(@Query("email") email: String, @Query("newPassword") newPassword: String,
+                      @Query("deeplinkPasswordResetToken") deeplinkPasswordResetToken: String): Single<PasswordComplexityValidationResult?>
 
-    @zg.o_2("api/mobileapp/v8.0/user/verifyAccount")
-    fun verifyAccount(@t_2("username") username: String): yb.p_2<VerifyAccountResult?>
+    @POST("api/mobileapp/v8.0/user/verifyAccount")
+    fun verifyAccount(@Query("username") username: String): Single<VerifyAccountResult?>
 
-    @zg.o_2("api/mobileapp/v8.0/user/oauth-sign-in")
-    fun signInWithOAuth(@zg.a_2 oAuthRequest: OAuthRequest?): yb.p_2<UserResponse>
+    @POST("api/mobileapp/v8.0/user/oauth-sign-in")
+    fun signInWithOAuth(@Body oAuthRequest: OAuthRequest?): Single<UserResponse>
 
     // Get
-    @zg.f_2("api/mobileapp/v8.0/user")
+    @GET("api/mobileapp/v8.0/user")
     fun getUserDetails(
-        @zg.i_2("AT-User-Password") basicAuthPassword: String,
-        @zg.i_2("AT-User-Email") basicAuthUserName: String
-    ): yb.p_2<UserDetails?>
+        @Header("AT-User-Password") basicAuthPassword: String,
+        @Header("AT-User-Email") basicAuthUserName: String
+    ): Single<UserDetails?>
 
-    @zg.f_2("api/mobileapp/v8.0/user/get-auth-token")
+    @GET("api/mobileapp/v8.0/user/get-auth-token")
     fun getAuthToken(
-        @zg.i_2("AT-User-Password") basicAuthPassword: String,
-        @zg.i_2("AT-User-Email") basicAuthUserName: String
-    ): yb.p_2<UserResponse?>
+        @Header("AT-User-Password") basicAuthPassword: String,
+        @Header("AT-User-Email") basicAuthUserName: String
+    ): Single<UserResponse?>
 
-    @zg.f_2("api/mobileapp/v8.0/user/status")
-    fun getUserStatus(@t_2("email") email: String): yb.p_2<UserStatusResponse>
+    @GET("api/mobileapp/v8.0/user/status")
+    fun getUserStatus(@Query("email") email: String): Single<UserStatusResponse>
 
-    @zg.o_2("api/mobileapp/v8.0/user/send-activation-email")
-    fun sendActivationEmail(@t_2("email") email: String): yb.a_2
+    @POST("api/mobileapp/v8.0/user/send-activation-email")
+    fun sendActivationEmail(@Query("email") email: String): Completable
 
-    @zg.o_2("api/mobileapp/v8.0/user/send-reset-user-password-email")
-    fun sendPasswordResetEmail(@t_2("email") email: String): yb.a_2
+    @POST("api/mobileapp/v8.0/user/send-reset-user-password-email")
+    fun sendPasswordResetEmail(@Query("email") email: String): Completable
 
-    @zg.p_2("api/mobileapp/v8.0/user/log-off")
-    fun logOff(): yb.a_2
+    @PUT("api/mobileapp/v8.0/user/log-off")
+    fun logOff(): Completable
 
-    @zg.n_2("api/mobileapp/v8.0/user/change-user-password")
-    fun changePassword(@t_2("newPassword") newPassword: String, @zg.i_2("AT-User-Password") basicAuthPassword: String,
-                       @zg.i_2("AT-User-Email") basicAuthUserName: String): yb.p_2<PasswordComplexityValidationResult?>
+    @PATCH("api/mobileapp/v8.0/user/change-user-password")
+    fun changePassword(@Query("newPassword") newPassword: String, @Header("AT-User-Password") basicAuthPassword: String,
+                       @Header("AT-User-Email") basicAuthUserName: String): Single<PasswordComplexityValidationResult?>
 
-    @zg.b_2("api/mobileapp/v8.0/user/delete-account")
+    @DELETE("api/mobileapp/v8.0/user/delete-account")
     fun deleteAccount(
-        @zg.i_2("AT-User-Password") basicAuthPassword: String,
-        @zg.i_2("AT-User-Email") basicAuthUserName: String): yb.a_2
+        @Header("AT-User-Password") basicAuthPassword: String,
+        @Header("AT-User-Email") basicAuthUserName: String): Completable
 
-    @zg.n_2("api/mobileapp/v8.0/user/update-profile")
+    @PATCH("api/mobileapp/v8.0/user/update-profile")
     fun updateProfile(
-        @zg.i_2("AT-User-Password") basicAuthPassword: String,
-        @zg.i_2("AT-User-Email") basicAuthUserName: String,
-        @zg.a_2 request: UserUpdateRequest): yb.a_2
+        @Header("AT-User-Password") basicAuthPassword: String,
+        @Header("AT-User-Email") basicAuthUserName: String,
+        @Body request: UserUpdateRequest): Completable
 }

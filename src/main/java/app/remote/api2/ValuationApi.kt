@@ -1,22 +1,26 @@
 package app.remote.api2
 
 import za.co.zalbezo.android.app.data.remote.model.PriceEstimate
-import zg.t_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface ValuationApi {
-    @zg.f_2("api/mobileapp/v8.0/valuation")
+    @GET("api/mobileapp/v8.0/valuation")
     fun getPriceEstimate(
-        @t_2("make") make: String,
-        @t_2("model") model: String,
-        @t_2("variant") variant: String,
-        @t_2("registrationYear") registrationYear: Int,
-        @t_2("mileage") mileage: Double,
-        @t_2("suburbId") suburbId: Int?
-    ): yb.p_2<PriceEstimate>
+        @Query("make") make: String,
+        @Query("model") model: String,
+        @Query("variant") variant: String,
+        @Query("registrationYear") registrationYear: Int,
+        @Query("mileage") mileage: Double,
+        @Query("suburbId") suburbId: Int?
+    ): Single<PriceEstimate>
 
-    @zg.o_2("api/mobileapp/v8.0/valuation/request-help")
+    @POST("api/mobileapp/v8.0/valuation/request-help")
     fun requestValuationHelp(
-        @t_2("name") name: String,
-        @t_2("mobile") mobile: String
-    ): yb.a_2
+        @Query("name") name: String,
+        @Query("mobile") mobile: String
+    ): Completable
 }

@@ -3,16 +3,20 @@ package app.remote.api2
 import za.co.zalbezo.android.app.data.remote.model.VehicleSpecificationDetail
 import za.co.zalbezo.android.app.data.remote.model.VehicleSpecificationResults
 import za.co.zalbezo.android.app.data.remote.model.VehicleSpecificationSearchCriteria
-import zg.s_2
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface VehicleSpecificationApi {
-    @zg.o_2("api/mobileapp/v8.0/vehicle-specification/search")
+    @POST("api/mobileapp/v8.0/vehicle-specification/search")
     fun searchVehicleSpecifications(
-        @zg.a_2 searchCriteria: VehicleSpecificationSearchCriteria
-    ): yb.p_2<VehicleSpecificationResults>
+        @Body searchCriteria: VehicleSpecificationSearchCriteria
+    ): Single<VehicleSpecificationResults>
 
-    @zg.f_2("api/mobileapp/v8.0/vehicle-specification/details/{id}")
+    @GET("api/mobileapp/v8.0/vehicle-specification/details/{id}")
     fun getVehicleSpecificationDetail(
-        @s_2("id") id: Int
-    ): yb.p_2<VehicleSpecificationDetail>
+        @Path("id") id: Int
+    ): Single<VehicleSpecificationDetail>
 }

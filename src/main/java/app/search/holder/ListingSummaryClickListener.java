@@ -1,5 +1,6 @@
 package app.search.holder;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.internal.DealerCriteriaMapper;
@@ -31,8 +32,8 @@ public final class ListingSummaryClickListener implements View.OnClickListener {
         ListingViewHolder holder = this.holder;
         ListingSummary listingSummary = this.listingSummary;
         PriceOptionType priceOptionType = this.priceOptionType;
-        hd.j_2.g(holder, "this$0");
-        hd.j_2.g(listingSummary, "$listingSummary");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(listingSummary, "$listingSummary");
         // A tap does nothing when the holder has no listing target or the listing is sold.
         if (holder.listingTarget != null && !listingSummary.isSold()) {
             // Create the shared navigator on first use
@@ -43,7 +44,7 @@ public final class ListingSummaryClickListener implements View.OnClickListener {
                 DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
             }
             ListingNavigator2 navigator = DealerCriteriaMapper.listingNavigator;
-            hd.j_2.d(navigator);
+            Intrinsics.checkNotNull(navigator);
             // The fifth argument is always null on this path.
             navigator.openListing(view, holder.getActivity(), holder.listingTarget, holder.listingExtras, null, priceOptionType);
         }

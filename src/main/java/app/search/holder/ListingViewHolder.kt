@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import app.click.DispatchingClickListener
 import app.common.TextFormatter
-import app.config.FeatureFlags
+import config.FeatureFlags
 import app.databinding.VehicleDetailBinding
 import app.extensions.setTextFromHtml
 import app.internal.DealerCriteriaMapper

@@ -1,5 +1,7 @@
 package app.search.holder;
 
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.internal.DealerCriteriaMapper;
@@ -37,44 +39,44 @@ public final class PagerNavigationClickListener implements View.OnClickListener 
         if (kind == 0) {
             PagerTileViewHolder pagerHolder = (PagerTileViewHolder) this.target;
             int position = PagerTileViewHolder.DEFAULT_POSITION;
-            hd.j_2.g(pagerHolder, "this$0");
+            Intrinsics.checkNotNullParameter(pagerHolder, "this$0");
             PagerSearchSummary summary = pagerHolder.pagerSummary;
-            hd.j_2.d(summary);
+            Intrinsics.checkNotNull(summary);
             // A page is requested only when a previous page exists. For example, on page 3 this
             // requests page 2, and on the first page nothing happens.
             if (summary.hasPreviousPage()) {
                 PagerSearchSummary currentSummary = pagerHolder.pagerSummary;
-                hd.j_2.d(currentSummary);
+                Intrinsics.checkNotNull(currentSummary);
                 ICriteria criteria = currentSummary.getCriteria();
-                hd.j_2.d(criteria);
+                Intrinsics.checkNotNull(criteria);
                 pagerHolder.requestPage(criteria.getPageNumber() - 1);
             }
         } else if (kind == 1) {
             ResearchSummary summaryTile = (ResearchSummary) this.target;
             int value = ErrorParcel.DEFAULT_VALUE;
-            hd.j_2.g(summaryTile, "$summaryTile");
+            Intrinsics.checkNotNullParameter(summaryTile, "$summaryTile");
             // Create the shared navigator on first use
             if (DealerCriteriaMapper.listingNavigator == null) {
                 DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
             }
             ListingNavigator2 navigator = DealerCriteriaMapper.listingNavigator;
-            hd.j_2.d(navigator);
-            hd.j_2.d(view);
+            Intrinsics.checkNotNull(navigator);
+            Intrinsics.checkNotNull(view);
             // The research summary's vehicle specification id is passed to the variant action
             // together with a null second argument.
             navigator.popBackStack(view, new CarResearchVariantSelfAction(summaryTile.getVehicleSpecificationId(), null));
         } else {
             SavedSearchPagerTileViewHolder savedSearchPagerHolder = (SavedSearchPagerTileViewHolder) this.target;
             int value = SavedSearchPagerTileViewHolder.INITIAL_VALUE;
-            hd.j_2.g(savedSearchPagerHolder, "this$0");
+            Intrinsics.checkNotNullParameter(savedSearchPagerHolder, "this$0");
             SavedSearchPagerSummary summary = savedSearchPagerHolder.pagerSummary;
-            hd.j_2.d(summary);
+            Intrinsics.checkNotNull(summary);
             if (summary.hasPreviousPage()) {
                 SavedSearchPagerSummary currentSummary = savedSearchPagerHolder.pagerSummary;
-                hd.j_2.d(currentSummary);
+                Intrinsics.checkNotNull(currentSummary);
                 // Saved-search paging does not request the page itself. It posts a ResultCount
                 // carrying the target page number, for example 4 when on page 5.
-                lg.c_2.b().g(new ResultCount(currentSummary.getPageNumber() - 1));
+                EventBus.getDefault().post(new ResultCount(currentSummary.getPageNumber() - 1));
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.search.holder;
 
+import org.greenrobot.eventbus.EventBus;
 import android.view.View;
 
 import search.ResultsHeaderClickedEvent;
@@ -16,6 +17,6 @@ public final class ResultsHeaderClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         int value = VehicleSpecResultsHeaderTileViewHolder.INITIAL_VALUE;
-        lg.c_2.b().g(new ResultsHeaderClickedEvent());
+        EventBus.getDefault().post(new ResultsHeaderClickedEvent());
     }
 }

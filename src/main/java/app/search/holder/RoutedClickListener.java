@@ -1,5 +1,7 @@
 package app.search.holder;
 
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
@@ -43,16 +45,16 @@ public final class RoutedClickListener implements View.OnClickListener {
         int kind = this.kind;
         if (kind == 0) {
             CampaignFetcher fetcher = (CampaignFetcher) this.target;
-            hd.j_2.g(fetcher, "this$0");
+            Intrinsics.checkNotNullParameter(fetcher, "this$0");
             // Tapping here behaves exactly like tapping the more button, because that button's own
             // click handling runs.
             fetcher.getBinding().moreButton.performClick();
         } else if (kind == 1) {
             NotificationResultsFooterTileViewHolder footerHolder = (NotificationResultsFooterTileViewHolder) this.target;
             int position = NotificationResultsFooterTileViewHolder.DEFAULT_POSITION;
-            hd.j_2.g(footerHolder, "this$0");
+            Intrinsics.checkNotNullParameter(footerHolder, "this$0");
             SavedSearch savedSearch = footerHolder.savedSearch;
-            hd.j_2.d(savedSearch);
+            Intrinsics.checkNotNull(savedSearch);
             ListingCriteria listingCriteria = savedSearch.getListingCriteria();
             // The saved search's criteria are refreshed before the criteria screen opens.
             CriteriaCounter.Companion.getInstance().refreshCriteria(listingCriteria);
@@ -61,19 +63,19 @@ public final class RoutedClickListener implements View.OnClickListener {
                 DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
             }
             ListingNavigator2 navigator = DealerCriteriaMapper.listingNavigator;
-            hd.j_2.d(navigator);
-            hd.j_2.d(view);
+            Intrinsics.checkNotNull(navigator);
+            Intrinsics.checkNotNull(view);
             navigator.openCriteria(view, listingCriteria);
         } else {
             RateAppViewHolder rateHolder = (RateAppViewHolder) this.target;
             int position = RateAppViewHolder.DEFAULT_POSITION;
-            hd.j_2.g(rateHolder, "this$0");
+            Intrinsics.checkNotNullParameter(rateHolder, "this$0");
             // The tracking call and the dislike event happen before the dialog is shown. They fire
             // even if the user then dismisses the feedback card.
             AppRatingManager.Companion.getInstance().trackPromptEvent("user_dislikes_android_app");
-            lg.c_2.b().g(new RatingDislikedEvent(rateHolder.getRatingSummary()));
+            EventBus.getDefault().post(new RatingDislikedEvent(rateHolder.getRatingSummary()));
             Context context = rateHolder.binding.root.getContext();
-            hd.j_2.f(context, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             FeedbackCard feedbackCard = new NegativeFeedbackCard(context, null, 0, 6);
             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AppThemeAlert);
             builder.setView(feedbackCard);

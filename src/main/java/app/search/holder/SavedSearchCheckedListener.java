@@ -1,5 +1,7 @@
 package app.search.holder;
 
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 import search.PushNotificationToggledEvent;
@@ -26,21 +28,21 @@ public final class SavedSearchCheckedListener implements CompoundButton.OnChecke
         SavedSearchTileViewHolder holder = this.holder;
         BaseSearchSummary summary = this.summary;
         int position = SavedSearchTileViewHolder.DEFAULT_POSITION;
-        hd.j_2.g(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         SavedSearch savedSearch = holder.savedSearch;
         // The local flag is updated only when the holder has a saved search, but the event below
         // is posted either way.
         if (savedSearch != null) {
             savedSearch.setEnableMobilePushNotification(enabled);
         }
-        lg.c_2 eventBus = lg.c_2.b();
+        EventBus eventBus = EventBus.getDefault();
         Integer id = ((SavedSearch) summary).getId();
-        hd.j_2.d(id);
+        Intrinsics.checkNotNull(id);
         // If the id is null, this unboxing throws NullPointerException.
         int intValue = id;
         // The email switch's current state is sent along with the push state, so the event carries
         // both settings.
         boolean checked = holder.binding.emailSwitch.isChecked();
-        eventBus.g(new PushNotificationToggledEvent(intValue, checked, enabled));
+        eventBus.post(new PushNotificationToggledEvent(intValue, checked, enabled));
     }
 }

@@ -1,5 +1,7 @@
 package app.search.holder;
 
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.internal.DealerCriteriaMapper;
@@ -42,16 +44,16 @@ public final class TileActionClickListener implements View.OnClickListener {
             case 0:
                 PagerTileViewHolder pagerHolder = (PagerTileViewHolder) this.target;
                 int position = PagerTileViewHolder.DEFAULT_POSITION;
-                hd.j_2.g(pagerHolder, "this$0");
+                Intrinsics.checkNotNullParameter(pagerHolder, "this$0");
                 PagerSearchSummary pagerSummary = pagerHolder.pagerSummary;
-                hd.j_2.d(pagerSummary);
+                Intrinsics.checkNotNull(pagerSummary);
                 // This mirrors the previous-page handler. The page after the current one is
                 // requested only when a next page exists, so page 2 requests 3.
                 if (pagerSummary.hasNextPage()) {
                     PagerSearchSummary currentPagerSummary = pagerHolder.pagerSummary;
-                    hd.j_2.d(currentPagerSummary);
+                    Intrinsics.checkNotNull(currentPagerSummary);
                     ICriteria criteria = currentPagerSummary.getCriteria();
-                    hd.j_2.d(criteria);
+                    Intrinsics.checkNotNull(criteria);
                     pagerHolder.requestPage(criteria.getPageNumber() + 1);
                     return;
                 }
@@ -59,7 +61,7 @@ public final class TileActionClickListener implements View.OnClickListener {
             case 1:
                 SummaryTile summaryTile = (SummaryTile) this.target;
                 int researchValue = ErrorParcel.DEFAULT_VALUE;
-                hd.j_2.g(summaryTile, "$summaryTile");
+                Intrinsics.checkNotNullParameter(summaryTile, "$summaryTile");
                 // Model tiles open the model list for their make, using the make and title. Every
                 // other tile type opens the variant screen by id.
                 if (summaryTile.getType() == SummaryTileType.Model) {
@@ -68,12 +70,12 @@ public final class TileActionClickListener implements View.OnClickListener {
                         DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
                     }
                     ListingNavigator2 modelNavigator = DealerCriteriaMapper.listingNavigator;
-                    hd.j_2.d(modelNavigator);
-                    hd.j_2.d(view);
+                    Intrinsics.checkNotNull(modelNavigator);
+                    Intrinsics.checkNotNull(view);
                     String make = summaryTile.getMake();
-                    hd.j_2.d(make);
+                    Intrinsics.checkNotNull(make);
                     String title = summaryTile.getTitle();
-                    hd.j_2.d(title);
+                    Intrinsics.checkNotNull(title);
                     modelNavigator.popBackStack(view, CarResearchMakeFragmentDirections.toCarResearchModelAction(0, make, title, null));
                     return;
                 }
@@ -83,32 +85,32 @@ public final class TileActionClickListener implements View.OnClickListener {
                     DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
                 }
                 ListingNavigator2 variantNavigator = DealerCriteriaMapper.listingNavigator;
-                hd.j_2.d(variantNavigator);
-                hd.j_2.d(view);
+                Intrinsics.checkNotNull(variantNavigator);
+                Intrinsics.checkNotNull(view);
                 Integer id = summaryTile.getId();
-                hd.j_2.d(id);
+                Intrinsics.checkNotNull(id);
                 // If the tile id is null, the unboxing to int throws NullPointerException.
                 variantNavigator.popBackStack(view, CarResearchModelFragmentDirections.actionToCarResearchVariantFragment(id.intValue()));
                 return;
             case 2:
                 SavedSearchPagerTileViewHolder savedSearchPagerHolder = (SavedSearchPagerTileViewHolder) this.target;
                 int pagerValue = SavedSearchPagerTileViewHolder.INITIAL_VALUE;
-                hd.j_2.g(savedSearchPagerHolder, "this$0");
+                Intrinsics.checkNotNullParameter(savedSearchPagerHolder, "this$0");
                 SavedSearchPagerSummary savedSearchPagerSummary = savedSearchPagerHolder.pagerSummary;
-                hd.j_2.d(savedSearchPagerSummary);
+                Intrinsics.checkNotNull(savedSearchPagerSummary);
                 if (savedSearchPagerSummary.hasNextPage()) {
                     SavedSearchPagerSummary currentSavedSearchPagerSummary = savedSearchPagerHolder.pagerSummary;
-                    hd.j_2.d(currentSavedSearchPagerSummary);
+                    Intrinsics.checkNotNull(currentSavedSearchPagerSummary);
                     // This posts a ResultCount for the following page instead of requesting it
                     // directly. On page 1 it carries 2.
-                    lg.c_2.b().g(new ResultCount(currentSavedSearchPagerSummary.getPageNumber() + 1));
+                    EventBus.getDefault().post(new ResultCount(currentSavedSearchPagerSummary.getPageNumber() + 1));
                     return;
                 }
                 return;
             case 3:
                 VehicleSpecResultsHeaderTileViewHolder headerHolder = (VehicleSpecResultsHeaderTileViewHolder) this.target;
                 int headerValue = VehicleSpecResultsHeaderTileViewHolder.INITIAL_VALUE;
-                hd.j_2.g(headerHolder, "this$0");
+                Intrinsics.checkNotNullParameter(headerHolder, "this$0");
                 // The header's click leaves the screen through the activity's back handling rather
                 // than through the navigator.
                 headerHolder.getActivity().onBackPressed();
@@ -116,15 +118,15 @@ public final class TileActionClickListener implements View.OnClickListener {
             default:
                 VehicleSpecification vehicleSpecification = (VehicleSpecification) this.target;
                 int specValue = VehicleSpecSearchArgs.DEFAULT_VALUE;
-                hd.j_2.g(vehicleSpecification, "$vehicleSpecification");
+                Intrinsics.checkNotNullParameter(vehicleSpecification, "$vehicleSpecification");
                 if (DealerCriteriaMapper.listingNavigator == null) {
                     DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
                 }
                 ListingNavigator2 specNavigator = DealerCriteriaMapper.listingNavigator;
-                hd.j_2.d(specNavigator);
-                hd.j_2.d(view);
+                Intrinsics.checkNotNull(specNavigator);
+                Intrinsics.checkNotNull(view);
                 Integer specificationId = vehicleSpecification.getId();
-                hd.j_2.d(specificationId);
+                Intrinsics.checkNotNull(specificationId);
                 // A null specification id fails at the unboxing to int.
                 specNavigator.popBackStack(view, new VehicleSpecDetailArgs(specificationId.intValue(), null));
                 return;

@@ -7,7 +7,7 @@ import app.databinding.ImageTextLayoutBinding
 import app.databinding.ListingDetailsBinding4
 import app.listing.ui.ImageLoader
 import formatting.dateDisplay
-import lg.k_2
+import org.greenrobot.eventbus.Subscribe
 import listeners.SpecEventHandler
 import search.SelectedSpecChangedEvent
 import util.CommonUtils
@@ -105,7 +105,7 @@ internal class VehicleSpecificationViewHolder(internal val binding: ListingDetai
      * event arrives before a VehicleSpecification has been bound.
      */
     @Suppress("unused")
-    @k_2
+    @Subscribe
     fun onSelectedSpecChanged(event: SelectedSpecChangedEvent?) {
         val specification = specification!!
         setSelectedState(specification == vehicleSpecificationResultsListener.selectedSpecification())

@@ -91,11 +91,11 @@ data class ArticleCriteria(override var pageNumber: Int,
      * Keeps only type and channel. Paging goes back to 1/12, and keyword, make/model and category
      * are cleared.
      */
-    override fun getFreshCriteria(): ICriteria {
+    override val freshCriteria: ICriteria get() {
         return ArticleCriteria(type, channel)
     }
 
-    override fun getHeaderTitle(): String {
+    override val headerTitle: String get() {
         // special case of News article type
         if(type == ArticleType.News)
         {

@@ -164,7 +164,7 @@ class DealerCriteria(
      * A non-blank dealer name takes precedence, e.g. Search results for: "abc". Otherwise the
      * title is the type plus the location.
      */
-    override fun getHeaderTitle(): String {
+    override val headerTitle: String get() {
         return if (StringUtil.isNotBlankOrNull(name)) String.format(
             "Search results for: \"%s\"",
             name
@@ -181,7 +181,7 @@ class DealerCriteria(
     /**
      * Keeps only category and id, so every filter and the paging start over.
      */
-    override fun getFreshCriteria(): DealerCriteria = DealerCriteria(vehicleCategoryType, id)
+    override val freshCriteria: DealerCriteria get() = DealerCriteria(vehicleCategoryType, id)
 
     override fun describeContents(): Int = 0
 

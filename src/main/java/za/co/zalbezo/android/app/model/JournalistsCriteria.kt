@@ -18,7 +18,7 @@ class JournalistsCriteria(override var pageNumber: Int, override val pageCount: 
     /**
      * Each read returns a new empty list and assignments are discarded.
      */
-    override var makeModelVariants: List<MakeModelVariant>
+    override var makeModelVariants: List<MakeModelVariant>?
         get() = ArrayList() // cant add mmvs to this search criteria
         set(value) {}
 
@@ -27,7 +27,7 @@ class JournalistsCriteria(override var pageNumber: Int, override val pageCount: 
     /**
      * Resets to the first page and keeps the page size.
      */
-    override fun getFreshCriteria(): ICriteria = JournalistsCriteria(1, pageCount)
+    override val freshCriteria: ICriteria get() = JournalistsCriteria(1, pageCount)
 
     /**
      * Resolved from the application context on every read.

@@ -2,7 +2,7 @@ package za.co.zalbezo.android.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import d2.CollectionUtils
+import util.CollectionUtils
 import g3.BooleanCounter
 import app.listing.ui.SearchStatePresenter
 import app.listing.ui.SharedPrefsSettings

@@ -1,7 +1,7 @@
 package za.co.zalbezo.android.app.model
 
 import android.os.Parcelable
-import counting.CollectionUtils
+import util.CollectionUtils
 import descriptions.appendList
 import descriptions.appendValue
 import kotlinx.parcelize.Parcelize
@@ -88,7 +88,7 @@ data class ResearchCriteria(
     /**
      * Keeps id and sort order, clears every filter and returns to page 1.
      */
-    override fun getFreshCriteria(): ICriteria {
+    override val freshCriteria: ICriteria get() {
 
         return ResearchCriteria(
             id = id,
@@ -97,18 +97,18 @@ data class ResearchCriteria(
         )
     }
 
-    override fun getHeaderTitle(): String {
+    override val headerTitle: String get() {
         return SearchApplication.getString(R.string.car_research_title, getMmvDescription())
     }
 
-    override fun getVehicleCategoryType(): VehicleCategoryType {
+    override val vehicleCategoryType: VehicleCategoryType get() {
         return VehicleCategoryType.Cars
     }
 
     /**
      * Fixed at 15, whatever the criteria.
      */
-    override fun getPageCount(): Int {
+    override val pageCount: Int get() {
         return 15
     }
 

@@ -3,7 +3,7 @@ package za.co.zalbezo.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import d2.CollectionUtils
+import util.CollectionUtils
 
 class SavedSearchResponse(
     private var Success: Boolean = false,

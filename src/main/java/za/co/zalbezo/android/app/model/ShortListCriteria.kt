@@ -30,15 +30,14 @@ class ShortListCriteria(
     /**
      * Returns a new empty list on each call.
      */
-    override fun getMakeModelVariants(): MutableList<out MakeModelVariant> {
+    override var makeModelVariants: List<MakeModelVariant>? get() {
         return ArrayList()
     }
-
-    override fun getVehicleCategoryType(): VehicleCategoryType? {
-        return null
+    set(value) {
     }
 
-    override fun setMakeModelVariants(value: MutableList<out MakeModelVariant>) {
+    override val vehicleCategoryType: VehicleCategoryType? get() {
+        return null
     }
 
     /**

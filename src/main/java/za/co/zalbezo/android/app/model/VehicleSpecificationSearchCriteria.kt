@@ -55,9 +55,9 @@ data class VehicleSpecificationSearchCriteria (
     /**
      * Returns criteria with every filter null, so its filter count is 0.
      */
-    override fun getFreshCriteria(): ICriteria = VehicleSpecificationSearchCriteria()
+    override val freshCriteria: ICriteria get() = VehicleSpecificationSearchCriteria()
 
-    override fun getVehicleCategoryType(): VehicleCategoryType = VehicleCategoryType.Cars
+    override val vehicleCategoryType: VehicleCategoryType get() = VehicleCategoryType.Cars
 
     override fun describeContents(): Int = 0
     /**

@@ -16,7 +16,7 @@ import app.listing.ui.SharedPrefsSettings
 import app.listing.ui.UserSessionManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import preferences.PreferencesStore
+import prefs.PreferencesStore
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.enums.VehicleSpecialType
 import za.co.zalbezo.android.app.view.activity.LauncherActivity

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ContentHeaderBinding
 import app.gallery.IImageGalleryListener
 import app.ui.BaseActivity
-import app.util.CollectionUtils
+import util.CollectionUtils
 import args.ImageGalleryActivityArgs
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.enums.ImageGalleryType

@@ -9,12 +9,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.common.ErrorDialogs
 import app.common.TextFormatter
-import app.config.FeatureFlags
+import config.FeatureFlags
 import app.databinding.RelativeProgressBinding
 import app.listing.ui.SharedPrefsSettings
 import app.listing.ui.UserSessionManager
 import app.result.ErrorResult
-import app.rx.SchedulerProvider
+import scheduling.SchedulerProvider
 import app.ui.BaseViewActivity
 import app.viewmodel.ViewModelFactory
 import app.viewmodel2.LauncherViewModel

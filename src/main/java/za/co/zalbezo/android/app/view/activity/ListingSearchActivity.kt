@@ -33,7 +33,7 @@ import app.listing.ui.ListingNavigator
 import app.listing.ui.SharedPrefsSettings
 import app.listing.ui.ToolbarNavListingNavigator
 import app.listing.ui.UserSessionManager
-import app.async.SchedulerProvider
+import scheduling.SchedulerProvider
 import app.common.Debouncer
 import app.common.LinkOpener
 import app.common.TextFormatter
@@ -42,9 +42,9 @@ import app.feedback.EnjoyingAppCard
 import app.feedback.FeedbackCard
 import adapter.NavigationMenuAdapter
 import config.RemoteConfigManager
-import flags.FeatureFlags
+import config.FeatureFlags
 import navigation.NavigatorHolder
-import prefs.PreferenceStore
+import app.util.PreferencesStore as PreferenceStore
 import query.ResultsQuery
 import search.SelectionState
 import za.co.zalbezo.android.app.SearchApplication
@@ -272,7 +272,7 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
             // The read of resultCount and the write happen under the shared lock, so other holders
             // of that lock can't interleave between them.
             synchronized(SharedPrefsSettings.lock) {
-                PreferenceStore.putInt("AppFeedBack.loads", sharedPrefsSettings.resultCount + 1)
+                PreferenceStore.putPreference("AppFeedBack.loads", sharedPrefsSettings.resultCount + 1)
             }
 
             val appRatingManager = AppRatingManager.instance

@@ -15,7 +15,7 @@ import app.databinding.ArticleSignUpBinding
 import app.listing.ui.UserSessionManager
 import app.callbacks.CallbackRouter
 import adapter.ClickHandler
-import app.validation.EmailValidator
+import validation.EmailValidator
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 

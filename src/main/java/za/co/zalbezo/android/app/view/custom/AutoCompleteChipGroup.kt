@@ -177,7 +177,7 @@ class AutoCompleteChipGroup @JvmOverloads constructor(
         adapter = chipGroupAdapter
         chipGroupAdapter!!.listener = this
 
-        binding = DataBindingUtil.c(this)
+        binding = DataBindingUtil.findBinding(this)
 
         val items = chipGroupAdapter.chips
         if (items != null && items.isNotEmpty()) {

@@ -25,7 +25,7 @@ class CarResearchBreadCrumbView(context: Context, attrs: AttributeSet?) : FrameL
     fun setCrumb(id: Int, firstCrumbValue: String?, secondCrumbValue: String?, thirdCrumbValue: String?, screen: CarResearchScreenType) {
         if (binding == null) {
             // The binding is looked up once and reused on later calls.
-            binding = DataBindingUtil.c(this)
+            binding = DataBindingUtil.findBinding(this)
         }
         binding!!.firstCrumb.text = firstCrumbValue
 

@@ -39,7 +39,7 @@ class CarResearchDetailsView : LinearLayout {
     fun setDetails(researchContent: BaseCarResearchContent, buttonContainer: View, secondButton: Button) {
         // The binding is fetched once and reused on later calls to setDetails.
         if (binding == null) {
-            binding = DataBindingUtil.c(this)
+            binding = DataBindingUtil.findBinding(this)
         }
 
         binding!!.firstText.text = researchContent.aboutBlurb

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -19,7 +20,7 @@ class CarResearchRelatedReviewItemView : LinearLayout, LifecycleObserver {
      * Only this constructor fills binding; with the XML constructor it stays null.
      */
     constructor(context: Context?) : super(context) {
-        binding = ViewDataBinding.y(LayoutInflater.from(context), R.layout.view_research_related_review_item, this, true, null) as CarResearchReviewBinding
+        binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.view_research_related_review_item, this, true, null) as CarResearchReviewBinding
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)

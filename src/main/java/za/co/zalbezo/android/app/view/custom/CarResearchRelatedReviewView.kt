@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.RelatedReviewBinding
 import app.listing.ui.ImageLoader
@@ -26,7 +27,7 @@ class CarResearchRelatedReviewView : LinearLayout {
      * fresh layout.
      */
     fun populateReviews(relatedReviews: RelatedReviews?, make: String, model: String?) {
-        binding = ViewDataBinding.y(LayoutInflater.from(context), R.layout.view_research_related_review, this, true, null) as RelatedReviewBinding
+        binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.view_research_related_review, this, true, null) as RelatedReviewBinding
 
         // A null review list hides the whole container; an empty list keeps it visible with no
         // rows.

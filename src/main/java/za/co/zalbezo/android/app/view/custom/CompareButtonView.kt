@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleObserver
 import compare.CompareList
 import app.databinding.CompareButtonBinding
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import events.ShortListChangedEvent
 import za.co.zalbezo.android.app.model.CompareInfo
 
@@ -36,15 +36,15 @@ class CompareButtonView : LinearLayout, LifecycleObserver {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Runs on every attach and is paired with the call in onDetachedFromWindow.
-        if (!EventBus.b().f(this)) {
-            EventBus.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        EventBus.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -3,6 +3,7 @@ package za.co.zalbezo.android.app.view.custom
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -20,7 +21,7 @@ class DealerSortOptionsView : LinearLayout, LifecycleObserver {
      * The layout is inflated and attached here, so binding is set from construction on.
      */
     constructor(context: Context?) : super(context) {
-        binding = ViewDataBinding.y(LayoutInflater.from(context), R.layout.view_dealer_sort_options, this, true, null) as SortOptionsBinding
+        binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.view_dealer_sort_options, this, true, null) as SortOptionsBinding
     }
 
     /**

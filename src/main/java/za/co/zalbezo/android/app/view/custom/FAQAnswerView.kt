@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.FaqAnswerBinding
-import eventbus.EventBus
-import eventbus.Subscribe
-import events.HyperlinkClickedEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import search.MessageHolder as HyperlinkClickedEvent
 import app.common.LinkClickMovementMethod
 import app.common.LinkOpener
 
@@ -24,16 +24,16 @@ class FAQAnswerView : LinearLayout {
         super.onAttachedToWindow()
 
         // Paired with the call in onDetachedFromWindow.
-        EventBus.b().k(this)
+        EventBus.getDefault().register(this)
 
-        binding = DataBindingUtil.c(this)
+        binding = DataBindingUtil.findBinding(this)
         // Lets links inside the answer text respond to taps.
         binding?.answerText?.movementMethod = LinkClickMovementMethod.getInstance()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventBus.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.FaqSellBinding
-import eventbus.EventBus
-import eventbus.Subscribe
-import events.HyperlinkClickedEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import search.MessageHolder as HyperlinkClickedEvent
 import app.common.LinkClickMovementMethod
 import app.common.LinkOpener
 
@@ -24,9 +24,9 @@ class FaqSellTextView : LinearLayout {
         super.onAttachedToWindow()
 
         // Paired with the call in onDetachedFromWindow.
-        EventBus.b().k(this)
+        EventBus.getDefault().register(this)
 
-        binding = DataBindingUtil.c(this)
+        binding = DataBindingUtil.findBinding(this)
         binding?.primaryText?.movementMethod = LinkClickMovementMethod.getInstance()
         // Both texts get link handling; the links are opened in onHyperlinkClicked.
         binding?.secondaryText?.movementMethod = LinkClickMovementMethod.getInstance()
@@ -34,7 +34,7 @@ class FaqSellTextView : LinearLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventBus.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe

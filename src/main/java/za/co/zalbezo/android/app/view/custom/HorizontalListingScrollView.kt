@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ComponentBinding
-import databinding.HorizontalListingBinding
-import flags.FeatureFlags
+import app.databinding.HorizontalListingBinding
+import config.FeatureFlags
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.BaseSearchSummary
 
@@ -36,7 +36,7 @@ class HorizontalListingScrollView(context: Context, attrs: AttributeSet?) : Line
     private fun loadDrawables() {
         // The binding is looked up only on the first call and reused after that. setMarkers and
         // setScrollListener both call this, so either one may run first.
-        if (null == binding) binding = DataBindingUtil.c(this) as HorizontalListingBinding?
+        if (null == binding) binding = DataBindingUtil.findBinding(this) as HorizontalListingBinding?
         ovalDrawable = context.resources.getDrawable(R.drawable.shape_oval_blue, context.theme)!!
         ringDrawable = context.resources.getDrawable(R.drawable.shape_ring_blue, context.theme)!!
     }

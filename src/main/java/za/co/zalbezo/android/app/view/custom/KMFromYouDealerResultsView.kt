@@ -21,7 +21,7 @@ class KMFromYouDealerResultsView(context: Context?, attrs: AttributeSet?) : Vehi
     public override fun refresh() {
         // The binding is fetched again on every refresh. If it is null, the calls below receive
         // null views.
-        binding = DataBindingUtil.c(this) as DealerResultsBinding?
+        binding = DataBindingUtil.findBinding(this) as DealerResultsBinding?
         setClickListener(binding?.container)
         setClickListener(binding?.footer)
         // The container and the footer are clickable, and headerText fills the third slot of

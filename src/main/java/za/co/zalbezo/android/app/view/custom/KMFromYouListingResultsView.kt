@@ -19,7 +19,7 @@ class KMFromYouListingResultsView(context: Context?, attrs: AttributeSet?) : Veh
     public override fun refresh() {
         // The binding is fetched again on every refresh. If it is null, the calls below receive
         // null views.
-        binding = DataBindingUtil.c(this) as KmFromYouResultsBinding?
+        binding = DataBindingUtil.findBinding(this) as KmFromYouResultsBinding?
         setClickListener(binding?.titleText)
         setClickListener(binding?.subtitleText)
         // subtitleText is passed as both the second view and the third argument of bindDistance.

@@ -19,7 +19,7 @@ class KMFromYouListingView(context: Context?, attrs: AttributeSet?) : VehicleDis
     public override fun refresh() {
         // The binding is fetched again on every refresh. If it is null, the calls below receive
         // null views.
-        binding = DataBindingUtil.c(this) as KmFromYouListingBinding?
+        binding = DataBindingUtil.findBinding(this) as KmFromYouListingBinding?
         setClickListener(binding?.firstContainer)
         setClickListener(binding?.secondContainer)
         // Both containers are clickable, and titleText fills the third slot of bindDistance.

@@ -1,7 +1,7 @@
 package za.co.zalbezo.android.app.view.custom
 
-import adapters.FacetAdapter
-import adapters.SelectionTextAdapter
+import adapter.FacetSpinnerAdapter2 as FacetAdapter
+import adapter.BoldingArrayAdapter as SelectionTextAdapter
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -231,7 +231,7 @@ class MultiSelectFacetSpinner(context: Context, attrs: AttributeSet?) : AppCompa
             // Create a simple data adapter that handles strings only.
             displayAdapter = SelectionTextAdapter(this.facetAdapter!!.context,
                 this.facetAdapter!!.layoutResId)
-            resetFacets(this.facetAdapter!!.facets as Collection<Facet>)
+            resetFacets(this.facetAdapter!!.items as Collection<Facet>)
             super.setAdapter(this.displayAdapter)
         }
     }

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputEditText
-import util.StringHelper
+import text.StringHelper
 import kotlin.math.max
 
 class NumberTextInputEditText(context: Context?, attrs: AttributeSet?) :

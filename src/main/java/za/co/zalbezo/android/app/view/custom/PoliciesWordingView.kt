@@ -5,15 +5,15 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.PoliciesWordingBinding
-import eventbus.EventDispatcher
-import eventbus.EventHandler
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import search.MessageHolder
-import helpers.HandlerRegistry
-import helpers.ViewFinder
-import links.FallbackLinkOpener
-import links.PrimaryLinkOpener
-import platform.ServiceCheck
-import util.LinkClickMovementMethodHolder
+import app.internal.DealerCriteriaMapper
+import androidx.fragment.app.FragmentManager
+import app.listing.ui.ListingNavigator2
+import app.listing.ui.AppNavigator
+import config.FeatureFlags
+import app.common.LinkClickMovementMethod
 
 class PoliciesWordingView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
@@ -25,24 +25,24 @@ class PoliciesWordingView(context: Context, attrs: AttributeSet?) : LinearLayout
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        EventDispatcher.getDefault().register(this)
+        EventBus.getDefault().register(this)
         binding = DataBindingUtil.findBinding<PoliciesWordingBinding>(this)
-        binding?.title?.movementMethod = LinkClickMovementMethodHolder.getInstance()
+        binding?.title?.movementMethod = LinkClickMovementMethod.getInstance()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventDispatcher.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @EventHandler
+    @Subscribe
     fun onHyperlinkClicked(hyperlinkClickedEvent: MessageHolder) {
         // The opener is chosen once and cached in HandlerRegistry; later clicks reuse it.
-        if (HandlerRegistry.sessionHolder == null) {
-            HandlerRegistry.sessionHolder =
-                if (ServiceCheck.isPrimaryAvailable()) PrimaryLinkOpener() else FallbackLinkOpener()
+        if (DealerCriteriaMapper.sessionHolder == null) {
+            DealerCriteriaMapper.sessionHolder =
+                if (FeatureFlags.useAppNavigator()) AppNavigator() else ListingNavigator2()
         }
         // Requires binding, which is only set after attach.
-        HandlerRegistry.sessionHolder!!.openUrl(ViewFinder.findFragment(binding!!.root), hyperlinkClickedEvent.message)
+        DealerCriteriaMapper.sessionHolder!!.openUrl(FragmentManager.findFragment(binding!!.root), hyperlinkClickedEvent.message)
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import databinding.ViewPreQualifiedTabItemBinding
+import app.databinding.ImageRowBinding
 import styles.StyleableAttrs
 import za.co.zalbezo.android.app.R
 
@@ -20,8 +20,8 @@ class PreQualifiedTabItemView(context: Context?, attrs: AttributeSet?) : LinearL
      * Declared before init because property initializers run in order and init writes to binding.
      * It inflates into this view.
      */
-    var binding: ViewPreQualifiedTabItemBinding =
-        ViewPreQualifiedTabItemBinding.inflate(
+    var binding: ImageRowBinding =
+        ImageRowBinding.inflate(
             LayoutInflater.from(context),
             this,
             true

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.databinding.AbstractSortOptionsBinding
 import search.ErrorState
-import lg.c_2
+import org.greenrobot.eventbus.EventBus
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.ResearchCriteria
 
@@ -68,7 +68,7 @@ class ResearchSortOptionsView : LinearLayout, LifecycleObserver {
          */
         private fun postErrorToBus(e: Throwable) {
             // The throwable is wrapped in an ErrorState before it is handed on.
-            c_2.b().g(ErrorState(e))
+            EventBus.getDefault().post(ErrorState(e))
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleObserver
 import app.databinding.ShortlistBinding
 import search.SignInSuccessEvent
 import search.StatusState
-import lg.c_2
-import lg.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import adapter.ClickHandler
 import app.listing.ui.AuthRepository
 import app.listing.ui.ListSelectionStore
@@ -58,7 +58,7 @@ class ShortlistView : LinearLayout, LifecycleObserver {
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (!c_2.b().f(this)) c_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         // see if item still in shortlist
         binding?.image?.setImageResource(shortListManager!!.indexOfId(listingId))
@@ -67,7 +67,7 @@ class ShortlistView : LinearLayout, LifecycleObserver {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        c_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -76,7 +76,7 @@ class ShortlistView : LinearLayout, LifecycleObserver {
     /**
      * handler that reacts to item being added or removed to shortlist
      */
-    @k_2
+    @Subscribe
     fun onShortListChanged(event: StatusState) {
         // make sure we've been set once and then check the message
         if (listingId != null) {
@@ -93,7 +93,7 @@ class ShortlistView : LinearLayout, LifecycleObserver {
     /**
      * handler that reacts to item when someone signs in
      */
-    @k_2
+    @Subscribe
     fun onSignedIn(event: SignInSuccessEvent) {
 
         // if we're already set

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import search.ErrorState
 import search.LocationFilter
-import v.c_2
+import androidx.collection.ArraySet
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.enums.ListingOrderType
@@ -30,7 +30,7 @@ class SortOptionsView : LinearLayout, LifecycleObserver {
         /**
          * Commercial or leisure categories that keep the mileage options.
          */
-        private val favoriteCategoryIds = c_2<Int>(0)
+        private val favoriteCategoryIds = ArraySet<Int>(0)
 
         init {
             favoriteCategoryIds.addAll(listOf(

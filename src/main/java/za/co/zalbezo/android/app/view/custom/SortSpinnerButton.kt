@@ -16,8 +16,8 @@ import app.click.ResearchSortCheckListener
 import app.click.ShortListSortCheckListener
 import app.click.SortOrderCheckListener
 import app.databinding.SortSpinnerBinding
-import lg.c_2
-import lg.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import search.CriteriaHolder
 import za.co.zalbezo.android.app.model.DealerCriteria
 import za.co.zalbezo.android.app.model.ICriteria
@@ -150,7 +150,7 @@ class SortSpinnerButton : LinearLayout, LifecycleObserver {
         binding?.sortSpinnerButton?.setOnClickListener(ClickHandler(this, 5))
     }
 
-    @k_2
+    @Subscribe
     fun criteriaChanged(criteriaHolder: CriteriaHolder?) {
         // Any criteria change closes an open popup. It is not rebuilt here.
         popupWindow?.dismiss()
@@ -161,16 +161,16 @@ class SortSpinnerButton : LinearLayout, LifecycleObserver {
 
         // Skipped in layout edit mode, where no binding or popup is needed.
         if (!isInEditMode) {
-            binding = DataBindingUtil.c(this) as SortSpinnerBinding?
+            binding = DataBindingUtil.findBinding(this) as SortSpinnerBinding?
             showSortPopup()
             // The registration made here is undone in both onDetachedFromWindow and onDestroy.
-            c_2.b().k(this)
+            EventBus.getDefault().register(this)
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        c_2.b().m(this)
+        EventBus.getDefault().unregister(this)
         binding = null
         popupWindow = null
         criteria = null
@@ -178,7 +178,7 @@ class SortSpinnerButton : LinearLayout, LifecycleObserver {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        c_2.b().m(this)
+        EventBus.getDefault().unregister(this)
         // Only the popup is dropped, so re-attaching rebuilds it. The binding and criteria are
         // kept.
         popupWindow = null

@@ -17,7 +17,7 @@ import app.search.BaseViewModelFragment
 import app.internal.DealerCriteriaMapper
 import app.databinding.ImageTextBindingBase
 import app.databinding.LinearImageTextBinding
-import features.FeatureFlags
+import config.FeatureFlags
 import javax.inject.Inject
 import search.commercial.ActionArticleFragmentToImageGalleryActivity
 import search.commercial.ArticleFragmentArgs

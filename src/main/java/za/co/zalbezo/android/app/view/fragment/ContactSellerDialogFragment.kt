@@ -16,7 +16,7 @@ import search.DebouncedClickListener
 import app.internal.AndroidUtils
 import helpers.KeyboardUtils
 import javax.inject.Inject
-import preferences.PreferencesStore
+import app.util.PreferencesStore
 import app.listing.ui.SharedPrefsSettings
 import search.commercial.ContactSellerDialogFragmentArgs
 import app.common.TextFormatter
@@ -91,22 +91,22 @@ class ContactSellerDialogFragment : ViewModelFragment<ContactSellerViewModel>(),
         binding.fourthLayout.hint = getString(R.string.your_name_hint)
         // The saved name is prefilled only when it is not blank. The same rule applies to the
         // email and mobile fields below.
-        if (TextFormatter.isNotBlankOrNull(PreferencesStore.get("CONTACT_NAME", "", String::class.java))) {
-            binding.nameInput.setText(PreferencesStore.get("CONTACT_NAME", "", String::class.java))
+        if (TextFormatter.isNotBlankOrNull(PreferencesStore.getPreference("CONTACT_NAME", "", String::class.java))) {
+            binding.nameInput.setText(PreferencesStore.getPreference("CONTACT_NAME", "", String::class.java))
         }
         binding.nameInput.addTextChangedListener(this)
         KeyboardUtils.showKeyboard(requireContext(), binding.nameInput)
 
         binding.secondLayout.hint = getString(R.string.email_hint)
-        if (TextFormatter.isNotBlankOrNull(preferences.query)) {
-            binding.secondInput.setText(preferences.query)
+        if (TextFormatter.isNotBlankOrNull(preferences.getEmail())) {
+            binding.secondInput.setText(preferences.getEmail())
         }
         binding.secondInput.addTextChangedListener(this)
         binding.secondInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
         binding.thirdLayout.hint = getString(R.string.your_mobile_hint)
-        if (TextFormatter.isNotBlankOrNull(PreferencesStore.get("CONTACT_MOBILE", "", String::class.java))) {
-            binding.thirdInput.setText(PreferencesStore.get("CONTACT_MOBILE", "", String::class.java))
+        if (TextFormatter.isNotBlankOrNull(PreferencesStore.getPreference("CONTACT_MOBILE", "", String::class.java))) {
+            binding.thirdInput.setText(PreferencesStore.getPreference("CONTACT_MOBILE", "", String::class.java))
         }
         binding.thirdInput.addTextChangedListener(this)
         binding.thirdInput.inputType = InputType.TYPE_CLASS_PHONE

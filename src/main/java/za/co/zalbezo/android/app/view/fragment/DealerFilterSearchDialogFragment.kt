@@ -26,7 +26,7 @@ import app.databinding.CarResearchDetailBinding
 import app.viewmodel.ViewModelFactory
 import errors.ErrorHandler
 import app.listing.ui.CriteriaCounter
-import logging.Logger
+import logging.Logger2 as Logger
 import reactive.RxFunctions
 import tasks.FragmentRunnable
 import app.viewmodel2.MakeModelSearchViewModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.listing.ui.SharedPrefsSettings
-import logging.Logger
+import logging.Logger2 as Logger
 import app.viewmodel2.ListingResultsViewModel
 
 /**

@@ -13,7 +13,7 @@ import databinding.FragmentRefineSearchDialogBinding
 import databinding.ViewTabItemBinding
 import app.listing.ui.CriteriaCounter
 import app.listing.ui.SharedPrefsSettings
-import logging.Logger
+import logging.Logger2 as Logger
 import app.ui.fragments.CriteriaListener
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.ICriteria

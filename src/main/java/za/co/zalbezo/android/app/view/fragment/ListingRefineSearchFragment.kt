@@ -16,7 +16,7 @@ import app.listing.ui.CriteriaCounter
 import listing.PrimaryListingNavigator
 import listing.SecondaryListingNavigator
 import app.listing.ui.SharedPrefsSettings
-import logging.Logger
+import logging.Logger2 as Logger
 import navigation.NavigatorHolder
 import app.ui.fragments.CriteriaListener
 import search.commercial.ListingRefineSearchArgs

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import adapter.VehicleChannelPagerAdapter
 import app.databinding.TabPagerBinding
 import app.databinding.ViewImageTextBinding
-import app.flags.FeatureFlags
+import config.FeatureFlags
 import app.internal.DealerCriteriaMapper
 import app.listing.ui.AppNavigator
 import app.listing.ui.CriteriaCounter

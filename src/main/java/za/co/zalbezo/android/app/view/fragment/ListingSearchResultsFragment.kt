@@ -18,7 +18,7 @@ import app.dispatch.CallbackDispatcher
 import app.databinding.ShortListingResultsBinding
 import app.internal.DealerCriteriaMapper
 import app.callbacks.CallbackRouter
-import app.flags.FeatureFlags
+import config.FeatureFlags
 import app.listing.ui.AppNavigator
 import app.listing.ui.ListingNavigator2
 import app.search.BaseViewModelFragment

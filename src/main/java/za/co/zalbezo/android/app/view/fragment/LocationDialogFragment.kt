@@ -23,7 +23,7 @@ import app.search.holder.SeparatorNodeViewHolder
 import app.search.holder.SingleSelectNodeViewHolder
 import app.viewmodel.ViewModelFactory
 import app.viewmodel2.LocationSearchViewModel
-import app.flags.FeatureFlags
+import config.FeatureFlags
 import app.search.ViewModelFragment
 import search.commercial.ListingCriteriaArgs
 import search.commercial.LocationDialogClickListener

@@ -15,7 +15,7 @@ import app.listing.ui.ListingNavigator2
 import app.listing.ui.UserSessionManager
 import databinding.FragmentSearchResultsBinding
 import app.viewmodel.ViewModelFactory
-import features.FeatureFlags
+import config.FeatureFlags
 import app.internal.DealerCriteriaMapper
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus

@@ -21,7 +21,7 @@ import databinding.ContactFormBinding
 import extensions.showKeyboard
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
-import logging.Logger
+import logging.Logger2 as Logger
 import observers.LiveDataObserver
 import signin.GoogleSignInFragment
 import search.commercial.SignInFragmentArgs

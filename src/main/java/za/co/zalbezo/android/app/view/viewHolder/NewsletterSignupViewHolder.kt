@@ -16,7 +16,7 @@ import app.listing.ui.UserSessionManager
 
 import validation.EmailValidator
 
-import util.ActionMarker
+import app.common.TextFormatter
 
 import search.DebouncedClickListener
 
@@ -101,7 +101,7 @@ class NewsletterSignupViewHolder internal constructor(private val binding: Artic
         if (!submitAttempted) {
             return true
         }
-        if (ActionMarker.isEmpty(binding.emailField)) {
+        if (TextFormatter.isEmpty(binding.emailField)) {
             binding.messageView.visibility = View.VISIBLE
             binding.messageView.text =
                 SearchApplication.getString(R.string.email_validation_required)

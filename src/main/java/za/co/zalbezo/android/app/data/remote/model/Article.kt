@@ -1,7 +1,7 @@
 package za.co.zalbezo.android.app.data.remote.model
 
 import com.google.gson.annotations.SerializedName
-import datetime.DateTimeValue
+import org.threeten.bp.OffsetDateTime as DateTimeValue
 import java.io.Serializable
 
 data class Article(

@@ -1,7 +1,7 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import ba.b_2
-import pg.DateTimeValue
+import com.google.gson.annotations.SerializedName as b_2
+import org.threeten.bp.OffsetDateTime as DateTimeValue
 import java.io.Serializable
 
 /**

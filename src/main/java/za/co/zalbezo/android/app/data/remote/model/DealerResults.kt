@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import ba.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import json.SerializedName
-import datetime.DateTimeValue
+import com.google.gson.annotations.SerializedName
+import org.threeten.bp.OffsetDateTime as DateTimeValue
 import java.io.Serializable
 
 /**
@@ -16,8 +16,8 @@ import java.io.Serializable
  * state distinct from false.
  */
 data class Listing (
-    @json.SerializedName("category") var category: Category,
-    @json.SerializedName("status") var status: Status,
+    @SerializedName("category") var category: Category,
+    @SerializedName("status") var status: Status,
     @SerializedName("id") var id: Int,
     @SerializedName("imageUrls") var imageUrls: List<String>,
     @SerializedName("isStandout") var isStandout: Boolean,

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 /**

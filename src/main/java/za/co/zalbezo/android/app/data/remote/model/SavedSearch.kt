@@ -1,8 +1,8 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import java.io.Serializable
-import datetime.DateTimeValue
+import org.threeten.bp.OffsetDateTime as DateTimeValue
 
 /**
  * Wire model for one saved search. The first six properties have no default and are non-null, so

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 /**

@@ -1,8 +1,8 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
-import pg.i_2
+import org.threeten.bp.OffsetDateTime as i_2
 
 /**
  * dateAdded and listingSummary must be Serializable when set, or writing this object throws

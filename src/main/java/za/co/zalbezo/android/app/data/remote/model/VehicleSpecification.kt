@@ -2,7 +2,7 @@ package za.co.zalbezo.android.app.data.remote.model
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import datetime.DateTimeValue
+import org.threeten.bp.OffsetDateTime as DateTimeValue
 
 /**
  * Gson model for one vehicle variant. Besides make, model and variant, every field stays null when

@@ -23,7 +23,7 @@ class ImageGridView(context: Context?, attr: AttributeSet?) : LinearLayout(conte
     fun setImages(pImageUrls: List<String>?) {
         // The binding is looked up on the first call rather than in init.
         if (binding == null) {
-            binding = DataBindingUtil.c(this) as ImageGridBinding?
+            binding = DataBindingUtil.findBinding(this) as ImageGridBinding?
         }
 
         // A null or empty list leaves the adapter and grid untouched, so the previous images stay

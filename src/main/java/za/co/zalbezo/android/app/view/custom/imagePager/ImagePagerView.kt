@@ -33,7 +33,7 @@ class ImagePagerView : RelativeLayout, ZoomPagerAdapter.ImageClickListener, View
         // Binding is looked up only once, so this can run from both onAttachedToWindow and
         // setImages without wiring the pager twice.
         if (binding == null) {
-            binding = DataBindingUtil.c(this) as ImagePagerBinding?
+            binding = DataBindingUtil.findBinding(this) as ImagePagerBinding?
             if (binding != null) {
                 // In edit mode the adapter and page listener are left unwired.
                 if (!isInEditMode) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
-import logging.Logger
+import logging.Logger2 as Logger
 
 class ImagePagerViewPager : ViewPager {
 

@@ -5,7 +5,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import app.async.ClickDispatcher
 import app.databinding.TitleBaseBinding
 import za.co.zalbezo.android.app.R
@@ -22,7 +22,7 @@ class TermsGridItem : FrameLayout {
      */
     constructor(context: Context) : super(context) {
         val li = LayoutInflater.from(context)
-        this.binding = ViewDataBinding.inflateInternal(li, R.layout.view_terms_grid_item, this, true, null)
+        this.binding = DataBindingUtil.inflate(li, R.layout.view_terms_grid_item, this, true, null)
         binding!!.title.setOnClickListener(ClickDispatcher(this, 8))
     }
 

@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.j_2
+import androidx.lifecycle.LifecycleObserver
 import adapter.TermsGridAdapter
 import app.databinding.TermsGridBinding
 import za.co.zalbezo.android.app.model.VehicleSpecificationSearchTerm
 
-class TermsGridView : LinearLayout, j_2 {
+class TermsGridView : LinearLayout, LifecycleObserver {
 
     var binding: TermsGridBinding? = null
 
@@ -20,7 +20,7 @@ class TermsGridView : LinearLayout, j_2 {
     fun setTerms(terms: List<VehicleSpecificationSearchTerm>?) {
         // The binding is looked up on the first call.
         if (binding == null) {
-            binding = DataBindingUtil.c(this) as TermsGridBinding?
+            binding = DataBindingUtil.findBinding(this) as TermsGridBinding?
         }
 
         // Null or empty input returns without touching the adapter, so the terms already shown

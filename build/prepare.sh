@@ -1,0 +1,69 @@
+#!/usr/bin/env bash
+# Build step run by Maven (exec-maven-plugin, phase initialize) after the AARs are copied into target/aar:
+#  1. unzips each AAR into target/aar/<name>/ and unpacks the AARs' classes into target/classes, which is on every class path of the build;
+#  2. copies src/main/java, less the files named in the pending list ($1), into target/build-src;
+#  3. runs Debian's aapt over src/main/res and the AARs' res/: R classes for the app and each library
+#     package into target/generated-sources/r, the resources apk into target/resources.ap_;
+#  4. points Robolectric at that apk and the manifest (com/android/tools/test_config.properties).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+pending=$(realpath "${1:-build/pending-sources.txt}")
+t=${2:-target}
+fw=/usr/share/android-framework-res/framework-res.apk
+mkdir -p $t
+
+# 1. AARs and their classes
+for f in $t/aar/*.aar $t/test-aar/*.aar; do
+  d=${f%.aar}; d=${d%-[0-9]*}
+  [ -d "$d" ] && [ "$d" -nt "$f" ] || { rm -rf "$d"; unzip -qo "$f" -d "$d"; touch "$d"; }
+done
+if [ ! -f $t/classes/.aars ] || [ -n "$(find $t/aar -name classes.jar -newer $t/classes/.aars | head -1)" ]; then
+  mkdir -p $t/classes
+  for j in $t/aar/*/classes.jar $t/aar/*/libs/*.jar; do
+    [ -f "$j" ] && unzip -qo "$j" -d $t/classes -x 'META-INF/*' 2>/dev/null
+  done
+  touch $t/classes/.aars
+fi
+
+# 2. sources not on the pending list
+rm -rf $t/build-src && mkdir -p $t/build-src
+if [ -f "$pending" ]; then
+  (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./|src/main/java/|' \
+     | { grep -vxFf <(sed -e '/^\s*#/d' -e 's/\s*$//' -e '/^$/d' "$pending") || true; } | sed 's|^src/main/java/||' \
+     | tar -cf - -T - ) | tar -xf - -C $t/build-src
+else
+  cp -r src/main/java/. $t/build-src/
+fi
+
+# 3. aapt
+res_args=(-S src/main/res)
+# EXTRA_RES: colon-separated res folders of work in progress, read after the app's own
+IFS=: read -ra extra_res <<< "${EXTRA_RES:-}"
+for d in "${extra_res[@]}"; do [ -d "$d" ] && res_args+=(-S "$d"); done
+pkgs=()
+for d in $t/aar/*/; do
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    # this aapt reads <item type="id"> but not the newer <id> tag
+    if grep -rqs '<id name=' "$d/res"; then
+      sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' "$d"/res/values*/*.xml
+    fi
+    res_args+=(-S "$d/res")
+  fi
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$p" ] && pkgs+=("$p")
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+rm -rf $t/generated-sources/r && mkdir -p $t/generated-sources/r
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -I "$fw" "${res_args[@]}" "${assets[@]}" \
+  --extra-packages "$extra" -J $t/generated-sources/r -F $t/resources.ap_
+
+# 4. Robolectric's test configuration
+mkdir -p $t/test-classes/com/android/tools
+cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$(realpath $t/resources.ap_)
+android_custom_package=za.co.zalbezo.android.app
+PROPS
