@@ -19,7 +19,7 @@ class BoldingArrayAdapter<T>(context: Context, resource: Int) : ArrayAdapter<T>(
         this.plain = plain
     }
 
-    override fun add(item: T) {
+    override fun add(item: T?) {
         super.add(item)
         // A plain add always makes the rows bold.
         plain = false

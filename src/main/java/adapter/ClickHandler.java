@@ -502,7 +502,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DealerSearchPresenterFragment self = (DealerSearchPresenterFragment) target;
                 int noneValue = DealerSearchPresenterFragment.NONE;
                 Intrinsics.checkNotNullParameter(self, "this$0");
-                DealerCriteria dealerCriteria = self.dealerCriteria;
+                DealerCriteria dealerCriteria = self.getDealerCriteria();
                 // Without dealer criteria the click is ignored. When criteria exist, they are
                 // converted to listing criteria for the location screen, and counts are hidden
                 // there.

@@ -21,7 +21,7 @@ import za.co.zalbezo.android.app.model.FacetColour
 class ColourAdapter(
     private var context: Context,
     private var colours: ArrayList<FacetColour>,
-    private var selectedColours: ArrayList<FacetColour>
+    var selectedColours: ArrayList<FacetColour>
 ) : BaseAdapter() {
 
     override fun getCount(): Int = colours.size

@@ -12,14 +12,14 @@ import za.co.zalbezo.android.app.model.IChipItem
  * limit is given.
  */
 class FacetChipAdapter<T : Facet>(context: Context?, items: List<T>, chipItems: MutableList<IChipItem>?, label: String?, selectionLimit: Int = DEFAULT_INT, singleChoice: Boolean = false) :
-    FacetSpinnerAdapter2<T?>(context!!, 0, items) {
+    FacetSpinnerAdapter2<T>(context!!, 0, items) {
 
-    private var selectionLimit: Int
+    var selectionLimit: Int
     private var singleChoice: Boolean
-    var listener2: ChipListener? = null
-    private var chips // The list of items added as Chips
+    var itemListener: ChipListener? = null
+    var chips // The list of items added as Chips
             : MutableList<IChipItem> = ArrayList()
-    private var label: String? = null
+    var label: String? = null
     /**
      * Keeps the default selection limit while setting singleChoice.
      */
@@ -33,18 +33,18 @@ class FacetChipAdapter<T : Facet>(context: Context?, items: List<T>, chipItems: 
     }
 
     interface ChipListener {
-        fun onTextChanged(text: String?)
+        fun onTextChanged(text: String)
         fun onCleared()
-        fun onItemsRemoved(removedIndex: List<Int>?)
-        fun onItemsAdded(addedIndex: List<Int>?)
-        fun onItemSelected(item: IChipItem?)
+        fun onItemsRemoved(removedIndex: List<Int>)
+        fun onItemsAdded(addedIndex: List<Int>)
+        fun onItemSelected(item: IChipItem)
         fun onItemRemoved(removedIndex: Int)
         fun onItemClicked(index: Int)
     }
 
     fun clearChips() {
         chips.clear()
-        listener2?.onCleared()
+        itemListener?.onCleared()
     }
 
     fun createChipView(parent: ChipGroup, index: Int): ChipBinder {
@@ -79,7 +79,7 @@ class FacetChipAdapter<T : Facet>(context: Context?, items: List<T>, chipItems: 
             // No duplicate can exist, so indexOf returns the position just appended.
             addedIndices.add(chips.indexOf(item))
         }
-        listener2?.onItemsAdded(addedIndices)
+        itemListener?.onItemsAdded(addedIndices)
     }
     companion object {
         const val DEFAULT_INT = 0

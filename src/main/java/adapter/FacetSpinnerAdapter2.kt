@@ -19,7 +19,7 @@ import za.co.zalbezo.android.app.model.enums.IATEnumHyphen
  * The context must not be null, because the !! throws during construction. The list is handed to
  * ArrayAdapter, so addAll and clear change it.
  */
-class FacetSpinnerAdapter2<T : Facet>(context: Context?, var layoutResId: Int, var items: List<T>) : ArrayAdapter<T>(context!!, layoutResId, items) {
+open class FacetSpinnerAdapter2<T : Facet>(context: Context?, var layoutResId: Int, var items: List<T>) : ArrayAdapter<T>(context!!, layoutResId, items) {
 
     var listener: DataChangeListener? = null
 
@@ -70,9 +70,9 @@ class FacetSpinnerAdapter2<T : Facet>(context: Context?, var layoutResId: Int, v
                 binding.leftText.text = item.countText
             }
 
-            if (item is FacetEnum) {
+            if (item is FacetEnum<*>) {
                 // Enum values flagged with hyphen get a leading "-" on the label text only.
-                if ((item as FacetEnum).enumValue is IATEnumHyphen && (item.enumValue as IATEnumHyphen).hyphen) {
+                if ((item as FacetEnum<*>).enumValue is IATEnumHyphen && (item.enumValue as IATEnumHyphen).hyphen) {
                     binding.rightText.text = "-" + binding.rightText.text.toString()
                 }
             }

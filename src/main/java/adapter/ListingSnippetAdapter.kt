@@ -44,7 +44,7 @@ class ListingSnippetAdapter : RecyclerView.Adapter<CategoryViewHolder>() {
         } else {
             holder.binding.progressBar.visibility = View.VISIBLE
 
-            val requestBuilder2 = ImageLoader.ImageRequestBuilder(SearchApplication.getAppContext())
+            val requestBuilder2 = ImageLoader.ImageRequestBuilder(SearchApplication.appContext)
             requestBuilder2.load(snippet.mainImageUrl)
             // A failed load also ends on the category placeholder.
             requestBuilder2.errorId = holder.categoryType.noImage

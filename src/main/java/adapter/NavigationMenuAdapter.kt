@@ -78,8 +78,8 @@ class NavigationMenuAdapter(private val context: Context, menu: Menu?, private v
          */
         val i = m.findItem(R.id.news_reviews_group)
         if (i != null) {
-            newsMenu = i.subMenu.findItem(R.id.news_results)
-            reviewsMenu = i.subMenu.findItem(R.id.reviews_results)
+            newsMenu = i.subMenu!!.findItem(R.id.news_results)
+            reviewsMenu = i.subMenu!!.findItem(R.id.reviews_results)
         }
 
         /**
@@ -88,7 +88,7 @@ class NavigationMenuAdapter(private val context: Context, menu: Menu?, private v
          */
         val appVersionItem: MenuItem = m.findItem(R.id.app_version)
         appVersionItem.title =
-            context.getString(R.string.app_version, SearchApplication.getVersionDetails().toString())
+            context.getString(R.string.app_version, SearchApplication.versionDetails.toString())
     }
 
     /**
@@ -187,7 +187,7 @@ class NavigationMenuAdapter(private val context: Context, menu: Menu?, private v
      * no child is requested for them.
      */
     override fun getChild(groupPosition: Int, childPosition: Int): Any {
-        return visibleItems[groupPosition].subMenu.getItem(childPosition)
+        return visibleItems[groupPosition].subMenu!!.getItem(childPosition)
     }
 
     /**
@@ -196,7 +196,7 @@ class NavigationMenuAdapter(private val context: Context, menu: Menu?, private v
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
         val group = visibleItems[groupPosition]
         return if (group.hasSubMenu()) {
-            val menuItem = group.subMenu.getItem(childPosition)
+            val menuItem = group.subMenu!!.getItem(childPosition)
             menuItem.itemId.toLong()
         } else (childPosition * -1).toLong()
     }
@@ -210,7 +210,7 @@ class NavigationMenuAdapter(private val context: Context, menu: Menu?, private v
     ): View {
         // Children are filtered at draw time, not in getChildrenCount. A hidden child still takes
         // a position and is drawn as an empty FrameLayout.
-        val item = visibleItems[groupPosition].subMenu.getItem(childPosition)
+        val item = visibleItems[groupPosition].subMenu!!.getItem(childPosition)
         return if (isItemVisible(item)) {
             // a fresh child row is inflated every time
             val binding: MenuTextBindingBase = MenuTextBindingBase.inflate(
@@ -261,7 +261,7 @@ class NavigationMenuAdapter(private val context: Context, menu: Menu?, private v
     override fun getChildrenCount(groupPosition: Int): Int {
         val menuItem = visibleItems[groupPosition]
         return if (menuItem.hasSubMenu()) {
-            menuItem.subMenu.size()
+            menuItem.subMenu!!.size()
         } else 0
     }
 
@@ -345,7 +345,7 @@ class NavigationMenuAdapter(private val context: Context, menu: Menu?, private v
      * The child matching the current destination cannot be selected.
      */
     override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean {
-        val subMenuItem = visibleItems[groupPosition].subMenu.getItem(childPosition)
+        val subMenuItem = visibleItems[groupPosition].subMenu!!.getItem(childPosition)
         return !isCurrentDestination(subMenuItem)
     }
 

@@ -51,11 +51,11 @@ class SearchSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // built the matching holder for that code.
         when (getItemViewType(position)) {
             0 ->
-                (holder as ResultsHeaderTileViewHolder).bind(summaries[position])
+                (holder as ResultsHeaderTileViewHolder).bind(summaries[position]!!)
             1 ->
-                (holder as DealerSummaryViewHolder).bind(summaries[position])
+                (holder as DealerSummaryViewHolder).bind(summaries[position]!!)
             2 ->
-                (holder as PagerTileViewHolder).bind(summaries[position])
+                (holder as PagerTileViewHolder).bind(summaries[position]!!)
         }
     }
 

@@ -64,9 +64,9 @@ class VehicleSpecResultsAdapter
             // once the header is rebound. The safe calls skip this when the binding or grid is
             // absent.
             holder.binding?.breadcrumbInclude?.termsGrid?.setTerms(searchTerms)
-            holder.bind(header)
+            holder.bind(header!!)
         } else {
-            holder.bind(summaries[position])
+            holder.bind(summaries[position]!!)
         }
     }
 

@@ -25,7 +25,7 @@ class ZoomPagerAdapter : PagerAdapter(), View.OnClickListener {
     override fun instantiateItem(collection: ViewGroup, position: Int): Any {
 
         // Each page is built on the application context, not the container's.
-        val tab = TabsFragment(SearchApplication.getAppContext())
+        val tab = TabsFragment(SearchApplication.appContext)
         tab.setZoomable(zoomable)
         // Every page reports taps through this adapter's onClick.
         tab.setOnClickListener(this@ZoomPagerAdapter)

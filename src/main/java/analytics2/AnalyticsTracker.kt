@@ -5,17 +5,14 @@ import api.service.ListingService
 import app.injection.ErrorHandler
 import app.remote.api.SearchApi
 import app.result.ErrorResult
-import com.google.android.gms.internal.gtm.zzfq
-import com.google.android.gms.internal.gtm.zzfs
+import androidx.collection.ArrayMap
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.HitBuilders
+import com.google.android.gms.analytics.Tracker
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.util.Objects
 import rx.HttpErrorObserver
-import t4.c_2
-import t4.d_2
-import t4.g_2
-import t4.i_2
-import v.a_2
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.DefaultAnalytics
@@ -32,24 +29,16 @@ class AnalyticsTracker internal constructor(
      * analytics finish loading.
      */
     var pendingEvent: GoogleAnalyticsEvent? = null
-    private var tracker: i_2? = null
+    private var tracker: Tracker? = null
     private val referrerTemplate = "referrer=utm_source=%s&utm_campaign=%s&utm_medium=%s"
 
-    val tracker2: i_2
+    val tracker2: Tracker
         @Synchronized get() {
             if (tracker == null) {
-                val googleAnalytics = c_2.a(SearchApplication.appContext)
+                val googleAnalytics = GoogleAnalytics.getInstance(SearchApplication.appContext)
                 synchronized(googleAnalytics) {
-                    val defaultTracker = i_2(googleAnalytics.d, null, null)
-                    val parser = zzfq(googleAnalytics.d)
-                    // The app_tracker XML is applied only when the parser returns a resource. A
-                    // null result skips that step.
-                    val resource = parser.zza(R.xml.app_tracker)
-                    if (resource != null) {
-                        defaultTracker.p(resource)
-                    }
-                    defaultTracker.zzX()
-                    tracker = defaultTracker
+                    // The new tracker is configured from the app_tracker XML.
+                    tracker = googleAnalytics.newTracker(R.xml.app_tracker)
                 }
             }
             // tracker was assigned inside the block above, so it is non-null here unless
@@ -92,14 +81,14 @@ class AnalyticsTracker internal constructor(
      * Sets the screen name ("&cd") on the shared tracker so later hits from it carry that value.
      * It then sends a hit with the screen dimensions.
      */
-    override fun setCustomDimension(screen: String?) {
+    override fun setCustomDimension(screen: String) {
 
         val tracker = tracker2
-        tracker.g("&cd", screen)
+        tracker.set("&cd", screen)
 
-        val screenNameActionBuilder = g_2()
+        val screenNameActionBuilder = HitBuilders.ScreenViewBuilder()
 
-        val internalDimensions = a_2<Int, String>()
+        val internalDimensions = ArrayMap<Int, String>()
         addScreenDimensions(internalDimensions, screen)
 
         for (key in internalDimensions.keys) {
@@ -109,10 +98,10 @@ class AnalyticsTracker internal constructor(
             } else {
                 Objects.toString(internalDimensions[key])
             }
-            screenNameActionBuilder.d(key, dimension)
+            screenNameActionBuilder.setCustomDimension(key, dimension)
         }
 
-        tracker2.d(screenNameActionBuilder.b())
+        tracker2.send(screenNameActionBuilder.build())
     }
 
     override fun trackSignIn(screen: String?, userId: String?) {
@@ -173,17 +162,17 @@ class AnalyticsTracker internal constructor(
         val eventAction = event.eventAction
         val eventLabel = event.eventLabel
 
-        val builder = d_2()
+        val builder = HitBuilders.EventBuilder()
         // Null category, action and label are sent as empty strings. sendHit passes its label
         // through as-is.
-        builder.c("&ec", if (eventCategory != null) eventCategory else "")
-        builder.c("&ea", if (eventAction != null) eventAction else "")
-        builder.c("&ni", zzfs.zzc(isNonZalbeZoUser))
-        builder.c("&el", if (eventLabel != null) eventLabel else "")
+        builder.set("&ec", if (eventCategory != null) eventCategory else "")
+        builder.set("&ea", if (eventAction != null) eventAction else "")
+        builder.set("&ni", if (isNonZalbeZoUser) "1" else "0")
+        builder.set("&el", if (eventLabel != null) eventLabel else "")
 
         // Precedence: the event's own dimensions come first, then pending-event values fill gaps,
         // then the screen name sets 51 and 155.
-        val internalDimensions = a_2<Int, String>()
+        val internalDimensions = ArrayMap<Int, String>()
         val eventDimensions = event.dimensions
         if (eventDimensions != null) {
             internalDimensions.putAll(eventDimensions)
@@ -199,7 +188,7 @@ class AnalyticsTracker internal constructor(
                 Objects.toString(internalDimensions[key])
             }
 
-            builder.d(key, dimension)
+            builder.setCustomDimension(key, dimension)
         }
 
         // Applied after the merged map. A key present in both is set twice, with this value set
@@ -213,7 +202,7 @@ class AnalyticsTracker internal constructor(
                     Objects.toString(dimensions[key])
                 }
 
-                builder.d(key, dimension)
+                builder.setCustomDimension(key, dimension)
             }
         }
         val metrics = event.metrics
@@ -225,7 +214,7 @@ class AnalyticsTracker internal constructor(
                 }
                 Objects.toString(metrics[metricId])
                 // Metric values are sent as float text, so 3 is sent as "3.0".
-                builder.c(h3.a_2.b0("&cm", metricId), java.lang.Float.toString(metric.toFloat()))
+                builder.set("&cm" + metricId, java.lang.Float.toString(metric.toFloat()))
             }
         }
 
@@ -241,24 +230,24 @@ class AnalyticsTracker internal constructor(
             )
             val seObject = getStringFromCampaignUrl(referral)
             if (!TextUtils.isEmpty(seObject)) {
-                val dataMap = zzfs.zzf(seObject)
-                builder.e("&cc", dataMap["utm_content"])
-                builder.e("&cm", dataMap["utm_medium"])
-                builder.e("&cn", dataMap["utm_campaign"])
-                builder.e("&cs", dataMap["utm_source"])
-                builder.e("&ck", dataMap["utm_term"])
-                builder.e("&ci", dataMap["utm_id"])
-                builder.e("&anid", dataMap["anid"])
-                builder.e("&gclid", dataMap["gclid"])
-                builder.e("&dclid", dataMap["dclid"])
-                builder.e("&aclid", dataMap["aclid"])
-                builder.e("&gmob_t", dataMap["gmob_t"])
+                val dataMap = parseParams(seObject)
+                builder.set("&cc", dataMap["utm_content"])
+                builder.set("&cm", dataMap["utm_medium"])
+                builder.set("&cn", dataMap["utm_campaign"])
+                builder.set("&cs", dataMap["utm_source"])
+                builder.set("&ck", dataMap["utm_term"])
+                builder.set("&ci", dataMap["utm_id"])
+                builder.set("&anid", dataMap["anid"])
+                builder.set("&gclid", dataMap["gclid"])
+                builder.set("&dclid", dataMap["dclid"])
+                builder.set("&aclid", dataMap["aclid"])
+                builder.set("&gmob_t", dataMap["gmob_t"])
             }
         }
-        tracker2.d(builder.b())
+        tracker2.send(builder.build())
     }
 
-    private fun addContentGroups(builder: d_2, contentGroups: Map<Int, String>?) {
+    private fun addContentGroups(builder: HitBuilders.EventBuilder, contentGroups: Map<Int, String>?) {
         if (contentGroups != null) {
             for (key in contentGroups.keys) {
                 val contentGroup = contentGroups[key]
@@ -269,7 +258,7 @@ class AnalyticsTracker internal constructor(
                 }
 
                 // An Int key becomes the field name, so key 2 is sent as "contentGroup2".
-                builder.c("contentGroup" + key, contentGroup)
+                builder.set("contentGroup" + key, contentGroup)
             }
         }
     }
@@ -291,7 +280,7 @@ class AnalyticsTracker internal constructor(
             }
         }
         // The screen name overwrites any existing value for keys 51 and 155.
-        if (!screenName.isNullOrEmpty() && screenName != SearchApplication.getString3(R.string.no_screen)) {
+        if (!screenName.isNullOrEmpty() && screenName != SearchApplication.getString(R.string.no_screen)) {
             internalDimensions[51] = screenName
             internalDimensions[155] = screenName
         }
@@ -302,6 +291,18 @@ class AnalyticsTracker internal constructor(
      * Extracts the known campaign parameters from a referrer string,
      * or returns an empty string if there are none to read.
      */
+    /** The name=value pairs of a query string such as "utm_source=a&utm_medium=b". */
+    private fun parseParams(query: String): Map<String, String> {
+        val params = HashMap<String, String>()
+        for (pair in query.split("&")) {
+            val separator = pair.indexOf('=')
+            if (separator > 0) {
+                params[pair.substring(0, separator)] = pair.substring(separator + 1)
+            }
+        }
+        return params
+    }
+
     private fun getStringFromCampaignUrl(referrer: String): String {
         if (TextUtils.isEmpty(referrer)) {
             return ""
@@ -329,7 +330,7 @@ class AnalyticsTracker internal constructor(
             return ""
         }
 
-        val dataMap = zzfs.zzf(campaignString)
+        val dataMap = parseParams(campaignString)
         val paramPriority = arrayOf(
             "dclid",
             "utm_source",
@@ -398,13 +399,13 @@ class AnalyticsTracker internal constructor(
         dimensions: Map<Int, String>?,
         contentGroups: Map<Int, String>?
     ) {
-        val builder: d_2 = d_2()
-        builder.c("&ec", eventCategory)
-        builder.c("&ea", eventAction)
-        builder.c("&ni", zzfs.zzc(isNonZalbeZoUser))
-        builder.c("&el", eventLabel)
+        val builder: HitBuilders.EventBuilder = HitBuilders.EventBuilder()
+        builder.set("&ec", eventCategory)
+        builder.set("&ea", eventAction)
+        builder.set("&ni", if (isNonZalbeZoUser) "1" else "0")
+        builder.set("&el", eventLabel)
 
-        val internalDimensions = a_2<Int, String>()
+        val internalDimensions = ArrayMap<Int, String>()
         if (dimensions != null) {
             internalDimensions.putAll(dimensions)
         }
@@ -419,18 +420,18 @@ class AnalyticsTracker internal constructor(
                 Objects.toString(internalDimensions[key])
             }
 
-            builder.d(key, dimension)
+            builder.setCustomDimension(key, dimension)
         }
 
         addContentGroups(builder, contentGroups)
 
-        tracker2.d(builder.b())
+        tracker2.send(builder.build())
     }
 
     /**
      * Stores the loaded default analytics events on the trackers and notifies the listener.
      */
-    inner class DefaultAnalyticsObserver(val listener: LoadListener) : HttpErrorObserver() {
+    inner class DefaultAnalyticsObserver(val listener: LoadListener) : HttpErrorObserver<Any>() {
         var analyticsData: DefaultAnalytics? = null
 
         override fun onComplete() {

@@ -27,7 +27,7 @@ interface AnalyticsTrackerApi {
     /**
      * sets the custom dimensions for the current screen
      */
-    fun setCustomDimension(screen: String?)
+    fun setCustomDimension(screen: String)
 
     /**
      * sends one hit with the userId as event label

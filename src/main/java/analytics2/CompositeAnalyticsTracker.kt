@@ -30,11 +30,11 @@ class CompositeAnalyticsTracker : AnalyticsTrackerApi {
      * runs here on first use.
      */
     init {
-        trackers.add(AnalyticsTracker.getInstance())
+        trackers.add(AnalyticsTracker.getInstance2())
         trackers.add(FirebaseAnalyticsTracker.getInstance())
     }
 
-    override fun trackPreQualification(event : GoogleAnalyticsEvent?,
+    override fun trackPreQualification(event : GoogleAnalyticsEvent,
                                        v4Event: GoogleAnalyticsV4Event?,
                                        template: String?,
                                        prequalStatus: String?,
@@ -66,21 +66,21 @@ class CompositeAnalyticsTracker : AnalyticsTrackerApi {
         }
     }
 
-    override fun trackCreateAlert(event: GoogleAnalyticsEvent?, v4Event: GoogleAnalyticsV4Event?,
+    override fun trackCreateAlert(event: GoogleAnalyticsEvent, v4Event: GoogleAnalyticsV4Event?,
                                   template: String?, eventLocation: String?) {
         trackers.forEach {
             it?.trackCreateAlert(event, v4Event, template, eventLocation)
         }
     }
 
-    override fun trackStartInstantOffer(event: GoogleAnalyticsEvent?, v4Event: GoogleAnalyticsV4Event?,
+    override fun trackStartInstantOffer(event: GoogleAnalyticsEvent, v4Event: GoogleAnalyticsV4Event?,
                                         template: String?, eventLocation: String?) {
         trackers.forEach {
             it?.trackStartInstantOffer(event, v4Event, template, eventLocation)
         }
     }
 
-    override fun sendEvent(event: GoogleAnalyticsEvent?, v4Event: GoogleAnalyticsV4Event?, template: String?,
+    override fun sendEvent(event: GoogleAnalyticsEvent, v4Event: GoogleAnalyticsV4Event?, template: String?,
                            isFlagged: Boolean, intParameters: Map<Int, String>?, stringParameters: Map<String, String>?) {
         trackers.forEach {
             it?.sendEvent(event, v4Event, template, isFlagged, intParameters, stringParameters)
@@ -93,7 +93,7 @@ class CompositeAnalyticsTracker : AnalyticsTrackerApi {
         }
     }
 
-    override fun trackSellPrivatelyClick(event: GoogleAnalyticsEvent?, v4Event: GoogleAnalyticsV4Event?,
+    override fun trackSellPrivatelyClick(event: GoogleAnalyticsEvent, v4Event: GoogleAnalyticsV4Event?,
                                          template: String?, eventLocation: String?) {
         trackers.forEach {
             it?.trackSellPrivatelyClick(event, v4Event, template, eventLocation)

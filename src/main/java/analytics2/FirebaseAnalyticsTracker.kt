@@ -1,9 +1,9 @@
 package analytics2
 
 import android.os.Bundle
-import collection.IntKeyMap
+import androidx.collection.ArrayMap as IntKeyMap
 import com.google.firebase.analytics.FirebaseAnalytics
-import platform.Analytics
+import com.google.firebase.FirebaseApp as Analytics
 import tracking.AnalyticsHolder
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
@@ -33,15 +33,15 @@ class FirebaseAnalyticsTracker: AnalyticsTrackerApi {
          * different titles both map to "Article Results".
          */
         val screenNames = mapOf(
-                Pair(SearchApplication.getAppContext().getString(R.string.listing_search), "Home"),
-                Pair(SearchApplication.getAppContext().getString(R.string.listing_results), "Listing Results"),
-                Pair(SearchApplication.getAppContext().getString(R.string.listing_details), "Listing"),
-                Pair(SearchApplication.getAppContext().getString(R.string.valuation), "Valuation"),
-                Pair(SearchApplication.getAppContext().getString(R.string.article_results_reviews), "Article Results"),
-                Pair(SearchApplication.getAppContext().getString(R.string.refine_article_results_news), "Article Results"),
-                Pair(SearchApplication.getAppContext().getString(R.string.article_detail), "Article"),
-                Pair(SearchApplication.getAppContext().getString(R.string.dealer_results), "Dealer Results"),
-                Pair(SearchApplication.getAppContext().getString(R.string.dealer_listings), "Dealer Profile"))
+                Pair(SearchApplication.appContext.getString(R.string.listing_search), "Home"),
+                Pair(SearchApplication.appContext.getString(R.string.listing_results), "Listing Results"),
+                Pair(SearchApplication.appContext.getString(R.string.listing_details), "Listing"),
+                Pair(SearchApplication.appContext.getString(R.string.valuation), "Valuation"),
+                Pair(SearchApplication.appContext.getString(R.string.article_results_reviews), "Article Results"),
+                Pair(SearchApplication.appContext.getString(R.string.refine_article_results_news), "Article Results"),
+                Pair(SearchApplication.appContext.getString(R.string.article_detail), "Article"),
+                Pair(SearchApplication.appContext.getString(R.string.dealer_results), "Dealer Results"),
+                Pair(SearchApplication.appContext.getString(R.string.dealer_listings), "Dealer Profile"))
 
         /**
          * Created through FirebaseTrackerFactory on first getInstance call.
@@ -66,7 +66,8 @@ class FirebaseAnalyticsTracker: AnalyticsTrackerApi {
             synchronized(AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
                     val app = Analytics.getInstance()
-                    app.ensureAvailable()
+                    // Reading the name fails if the app has been deleted.
+                    app.name
                     AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext)
                 }
             }
@@ -75,7 +76,7 @@ class FirebaseAnalyticsTracker: AnalyticsTrackerApi {
         firebaseAnalytics = AnalyticsHolder.instance!!
     }
 
-    override fun trackPreQualification(v3Event: GoogleAnalyticsEvent?,
+    override fun trackPreQualification(v3Event: GoogleAnalyticsEvent,
                                        v4Event: GoogleAnalyticsV4Event?,
                                        template: String?,
                                        prequalStatus: String?,
@@ -122,7 +123,7 @@ class FirebaseAnalyticsTracker: AnalyticsTrackerApi {
                 mapOf(Pair("sign_in_method", signInMethod)))
     }
 
-    override fun trackCreateAlert(v3Event: GoogleAnalyticsEvent?, v4Event: GoogleAnalyticsV4Event?,
+    override fun trackCreateAlert(v3Event: GoogleAnalyticsEvent, v4Event: GoogleAnalyticsV4Event?,
                                   template: String?, eventLocation: String?) {
         if (v4Event != null) {
             logEvent("alerts_create", v4Event.customParameters, template,
@@ -130,7 +131,7 @@ class FirebaseAnalyticsTracker: AnalyticsTrackerApi {
         }
     }
 
-    override fun trackStartInstantOffer(v3Event: GoogleAnalyticsEvent?, v4Event: GoogleAnalyticsV4Event?,
+    override fun trackStartInstantOffer(v3Event: GoogleAnalyticsEvent, v4Event: GoogleAnalyticsV4Event?,
                                         template: String?, eventLocation: String?) {
         if (v4Event != null) {
             logEvent("instantoffer_start", v4Event.customParameters, template,
@@ -138,13 +139,13 @@ class FirebaseAnalyticsTracker: AnalyticsTrackerApi {
         }
     }
 
-    override fun sendEvent(v3Event: GoogleAnalyticsEvent?, v4Event: GoogleAnalyticsV4Event?, template: String?,
+    override fun sendEvent(v3Event: GoogleAnalyticsEvent, v4Event: GoogleAnalyticsV4Event?, template: String?,
                            isFlagged: Boolean, intParameters: Map<Int, String>?, stringParameters: Map<String, String>?) {
         if (v4Event != null) {
             val params = IntKeyMap<String, String?>()
             // Only dimensions with a known parameter name are kept
             val convertedIntParameters = intParameters?.filterKeys { eventParameterNames.containsKey(it) }
-                    ?.mapKeysTo(IntKeyMap()) {
+                    ?.mapKeysTo(IntKeyMap<String, String>()) {
                 // !! cannot fail, because filterKeys kept only known keys. For example, {51: "a",
                 // 99: "b"} becomes {"template": "a"}.
                 eventParameterNames[it.key]!!
@@ -163,7 +164,7 @@ class FirebaseAnalyticsTracker: AnalyticsTrackerApi {
                 mapOf(Pair("event_location", eventLocation)))
     }
 
-    override fun trackSellPrivatelyClick(v3Event: GoogleAnalyticsEvent?, v4Event: GoogleAnalyticsV4Event?,
+    override fun trackSellPrivatelyClick(v3Event: GoogleAnalyticsEvent, v4Event: GoogleAnalyticsV4Event?,
                                          template: String?, eventLocation: String?) {
         if (v4Event != null) {
             logEvent("internal_links_private_sale", v4Event.customParameters, template,

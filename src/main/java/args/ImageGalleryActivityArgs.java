@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import navargs.ArgsHelper;
+import args.ArgsHelper;
 
 import za.co.zalbezo.android.app.model.enums.ImageGalleryType;
 

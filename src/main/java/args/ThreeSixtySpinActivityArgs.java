@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navargs.ArgsHelper;
+import args.ArgsHelper;
 
 /**
  * Arguments for the 360 spin screen. The only argument is spinId, which is required and must be

@@ -1,9 +1,8 @@
 package auth
 
 import app.common.TextFormatter
-import app.listing.ui.SharedPrefsSettings
 import auth2.AuthTokenProvider
-import authimpl.DefaultAuthTokenProvider
+import prefs.PreferencesStore
 import okhttp3.Authenticator
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -12,23 +11,22 @@ import okhttp3.Route
 import java.io.IOException
 
 class BearerAuthInterceptor @JvmOverloads
-    constructor(private val authenticationManager: AuthTokenProvider = DefaultAuthTokenProvider()) : Interceptor, Authenticator {
-    private var token: String? = null
+    internal constructor(private val authenticationManager: AuthTokenProvider = AuthTokenProvider()) : Interceptor, Authenticator {
+    var token: String? = null
 
     private val minServiceVersion: Int = 4
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        val sharedPrefs = SharedPrefsSettings.getInstance()
         // The stored version defaults to 3.0, so with nothing stored the first request fetches a
         // token.
-        val lastVersionUsed = (sharedPrefs.getPreference("LAST_SERVICE_VERSION", 3.0, Double::class.java) as Number).toDouble()
+        val lastVersionUsed = (PreferencesStore.getPreference("LAST_SERVICE_VERSION", 3.0, Double::class.java) as Number).toDouble()
         // Once the stored version is raised, later requests skip this block, even on a new
         // instance whose token is still null. Then only authenticate() after a 401 sets a token.
         if (lastVersionUsed < minServiceVersion) {
-            this.token = this.authenticationManager.fetchToken()
-            SharedPrefsSettings.getInstance().setPreference("LAST_SERVICE_VERSION", 8.0)
+            this.token = this.authenticationManager.getValue2()
+            PreferencesStore.putPreference("LAST_SERVICE_VERSION", 8.0)
         }
 
         // While the token is null or blank, the request goes out without Authorization.
@@ -46,7 +44,7 @@ class BearerAuthInterceptor @JvmOverloads
         // Only a 401 refetches. Returning null makes OkHttp give up and deliver the response as
         // is.
         if (response.code == 401) {
-            this.token = this.authenticationManager.fetchToken()
+            this.token = this.authenticationManager.getValue2()
             if (TextFormatter.isNotBlankOrNull(this.token)) {
                 val bearerToken = "Bearer " + " " + this.token!!
                 // header() replaces the rejected Authorization value instead of adding a second

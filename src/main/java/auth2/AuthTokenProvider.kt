@@ -8,7 +8,9 @@ import app.listing.ui.UserSessionManager
 import app.remote.api.UserApi
 import app.remote.api2.AuthenticationTokenApi
 import client.AuthenticationTokenClient
-import validation.TextValidator
+import app.common.TextFormatter
+import app.util.PreferencesStore
+import io.reactivex.schedulers.Schedulers
 
 internal class AuthTokenProvider(private val store: SearchSettings? = SharedPrefsSettings.getInstance(),
                                  private val userRepository: UserService = UserApi())
@@ -18,7 +20,7 @@ internal class AuthTokenProvider(private val store: SearchSettings? = SharedPref
         var dealerAdId = ""
         val sessionManager = UserSessionManager.getInstance()
         if (sessionManager.isLoggedIn) {
-            userRepository.getStoredCredentials().value?.run {
+            userRepository.getStoredCredentials().blockingGet()?.run {
                 dealerAdId = requestToken(username!!, tokenOrPassWord!!)
             }
         }
@@ -28,14 +30,14 @@ internal class AuthTokenProvider(private val store: SearchSettings? = SharedPref
             dealerAdId = requestToken("", "")
         }
         // Stored on every call, including the blank-credential fallback.
-        store!!.setDealerName(dealerAdId)
+        store!!.setJwt(dealerAdId)
         return dealerAdId
     }
 
     override fun getLabel(): String {
-        val label = store!!.getSortOrder()
+        val label = store!!.getJwt()
         // An invalid stored label triggers a fresh token request instead.
-        return if (TextValidator.isValid(label)) label else getValue2()
+        return if (TextFormatter.isNotBlankOrNull(label)) label else getValue2()
     }
 
     // Asks the token API for a token and blocks until the first result arrives.
@@ -43,14 +45,14 @@ internal class AuthTokenProvider(private val store: SearchSettings? = SharedPref
         val client = synchronized(AuthenticationTokenClient.lock) {
             AuthenticationTokenClient.instance
         }
-        val api = client.api as AuthenticationTokenApi
+        val api = client.api
         val jwt = SharedPrefsSettings.getInstance().run {
-            c6.a_2.n("JASON_WEB_TOKEN", "", String::class.java) as String?
+            PreferencesStore.getPreference("JASON_WEB_TOKEN", "", String::class.java) as String?
         }
-        val observable = api.tokenGenerateToken(jwt!!, password, username)
+        val observable = api.getAuthenticationToken(jwt!!, password, username)
                 .map { it.substring(it.indexOf('"') + 1, it.lastIndexOf('"')) }
                 .toObservable()
-        return observable.i(tc.a_2.a)
+        return observable.subscribeOn(Schedulers.io())
                 .map { it }
                 .blockingFirst()
     }

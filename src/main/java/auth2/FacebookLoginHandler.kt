@@ -10,7 +10,7 @@ import com.facebook.GraphResponse
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import g3.k_2
+import logging.Logger2
 import org.json.JSONException
 import org.json.JSONObject
 import za.co.zalbezo.android.app.model.authentication.OAuthType
@@ -65,7 +65,7 @@ internal class FacebookLoginHandler(private val fragment: Fragment)
             }
 
         } catch (ex: JSONException) {
-            k_2.n(TAG, ex)
+            Logger2.logException(TAG, ex)
             callback?.onError(ex.message)
         }
         // Logs out after success or a parse failure, so the next login starts fresh.

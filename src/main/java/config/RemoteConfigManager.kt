@@ -6,36 +6,22 @@ import android.content.res.XmlResourceParser
 import android.os.Build
 import android.util.Log
 
-import analytics.Analytics
+import com.google.firebase.FirebaseApp as Analytics
 
 import app.common.TextFormatter
 
-import appcompat.AppCompatDelegate
-
-import callbacks.ConfigCallable
-import callbacks.TaskCallback
-
-import com.google.firebase.remoteconfig.internal.a_2
-
-import configs.ConfigFetchResponse
-
-import handlers.TaskHandlers
+import androidx.appcompat.app.AppCompatDelegate
 
 import java.io.IOException
 import java.util.HashMap
 
-import org.json.JSONArray
-import org.json.JSONException
-import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-import remoteconfig.FirebaseRemoteConfig
-import remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
-import tasks.Tasks
-
-import threads.ThreadUtils
+import logging.Logger2
 
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
@@ -43,7 +29,7 @@ import za.co.zalbezo.android.app.model.enums.Theme
 
 public class RemoteConfigManager {
 
-    private val remoteConfig: FirebaseRemoteConfig?
+    val remoteConfig: FirebaseRemoteConfig?
 
     init {
         var initialized = false
@@ -57,17 +43,17 @@ public class RemoteConfigManager {
             instance = null
         }
         if (!initialized) {
-            Analytics.initialize(SearchApplication.appContext)
+            Analytics.initializeApp(SearchApplication.appContext)
             instance = FirebaseRemoteConfig.getInstance()
         }
         remoteConfig = instance
-        val settings = FirebaseRemoteConfigSettings(FirebaseRemoteConfigSettings.Builder(), null)
+        val settings = FirebaseRemoteConfigSettings.Builder().build()
         // The returned task is not awaited, so the defaults parsing below starts without waiting
         // for the settings to apply.
-        Tasks.call(remoteConfig!!.executor, ConfigCallable(remoteConfig, settings, 2))
+        remoteConfig!!.setConfigSettingsAsync(settings)
 
         // Reads the default values from the bundled XML resource
-        val context: Context = remoteConfig.context
+        val context: Context = SearchApplication.appContext
         val defaults = HashMap<String, String>()
         try {
             val resources: Resources? = context.resources
@@ -125,36 +111,13 @@ public class RemoteConfigManager {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
         }
 
-        // On JSONException nothing is stored and construction continues.
-        val defaultsResponse: ConfigFetchResponse? = try {
-            val fetchTime = ConfigFetchResponse.DEFAULT_FETCH_TIME
-            val experiments = JSONArray()
-            val metadata = JSONObject()
-            // Every default is stored as a string value.
-            val configs = JSONObject(defaults)
-            ConfigFetchResponse(configs, fetchTime, experiments, metadata)
-        } catch (e: JSONException) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
-            Tasks.forResult(null)
-            null
-        }
-        if (defaultsResponse != null) {
-            remoteConfig.defaultConfigsCache.c(defaultsResponse).onSuccessTask(TaskHandlers.DEFAULTS_STORED)
-        }
+        // Every default is stored as a string value.
+        remoteConfig.setDefaultsAsync(HashMap<String, Any>(defaults))
 
         // Fetches the remote values and activates them
-        val config: FirebaseRemoteConfig = remoteConfig
-        val fetchHandler: a_2 = config.fetchHandler
-        // Uses the stored minimum fetch interval, falling back to a_2.i when none is set.
-        val minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", a_2.i)
-        // Activation runs only after a successful fetch, on the config's executor. The completion
-        // callback runs on success or failure, and failures also reach FAILURE_LISTENER.
-        fetchHandler.e.b()
-            .continueWithTask(fetchHandler.c, ThreadUtils(fetchHandler, minimumFetchInterval))
-            .onSuccessTask(TaskHandlers.FETCH_COMPLETED)
-            .onSuccessTask(config.executor) { task -> config.activate() }
-            .addOnCompleteListener(TaskCallback(this, 11))
-            .addOnFailureListener(TaskHandlers.FAILURE_LISTENER)
+        // Activation runs only after a successful fetch; failures are logged.
+        remoteConfig.fetchAndActivate()
+            .addOnFailureListener { e -> Logger2.logException(e) }
     }
 
     /**

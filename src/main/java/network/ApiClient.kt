@@ -6,25 +6,22 @@ import auth.TokenRefreshInterceptor
 import credentials.AuthConfig
 import credentials.BasicAuthConfig
 import credentials.TokenAuthConfig
-import gg.f_2
 import json.GsonConfig
 import network2.UserAgentInterceptor
 import settings.ClientConfig
-import vg.g_2
-import vg.p_2
-import vg.y_2
-import yg.k_2
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.CallAdapter
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import za.co.zalbezo.android.app.SearchApplication
-import zf.s_2
-import zf.t_2
-import zf.w_2
 import java.security.KeyManagementException
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
-import java.util.Arrays
-import java.util.Collections
 import java.util.Objects
-import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
@@ -41,11 +38,11 @@ class ApiClient(config: ClientConfig, authConfig: AuthConfig) {
      */
     private val authNames: Array<String> = arrayOf(authConfig.authName)
 
-    private var authorizations: MutableMap<String, t_2> = mutableMapOf()
+    private var authorizations: MutableMap<String, Interceptor> = mutableMapOf()
 
     private val config: ClientConfig
     private var gsonHolder : GsonConfig?
-    var retrofit: y_2
+    var retrofit: Retrofit
 
     /**
      * Copies credentials into the first matching interceptor, then returns; with no matching
@@ -84,7 +81,7 @@ class ApiClient(config: ClientConfig, authConfig: AuthConfig) {
 
     companion object {
         private val LOCK = Any()
-        private val instances = v.a_2<String, ApiClient>()
+        private val instances = androidx.collection.ArrayMap<String, ApiClient>()
         val EMPTY: ApiClient? = null
     }
 
@@ -94,10 +91,10 @@ class ApiClient(config: ClientConfig, authConfig: AuthConfig) {
         var path = config.basePath()
         gsonHolder = GsonConfig()
 
-        val builder = w_2.b_2()
+        val builder = OkHttpClient.Builder()
         // Two builder timeouts, each 20 seconds.
-        builder.v = ag.c_2.c("timeout", 20L, TimeUnit.SECONDS)
-        builder.u = ag.c_2.c("timeout", 20L, TimeUnit.SECONDS)
+        builder.readTimeout(20L, TimeUnit.SECONDS)
+        builder.connectTimeout(20L, TimeUnit.SECONDS)
 
         // With verification off, chains are still checked against the platform trust store through
         // TrustAllManager.
@@ -114,40 +111,36 @@ class ApiClient(config: ClientConfig, authConfig: AuthConfig) {
             // Throws NullPointerException when either exception above left the factory unset.
             val checkedFactory = sslSocketFactory!!
             val trustManager = TrustAllManager()
-            builder.j = checkedFactory
-            builder.k = f_2.a.c(trustManager)
+            builder.sslSocketFactory(checkedFactory, trustManager)
         }
 
         if (!path.endsWith("/")) path += "/"
 
-        val platform = vg.t_2.c
-        val converterFactories = ArrayList<vg.f_2.a_2>()
-        val callAdapterFactories = ArrayList<vg.c_2.a_2>()
+        val converterFactories = ArrayList<Converter.Factory>()
+        val callAdapterFactories = ArrayList<CallAdapter.Factory>()
         Objects.requireNonNull(path, "baseUrl == null")
-        val urlBuilder = s_2.a_2()
-        urlBuilder.c(null, path)
-        val baseUrl = urlBuilder.a()
+        val baseUrl = path.toHttpUrl()
         // The base URL has to end with an empty path segment.
-        val pathSegments = baseUrl.f
+        val pathSegments = baseUrl.pathSegments
         if ("" != pathSegments[pathSegments.size - 1]) {
             throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
         }
-        callAdapterFactories.add(wg.f_2(null, false))
-        converterFactories.add(k_2())
-        val gson = gsonHolder!!.param
+        callAdapterFactories.add(RxJava2CallAdapterFactory.create())
+        converterFactories.add(ScalarsConverterFactory.create())
+        val gson = gsonHolder!!.gson
         converterFactories.add(GsonConverterFactory(gson))
 
         // Unknown names and repeated names throw RuntimeException before any interceptor reaches
         // the builder.
         for (authName in authNames) {
-            var candidate: t_2
+            var candidate: Interceptor
             if ("BASIC_AUTH" == authName) {
                 candidate = BasicAuthInterceptor()
             } else if ("BEARER_AUTH" == authName) {
                 var tokenInterceptor: BearerAuthInterceptor = BearerAuthInterceptor()
-                // The bearer interceptor is also assigned to builder.o, besides being added to
-                // builder.d below.
-                builder.o = tokenInterceptor
+                // The bearer interceptor is also the client's authenticator, besides being added
+                // as an interceptor below.
+                builder.authenticator(tokenInterceptor)
                 candidate = tokenInterceptor
             } else {
                 throw RuntimeException(
@@ -164,46 +157,25 @@ class ApiClient(config: ClientConfig, authConfig: AuthConfig) {
                 throw IllegalArgumentException("interceptor == null")
             }
             // mutableMapOf keeps insertion order, so interceptors are added in auth-name order.
-            builder.d.add(apiAuthorization)
+            builder.addInterceptor(apiAuthorization)
         }
 
         // set okhttp client for user-agent
-        val packageName = SearchApplication.getAppContext().packageName
-        val version = SearchApplication.getAppVersion()
+        val packageName = SearchApplication.appContext.packageName
+        val version = SearchApplication.versionDetails
 
         val userAgentInterceptor = UserAgentInterceptor(packageName, version)
 
-        // Kept in builder.e, a list separate from the auth interceptors in builder.d.
-        builder.e.add(userAgentInterceptor)
-        val mainOkhttpClient = w_2(builder)
+        // A network interceptor, separate from the auth interceptors added above.
+        builder.addNetworkInterceptor(userAgentInterceptor)
+        val mainOkhttpClient = builder.build()
 
-        // Platform defaults are appended after the configured factories.
-        val callbackExecutor: Executor = platform.a()
-        val allCallAdapterFactories = ArrayList<vg.c_2.a_2>(callAdapterFactories)
-        val defaultCallAdapterFactory = g_2(callbackExecutor)
-        allCallAdapterFactories.addAll(
-            if (platform.a) Arrays.asList<vg.c_2.a_2>(vg.e_2.a, defaultCallAdapterFactory)
-            else Collections.singletonList<vg.c_2.a_2>(defaultCallAdapterFactory)
-        )
-        // Exact capacity: one built-in factory, the configured ones and an optional platform one.
-        // Two configured with platform.a true gives 4.
-        val allConverterFactories = ArrayList<vg.f_2.a_2>(converterFactories.size + 1 + (if (platform.a) 1 else 0))
-        // Placed first, ahead of the configured and platform converters.
-        allConverterFactories.add(vg.a_2())
-        allConverterFactories.addAll(converterFactories)
-        allConverterFactories.addAll(
-            if (platform.a) Collections.singletonList<vg.f_2.a_2>(p_2.a)
-            else Collections.emptyList<vg.f_2.a_2>()
-        )
-        // Receives read-only views of the combined factory lists.
-        retrofit = y_2(
-            mainOkhttpClient,
-            baseUrl,
-            Collections.unmodifiableList(allConverterFactories),
-            Collections.unmodifiableList(allCallAdapterFactories),
-            callbackExecutor,
-            false
-        )
+        // Retrofit puts its built-in converters first and appends the platform defaults after the
+        // configured factories.
+        val retrofitBuilder = Retrofit.Builder().client(mainOkhttpClient).baseUrl(baseUrl)
+        converterFactories.forEach { retrofitBuilder.addConverterFactory(it) }
+        callAdapterFactories.forEach { retrofitBuilder.addCallAdapterFactory(it) }
+        retrofit = retrofitBuilder.build()
         // Must follow interceptor creation: before it, authorizations is empty and the credentials
         // would go nowhere.
         applyAuthenticationForAdCreation(authConfig)

@@ -1,45 +1,42 @@
 package network
 
-import aa.i_2
-import aa.z
-import vg.f_2
-import vg.y_2
-import zf.c0_2
-import zf.f0_2
+import com.google.gson.Gson
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Converter
+import retrofit2.Retrofit
 import java.lang.reflect.Type
 import java.util.Objects
 
-class GsonConverterFactory(gson: i_2) : f_2.a_2() {
+class GsonConverterFactory(gson: Gson) : Converter.Factory() {
 
-    private val gson: i_2
-    private val adapterFactory: xg.a_2
+    private val gson: Gson
+    private val adapterFactory: retrofit2.converter.gson.GsonConverterFactory
 
     init {
         Objects.requireNonNull(gson, "gson == null")
         this.gson = gson
-        adapterFactory = xg.a_2(gson)
+        adapterFactory = retrofit2.converter.gson.GsonConverterFactory.create(gson)
     }
 
-    override fun a(
+    override fun requestBodyConverter(
         type: Type, parameterAnnotations: Array<Annotation>,
-        methodAnnotations: Array<Annotation>, retrofit: y_2
-    ): f_2<*, c0_2> {
+        methodAnnotations: Array<Annotation>, retrofit: Retrofit
+    ): Converter<*, RequestBody> {
         // Request bodies have no String special case; every type goes through the Gson adapter.
-        val adapter: z<Any> = adapterFactory.a.e(ga.a_2<Any>(type))
-        return xg.b_2(adapterFactory.a, adapter)
+        return adapterFactory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit)!!
     }
 
-    override fun b(
+    override fun responseBodyConverter(
         type: Type, annotations: Array<Annotation>,
-        retrofit: y_2
-    ): f_2<f0_2, *> {
+        retrofit: Retrofit
+    ): Converter<ResponseBody, *> {
         // Only String response types get the lenient converter, which returns the raw text when it
         // isn't JSON.
         return if (type == String::class.java) {
             GsonResponseBodyConverter<Any?>(gson, type)
         } else {
-            val adapter: z<Any> = adapterFactory.a.e(ga.a_2<Any>(type))
-            xg.c_2(adapterFactory.a, adapter)
+            adapterFactory.responseBodyConverter(type, annotations, retrofit)!!
         }
     }
 }

@@ -1,14 +1,14 @@
 package network
 
-import aa.i_2
+import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import vg.f_2
-import zf.f0_2
+import okhttp3.ResponseBody
+import retrofit2.Converter
 import java.lang.reflect.Type
 
-internal class GsonResponseBodyConverter<T> constructor(gson: i_2, type: Type) :
-    f_2<f0_2, T> {
-    private val gson: i_2
+internal class GsonResponseBodyConverter<T> constructor(gson: Gson, type: Type) :
+    Converter<ResponseBody, T> {
+    private val gson: Gson
     private val type: Type
 
     init {
@@ -18,11 +18,11 @@ internal class GsonResponseBodyConverter<T> constructor(gson: i_2, type: Type) :
 
     // Falls back to the raw body text when it cannot be parsed as JSON.
     @Suppress("UNCHECKED_CAST")
-    override fun a(value: f0_2): T {
+    override fun convert(value: ResponseBody): T {
         // Read once into a string so the same text can be returned if parsing fails.
-        val response: String = value.m()
+        val response: String = value.string()
         try {
-            return gson.d(response, type)
+            return gson.fromJson(response, type)
         } catch (jsonException: JsonParseException) {
         }
         return response as T

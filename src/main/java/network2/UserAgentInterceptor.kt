@@ -14,16 +14,16 @@ class UserAgentInterceptor(id: String, details: VersionDetails) : Interceptor {
      */
     val userAgent = String.format(Locale.US,
             "ZalbeZo/%s (%s; Android %s) %s",
-            details.versionCode,
+            details.getVersionCode(),
             id,
             Build.VERSION.RELEASE,
             "okhttp/3.14.9")
 
 
-    override fun intercept(chain: Interceptor.Chain?): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain?.request()
         val builder = originalRequest!!.newBuilder()
-        builder.b("User-Agent", userAgent)
+        builder.header("User-Agent", userAgent)
         return chain!!.proceed(builder.build())
     }
 }

@@ -2,8 +2,7 @@ package resource
 
 import androidx.lifecycle.MutableLiveData
 import app.result.Result
-import app.result.Status
-import app.injection.MessageFormatter
+import app.injection.ErrorHandler
 import rx.HttpErrorObserver
 import search.commercial.ViewUtils
 
@@ -29,7 +28,7 @@ open class ResourceLiveData<T>(
      */
     override fun onComplete() {
         // LiveData.setValue must run on the main thread, so completion has to be delivered there.
-        resourceLiveData.value = Result(Status.SUCCESS, storedValue)
+        resourceLiveData.value = Result(Result.SUCCESS, storedValue)
     }
 
     override fun storeValue(value: T) {
@@ -37,12 +36,12 @@ open class ResourceLiveData<T>(
     }
 
     override fun showError(message: String?, e: Throwable) {
-        ViewUtils.postValueWithCode(message, MessageFormatter.errorCodeOf(e), this.resourceLiveData)
+        ViewUtils.postValueWithCode(message, ErrorHandler.getErrorCode(e), this.resourceLiveData)
     }
 
     override fun onStart() {
         // Observers first see IN_PROGRESS with null data. This setValue also needs the main
         // thread.
-        resourceLiveData.value = Result(Status.IN_PROGRESS, null)
+        resourceLiveData.value = Result(Result.LOADING, null)
     }
 }

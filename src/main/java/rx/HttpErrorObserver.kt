@@ -24,7 +24,12 @@ abstract class HttpErrorObserver<T> : DisposableObserver<T> {
     }
 
     override fun onComplete() {}
-    override fun onNext(t: T) {}
+    override fun onNext(t: T & Any) {
+        storeValue(t)
+    }
+
+    /** Receives each item; ResourceLiveData keeps the last one. */
+    open fun storeValue(value: T) {}
 
     abstract fun showError(text: String?, ex: Throwable)
 
@@ -35,7 +40,7 @@ abstract class HttpErrorObserver<T> : DisposableObserver<T> {
         if (e is HttpException) {
             val response = e.response()
             if (response?.raw() != null) {
-                message = response.raw().request().url().toString()
+                message = response.raw().request.url.toString()
             }
 
             // An IOException while reading leaves errorBody null, which skips the JSON step below.
@@ -46,7 +51,7 @@ abstract class HttpErrorObserver<T> : DisposableObserver<T> {
                     val responseBody = response.errorBody()
                     // With no body, the status code text such as "500" is parsed next; it is not a
                     // JSON object, so errorMessage becomes the parser's exception message.
-                    if (responseBody == null) response.raw().code().toString() else responseBody.string()
+                    if (responseBody == null) response.raw().code.toString() else responseBody.string()
                 }
             } catch (ignored: IOException) {
             }

@@ -13,5 +13,5 @@ interface ArticleService {
     /**
      * The Void result type carries no meaningful value, so only completion or error is observable.
      */
-    fun submitArticle(id: String, categoryType: VehicleCategoryType, channelType: VehicleChannelType): Observable<Void>
+    fun submitArticle(id: String?, categoryType: VehicleCategoryType?, channelType: VehicleChannelType?): Observable<Void>
 }

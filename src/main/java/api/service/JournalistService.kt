@@ -11,6 +11,6 @@ interface JournalistService {
      * Paged by page and pageSize. getJournalist pages the same way, adding a journalist id.
      */
     fun getJournalistResult(page: Int, pageSize: Int): Observable<JournalistResult>
-    fun getJournalists(category: VehicleChannelType): Observable<MutableList<JournalistInfo>>
+    fun getJournalists(category: VehicleChannelType?): Observable<List<JournalistInfo>>
     fun getJournalist(journalistId: Int, page: Int, pageSize: Int): Observable<Journalist>
 }

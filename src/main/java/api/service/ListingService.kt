@@ -40,7 +40,7 @@ interface ListingService {
      * Autocomplete input is a CharSequence, so editable text can be passed without building a
      * String. Make and dealer lookups use a category type, model lookups a channel type.
      */
-    fun autoCompleteDealerName(vehicleCategoryType: VehicleCategoryType, name: CharSequence): Observable<MutableList<DealerNameAutoComplete>>
+    fun autoCompleteDealerName(vehicleCategoryType: VehicleCategoryType, name: CharSequence): Observable<List<DealerNameAutoComplete>>
     fun autoCompleteMake(vehicleCategoryType: VehicleCategoryType, make: CharSequence): Observable<MMVAutoCompleteResult>
     fun autoCompleteModel(vehicleChannelType: VehicleChannelType, model: CharSequence): Observable<MMVAutoCompleteResult>
     fun autoCompleteMmv(searchRequest: ListingCriteria, request: CharSequence): Observable<MMVAutoCompleteResult>
@@ -48,13 +48,12 @@ interface ListingService {
      * Looking up by GeoLocation gives a single Suburb, while getSuburbsByName gives a list.
      */
     fun getSuburbs(searchRequest: GeoLocation): Observable<Suburb>
-    fun getSuburbsByName(name: String): Observable<MutableList<Suburb>>
+    fun getSuburbsByName(name: String): Observable<List<Suburb>>
     fun getSimilarListings(listingId: Int, searchCriteria: ListingCriteria): Observable<ListingResults>
     /**
-     * The result is nullable, so callers must handle a null FacetResults. getFacets for a single
-     * listing is not nullable.
+     * Facets of the whole search; getFacets gives those of a single listing.
      */
-    fun getListingFacets(searchCriteria: ListingCriteria): Observable<FacetResults?>
+    fun getListingFacets(searchCriteria: ListingCriteria): Observable<FacetResults>
     fun getPhoneNumber(
             listingId: Int,
             locationId: Int,
@@ -76,7 +75,7 @@ interface ListingService {
     fun isAvailable(): Observable<Boolean>
     fun autoCompleteLocation(
             searchRequest: ListingCriteria,
-            request: CharSequence
+            request: CharSequence?
     ): Observable<LocationAutoCompleteResult>
     
     fun getDefaultAnalytics(): Observable<DefaultAnalytics>
@@ -85,10 +84,7 @@ interface ListingService {
      * no listingId is sent.
      */
     fun getContactNumber(locationId: Int, categoryType: PriceOptionType, dealerId: ListingSource): Observable<ViewContactNumberResult>
-    /**
-     * The result is nullable, so check for null before reading the listings.
-     */
-    fun getListings(searchRequest: ListingCriteria): Observable<ListingResults?>
+    fun getListings(searchRequest: ListingCriteria): Observable<ListingResults>
     fun getDealer(dealerId: Int, listingCriteria: ListingCriteria): Observable<Dealer>
     fun getDealers(dealerCriteria: DealerCriteria): Observable<DealerResults>
     /**

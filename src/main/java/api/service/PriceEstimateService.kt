@@ -5,10 +5,7 @@ import za.co.zalbezo.android.app.model.PriceEstimate
 import za.co.zalbezo.android.app.model.PriceEstimateRequest
 import za.co.zalbezo.android.app.model.VehicleSpecificationDetail
 
-/**
- * Both results are nullable, so callers must handle a missing specification or estimate.
- */
 interface PriceEstimateService {
-    fun getVehicleSpecification(specId: Int): Observable<VehicleSpecificationDetail?>
-    fun getPriceEstimate(receipt: PriceEstimateRequest): Observable<PriceEstimate?>
+    fun getVehicleSpecification(specId: Int): Observable<VehicleSpecificationDetail>
+    fun getPriceEstimate(receipt: PriceEstimateRequest): Observable<PriceEstimate>
 }

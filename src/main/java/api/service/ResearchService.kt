@@ -15,12 +15,12 @@ interface ResearchService {
      * Accepts several ids in one call and returns a list of comparisons rather than a single
      * value.
      */
-    fun compareVehicles(ids: MutableList<Int>): Observable<MutableList<VehicleComparison>>
+    fun compareVehicles(ids: MutableList<Int>): Observable<List<VehicleComparison>>
     fun searchResearch(criteria: ResearchCriteria): Observable<ResearchResults>
     /**
      * The model is addressed by make and model strings, while getCarResearchVariant takes an Int.
      */
     fun getCarResearchModel(make: String, model: String): Observable<CarResearchModel>
-    fun getFacetResults(criteria: ResearchCriteria): Observable<ResearchFacetResults>
+    fun getFacetResults(criteria: ResearchCriteria?): Observable<ResearchFacetResults>
     fun getCarResearchVariant(criteria: Int): Observable<CarResearchVariant>
 }

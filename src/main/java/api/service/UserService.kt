@@ -19,11 +19,8 @@ import za.co.zalbezo.android.app.model.authentication.UserResponse
 import za.co.zalbezo.android.app.model.enums.UserStatus
 
 interface UserService {
-    fun getFavouriteListings(): Observable<MutableList<Int>>
-    /**
-     * The response is nullable here and in loginOAuth, so a null UserResponse must be handled.
-     */
-    fun loginWithCredentials(email: String, password: String): Observable<UserResponse?>
+    fun getFavouriteListings(): Observable<List<Int>>
+    fun loginWithCredentials(email: String, password: String): Observable<UserResponse>
     fun requestPasswordReset(request: String): Observable<Void>
     /**
      * Uses Observable rather than Observable2. loginCall and logoutCall return Completable, which
@@ -42,7 +39,7 @@ interface UserService {
         emailConfirm: String
     ): Observable<Void>
 
-    fun getSavedSearches(page: Int, pageSize: Int): Observable<SavedSearchResults?>
+    fun getSavedSearches(page: Int, pageSize: Int): Observable<SavedSearchResults>
     fun updateEmail(email: String, emailConfirm: String): Observable<Void>
     fun verifyAccount(emailToken: String): Observable<VerifyAccountResult>
     fun loginCall(credentials: UserCredentials): Completable
@@ -56,13 +53,10 @@ interface UserService {
      * Strings, so a mix-up is not caught by the compiler.
      */
     fun confirmPasswordReset(confirmPassword: String, oldPassword: String, code: String): Observable<UserResetPassword>
-    fun loginOAuth(request: OAuthUserDetails): Observable<UserResponse?>
+    fun loginOAuth(request: OAuthUserDetails): Observable<UserResponse>
     fun logoutCall(credentials: UserCredentials): Completable
     fun getShortListResults(criteria: ShortListCriteria): Observable<ListingResults>
-    /**
-     * Takes a read-only List of ids but returns a MutableList.
-     */
-    fun getSavedListings(request: List<Int>): Observable<MutableList<Int>>
+    fun getSavedListings(request: List<Int>): Observable<List<Int>>
     fun addFavourite(existingListings: Int): Observable<Void>
     fun resetPassword(password: String, passwordConfirm: String, code: String): Observable<UserResetPassword>
     fun getUserStatus(email: String): Observable<UserStatus>

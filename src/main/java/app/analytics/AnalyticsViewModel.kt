@@ -1,6 +1,6 @@
 package app.analytics
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 import analytics2.CompositeAnalyticsTracker
 import app.result.Result
 import resource.ResourceLiveData
@@ -13,7 +13,7 @@ abstract class AnalyticsViewModel : ObservableViewModel() {
     abstract val titleResId: Int
 
     inner class AnalyticsResource<AnalyticsModel : IGoogleAnalyticsModel>(
-        resource: p_2<Result<AnalyticsModel>>,
+        resource: MutableLiveData<Result<AnalyticsModel>>,
         utm: Utm? = null,
         var stringArgs: Map<Int, String>? = null,
         val params: Map<String, String>? = null
@@ -36,7 +36,7 @@ abstract class AnalyticsViewModel : ObservableViewModel() {
                 CompositeAnalyticsTracker.getInstance().sendEvent(
                     storedValue!!.googleAnalyticsEvent!!,
                     storedValue!!.googleAnalyticsV4Event,
-                    SearchApplication.getAppContext().resources.getString(titleResId),
+                    SearchApplication.appContext.resources.getString(titleResId),
                     true,
                     stringArgs,
                     params

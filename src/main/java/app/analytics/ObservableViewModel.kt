@@ -1,8 +1,7 @@
 package app.analytics
 
 import androidx.lifecycle.ViewModel
-import observers.ObserverList
-import requests.CancellableRequest
+import rx.DisposableObserver
 import scheduling.SchedulerProvider as TrackerProvider
 import scheduling.SchedulerProvider as TrackerRef
 import java.lang.ref.WeakReference
@@ -10,13 +9,22 @@ import java.lang.ref.WeakReference
 open class ObservableViewModel : ViewModel() {
 
     val observerRegistry = ObserverList()
+
+    /** The registered requests, held weakly; prepare() drops the ones already collected. */
+    class ObserverList {
+        val references = ArrayList<WeakReference<DisposableObserver<*>>>()
+
+        fun prepare() {
+            synchronized(references) { references.removeAll { it.get() == null } }
+        }
+    }
     val analyticsTracker: TrackerRef = TrackerProvider.getInstance()
 
     override fun onCleared() {
         releaseObservers()
     }
 
-    fun registerObserver(observer: CancellableRequest<*>) {
+    fun registerObserver(observer: DisposableObserver<*>) {
         observerRegistry.prepare()
         // Held weakly, so registering does not keep a request alive.
         observerRegistry.references.add(WeakReference(observer))
@@ -29,7 +37,7 @@ open class ObservableViewModel : ViewModel() {
             for (weakReference in observerRegistry.references) {
                 val request = weakReference.get()
                 request?.apply {
-                    cancel()
+                    dispose()
                 }
             }
             observerRegistry.references.clear()

@@ -1,7 +1,7 @@
 package app.api
 
 import app.listing.ui.LabelledValue
-import app.social.SocialSdkHandler
+import app.social.SocialSdkHandler.Companion.toSearchCriteria
 import app.ml.ResearchCriteriaMapper
 import autocomplete.AutoCompleteMapper
 import auth2.AuthTokenProvider
@@ -75,7 +75,7 @@ class AutoCompleteRepository(apiClass: Class<MakeModelApi>, settings: LabelledVa
   }
 
   override fun autoCompleteByListingCriteria(criteria: ListingCriteria, sequence: CharSequence): Observable<MMVAutoCompleteResult> {
-    val searchCriteria = SocialSdkHandler.toSearchCriteria(criteria)
+    val searchCriteria = criteria.toSearchCriteria()
     // The make/model selection is cleared so that only the other filters go with the typed text.
     searchCriteria.makeModels = null
     return api.searchMakeModelVariants(sequence.toString(), searchCriteria)

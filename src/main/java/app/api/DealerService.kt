@@ -7,12 +7,13 @@ import app.mapper.DealerMapper
 import app.mapper.FacetResultsMapper
 import app.mapper.ListingResultsMapper
 import app.mapper.RemoteModelMapper
-import mapper.ResultMapper
+import app.mapper.RemoteModelMapper2
 import app.mapper.SearchResultMapper
 import app.listing.ui.LabelledValue
 import app.remote.api2.DealerApi
+import app.internal.DealerCriteriaMapper
 import service.DealerServiceInterface
-import app.social.SocialSdkHandler
+import app.social.SocialSdkHandler.Companion.toSearchCriteria
 import io.reactivex.Observable
 import za.co.zalbezo.android.app.data.remote.model.DealerCriteria
 import za.co.zalbezo.android.app.model.Dealer
@@ -46,8 +47,8 @@ class DealerService(apiClass: Class<DealerApi>, labels: LabelledValue) : BaseSer
             if (this != null) {
                 try {
                     vehicleCategory = when {
-                        uf.j_2.J(this.name, "_", false, 2) -> DealerCriteria.VehicleCategory.valueOf(this.name)
-                        else -> DealerCriteria.VehicleCategory.valueOf(uf.j_2.I(this.name, "_", "", false, 4))
+                        this.name.contains("_") -> DealerCriteria.VehicleCategory.valueOf(this.name)
+                        else -> DealerCriteria.VehicleCategory.valueOf(this.name.replace("_", ""))
                     }
                 } catch (e: Exception) {
                     Logger2.log(e)
@@ -62,7 +63,7 @@ class DealerService(apiClass: Class<DealerApi>, labels: LabelledValue) : BaseSer
                 true,
                 currentLocation()?.latitude,
                 currentLocation()?.longitude)
-                .map(DealerMapper(criteria))
+                .map<Dealer>(DealerMapper(criteria))
                 .toObservable()
     }
 
@@ -71,8 +72,8 @@ class DealerService(apiClass: Class<DealerApi>, labels: LabelledValue) : BaseSer
         with(type) {
             try {
                 vehicleCategory = when {
-                    uf.j_2.J(this.name, "_", false, 2) -> DealerCriteria.VehicleCategory.valueOf(this.name)
-                    else -> DealerCriteria.VehicleCategory.valueOf(uf.j_2.I(this.name, "_", "", false, 4))
+                    this.name.contains("_") -> DealerCriteria.VehicleCategory.valueOf(this.name)
+                    else -> DealerCriteria.VehicleCategory.valueOf(this.name.replace("_", ""))
                 }
             } catch (e: Exception) {
                 Logger2.log(e)
@@ -82,41 +83,41 @@ class DealerService(apiClass: Class<DealerApi>, labels: LabelledValue) : BaseSer
         // A type that matched no category was only logged above, so it fails here with
         // NullPointerException.
         return api.autocompleteDealerName(vehicleCategory!!.value, sequence.toString())
-                .map(RemoteModelMapper(1))
+                .map<List<DealerNameAutoComplete>>(RemoteModelMapper(1))
                 .toObservable()
     }
 
     override fun fetchDealerFacets(dealerId: Int, criteria: ListingCriteria): Observable<FacetResults> {
-        val searchCriteria = SocialSdkHandler.toSearchCriteria(criteria)
+        val searchCriteria = criteria.toSearchCriteria()
         return api.getDealerFacets(dealerId, searchCriteria)
-                .map(FacetResultsMapper())
+                .map<FacetResults>(FacetResultsMapper())
                 .toObservable()
     }
 
     override fun filterDealers(dealerId: Int, criteria: ListingCriteria): Observable<ListingResults> {
-        val searchCriteria = SocialSdkHandler.toSearchCriteria(criteria)
+        val searchCriteria = criteria.toSearchCriteria()
         return api.getDealerListings(dealerId, criteria.pageNumber, criteria.itemsPerPage, searchCriteria, true)
-                .map(ListingResultsMapper(criteria, true))
+                .map<ListingResults>(ListingResultsMapper(criteria, true))
                 .toObservable()
     }
 
     override fun searchDealers(criteria: za.co.zalbezo.android.app.model.DealerCriteria): Observable<DealerResults> {
-        // criteria is the model DealerCriteria and hd.w_2.f builds the request body from it.
+        // criteria is the model DealerCriteria and DealerCriteriaMapper builds the request body from it.
         // Paging comes from pageNumber and dealerCount on the model.
-        val dealerCriteria = hd.w_2.f(criteria)
+        val dealerCriteria = DealerCriteriaMapper.toDealerCriteria(criteria)
 
         return (api).searchDealers(criteria.pageNumber, criteria.dealerCount, dealerCriteria)
-                .map(SearchResultMapper(criteria))
+                .map<DealerResults>(SearchResultMapper(criteria))
                 .toObservable()
     }
 
     override fun countDealers(criteria: za.co.zalbezo.android.app.model.DealerCriteria): Observable<Long> {
-        val dealerCriteria = hd.w_2.f(criteria)
+        val dealerCriteria = DealerCriteriaMapper.toDealerCriteria(criteria)
 
         // The body is built by the same conversion as in searchDealers, so the same criteria give
         // the same body in both calls.
         return (api).countDealers(dealerCriteria)
-                .map(CountMapper.DEALER_COUNT)
+                .map<Long>(CountMapper.DEALER_COUNT)
                 .toObservable()
     }
 
@@ -125,8 +126,8 @@ class DealerService(apiClass: Class<DealerApi>, labels: LabelledValue) : BaseSer
         with(type) {
             try {
                 vehicleCategory = when {
-                    uf.j_2.J(name, "_", false, 2) -> DealerCriteria.VehicleCategory.valueOf(name)
-                    else -> DealerCriteria.VehicleCategory.valueOf(uf.j_2.I(name, "_", "", false, 4))
+                    name.contains("_") -> DealerCriteria.VehicleCategory.valueOf(name)
+                    else -> DealerCriteria.VehicleCategory.valueOf(name.replace("_", ""))
                 }
             } catch (e: Exception) {
                 Logger2.log(e)
@@ -135,7 +136,7 @@ class DealerService(apiClass: Class<DealerApi>, labels: LabelledValue) : BaseSer
         // As in fetchDealer, a type with no matching category throws NullPointerException here
         // after being logged.
         return (api).getDealerWebsite(dealerId, vehicleCategory!!.value)
-                .map(ResultMapper(7))
+                .map<ViewDealerWebsiteResult>(RemoteModelMapper2(7))
                 .toObservable()
     }
 }

@@ -2,8 +2,8 @@ package app.api
 
 import base.BaseService
 import app.mapper.RemoteModelMapper
-import mapper.ResponseMapper
-import mapper.ResultMapper
+import app.mapper.RemoteModelMapper2
+import app.mapper.ResponseMapper2
 import app.listing.ui.LabelledValue
 import app.remote.api2.JournalistApi
 import service.JournalistServiceInterface
@@ -27,20 +27,20 @@ class JournalistService(apiClass: Class<JournalistApi>, labels: LabelledValue) :
     override fun fetchMeetTheTeam(type: VehicleChannelType): Observable<List<JournalistInfo>> {
         // The team is requested by type.description, not by the enum name.
         return api.getJournalistTeam(type.description)
-                .map(ResponseMapper(1))
+                .map<List<JournalistInfo>>(ResponseMapper2(1))
                 .toObservable()
     }
 
     override fun fetchJournalistResult(journalistId: Int, page: Int): Observable<JournalistResult> {
         return api.getJournalists(journalistId)
-                .map(ResultMapper(1))
+                .map<JournalistResult>(RemoteModelMapper2(1))
                 .toObservable()
     }
 
     override fun fetchJournalist(journalistId: Int, page: Int, pageSize: Int): Observable<Journalist> {
         // page and pageSize are passed on unchanged.
         return api.getJournalist(journalistId, page, pageSize)
-                .map(RemoteModelMapper(2))
+                .map<Journalist>(RemoteModelMapper(2))
                 .toObservable()
     }
 }

@@ -7,13 +7,13 @@ import app.mapper.FacetResultsMapper
 import app.mapper.ListingResultsMapper
 import app.mapper.ModelMapper
 import app.mapper.RemoteModelMapper
-import mapper.ResponseMapper
-import mapper.ShortListMapper
-import provider.IdProvider
+import app.mapper.ResponseMapper2
+import app.mapper.ShortlistMapper
+import app.listing.ui.SharedPrefsSettings
 import app.listing.ui.LabelledValue
 import app.remote.api2.ListingApi
 import service.ListingServiceInterface
-import app.social.SocialSdkHandler
+import app.social.SocialSdkHandler.Companion.toSearchCriteria
 import io.reactivex.Observable
 import za.co.zalbezo.android.app.data.remote.model.GeoLatLong
 import za.co.zalbezo.android.app.data.remote.model.ListingRequest
@@ -46,10 +46,10 @@ class ListingService(apiClass: Class<ListingApi>, labels: LabelledValue) : BaseS
         // Search across every vehicle category the remote search knows
         val vehicleCategories = VehicleCategoryType.values().mapNotNull { type ->
             try {
-                if (uf.j_2.J(type.name, "_", false, 2)) {
+                if (type.name.contains("_")) {
                     SearchCriteria.VehicleCategories.valueOf(type.name)
                 } else {
-                    SearchCriteria.VehicleCategories.valueOf(uf.j_2.I(type.name, "_", "", false, 4))
+                    SearchCriteria.VehicleCategories.valueOf(type.name.replace("_", ""))
                 }
             } catch (e: Exception) {
                 Logger2.log(e)
@@ -62,38 +62,38 @@ class ListingService(apiClass: Class<ListingApi>, labels: LabelledValue) : BaseS
         // pageCount is used both as itemsPerPage in the body and as the page size of the query.
         val searchCriteria = SearchCriteria(
                 vehicleCategories = vehicleCategories,
-                itemsPerPage = criteria.pageCount,
-                listingIds = criteria.listingIds)
+                resultCount = criteria.pageCount,
+                listingIds = criteria.listingIds?.filterNotNull()?.toMutableList())
         return api.searchListings(criteria.pageNumber, criteria.pageCount, searchCriteria, 0, true)
-                .map(ShortListMapper(criteria))
+                .map<ListingResults>(ShortlistMapper(criteria))
                 .toObservable()
     }
 
     override fun isBlackFridayAvailable(): Observable<Boolean> {
-        return api.getBlackFridayAvailability()
-                .map(AvailabilityMapper.BLACK_FRIDAY)
+        return api.getBlackFridaySpecial()
+                .map<Boolean>(AvailabilityMapper.BLACK_FRIDAY)
                 .toObservable()
     }
 
     override fun viewContactNumber(listingId: Int, type: PriceOptionType, source: ListingSource): Observable<ViewContactNumberResult> {
         // type is sent by name but source by toString(). An override of ListingSource.toString
         // would change the value sent.
-        return api.viewContactNumber(listingId, type.name, source.toString())
-                .map(RemoteModelMapper(5))
+        return api.getListingContactNumber(listingId, type.name, source.toString())
+                .map<ViewContactNumberResult>(RemoteModelMapper(5))
                 .toObservable()
     }
 
     override fun searchListings(criteria: ListingCriteria): Observable<ListingResults> {
-        val searchCriteria = SocialSdkHandler.toSearchCriteria(criteria)
+        val searchCriteria = criteria.toSearchCriteria()
         return api.searchListings(criteria.pageNumber, criteria.itemsPerPage, searchCriteria, 3, true)
-                .map(ListingResultsMapper(criteria, false))
+                .map<ListingResults>(ListingResultsMapper(criteria, false))
                 .toObservable()
     }
 
     override fun fetchListingFacets(criteria: ListingCriteria): Observable<FacetResults> {
-        val searchCriteria = SocialSdkHandler.toSearchCriteria(criteria)
+        val searchCriteria = criteria.toSearchCriteria()
         return api.getListingFacets(searchCriteria)
-                .map(FacetResultsMapper())
+                .map<FacetResults>(FacetResultsMapper())
                 .toObservable()
     }
 
@@ -107,10 +107,10 @@ class ListingService(apiClass: Class<ListingApi>, labels: LabelledValue) : BaseS
         // sent as null rather than failing the call.
         val priceOption: SendContactMessageRequest.PriceOption? = if (priceOptionType != null) {
             try {
-                if (uf.j_2.J(priceOptionType.name, "_", false, 2)) {
+                if (priceOptionType.name.contains("_")) {
                     SendContactMessageRequest.PriceOption.valueOf(priceOptionType.name)
                 } else {
-                    SendContactMessageRequest.PriceOption.valueOf(uf.j_2.I(priceOptionType.name, "_", "", false, 4))
+                    SendContactMessageRequest.PriceOption.valueOf(priceOptionType.name.replace("_", ""))
                 }
             } catch (e: Exception) {
                 Logger2.log(e)
@@ -122,10 +122,10 @@ class ListingService(apiClass: Class<ListingApi>, labels: LabelledValue) : BaseS
         val listingSource = message.listingSource
         val requestSource: SendContactMessageRequest.ListingSource? = if (listingSource != null) {
             try {
-                if (uf.j_2.J(listingSource.name, "_", false, 2)) {
+                if (listingSource.name.contains("_")) {
                     SendContactMessageRequest.ListingSource.valueOf(listingSource.name)
                 } else {
-                    SendContactMessageRequest.ListingSource.valueOf(uf.j_2.I(listingSource.name, "_", "", false, 4))
+                    SendContactMessageRequest.ListingSource.valueOf(listingSource.name.replace("_", ""))
                 }
             } catch (e: Exception) {
                 Logger2.log(e)
@@ -136,38 +136,37 @@ class ListingService(apiClass: Class<ListingApi>, labels: LabelledValue) : BaseS
         }
         val request = SendContactMessageRequest(fullName, emailAddress, mobileNumber, text, priceOption, requestSource)
         return api.sendContactMessage(listingId, request)
-                .map(ResponseMapper(3))
+                .map<SendContactMessageResult>(ResponseMapper2(3))
                 .toObservable()
     }
 
     override fun viewLocation(listingId: Int, type: PriceOptionType, source: ListingSource): Observable<ViewLocationResult> {
-        return api.viewAddress(listingId, type.name, source.toString())
-                .map(ModelMapper(6))
+        return api.getListingAddress(listingId, type.name, source.toString())
+                .map<ViewLocationResult>(ModelMapper(6))
                 .toObservable()
     }
 
     override fun fetchListing(listingId: Int, source: ListingSource, referenceId: Int?, type: PriceOptionType): Observable<ListingResult> {
         val location = currentLocation()
-        // ClassCastException if the labels passed to the constructor is not an IdProvider. Through
-        // ListingServiceProvider that object is an AuthTokenProvider.
-        val currentId = (labels as IdProvider).currentId()
+        // The stored pre-qualification id, sent with the request.
+        val currentId = SharedPrefsSettings.getInstance().getMinPrice()
         // Both source and type must match a ListingRequest constant. A failed valueOf is logged
         // and gives null, and the !! then throws NullPointerException before any request.
         val listingSource: ListingRequest.ListingSource = (try {
-            if (uf.j_2.J(source.name, "_", false, 2)) {
+            if (source.name.contains("_")) {
                 ListingRequest.ListingSource.valueOf(source.name)
             } else {
-                ListingRequest.ListingSource.valueOf(uf.j_2.I(source.name, "_", "", false, 4))
+                ListingRequest.ListingSource.valueOf(source.name.replace("_", ""))
             }
         } catch (e: Exception) {
             Logger2.log(e)
             null
         })!!
         val priceOption: ListingRequest.PriceOption = (try {
-            if (uf.j_2.J(type.name, "_", false, 2)) {
+            if (type.name.contains("_")) {
                 ListingRequest.PriceOption.valueOf(type.name)
             } else {
-                ListingRequest.PriceOption.valueOf(uf.j_2.I(type.name, "_", "", false, 4))
+                ListingRequest.PriceOption.valueOf(type.name.replace("_", ""))
             }
         } catch (e: Exception) {
             Logger2.log(e)
@@ -181,14 +180,14 @@ class ListingService(apiClass: Class<ListingApi>, labels: LabelledValue) : BaseS
             null
         }
         val request = ListingRequest(true, listingSource, priceOption, geoLatLong, referenceId, currentId)
-        return api.getListing(listingId, request)
-                .map(ResponseMapper(2))
+        return api.getListingDetails(listingId, request)
+                .map<ListingResult>(ResponseMapper2(2))
                 .toObservable()
     }
 
     override fun viewSalesRepresentativeNumber(listingId: Int, representativeId: Int, type: PriceOptionType, source: ListingSource): Observable<ViewContactNumberResult> {
-        return api.viewSalesRepresentativeNumber(listingId, representativeId, type.name, source.toString())
-                .map(ResponseMapper(6))
+        return api.getSalesRepContactNumber(listingId, representativeId, type.name, source.toString())
+                .map<ViewContactNumberResult>(ResponseMapper2(6))
                 .toObservable()
     }
 

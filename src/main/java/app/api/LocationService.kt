@@ -3,11 +3,11 @@ package app.api
 import base.BaseService
 import app.mapper.ModelMapper
 import app.mapper.RemoteModelMapper
-import mapper.ResponseMapper
+import app.mapper.ResponseMapper2
 import app.listing.ui.LabelledValue
 import app.remote.api2.LocationApi
 import service.LocationServiceInterface
-import app.social.SocialSdkHandler
+import app.social.SocialSdkHandler.Companion.toSearchCriteria
 import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.GeoLocation
 import za.co.zalbezo.android.app.model.ListingCriteria
@@ -27,23 +27,23 @@ class LocationService(apiClass: Class<LocationApi>, labels: LabelledValue) : Bas
         // Both coordinates must be non-null. A missing latitude or longitude throws
         // NullPointerException before any request is sent.
         return api.getClosestSuburb(location.latitude!!, location.longitude!!)
-                .map(ResponseMapper(11))
+                .map<Suburb>(ResponseMapper2(11))
                 .toObservable()
     }
 
     override fun autoCompleteLocation(criteria: ListingCriteria, sequence: CharSequence): Observable<LocationAutoCompleteResult> {
-        val searchCriteria = SocialSdkHandler.toSearchCriteria(criteria)
+        val searchCriteria = criteria.toSearchCriteria()
         // The typed text is sent as a String, together with the search criteria derived from
         // criteria by SocialSdkHandler.toSearchCriteria.
         return api.searchLocations(sequence.toString(), searchCriteria)
-                .map(ModelMapper(2))
+                .map<LocationAutoCompleteResult>(ModelMapper(2))
                 .toObservable()
     }
 
     override fun searchSuburbs(sequence: String): Observable<List<Suburb>> {
         // sequence is passed on unchanged.
         return api.searchSuburbs(sequence)
-                .map(RemoteModelMapper(9))
+                .map<List<Suburb>>(RemoteModelMapper(9))
                 .toObservable()
     }
 }

@@ -4,7 +4,7 @@ import app.listing.ui.LabelledValue
 import app.listing.ui.SharedPrefsSettings
 import app.mapper.ModelMapper
 import app.mapper.RemoteModelMapper
-import app.mapper.ResponseMapper
+import app.mapper.ResponseMapper2
 import auth2.AuthTokenProvider
 import base.BaseService
 import logging.Logger2
@@ -32,7 +32,7 @@ class PreQualificationRepository(apiClass: Class<PreQualificationApi>, settings:
    */
   override fun getPreQualification(settingsVersion: Int) =
     api.getPreQualification(settingsVersion, SharedPrefsSettings.getInstance().getMinPrice())
-      .map<PreQualification>(ResponseMapper(9))
+      .map<PreQualification>(ResponseMapper2(9))
       .toObservable()
 
   /**
@@ -46,14 +46,14 @@ class PreQualificationRepository(apiClass: Class<PreQualificationApi>, settings:
   override fun calculateAffordability(affordability: Affordability) =
     api.checkAffordability(za.co.zalbezo.android.app.data.remote.model.Affordability(
         affordability.grossMonthlyIncome, affordability.netMonthlyIncome, affordability.netMonthlyExpenses))
-      .map<AffordabilityResponse>(ResponseMapper(7))
+      .map<AffordabilityResponse>(ResponseMapper2(7))
       .toObservable()
 
   /**
    * RemembeMe takes checkAhead first and remember second, the reverse of this method's parameters.
    */
   override fun rememberMe(remember: Boolean, checkAhead: Int) =
-    api.rememberMe(RemembeMe(checkAhead, remember)).toObservable()
+    api.rememberMe(RemembeMe(checkAhead, remember)).toObservable<Void>()
 
   override fun acceptTerms(): Observable<PreQualificationTermsAccepted> =
     api.acceptTermsAndConditions()

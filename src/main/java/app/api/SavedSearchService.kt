@@ -1,17 +1,15 @@
 package app.api
 
 import app.listing.ui.LabelledValue
-import app.mapper.NotificationSearchResultMapper
-import app.mapper.SavedSearchResponseMapper
-import app.mapper.SavedSearchResultsMapper
+import app.mapper.ModelMapper
+import app.mapper.RemoteModelMapper2
 import app.remote.api2.SavedSearchApi
 import auth2.AuthTokenProvider
 import contract.SavedSearchContract
-import conversion.toSearchCriteria
+import app.social.SocialSdkHandler.Companion.toSearchCriteria
 import criteria.priceMax
 import io.reactivex.Observable
 import logging.ErrorLogger
-import app.mapper.ModelMapper
 import org.threeten.bp.OffsetDateTime
 import base.BaseService
 import util.StringChecks
@@ -157,7 +155,7 @@ class SavedSearchService(
             specialTypes = mapEnumList<RemoteSavedSearch.SpecialTypes>(specialTypes)
         )
 
-        return api.savedSearchAdd(savedSearch).map(SavedSearchResponseMapper(4)).toObservable()
+        return api.savedSearchAdd(savedSearch).map(ModelMapper(4)).toObservable()
     }
 
     override fun updateSavedSearchNotifications(
@@ -169,7 +167,7 @@ class SavedSearchService(
     override fun fetchSavedSearches(pageNumber: Int, pageSize: Int): Observable<SavedSearchResults> {
         // The remote call takes the page size before the page number, which is the reverse of this
         // method's parameters.
-        return api.getSavedSearchesPaged(pageSize, pageNumber).map(SavedSearchResultsMapper(pageNumber, pageSize)).toObservable()
+        return api.getSavedSearchesPaged(pageSize, pageNumber).map<SavedSearchResults>(SavedSearchResultsMapper(pageNumber, pageSize)).toObservable()
     }
 
     override fun fetchNotifications(
@@ -177,7 +175,7 @@ class SavedSearchService(
         noResult: Int
     ): Observable<NotificationSearchResult> {
         return api.getNotificationResults(NotificationSearchCriteria(noResult, searchIds))
-            .map(NotificationSearchResultMapper(3))
+            .map(RemoteModelMapper2(3))
             .toObservable()
     }
 
@@ -185,7 +183,7 @@ class SavedSearchService(
         searchCriteria: ListingCriteria,
         googleAnalyticsClientId: String,
         option: String
-    ): Observable<AlertsGoogleAnalytics?> {
+    ): Observable<AlertsGoogleAnalytics> {
         val filter = searchCriteria.toSearchCriteria()
         val googleAnalyticsCall = api.getGoogleAnalytics(googleAnalyticsClientId, option, filter)
         val googleAnalyticsV4Call = api.getGoogleAnalyticsV4(filter)
@@ -197,9 +195,9 @@ class SavedSearchService(
             ModelMapper.mapGoogleAnalyticsV4Event)
     }
 
-    override fun deleteSavedSearch(savedSearch: SavedSearch): Observable<SavedSearchResponse?> {
+    override fun deleteSavedSearch(savedSearch: SavedSearch): Observable<SavedSearchResponse> {
         // The search must have an id, and a search that was never saved throws here.
-        return api.savedSearchDelete(savedSearch.id!!).map(SavedSearchResponseMapper(4)).toObservable()
+        return api.savedSearchDelete(savedSearch.id!!).map<SavedSearchResponse?>(ModelMapper(4)).toObservable()
     }
 
     /**

@@ -29,7 +29,7 @@ internal class UserApi(apiClass: Class<UserApi2>, label: LabelledValue)
 	{
 		return api
 			.getUserDetails(userToken, email)
-			.map(ResponseMapper(4))
+			.map<UserProfileDetails>(ResponseMapper2(4))
 			.toObservable()
 	}
 	override fun logOff(): Observable<Void>
@@ -42,7 +42,7 @@ internal class UserApi(apiClass: Class<UserApi2>, label: LabelledValue)
 	{
 		return api
 			.getUserStatus(email)
-			.d { UserStatus.fromValue(it.status)!! }
+			.map { UserStatus.fromValue(it.status)!! }
 			.toObservable()
 	}
 	override fun sendActivationEmail(email: String): Observable<Void>
@@ -55,17 +55,17 @@ internal class UserApi(apiClass: Class<UserApi2>, label: LabelledValue)
 	{
 		return api
 			.changePassword(
-				userToken = currentPassword,
-				oldPassword = newPassword,
-				email = email)
-			.map(RemoteModelMapper2(5))
+				basicAuthPassword = currentPassword,
+				newPassword = newPassword,
+				basicAuthUserName = email)
+			.map<UserResetPassword>(RemoteModelMapper2(5))
 			.toObservable()
 	}
 	override fun verifyAccount(email: String): Observable<VerifyAccountResult>
 	{
 		return api
 			.verifyAccount(email)
-			.map(ResponseMapper(5))
+			.map<VerifyAccountResult>(ResponseMapper2(5))
 			.toObservable()
 	}
 	override fun sendResetPasswordEmail(email: String): Observable<Void>
@@ -77,7 +77,7 @@ internal class UserApi(apiClass: Class<UserApi2>, label: LabelledValue)
 	override fun loginWithOAuth(userDetails: OAuthUserDetails): Observable<UserResponse>
 	{
 		// Refresh the session status before login
-		val refresh = UserSessionManager.get().refreshSession()
+		val refresh = UserSessionManager.getInstance().refreshSession()
 
 		// Map the domain OAuth type onto the request enum by name
 		val oAuthType = userDetails.oAuthType?.run {
@@ -103,24 +103,24 @@ internal class UserApi(apiClass: Class<UserApi2>, label: LabelledValue)
 		// A null type, from no input or a failed match, throws at oAuthType!! before the sign-in
 		// request is built.
 		return refresh.andThen(api.signInWithOAuth(OAuthRequest(oAuthType!!, token = userDetails.token))
-			.map(ResponseMapper2(null as String?))
+			.map<UserResponse>(ResponseMapper(null as String?))
 			.toObservable())
 	}
 	override fun login(email: String, password: String): Observable<UserResponse>
 	{
 		// Refresh the session status before login
-		val refresh = UserSessionManager.get().refreshSession()
+		val refresh = UserSessionManager.getInstance().refreshSession()
 
 		// Do login after refresh
 		return refresh.andThen(api.getAuthToken(password, email)
-			.map(ResponseMapper2(password))
+			.map<UserResponse>(ResponseMapper(password))
 			.toObservable())
 	}
 	override fun registerUser(email: String, password: String): Observable<UserRegistration>
 	{
 		return api
-			.registerUser(email = email, phoneNumber = null, password = password, firstName = null, lastName = null)
-			.map(RemoteModelMapper(3))
+			.registerUser(email = email, mobileNumber = null, password = password, firstname = null, lastname = null)
+			.map<UserRegistration>(RemoteModelMapper(3))
 			.toObservable()
 	}
 	override fun resetPassword(email: String?, token: String?, newPassword: String?): Observable<UserResetPassword>
@@ -129,17 +129,17 @@ internal class UserApi(apiClass: Class<UserApi2>, label: LabelledValue)
 		return api
 			.resetPassword(
 				email = email!!,
-				token = token!!,
-				password = newPassword!!)
-			.map(RemoteModelMapper2(5))
+				deeplinkPasswordResetToken = token!!,
+				newPassword = newPassword!!)
+			.map<UserResetPassword>(RemoteModelMapper2(5))
 			.toObservable()
 	}
 	override fun activateAccount(email: String, code: String): Observable<UserResponse>
 	{
 		return api.activateAccount(
 			email = email,
-			activationKey = code)
-			.map(ResponseMapper2(null as String?))
+			deeplinkActivteToken = code)
+			.map<UserResponse>(ResponseMapper(null as String?))
 			.toObservable()
 	}
 	override fun updateProfile(email: String,
@@ -148,19 +148,19 @@ internal class UserApi(apiClass: Class<UserApi2>, label: LabelledValue)
 	                           surname: String,
 	                           mobileNumber: String): Observable<Void>
 	{
-		val remoteDataModel = UserUpdateRequest(firstName = name, lastName = surname, phoneNumber = mobileNumber)
+		val remoteDataModel = UserUpdateRequest(firstName = name, lastName = surname, mobileNumber = mobileNumber)
 		return api
 			.updateProfile(
-				email = email,
-				authToken = userToken,
-				body = remoteDataModel)
+				basicAuthUserName = email,
+				basicAuthPassword = userToken,
+				request = remoteDataModel)
 			.toObservable()
 	}
 	override fun deleteAccount(email: String,
 	                           userToken: String): Observable<Void>
 	{
 		return api
-			.deleteAccount(userToken = userToken, email = email)
+			.deleteAccount(basicAuthPassword = userToken, basicAuthUserName = email)
 			.toObservable()
 	}
 

@@ -19,19 +19,19 @@ internal class ValuationApi(apiClass: Class<ValuationApi2>, label: LabelledValue
 		// Every field must be set and a suburb saved in settings; any missing value throws at its
 		// !! before the request starts.
 		return api.getPriceEstimate(
-			make = request.makeModelVariant!!.make!!,
-			model = request.makeModelVariant!!.model!!,
-			variant = request.makeModelVariant!!.variant!!,
-			year = request.registrationYear!!,
-			mileage = request.mileage!!,
-			zoneId = SharedPrefsSettings.get().suburb!!.id)
-			.map(RemoteModelMapper2(4))
+			make = request.getMakeModelVariant()!!.make!!,
+			model = request.getMakeModelVariant()!!.model!!,
+			variant = request.getMakeModelVariant()!!.variant!!,
+			registrationYear = request.getRegistrationYear()!!,
+			mileage = request.getMileage()!!,
+			suburbId = SharedPrefsSettings.getInstance().suburb!!.id)
+			.map<PriceEstimate>(RemoteModelMapper2(4))
 			.toObservable()
 	}
 	override fun requestValuationHelp(name: String, phone: String): Observable<Void>
 	{
-		return api.requestValuationHelp(name = name, phone = phone)
-			.toObservable()
+		return api.requestValuationHelp(name = name, mobile = phone)
+			.toObservable<Void>()
 	}
 
 	companion object

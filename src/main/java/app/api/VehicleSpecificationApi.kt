@@ -4,7 +4,7 @@ import contract.VehicleSpecificationApiContract
 import app.listing.ui.LabelledValue
 import logging.Logger2
 import app.mapper.RemoteModelMapper2
-import app.mapper.ResponseMapper2
+import app.mapper.ResponseMapper
 import app.remote.api2.VehicleSpecificationApi as VehicleSpecificationApi2
 import base.BaseService
 import auth2.AuthTokenProvider
@@ -22,18 +22,18 @@ internal class VehicleSpecificationApi(apiClass: Class<VehicleSpecificationApi2>
 	{
 		return api
 			.getVehicleSpecificationDetail(infoId)
-			.map(RemoteModelMapper2(6))
+			.map<VehicleSpecificationDetail>(RemoteModelMapper2(6))
 			.toObservable()
 	}
-	override fun searchVehicleSpecifications(criteria: VehicleSpecificationSearchCriteria): Observable<VehicleSpecificationResults>
+	override fun searchVehicleSpecifications(criteria: VehicleSpecificationSearchCriteria?): Observable<VehicleSpecificationResults>
 	{
-		// Only the first make-model-variant is searched; a null list throws at !!, an empty one
+		// Only the first make-model-variant is searched; a null criteria or list throws at !!, an empty one
 		// throws NoSuchElementException from first().
-		val variant = criteria.makeModelVariants?.first()!!
+		val variant = criteria!!.makeModelVariants?.first()!!
 		return api
 			.searchVehicleSpecifications(
 				VehicleSpecificationSearchCriteria2(
-					introductionYear = criteria.introductionYear!!,
+					registrationYear = criteria.introductionYear!!,
 					make = variant.make,
 					model = variant.model,
 					variant = variant.variant,
@@ -65,7 +65,7 @@ internal class VehicleSpecificationApi(apiClass: Class<VehicleSpecificationApi2>
 						)
 					})
 			)
-			.map(ResponseMapper2(source = criteria))
+			.map<VehicleSpecificationResults>(ResponseMapper(criteria))
 			.toObservable()
 
 	}

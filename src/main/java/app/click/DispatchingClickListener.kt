@@ -29,7 +29,7 @@ import app.viewmodel2.ResearchViewModel
 import app.viewmodel2.VehicleSpecificationViewModel
 import config.RemoteConfigManager
 import app.injection.ErrorHandler
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import config.FeatureFlags
 import resource.ResourceLiveData
 import scheduling.SchedulerProvider as AppSchedulers
@@ -100,7 +100,7 @@ class DispatchingClickListener(
                     // The feature flag is read only here, when the holder is first created. Every
                     // later branch reuses whichever navigator was made, so a flag change does not
                     // swap an existing navigator.
-                    DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator()
+                    DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
                 }
                 val mediator = DealerCriteriaMapper.sessionHolder!!
                 val sourceScreen = fragment.sourceScreen()
@@ -146,7 +146,7 @@ class DispatchingClickListener(
             7 -> {
                 val fragment = target as CarResearchResultsFragment
                 if (DealerCriteriaMapper.sessionHolder == null) {
-                    DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator()
+                    DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
                 }
                 val mediator = DealerCriteriaMapper.sessionHolder!!
                 // The compare list is copied into an array for the navigation arguments.
@@ -159,7 +159,7 @@ class DispatchingClickListener(
             8 -> {
                 val fragment = target as CarSearchFragment
                 if (DealerCriteriaMapper.sessionHolder == null) {
-                    DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator()
+                    DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
                 }
                 val mediator = DealerCriteriaMapper.sessionHolder!!
                 mediator.popBackStack(
@@ -171,7 +171,7 @@ class DispatchingClickListener(
                 val dialog = target as ColorPickerDialogFragment
                 // Colours and category are posted before dismissing. Both colorAdapter and
                 // categoryType must be set, or this throws before the dialog closes.
-                EventDispatcher.getDefault().post(ColourFilter(dialog.colorAdapter!!.selectedColours, dialog.categoryType!!))
+                EventBus.getDefault().post(ColourFilter(dialog.colorAdapter!!.selectedColours, dialog.categoryType!!))
                 dialog.dismiss()
             }
             10 -> {
@@ -181,7 +181,7 @@ class DispatchingClickListener(
             11 -> {
                 val fragment = target as DeleteUserAccountFragment
                 if (DealerCriteriaMapper.sessionHolder == null) {
-                    DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator()
+                    DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
                 }
                 val mediator = DealerCriteriaMapper.sessionHolder!!
                 mediator.popBackStack(
@@ -201,7 +201,7 @@ class DispatchingClickListener(
                         val areaId = criteria.location!!.areaId
                         val defaultSuburb = viewModel.preferences.getSuburb()
                         if (areaId == defaultSuburb?.id) {
-                            EventDispatcher.getDefault().post(LocationFilter(null, criteria.vehicleCategoryType!!, null))
+                            EventBus.getDefault().post(LocationFilter(null, criteria.vehicleCategoryType!!, null))
                         }
                     }
                 }
@@ -441,7 +441,7 @@ class DispatchingClickListener(
                     val mileage = (fragment.getViewModel() as VehicleSpecificationViewModel).searchCriteria!!.mileage
                     val withMileage = withYear.setMileage(mileage)
                     if (DealerCriteriaMapper.sessionHolder == null) {
-                        DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator()
+                        DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
                     }
                     val mediator = DealerCriteriaMapper.sessionHolder!!
                     val mmvId = specification.id!!
@@ -462,14 +462,14 @@ class DispatchingClickListener(
             25 -> {
                 val holder = target as ArticleViewAllJournalistTileViewHolder
                 if (DealerCriteriaMapper.sessionHolder == null) {
-                    DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator()
+                    DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
                 }
                 val mediator = DealerCriteriaMapper.sessionHolder!!
                 mediator.openFilters(view, holder.getActivity())
             }
             26 -> {
                 val compareInfo = target as CompareInfo
-                val eventBus = EventDispatcher.getDefault()
+                val eventBus = EventBus.getDefault()
                 eventBus.post(CompareState(compareInfo))
             }
             27 -> {
@@ -484,7 +484,7 @@ class DispatchingClickListener(
                 }
                 dealerId?.let {
                     if (DealerCriteriaMapper.sessionHolder == null) {
-                        DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator()
+                        DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
                     }
                     val mediator = DealerCriteriaMapper.sessionHolder!!
                     mediator.popBackStack(view!!, it)
@@ -503,7 +503,7 @@ class DispatchingClickListener(
                 // link is used, and popularMakesModels must then be set.
                 if (mmv.hasMakeAndModel()) {
                     if (DealerCriteriaMapper.sessionHolder == null) {
-                        DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator()
+                        DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
                     }
                     val mediator = DealerCriteriaMapper.sessionHolder!!
                     // The view's context must be an Activity itself, so a wrapped context fails
@@ -514,7 +514,7 @@ class DispatchingClickListener(
                     mediator.openCompare(view, hostActivity, make, model)
                 } else {
                     if (DealerCriteriaMapper.sessionHolder == null) {
-                        DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator()
+                        DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
                     }
                     val mediator = DealerCriteriaMapper.sessionHolder!!
                     val hostActivity = view!!.getContext() as Activity

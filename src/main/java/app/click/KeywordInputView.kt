@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.common.TextFormatter
 import app.search.holder.ChipBinder
-import app.util.ArrayIterators
 import com.google.android.material.chip.ChipGroup
 import za.co.zalbezo.android.app.view.custom.InputEditTextWithKeyIntercept
 
@@ -80,7 +79,7 @@ abstract class KeywordInputView : LinearLayout, TextView.OnEditorActionListener,
     fun updateKeywords(newKeywords: MutableList<String>) {
         // Nothing is rebuilt when the content matches. Otherwise newKeywords itself becomes the
         // list, so later edits change the caller's list too.
-        if (!ArrayIterators.isSameContent(keyWords, newKeywords)) {
+        if (keyWords != newKeywords) {
             // Emptied first so updateVisibility hides the group before the chips are rebuilt.
             keywords = ArrayList()
             chipGroup?.removeAllViews()
@@ -143,7 +142,7 @@ abstract class KeywordInputView : LinearLayout, TextView.OnEditorActionListener,
         this.listener = listener
     }
 
-    override fun handleKeyPreIme(keyCode: Int, event: KeyEvent?) {
+    override fun handleKeyPreIme(keyCode: Int, event: KeyEvent) {
         // The back key commits pending text as a keyword before the keyboard closes.
         if (keyCode == KeyEvent.KEYCODE_BACK && input != null) {
             addKeywordFromInput(input!!)

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import config.FeatureFlags;
-import app.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.internal.DealerCriteriaMapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

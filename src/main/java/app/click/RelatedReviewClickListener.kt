@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import config.FeatureFlags
 import app.internal.DealerCriteriaMapper
-import app.listing.ui.ListingNavigator
+import app.listing.ui.AppNavigator
 import app.listing.ui.ListingNavigator2
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.RelatedReviews
@@ -22,14 +22,14 @@ class RelatedReviewClickListener(private val reviews: RelatedReviews,
             // Create the navigator lazily on first use
             if (DealerCriteriaMapper.sessionHolder == null) {
                 // The navigator is created once and shared through the holder; the feature flag
-                // picks ListingNavigator or ListingNavigator2.
-                DealerCriteriaMapper.sessionHolder = if (FeatureFlags.useListingNavigator()) ListingNavigator() else ListingNavigator2()
+                // picks AppNavigator or ListingNavigator2.
+                DealerCriteriaMapper.sessionHolder = if (FeatureFlags.useListingNavigator()) AppNavigator() else ListingNavigator2()
             }
             // The view's context must be an Activity, or this cast throws.
             DealerCriteriaMapper.sessionHolder!!.openSearch(v, reviewView.context as Activity, null, null)
         } else {
             if (DealerCriteriaMapper.sessionHolder == null) {
-                DealerCriteriaMapper.sessionHolder = if (FeatureFlags.useListingNavigator()) ListingNavigator() else ListingNavigator2()
+                DealerCriteriaMapper.sessionHolder = if (FeatureFlags.useListingNavigator()) AppNavigator() else ListingNavigator2()
             }
             DealerCriteriaMapper.sessionHolder!!.openSearch(v, reviewView.context as Activity, make, model)
         }

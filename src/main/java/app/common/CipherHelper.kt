@@ -16,7 +16,7 @@ object CipherHelper {
 		for (i in bytes.indices) {
 			bytes[i] = hex.substring(i * 2, i * 2 + 2).toInt(16).toByte()
 		}
-		val decrypted: ByteArray
+		var decrypted: ByteArray
 		try {
 			val key = SecretKeySpec(KEY, "AES")
 			val cipher = Cipher.getInstance("AES/GCM/NoPadding")

@@ -4,10 +4,8 @@ import android.content.Context
 import android.content.DialogInterface
 import android.text.Html
 import androidx.appcompat.app.AlertDialog
-import app.injection.ErrorHandler
 import app.result.ErrorResult
-import settings.OpenSettingsListener
-import search.commercial.ClearDataListener
+import app.callbacks.DialogClickListener as OpenSettingsListener
 import za.co.zalbezo.android.app.R
 
 object ErrorDialogs {
@@ -22,7 +20,7 @@ object ErrorDialogs {
 			2 -> showResourceMessage(context, R.string.error_dialog_maintenance_title, R.string.error_dialog_maintenance_message)
 			3 -> showResourceMessage(context, R.string.error_dialog_unauthorized_title, R.string.error_dialog_unauthorized_message)
 			4 -> showResourceMessage(context, R.string.error_dialog_not_found_title, R.string.error_dialog_not_found_message)
-			5 -> showMessage(context, R.string.error_dialog_forbidden_title, context.getString(R.string.error_dialog_forbidden_message), SwitchDialogListener.SESSION)
+			5 -> showMessage(context, R.string.error_dialog_forbidden_title, context.getString(R.string.error_dialog_forbidden_message), SwitchDialogListener.sessionInstance)
 			6 -> showDialogWithButton(context, R.string.error_dialog_update_required_title, R.string.error_dialog_update_required_message, R.string.update, DialogClickListener(context, 0))
 			7, 8 -> showDialogWithButton(context,
 					R.string.error_dialog_message_no_network_connection_title,
@@ -33,7 +31,7 @@ object ErrorDialogs {
 					R.string.error_dialog_message_database_title,
 					R.string.error_dialog_message_database_message,
 					R.string.error_dialog_button_clear_data,
-					ClearDataListener(context, 1))
+					ClearDataListener(context))
 			10, 11 -> {
 				showMessage(context, R.string.error_dialog_general_title, message, DismissAlertListener.INSTANCE)
 			}
@@ -46,7 +44,7 @@ object ErrorDialogs {
 		val builder = AlertDialog.Builder(context, R.style.AppThemeAlert)
 		builder.setTitle(Html.fromHtml(context.getString(title)))
 		builder.setMessage(message)
-		builder.setNegativeButton(R.string.error_dialog_button_no, SwitchDialogListener.DISMISS)
+		builder.setNegativeButton(R.string.error_dialog_button_no, SwitchDialogListener.dismissInstance)
 		builder.setPositiveButton(R.string.error_dialog_button_yes, positiveListener)
 		builder.setCancelable(false)
 		val dialog = builder.create()
@@ -79,7 +77,8 @@ object ErrorDialogs {
 
 	// Maps the error type ordinal to the dialog shown for it
 	object ErrorTypeMapping {
-		val INDEX_MAP = IntArray(ErrorHandler.values().size)
+		// One entry per error type, 1 to 13.
+		val INDEX_MAP = IntArray(13)
 
 		init {
 			INDEX_MAP[1] = 1

@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.MotionEvent
 import android.widget.TextView
-import events.MessageBus
+import org.greenrobot.eventbus.EventBus
 import search.MessageHolder
 
 class LinkClickMovementMethod : LinkMovementMethod() {
@@ -41,7 +41,7 @@ class LinkClickMovementMethod : LinkMovementMethod() {
 				if (action == MotionEvent.ACTION_UP) {
 					if (link is URLSpan) {
 						val url = link.url
-						MessageBus.getDefault().post(MessageHolder(url))
+						EventBus.getDefault().post(MessageHolder(url))
 					} else {
 						link.onClick(view)
 					}

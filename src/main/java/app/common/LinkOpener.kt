@@ -1,10 +1,9 @@
 package app.common
 
 import android.content.Context
-import app.dispatch2.LinkOpenTask
 
 object LinkOpener {
-    var debouncer : Throttle = Throttle(mInterval = 200L)
+    var debouncer : Throttle = Throttle(intervalMillis = 200L)
 
     /**
      * Matches "mailto:" or "tel:" anywhere in the string.

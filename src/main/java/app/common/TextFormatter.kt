@@ -2,6 +2,7 @@ package app.common
 
 import android.os.Build
 import android.text.Html
+import android.widget.EditText
 import formatting.DecimalFormatHelper
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -163,4 +164,20 @@ object TextFormatter {
     fun isNotBlankOrNull(input: String?): Boolean {
         return !isBlankOrNull(input)
     }
+
+    /** True when the field holds no text or only blanks. */
+    @JvmStatic
+    fun isEmpty(editText: EditText?): Boolean = editText == null || editText.text.toString().trim().isEmpty()
+
+    @JvmStatic
+    fun isFieldEmpty(editText: EditText?): Boolean = isEmpty(editText)
+
+    @JvmStatic
+    fun isEmpty(text: String?): Boolean = text.isNullOrEmpty()
+
+    @JvmStatic
+    fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
+
+    @JvmStatic
+    fun isNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
 }

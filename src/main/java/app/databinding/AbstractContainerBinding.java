@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes only the root LinearLayout, which ContainerBinding3 takes from mapBindings slot 0.
  */
 public abstract class AbstractContainerBinding
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   public final LinearLayout rootLayout;

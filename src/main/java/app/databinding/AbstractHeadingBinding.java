@@ -1,12 +1,15 @@
 package app.databinding;
 
+import za.co.zalbezo.android.app.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AbstractHeadingBinding
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   public static final int DEFAULT_VALUE;
@@ -24,5 +27,10 @@ public abstract class AbstractHeadingBinding
 
   static {
     DEFAULT_VALUE = 0;
+  }
+
+  /** Inflates R.layout.view_section_heading, the layout this binding is generated for. */
+  public static AbstractHeadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_section_heading, root, attachToRoot, null);
   }
 }

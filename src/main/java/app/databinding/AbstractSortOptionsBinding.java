@@ -13,7 +13,7 @@ import za.co.zalbezo.android.app.view.custom.SortOptionsView;
  * set only in the constructor.
  */
 public abstract class AbstractSortOptionsBinding
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   public static final int DEFAULT_VALUE;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * are reached through those bindings.
  */
 public abstract class ActionRowBinding
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   public final Button actionButton;

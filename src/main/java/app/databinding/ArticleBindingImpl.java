@@ -24,14 +24,17 @@ public class ArticleBindingImpl extends ImageTextBindingBase {
 
     public ArticleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root LinearLayout and 1 is the included layout's binding.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, null);
-        super(bindingComponent, root, 1, (ArticleSignUpBinding3) bindings[1], null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, null));
+    }
+
+    private ArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (HeaderBinding) bindings[1], null, null);
         // Linking the child back means a rebind it requests is routed through this binding.
         if (this.innerBinding != null) {
-            this.innerBinding.mContainingBinding = this;
+            setContainedBinding(this.innerBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(v0.a_2.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -47,7 +50,7 @@ public class ArticleBindingImpl extends ImageTextBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.innerBinding.u();
+        executeBindingsOn(this.innerBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding

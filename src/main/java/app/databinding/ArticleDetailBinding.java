@@ -17,7 +17,7 @@ import za.co.zalbezo.android.app.view.custom.CarResearchRelatedReviewView;
  * Every field is final and is set once from the constructor. Included layouts appear as binding
  * objects, and the rest as plain views.
  */
-abstract public class ArticleDetailBinding extends ViewDataBinding {
+abstract public class ArticleDetailBinding extends NoVariableBinding {
 
     public final BreadCrumbBinding breadCrumb;
     public final CarResearchRelatedReviewView relatedReviews;

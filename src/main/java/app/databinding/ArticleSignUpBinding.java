@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Base binding for the article email sign-up view, created through inflate below.
  */
-public abstract class ArticleSignUpBinding extends ViewDataBinding  {
+public abstract class ArticleSignUpBinding extends NoVariableBinding  {
 
     public final Button submitButton;
     public final LinearLayout formLayout;
@@ -49,8 +49,8 @@ public abstract class ArticleSignUpBinding extends ViewDataBinding  {
      */
     public static ArticleSignUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Touches the data binding utility class before inflating
-        androidx.databinding.a_2 ignored = androidx.databinding.c_2.a;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast throws ClassCastException if this layout yields a binding of another type.
-        return (ArticleSignUpBinding) ViewDataBinding.y(inflater, za.co.zalbezo.android.app.R.layout.view_article_sign_up, root, attachToRoot, null);
+        return (ArticleSignUpBinding) ViewDataBinding.inflateInternal(inflater, za.co.zalbezo.android.app.R.layout.view_article_sign_up, root, attachToRoot, null);
     }
 }

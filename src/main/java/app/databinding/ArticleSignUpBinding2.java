@@ -56,10 +56,10 @@ public class ArticleSignUpBinding2 extends ArticleSignUpBinding {
                 , (android.widget.ProgressBar) bindings[7]
                 , (PoliciesWordingBinding) bindings[1]
                 );
-        this.signUpLayout.setTag(null);
+        this.formLayout.setTag(null);
         // Back-link to this parent, set only when the include is present.
-        if (this.termsBinding != null) {
-            this.termsBinding.mContainingBinding = this;
+        if (this.policiesWording != null) {
+            setContainedBinding(this.policiesWording);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -71,7 +71,7 @@ public class ArticleSignUpBinding2 extends ArticleSignUpBinding {
             mDirtyFlags = 0L;
         }
         // Own flags are cleared under the lock before the include is handled.
-        termsBinding.u();
+        executeBindingsOn(policiesWording);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ArticleSignUpBinding2 extends ArticleSignUpBinding {
             }
         }
         // Pending if either this binding or the include has work.
-        if (termsBinding.hasPendingBindings()) {
+        if (policiesWording.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class ArticleSignUpBinding2 extends ArticleSignUpBinding {
                 mDirtyFlags = 0x2L;
         }
         // The include is marked dirty before this binding requests its rebind.
-        termsBinding.invalidateAll();
+        policiesWording.invalidateAll();
         requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BodyTypeGridBinding extends ViewDataBinding {
+public abstract class BodyTypeGridBinding extends NoVariableBinding {
   public final AppCompatCheckBox allBodyTypesCheckBox;
 
   public final TextView allBodyTypesText;

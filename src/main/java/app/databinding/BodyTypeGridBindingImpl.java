@@ -25,9 +25,9 @@ public class BodyTypeGridBindingImpl extends BodyTypeGridBinding {
   /**
    * Declared only in this class; the abstract BodyTypeGridBinding has no divider fields.
    */
-  public final DividerBinding dividerLeft;
+  public final VerticalDividerBinding dividerLeft;
 
-  public final DividerBinding dividerRight;
+  public final VerticalDividerBinding dividerRight;
 
   static {
     // Nine slots: root 0 includes the two dividers at 3 and 4, frame 1 includes the close button
@@ -57,18 +57,18 @@ public class BodyTypeGridBindingImpl extends BodyTypeGridBinding {
     );
     ViewDataBinding binding = closeDialogButton;
     if (binding != null) {
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     // Both dividers use the same layout; slot 3 is the left one and slot 4 the right, following
     // the include order above.
-    this.dividerLeft = (DividerBinding) bindings[3];
+    this.dividerLeft = (VerticalDividerBinding) bindings[3];
     if (this.dividerLeft != null) {
-      this.dividerLeft.mContainingBinding = this;
+      setContainedBinding(this.dividerLeft);
     }
-    this.dividerRight = (DividerBinding) bindings[4];
+    this.dividerRight = (VerticalDividerBinding) bindings[4];
     if (this.dividerRight != null) {
-      this.dividerRight.mContainingBinding = this;
+      setContainedBinding(this.dividerRight);
     }
     ((FrameLayout) bindings[1]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -90,9 +90,9 @@ public class BodyTypeGridBindingImpl extends BodyTypeGridBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    closeDialogButton.executeBindingsInternal();
-    dividerLeft.executeBindingsInternal();
-    dividerRight.executeBindingsInternal();
+    executeBindingsOn(closeDialogButton);
+    executeBindingsOn(dividerLeft);
+    executeBindingsOn(dividerRight);
   }
 
   @Override

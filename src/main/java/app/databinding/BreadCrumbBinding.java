@@ -13,7 +13,7 @@ import za.co.zalbezo.android.app.view.custom.CarResearchBreadCrumbView;
  * third crumb has none.
  */
 public abstract class BreadCrumbBinding
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   public final CarResearchBreadCrumbView breadCrumbView;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding with a RecyclerView list, its container and a button.
  */
-public abstract class ButtonListBinding extends ViewDataBinding {
+public abstract class ButtonListBinding extends NoVariableBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerList;
     public final android.widget.LinearLayout container;
     public final android.widget.Button button;

@@ -5,7 +5,6 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 
 public class ButtonOnlyBinding extends SingleButtonBinding {
 
@@ -17,7 +16,7 @@ public class ButtonOnlyBinding extends SingleButtonBinding {
                 , (Button) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Clears the tag that was used to locate the root during mapBindings.
         this.actionButton.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for primary and secondary buttons with a progress bar in a LinearLayout.
  */
-public abstract class ButtonProgressBinding extends ViewDataBinding  {
+public abstract class ButtonProgressBinding extends NoVariableBinding  {
 
     public final Button primaryButton;
     public final ProgressBar progressBar;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a row of two buttons in a LinearLayout. Subclasses must pass primary, container
  * and secondary in that order, and the references never change afterwards.
  */
-public abstract class ButtonRowBinding extends ViewDataBinding {
+public abstract class ButtonRowBinding extends NoVariableBinding {
 
     public final android.widget.Button primaryButton;
     public final android.widget.LinearLayout container;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonSpinnerBinding extends ViewDataBinding {
+public abstract class ButtonSpinnerBinding extends NoVariableBinding {
   public final Button primaryButton;
 
   public final Button secondaryButton;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonTextBinding extends ViewDataBinding {
+public abstract class ButtonTextBinding extends NoVariableBinding {
   public final Button actionButton;
 
   public final TextView titleView;

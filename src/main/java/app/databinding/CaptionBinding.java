@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a caption TextView and the LinearLayout that contains it. Both are final after
  * construction.
  */
-public abstract class CaptionBinding extends ViewDataBinding {
+public abstract class CaptionBinding extends NoVariableBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull

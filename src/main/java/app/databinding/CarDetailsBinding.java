@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * mileageRow, yearRow, reviewBlock, viewerBlock, galleryView, chartView, ratingView and
  * actionView. Everything else is a plain view, and all fields are final once assigned.
  */
-public abstract class CarDetailsBinding extends ViewDataBinding {
+public abstract class CarDetailsBinding extends NoVariableBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull

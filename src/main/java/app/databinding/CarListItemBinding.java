@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BindingTags;
 import za.co.zalbezo.android.app.R;
 
 public class CarListItemBinding extends KmFromYouDealerBaseBinding {
@@ -53,42 +52,42 @@ public class CarListItemBinding extends KmFromYouDealerBaseBinding {
                 (CardView) bindings[0], (TextView) bindings[8], (TextView) bindings[5]);
         ViewDataBinding binding = dealerResultsInclude;
         if (binding != null) {
-            binding.G = this;
+            setContainedBinding(binding);
         }
-        listingCard.setTag(null);
+        cardView.setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        dealerResultsInclude.u();
+        executeBindingsOn(dealerResultsInclude);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (dealerResultsInclude.x()) {
+        if (dealerResultsInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2L is 1L << 1, the bit just past the single local field passed to the superclass.
             mDirtyFlags = 2L;
         }
-        dealerResultsInclude.z();
-        E();
+        dealerResultsInclude.invalidateAll();
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import za.co.zalbezo.android.app.view.custom.CarResearchDetailsView;
  * Holds three text views, three progress bars, two images, a details view, an action button and a
  * footer text. All are set once here.
  */
-public abstract class CarResearchBinding extends ViewDataBinding {
+public abstract class CarResearchBinding extends NoVariableBinding {
   public final TextView firstText;
 
   public final TextView secondText;

@@ -17,7 +17,7 @@ import za.co.zalbezo.android.app.view.custom.CarResearchRelatedReviewView;
  * Abstract holder of the car research screen. Four fields are included bindings: divider,
  * sectionView, sectionViewTwo and spinnerBinding. The rest are plain views.
  */
-public abstract class CarResearchBinding3 extends ViewDataBinding {
+public abstract class CarResearchBinding3 extends NoVariableBinding {
     @NonNull
     public final BreadCrumbBinding divider;
     @NonNull

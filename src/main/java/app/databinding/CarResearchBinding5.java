@@ -16,7 +16,7 @@ import za.co.zalbezo.android.app.view.custom.CarResearchRelatedReviewView;
  * Abstract base for a car research screen. It nests bindings for the header, toolbar, divider and
  * carousel, and subclasses supply every view.
  */
-public abstract class CarResearchBinding5 extends ViewDataBinding  {
+public abstract class CarResearchBinding5 extends NoVariableBinding  {
 
     public final BreadCrumbBinding header;
     public final CarResearchRelatedReviewView relatedReview;

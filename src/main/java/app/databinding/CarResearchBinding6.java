@@ -85,22 +85,22 @@ public class CarResearchBinding6 extends CarResearchBinding5 {
                 );
         // Each included binding gets a back-link to this parent, set only when it is non-null.
         if (this.header != null) {
-            this.header.mContainingBinding = this;
+            setContainedBinding(this.header);
         }
         if (this.divider != null) {
-            this.divider.mContainingBinding = this;
+            setContainedBinding(this.divider);
         }
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
-        this.makeModelLayout.setTag(null);
+        this.footerLayout.setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
-        this.spec.setTag(null);
-        if (this.secondListing != null) {
-            this.secondListing.mContainingBinding = this;
+        this.contentLayout.setTag(null);
+        if (this.carouselContainer != null) {
+            setContainedBinding(this.carouselContainer);
         }
-        this.vehiclesListContainer.setTag(null);
+        this.buttonBar.setTag(null);
         // Makes this binding retrievable from the root view's dataBinding tag.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind.
@@ -113,7 +113,7 @@ public class CarResearchBinding6 extends CarResearchBinding5 {
         // All four includes receive the same owner as this binding.
         header.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
-        secondListing.setLifecycleOwner(lifecycleOwner);
+        carouselContainer.setLifecycleOwner(lifecycleOwner);
         divider.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -124,10 +124,10 @@ public class CarResearchBinding6 extends CarResearchBinding5 {
         }
         // Own flags are cleared under the lock first; the includes are handled afterwards, outside
         // it.
-        header.u();
-        toolbar.u();
-        secondListing.u();
-        divider.u();
+        executeBindingsOn(header);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(carouselContainer);
+        executeBindingsOn(divider);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class CarResearchBinding6 extends CarResearchBinding5 {
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (secondListing.hasPendingBindings()) {
+        if (carouselContainer.hasPendingBindings()) {
             return true;
         }
         if (divider.hasPendingBindings()) {
@@ -162,7 +162,7 @@ public class CarResearchBinding6 extends CarResearchBinding5 {
         // Includes are marked dirty before this binding requests its rebind.
         header.invalidateAll();
         toolbar.invalidateAll();
-        secondListing.invalidateAll();
+        carouselContainer.invalidateAll();
         divider.invalidateAll();
         requestRebind();
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of the car research content layout. Only subclasses can be created, and each
  * passes every view through the constructor.
  */
-public abstract class CarResearchContentBinding extends ViewDataBinding {
+public abstract class CarResearchContentBinding extends NoVariableBinding {
 
     public static final int INITIAL_ID = 0;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * All fields are final and assigned once in the constructor. Apart from scrollContainer and
  * titleText, each one is the binding of an included layout.
  */
-abstract public class CarResearchDetailBinding extends ViewDataBinding {
+abstract public class CarResearchDetailBinding extends NoVariableBinding {
 
     public final SpinnerBinding firstSpinner;
     public final SpinnerBinding secondSpinner;

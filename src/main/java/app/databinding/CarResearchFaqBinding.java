@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import za.co.zalbezo.android.app.R.ResourceIds;
+import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.CarResearchFaqView;
 
 /**
@@ -16,8 +16,8 @@ public class CarResearchFaqBinding extends TwoTextBinding {
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(ResourceIds.question_label, 1);
-        VIEWS_WITH_IDS.put(ResourceIds.answer_label, 2);
+        VIEWS_WITH_IDS.put(R.id.question_label, 1);
+        VIEWS_WITH_IDS.put(R.id.answer_label, 2);
     }
 
     public CarResearchFaqBinding(androidx.databinding.DataBindingComponent bindingComponent, 
@@ -36,7 +36,7 @@ public class CarResearchFaqBinding extends TwoTextBinding {
             , (android.widget.TextView) bindings[1]
             );
         ((CarResearchFaqView) bindings[0]).setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Replaces the all-ones start value with 0x1 and asks for the first bind.
         invalidateAll();
     }

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -44,19 +43,19 @@ public class CarResearchFragmentBinding extends ArticleDetailBinding {
                 new int[] {R.layout.view_horizontal_listing_scroll});
         // Views that have an id get slots 9 to 21. Together with slots 0 to 8 these fill all 22.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.make_model_details, 9);
-        sViewsWithIds.put(R.ResourceIds.variant_scroll_header, 10);
-        sViewsWithIds.put(R.ResourceIds.stock_header, 11);
-        sViewsWithIds.put(R.ResourceIds.search_button_bottom, 12);
-        sViewsWithIds.put(R.ResourceIds.review_section, 13);
-        sViewsWithIds.put(R.ResourceIds.review_summary, 14);
-        sViewsWithIds.put(R.ResourceIds.review_score_text, 15);
-        sViewsWithIds.put(R.ResourceIds.review_score, 16);
-        sViewsWithIds.put(R.ResourceIds.review_pros_container, 17);
-        sViewsWithIds.put(R.ResourceIds.review_cons_container, 18);
-        sViewsWithIds.put(R.ResourceIds.car_research_related_reviews, 19);
-        sViewsWithIds.put(R.ResourceIds.signup_view, 20);
-        sViewsWithIds.put(R.ResourceIds.progress_bar, 21);
+        sViewsWithIds.put(R.id.make_model_details, 9);
+        sViewsWithIds.put(R.id.variant_scroll_header, 10);
+        sViewsWithIds.put(R.id.stock_header, 11);
+        sViewsWithIds.put(R.id.search_button_bottom, 12);
+        sViewsWithIds.put(R.id.review_section, 13);
+        sViewsWithIds.put(R.id.review_summary, 14);
+        sViewsWithIds.put(R.id.review_score_text, 15);
+        sViewsWithIds.put(R.id.review_score, 16);
+        sViewsWithIds.put(R.id.review_pros_container, 17);
+        sViewsWithIds.put(R.id.review_cons_container, 18);
+        sViewsWithIds.put(R.id.car_research_related_reviews, 19);
+        sViewsWithIds.put(R.id.signup_view, 20);
+        sViewsWithIds.put(R.id.progress_bar, 21);
     }
 
     /**
@@ -82,61 +81,61 @@ public class CarResearchFragmentBinding extends ArticleDetailBinding {
             (android.widget.TextView) bindings[11], (android.widget.LinearLayout) bindings[3], (app.databinding.HorizontalListingBinding) bindings[6],
             (android.widget.LinearLayout) bindings[2], (app.databinding.HolderBinding) bindings[7], (android.widget.TextView) bindings[10]);
         // G is set to this binding only on included bindings that were mapped.
-        if (this.breadCrumbBinding != null) {
-            this.breadCrumbBinding.G = this;
+        if (this.breadCrumb != null) {
+            setContainedBinding(this.breadCrumb);
         }
-        if (this.horizontalListingBinding != null) {
-            this.horizontalListingBinding.G = this;
+        if (this.horizontalListing != null) {
+            setContainedBinding(this.horizontalListing);
         }
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
-        if (this.carResearchBinding != null) {
-            this.carResearchBinding.G = this;
+        if (this.research != null) {
+            setContainedBinding(this.research);
         }
         // Clears the view's tag once the view is mapped.
         this.sidebarLayout.setTag(null);
         if (this.summarySection != null) {
-            this.summarySection.G = this;
+            setContainedBinding(this.summarySection);
         }
         this.footerLayout.setTag(null);
         if (this.articleBody != null) {
-            this.articleBody.G = this;
+            setContainedBinding(this.articleBody);
         }
         // Tags the root with this binding so it can be found from the view.
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
 
         // z() runs last because it calls into every included binding, and those must already be
         // assigned.
-        z();
+        invalidateAll();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner fragment) {
         // The superclass gets the owner first, then each included binding gets the same owner.
         super.setLifecycleOwner(fragment);
-        breadCrumbBinding.setLifecycleOwner(fragment);
-        carResearchBinding.setLifecycleOwner(fragment);
+        breadCrumb.setLifecycleOwner(fragment);
+        research.setLifecycleOwner(fragment);
         summarySection.setLifecycleOwner(fragment);
         articleBody.setLifecycleOwner(fragment);
-        horizontalListingBinding.setLifecycleOwner(fragment);
+        horizontalListing.setLifecycleOwner(fragment);
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         // Only the reset of this binding's own flags happens under the lock. The included
         // bindings' u() calls run after the lock is released.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        breadCrumbBinding.u();
-        carResearchBinding.u();
-        summarySection.u();
-        articleBody.u();
-        horizontalListingBinding.u();
+        executeBindingsOn(breadCrumb);
+        executeBindingsOn(research);
+        executeBindingsOn(summarySection);
+        executeBindingsOn(articleBody);
+        executeBindingsOn(horizontalListing);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Own flags are checked first under the lock. Each include is then asked in turn, and the
         // first true stops the search.
         synchronized(this) {
@@ -144,36 +143,36 @@ public class CarResearchFragmentBinding extends ArticleDetailBinding {
                 return true;
             }
         }
-        if (breadCrumbBinding.x()) {
+        if (breadCrumb.hasPendingBindings()) {
             return true;
         }
-        if (carResearchBinding.x()) {
+        if (research.hasPendingBindings()) {
             return true;
         }
-        if (summarySection.x()) {
+        if (summarySection.hasPendingBindings()) {
             return true;
         }
-        if (articleBody.x()) {
+        if (articleBody.hasPendingBindings()) {
             return true;
         }
-        if (horizontalListingBinding.x()) {
+        if (horizontalListing.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 is 1 << 5, the bit just past the count of five included bindings.
             mDirtyFlags = 0x20L;
         }
-        breadCrumbBinding.z();
-        carResearchBinding.z();
-        summarySection.z();
-        articleBody.z();
-        horizontalListingBinding.z();
+        breadCrumb.invalidateAll();
+        research.invalidateAll();
+        summarySection.invalidateAll();
+        articleBody.invalidateAll();
+        horizontalListing.invalidateAll();
         // E() is called only after every included binding has had z().
-        E();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import za.co.zalbezo.android.app.view.custom.CarResearchRelatedReviewItemView;
  * Binding for a car research review: an included header binding, a custom review item view, an
  * image with caption, and a progress bar.
  */
-public abstract class CarResearchReviewBinding extends ViewDataBinding {
+public abstract class CarResearchReviewBinding extends NoVariableBinding {
     public static final int defaultIndex = 0;
     public final TextView imageCaption;
     public final ImageView listingImage;

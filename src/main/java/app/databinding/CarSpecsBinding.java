@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 
 public class CarSpecsBinding extends TextPairBinding2 {
 
@@ -27,14 +26,17 @@ public class CarSpecsBinding extends TextPairBinding2 {
 
     public CarSpecsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4. The count has to cover the highest index in sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private CarSpecsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[4], (TextView) bindings[3], (LinearLayout) bindings[0]
                 , (TextView) bindings[1], (TextView) bindings[2]);
         this.contentLayout.setTag(null);
         // Stores this binding on the root under the dataBinding key, so code that holds only the
         // view can find it.
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Schedules the first pass before the constructor returns.
         invalidateAll();
     }

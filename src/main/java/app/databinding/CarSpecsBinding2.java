@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import za.co.zalbezo.android.app.R;
 
 public class CarSpecsBinding2
@@ -36,7 +35,7 @@ public class CarSpecsBinding2
     // Clears contentLayout's tag before the binding is stored on the root under
     // BindingIds.dataBinding.
     contentLayout.setTag(null);
-    view.setTag(BindingIds.dataBinding, this);
+    setRootTag(view);
     invalidateAll();
   }
 
@@ -66,9 +65,9 @@ public class CarSpecsBinding2
   }
 
   static {
-    viewIdMap.put(R.ResourceIds.name, 1);
-    viewIdMap.put(R.ResourceIds.price, 2);
-    viewIdMap.put(R.ResourceIds.fuel_consumption, 3);
-    viewIdMap.put(R.ResourceIds.acceleration, 4);
+    viewIdMap.put(R.id.name, 1);
+    viewIdMap.put(R.id.price, 2);
+    viewIdMap.put(R.id.fuel_consumption, 3);
+    viewIdMap.put(R.id.acceleration, 4);
   }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import za.co.zalbezo.android.app.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Card views with five consecutive TextView parameters. Because they share a type, a wrong order
  * still compiles and only shows up as text appearing in the wrong view.
  */
-public abstract class CardBinding extends ViewDataBinding {
+public abstract class CardBinding extends NoVariableBinding {
 
     public final LinearLayout container;
     public final ImageView image;
@@ -48,5 +51,10 @@ public abstract class CardBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.detailText = detailText;
         this.footerText = footerText;
+    }
+
+    /** Inflates R.layout.view_listing_snippet_tile, the layout this binding is generated for. */
+    public static CardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_listing_snippet_tile, root, attachToRoot, null);
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Card with an image, its progress bar, a title and a subtitle.
  */
-public abstract class CardImageBinding extends ViewDataBinding {
+public abstract class CardImageBinding extends NoVariableBinding {
     public static final int LAYOUT_VERSION = 0;
     public final ProgressBar progressBar;
     public final ShapeableImageView imageView;

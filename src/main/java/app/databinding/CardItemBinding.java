@@ -1,5 +1,8 @@
 package app.databinding;
 
+import za.co.zalbezo.android.app.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a card item. contentBinding is a nested binding for an included layout, not a
  * plain view.
  */
-public abstract class CardItemBinding extends ViewDataBinding {
+public abstract class CardItemBinding extends NoVariableBinding {
     public static final int DEFAULT_STATE = 0;
     
     @NonNull
@@ -55,5 +58,10 @@ public abstract class CardItemBinding extends ViewDataBinding {
         this.card = card;
         this.titleText = title;
         this.subtitleText = subtitle;
+    }
+
+    /** Inflates R.layout.view_featured_dealer_tile, the layout this binding is generated for. */
+    public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_featured_dealer_tile, root, attachToRoot, null);
     }
 }

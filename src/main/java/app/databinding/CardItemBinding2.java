@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * binding.
  */
 public abstract class CardItemBinding2
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   public static final int DEFAULT_VALUE;

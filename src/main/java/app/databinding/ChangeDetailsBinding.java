@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import v0.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -26,30 +25,30 @@ public class ChangeDetailsBinding extends DualTextBinding {
         sViewsWithIds.put(R.id.call_support, 2);
     }
 
-    public ChangeDetailsBinding(b_2 bindingComponent, View root) {
+    public ChangeDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 must stay one more than the highest slot index, 2.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ChangeDetailsBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private ChangeDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both are TextViews, so passing them in the wrong order compiles and runs. The order
         // expected here is call_support, then change_details.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]); // callSupport, changeDetails
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // This leaves the flags at 1L, so x() is true until t() clears them.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +58,11 @@ public class ChangeDetailsBinding extends DualTextBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
 
-        E();
+        requestRebind();
     }
 }

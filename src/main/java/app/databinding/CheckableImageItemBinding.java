@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 
 public class CheckableImageItemBinding extends StatusTextBinding {
 
@@ -24,13 +23,16 @@ public class CheckableImageItemBinding extends StatusTextBinding {
     public long mDirtyFlags = -1L;
 
     public CheckableImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private CheckableImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots go to super in reverse order, 4 down to 1, to match its parameter order.
         super(bindingComponent, root, 0
                 , (TextView) bindings[4], (TextView) bindings[3]
                 , (ImageView) bindings[2], (ImageView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

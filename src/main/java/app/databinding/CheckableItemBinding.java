@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CheckableItemBinding extends ViewDataBinding {
+public abstract class CheckableItemBinding extends NoVariableBinding {
     public static final int layoutId = 0;
     public final android.widget.CheckBox selectionBox;
     public final android.widget.RelativeLayout container;

@@ -15,7 +15,7 @@ import za.co.zalbezo.android.app.view.custom.SingleLineChipGroup;
  * Abstract holder of the chip selector views. A subclass passes them in, with its local field
  * count, and each final field keeps that view for the binding's life.
  */
-public abstract class ChipSelectorBinding extends ViewDataBinding {
+public abstract class ChipSelectorBinding extends NoVariableBinding {
     @NonNull
     public final ChipGroup chipGroup;
     @NonNull

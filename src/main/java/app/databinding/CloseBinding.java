@@ -35,7 +35,7 @@ public class CloseBinding extends ImageBannerBinding {
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.LinearLayout) bindings[0]
                 );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Makes this binding retrievable from the root view's dataBinding tag.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -35,8 +34,8 @@ public class CloseImageBinding extends ImageLayoutBinding {
                 , (LinearLayout) bindings[0]
                 );
         this.container.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import za.co.zalbezo.android.app.R.ResourceIds;
+import za.co.zalbezo.android.app.R;
 
 /**
  * Binding whose root is at index 0, with two column containers found by id at 1 and 2.
@@ -14,8 +14,8 @@ public class ColumnsBinding extends CompareTableRowBinding {
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(ResourceIds.first_column_container, 1);
-        VIEWS_WITH_IDS.put(ResourceIds.columns_container, 2);
+        VIEWS_WITH_IDS.put(R.id.first_column_container, 1);
+        VIEWS_WITH_IDS.put(R.id.columns_container, 2);
     }
 
     public ColumnsBinding(androidx.databinding.DataBindingComponent bindingComponent, 
@@ -34,7 +34,7 @@ public class ColumnsBinding extends CompareTableRowBinding {
             , (android.widget.LinearLayout) bindings[0]
             );
         this.thirdCell.setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Sets mDirtyFlags to 0x1, the full-rebind bit for a local field count of 0, and asks for
         // the first bind.
         invalidateAll();

@@ -57,10 +57,10 @@ public class CompareBinding2 extends ActionRowBinding  {
             );
         // Links each include to this binding so its rebind requests go through this parent.
         if (leftButton != null) {
-            this.leftButton.mContainingBinding = this;
+            setContainedBinding(this.leftButton);
         }
         if (rightButton != null) {
-            this.rightButton.mContainingBinding = this;
+            setContainedBinding(this.rightButton);
         }
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import za.co.zalbezo.android.app.view.custom.CompareButtonView;
 
-public abstract class CompareButtonBinding extends ViewDataBinding {
+public abstract class CompareButtonBinding extends NoVariableBinding {
 
     public final CompareButtonView compareButton;
     public final TextView label;

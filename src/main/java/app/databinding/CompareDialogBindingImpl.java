@@ -39,8 +39,8 @@ public class CompareDialogBindingImpl extends CompareDialogBinding  {
         sViewsWithIds.put(R.id.scrollView, 8);
         sViewsWithIds.put(R.id.compare_table_container, 9);
     }
-    public final DividerBinding mboundView40;
-    public final DividerBinding mboundView50;
+    public final VerticalDividerBinding mboundView40;
+    public final VerticalDividerBinding mboundView50;
 
     public CompareDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -59,9 +59,9 @@ public class CompareDialogBindingImpl extends CompareDialogBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
-        this.mboundView40 = (DividerBinding) bindings[4];
+        this.mboundView40 = (VerticalDividerBinding) bindings[4];
         setContainedBinding(mboundView40);
-        this.mboundView50 = (DividerBinding) bindings[5];
+        this.mboundView50 = (VerticalDividerBinding) bindings[5];
         setContainedBinding(mboundView50);
         setRootTag(root);
         invalidateAll();

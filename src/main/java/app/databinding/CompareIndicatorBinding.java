@@ -4,9 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.CompareButtonView;
 
@@ -14,39 +13,39 @@ import za.co.zalbezo.android.app.view.custom.CompareButtonView;
  * Binding whose root at slot 0 is a CompareButtonView, with the compare_indicator TextView at slot
  * 1.
  */
-public class CompareIndicatorBinding extends CompareIndicatorBindingBase {
+public class CompareIndicatorBinding extends CompareButtonBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(R.ResourceIds.compare_indicator, 1);
+        viewIds.put(R.id.compare_indicator, 1);
     }
 
-    public CompareIndicatorBinding(b_2 binding, View root) {
-        this(binding, root, C(binding, root, 2, null, viewIds));
+    public CompareIndicatorBinding(DataBindingComponent binding, View root) {
+        this(binding, root, mapBindings(binding, root, 2, null, viewIds));
     }
 
-    private CompareIndicatorBinding(b_2 binding, View root, Object[] bindings) {
+    private CompareIndicatorBinding(DataBindingComponent binding, View root, Object[] bindings) {
         super(binding, root, 0, (TextView) bindings[1], (CompareButtonView) bindings[0]);
         // This clears only the untagged slot on the button. The keyed tag set on root below is
         // separate.
         this.compareButton.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // This runs last, after every field is set, and replaces the -1 from the field initializer
         // with 1.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,10 +55,10 @@ public class CompareIndicatorBinding extends CompareIndicatorBindingBase {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

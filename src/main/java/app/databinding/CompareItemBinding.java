@@ -28,10 +28,10 @@ public class CompareItemBinding extends SingleIncludeBinding {
     // Receives the views and included bindings mapped from the layout, by position.
     private CompareItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 1 is the local field count, so invalidateAll uses bit 1.
-        super(bindingComponent, view, 1, (ViewCompareItemBinding) bindings[1]);
+        super(bindingComponent, view, 1, (ImagesProgressBinding) bindings[1]);
         // Links the included binding back to this one.
         if (searchBar != null) {
-            searchBar.G = this;
+            setContainedBinding(searchBar);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -45,7 +45,7 @@ public class CompareItemBinding extends SingleIncludeBinding {
             // is not lost.
             dirtyFlags = 0L;
         }
-        searchBar.u();
+        executeBindingsOn(searchBar);
     }
 
     @Override

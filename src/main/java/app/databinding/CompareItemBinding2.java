@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 public class CompareItemBinding2 extends ImageOnlyBinding {
@@ -23,35 +22,35 @@ public class CompareItemBinding2 extends ImageOnlyBinding {
         sViewsWithIds.put(R.id.compare_remove, 2);
     }
 
-    public CompareItemBinding2(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, sViewsWithIds));
+    public CompareItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding
-    private CompareItemBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private CompareItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so slot 2 comes
         // before slot 1.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1]);
         final FrameLayout view0 =  ((FrameLayout) bindings[0]);
         view0.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets only bit 0x1 before E(); the constructor's call here replaces the all-ones initial
+     * Sets only bit 0x1 before requestRebind(); the constructor's call here replaces the all-ones initial
      * value.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +63,7 @@ public class CompareItemBinding2 extends ImageOnlyBinding {
      * Clears all bits, so x() reports false until z() runs again.
      */
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

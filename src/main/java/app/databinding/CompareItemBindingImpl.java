@@ -20,9 +20,9 @@ public class CompareItemBindingImpl extends ImagesProgressBinding  {
      */
     public static final SparseIntArray indexByViewId = new SparseIntArray();
     static {
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.image, 1);
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.image_progress_bar, 2);
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.compare_remove, 3);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.image, 1);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.image_progress_bar, 2);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.compare_remove, 3);
     }
     public long mDirtyFlags = -1L;
 
@@ -37,7 +37,7 @@ public class CompareItemBindingImpl extends ImagesProgressBinding  {
             , (ProgressBar) bindings[2]
             );
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Marks everything dirty so a first rebind is scheduled.
         invalidateAll();
     }

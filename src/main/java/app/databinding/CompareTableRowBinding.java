@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import za.co.zalbezo.android.app.R;
 
-public abstract class CompareTableRowBinding extends ViewDataBinding {
+public abstract class CompareTableRowBinding extends NoVariableBinding {
     /**
      * Inflates view_compare_table_row and casts the result to this type. When attachToRoot is true
      * and root is non-null, the row is also added to root.

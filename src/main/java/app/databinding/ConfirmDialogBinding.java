@@ -18,17 +18,17 @@ public class ConfirmDialogBinding extends RateAppBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.question_label, 1);
-        sViewsWithIds.put(R.ResourceIds.negative_button, 2);
-        sViewsWithIds.put(R.ResourceIds.positive_button, 3);
+        sViewsWithIds.put(R.id.question_label, 1);
+        sViewsWithIds.put(R.id.negative_button, 2);
+        sViewsWithIds.put(R.id.positive_button, 3);
     }
     public long mDirtyFlags = -1L;
 
-    public ConfirmDialogBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0, plus the three ids below at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ConfirmDialogBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 3 are both Buttons, so swapping them still compiles. Order must follow
         // RateAppBinding's parameters.
         super(bindingComponent, root, 0
@@ -38,20 +38,20 @@ public class ConfirmDialogBinding extends RateAppBinding  {
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view
-        root.setTag(v0.a_2.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class ConfirmDialogBinding extends RateAppBinding  {
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingtags.BindingTagKeys;
 
 public class ConsultantContactBinding extends DualInputFormBinding {
 
@@ -35,7 +34,10 @@ public class ConsultantContactBinding extends DualInputFormBinding {
 
     public ConsultantContactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eleven slots, 0 to 10.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private ConsultantContactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes the views in its parameter order, not slot order. Each cast must match the
         // view at that slot.
         super(bindingComponent, root, 0
@@ -48,7 +50,7 @@ public class ConsultantContactBinding extends DualInputFormBinding {
         ((LinearLayout) bindings[1]).setTag(null);
         // Slots 0 and 1 have had their tags cleared above. The root now carries this binding under
         // the dataBinding key.
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

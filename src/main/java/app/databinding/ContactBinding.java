@@ -17,17 +17,17 @@ public class ContactBinding extends ThreeTextBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.name, 1);
-        sViewsWithIds.put(R.ResourceIds.number, 2);
-        sViewsWithIds.put(R.ResourceIds.show_contact_number, 3);
+        sViewsWithIds.put(R.id.name, 1);
+        sViewsWithIds.put(R.id.number, 2);
+        sViewsWithIds.put(R.id.show_contact_number, 3);
     }
     public long mDirtyFlags = -1L;
 
-    public ContactBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public ContactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0, then name, number and show_contact_number at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ContactBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ContactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // All three are TextViews, so the compiler won't catch a reordered slot. Order must follow
         // ThreeTextBinding's parameters.
         super(bindingComponent, root, 0
@@ -37,20 +37,20 @@ public class ContactBinding extends ThreeTextBinding  {
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view
-        root.setTag(v0.a_2.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class ContactBinding extends ThreeTextBinding  {
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

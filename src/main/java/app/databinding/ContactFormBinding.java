@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds a contact form: name and email inputs with their layouts and labels, a submit button, and
  * footer and details sections.
  */
-public abstract class ContactFormBinding extends ViewDataBinding {
+public abstract class ContactFormBinding extends NoVariableBinding {
   public final ProgressBar progressBar;
 
   public final ImageLayoutBinding includedBinding;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Abstract binding for a contact form layout. Every field is final, is set once by the
  * constructor, and refers to a view or included binding of that layout.
  */
-public abstract class ContactFormBinding2 extends ViewDataBinding {
+public abstract class ContactFormBinding2 extends NoVariableBinding {
 
 	public final ImageLayoutBinding header;
 

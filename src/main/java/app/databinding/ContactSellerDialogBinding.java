@@ -92,12 +92,12 @@ public class ContactSellerDialogBinding extends LoginFormBinding  {
         // The later overrides use both includes without a null check, so the layout must always
         // supply them.
         if (this.includedBinding != null) {
-            this.includedBinding.G = this;
+            setContainedBinding(this.includedBinding);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.termsAndConditionsBinding = (PoliciesWordingBinding) bindings[3];
         if (this.termsAndConditionsBinding != null) {
-            this.termsAndConditionsBinding.G = this;
+            setContainedBinding(this.termsAndConditionsBinding);
         }
         ((android.widget.FrameLayout) bindings[1]).setTag(null);
         // Lets this binding be found again from its root view.
@@ -113,8 +113,8 @@ public class ContactSellerDialogBinding extends LoginFormBinding  {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        includedBinding.u();
-        termsAndConditionsBinding.u();
+        executeBindingsOn(includedBinding);
+        executeBindingsOn(termsAndConditionsBinding);
     }
     @Override
     public boolean hasPendingBindings() {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding holding one LinearLayout, which is final and set only in the constructor.
  */
-public abstract class ContainerBinding extends ViewDataBinding  {
+public abstract class ContainerBinding extends NoVariableBinding  {
 
     public final LinearLayout layout;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContainerBinding2 extends ViewDataBinding {
+public abstract class ContainerBinding2 extends NoVariableBinding {
     public final TabPagerBinding footer;
     public final ImageBannerBinding content;
 

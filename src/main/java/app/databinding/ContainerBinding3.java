@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 
 public class ContainerBinding3
   extends AbstractContainerBinding
@@ -20,7 +19,7 @@ public class ContainerBinding3
     super(dataBindingComponent, view, 0, (LinearLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
     this.dirtyFlags = -1L;
     rootLayout.setTag(null);
-    view.setTag(BindingIds.dataBinding, this);
+    setRootTag(view);
     invalidateAll();
   }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContainerLabelBinding extends ViewDataBinding {
+public abstract class ContainerLabelBinding extends NoVariableBinding {
 
     /**
      * Set in the static block rather than inline, so it is not a compile-time constant and readers

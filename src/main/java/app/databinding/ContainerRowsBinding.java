@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Seven row containers. The fields are declared alphabetically, so their declaration order is not
  * the row order.
  */
-public abstract class ContainerRowsBinding extends ViewDataBinding {
+public abstract class ContainerRowsBinding extends NoVariableBinding {
     public final LinearLayout firstRow;
     public final LinearLayout fifthRow;
     public final LinearLayout fourthRow;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentHeaderBinding extends ViewDataBinding {
+public abstract class ContentHeaderBinding extends NoVariableBinding {
 
   public final LinearLayout contentLayout;
 

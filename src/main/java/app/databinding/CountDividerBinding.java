@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import v0.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -17,52 +16,52 @@ import za.co.zalbezo.android.app.R;
  */
 public class CountDividerBinding extends TitleListBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // dirty flags
     public long mDirtyFlags = -1L;
-    public final DividerBinding mboundView0;
+    public final VerticalDividerBinding mboundView0;
 
     static {
-        sIncludes = new ViewDataBinding.d_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The include is registered against slot 0, and its binding lands in slot 1. That is the
-        // slot the constructor casts to DividerBinding.
-        sIncludes.a(0, new String[]{"view_vertical_divider"}, new int[]{1}, new int[]{R.layout.view_vertical_divider});
+        // slot the constructor casts to VerticalDividerBinding.
+        sIncludes.setIncludes(0, new String[]{"view_vertical_divider"}, new int[]{1}, new int[]{R.layout.view_vertical_divider});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.count, 2);
     }
 
-    public CountDividerBinding(b_2 bindingComponent, View root) {
+    public CountDividerBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 must stay one more than the highest slot index, 2, or bindings[2] falls outside
         // the array.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CountDividerBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private CountDividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (LinearLayout) bindings[0]); // count, listLayout
         ((LinearLayout) bindings[0]).setTag(null);
         // included view_vertical_divider binding; this binding becomes its container
-        mboundView0 = (DividerBinding) bindings[1];
+        mboundView0 = (VerticalDividerBinding) bindings[1];
         if (mboundView0 != null) {
-            mboundView0.G = this;
+            setContainedBinding(mboundView0);
         }
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // The flags start at -1L and become 1L here, before the constructor returns.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // This call runs after the lock is released, so this binding's lock is never held while
         // the divider runs.
-        mboundView0.u();
+        executeBindingsOn(mboundView0);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,19 +69,19 @@ public class CountDividerBinding extends TitleListBinding {
         }
         // The binding is dirty if either it or the divider is, and the check stops at the first
         // true.
-        if (mboundView0.x()) {
+        if (mboundView0.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        mboundView0.z();
+        mboundView0.invalidateAll();
 
-        E();
+        requestRebind();
     }
 }

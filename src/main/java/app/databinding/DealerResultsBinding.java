@@ -11,7 +11,7 @@ import za.co.zalbezo.android.app.view.custom.KMFromYouDealerResultsView;
 /**
  * Typed references for the dealer results layout; container and footer are both LinearLayouts.
  */
-public abstract class DealerResultsBinding extends ViewDataBinding {
+public abstract class DealerResultsBinding extends NoVariableBinding {
   public final KMFromYouDealerResultsView dealerResultsView;
 
   public final LinearLayout container;

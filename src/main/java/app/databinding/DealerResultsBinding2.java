@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 public class DealerResultsBinding2 extends ResultsListBinding {
@@ -31,12 +30,12 @@ public class DealerResultsBinding2 extends ResultsListBinding {
 	static {
 		// The ids take slots 3..8. Slot 0 is the root NestedScrollView, and slots 1 and 2 come
 		// from the include table.
-		sViewsWithIds.put(R.ResourceIds.not_found_layout, 3);
-		sViewsWithIds.put(R.ResourceIds.progress_bar, 4);
-		sViewsWithIds.put(R.ResourceIds.no_results, 5);
-		sViewsWithIds.put(R.ResourceIds.no_results_text, 6);
-		sViewsWithIds.put(R.ResourceIds.change_filters, 7);
-		sViewsWithIds.put(R.ResourceIds.results, 8);
+		sViewsWithIds.put(R.id.not_found_layout, 3);
+		sViewsWithIds.put(R.id.progress_bar, 4);
+		sViewsWithIds.put(R.id.no_results, 5);
+		sViewsWithIds.put(R.id.no_results_text, 6);
+		sViewsWithIds.put(R.id.change_filters, 7);
+		sViewsWithIds.put(R.id.results, 8);
 	}
 
     // dirty flag
@@ -63,12 +62,12 @@ public class DealerResultsBinding2 extends ResultsListBinding {
         this.headerContainer.setTag(null);
         // the included binding reports its changes to this one
         if (this.emptyStateBinding != null) {
-            this.emptyStateBinding.G = this;
+            setContainedBinding(this.emptyStateBinding);
         }
         this.scrollView.setTag(null);
 
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -80,38 +79,38 @@ public class DealerResultsBinding2 extends ResultsListBinding {
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;          // set the dirty flag to 0
         }
         // The own flag is cleared under the lock; the included binding is handled afterwards,
         // outside it.
-        emptyStateBinding.u();
+        executeBindingsOn(emptyStateBinding);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also makes this binding pending.
-        if (emptyStateBinding.x()) {
+        if (emptyStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is 1 << 1, the bit just above the one local field given to the base constructor.
             mDirtyFlags = 2;
         }
-        emptyStateBinding.z();
+        emptyStateBinding.invalidateAll();
         // E() runs only after the included binding's z() has returned.
-        E();
+        requestRebind();
     }
 
 }

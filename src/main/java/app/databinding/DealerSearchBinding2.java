@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * closeButton is an included layout's own binding, not a plain view. Constructor arguments go in
  * closeButton, viewPager, tabLayout order.
  */
-public abstract class DealerSearchBinding2 extends ViewDataBinding {
+public abstract class DealerSearchBinding2 extends NoVariableBinding {
 
     public final ImageBannerBinding closeButton;
     public final ViewPager viewPager;

@@ -48,7 +48,7 @@ public class DealerSearchBindingImpl extends DealerSearchBinding2 {
         // Routes the include's rebind requests through this binding; the field stays null if the
         // include is absent.
         if (closeButton != null)
-            closeButton.mContainingBinding = this;
+            setContainedBinding(closeButton);
 
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 public class DeleteAccountBinding extends DialogButtonsBinding {
@@ -27,14 +26,17 @@ public class DeleteAccountBinding extends DialogButtonsBinding {
 
     public DeleteAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DeleteAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes the views in its own parameter order: progress bar, cancel button, delete
         // button, then title.
         super(bindingComponent, root, 0
                 , (ProgressBar) bindings[3], (Button) bindings[4]
                 , (Button) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

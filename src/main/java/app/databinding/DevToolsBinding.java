@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingtags.BindingTagKeys;
 
 public class DevToolsBinding extends ButtonSpinnerBinding  {
 
@@ -25,12 +24,12 @@ public class DevToolsBinding extends ButtonSpinnerBinding  {
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
     sIncludes.setIncludes(1, new String[] {"view_close_dialog_button"}, new int[] {2}, new int[] {za.co.zalbezo.android.app.R.layout.view_close_dialog_button});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.GridLayout1, 3);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.environment_label, 4);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.dev_tools_search_service_selector, 5);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.fcm_token_label, 6);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.FCM_Token, 7);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.ShareButton, 8);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.GridLayout1, 3);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.environment_label, 4);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.dev_tools_search_service_selector, 5);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.fcm_token_label, 6);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.FCM_Token, 7);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.ShareButton, 8);
   }
   public long mDirtyFlags = -1L;
 
@@ -45,12 +44,12 @@ public class DevToolsBinding extends ButtonSpinnerBinding  {
         );
     // Set only when the include is present in the layout.
     if (this.optionsBinding != null) {
-        this.optionsBinding.G = this;
+        setContainedBinding(this.optionsBinding);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     ((FrameLayout) bindings[1]).setTag(null);
-    root.setTag(BindingTagKeys.dataBinding, this);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
@@ -59,33 +58,33 @@ public class DevToolsBinding extends ButtonSpinnerBinding  {
     this.optionsBinding.setLifecycleOwner(lifecycleOwner);
   }
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    this.optionsBinding.u();
+    executeBindingsOn(this.optionsBinding);
   }
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // A pending change in the included binding counts as pending for this one.
-    if (this.optionsBinding.x()) {
+    if (this.optionsBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    this.optionsBinding.z();
-    E();
+    this.optionsBinding.invalidateAll();
+    requestRebind();
   }
 
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes the positive and negative buttons as fields.
  */
-public abstract class DialogButtonsBinding extends ViewDataBinding {
+public abstract class DialogButtonsBinding extends NoVariableBinding {
     public final Button positiveButton;
     public final Button negativeButton;
 

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BindingTags;
 import za.co.zalbezo.android.app.R;
 
 public class DividerLayoutBinding extends ViewHolderBinding {
@@ -16,7 +15,7 @@ public class DividerLayoutBinding extends ViewHolderBinding {
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     public long mDirtyFlags = -1L;
-    public final DividerBinding dividerBinding;
+    public final VerticalDividerBinding dividerBinding;
 
     static {
         sIncludes.setIncludes(0,
@@ -33,25 +32,25 @@ public class DividerLayoutBinding extends ViewHolderBinding {
     private DividerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 local fields, so z() uses 1L as its only flag.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
-        this.dividerBinding = (DividerBinding) bindings[1];
+        this.dividerBinding = (VerticalDividerBinding) bindings[1];
         if (this.dividerBinding != null) {
-            this.dividerBinding.G = this;
+            setContainedBinding(this.dividerBinding);
         }
         ((LinearLayout) rootView).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        dividerBinding.u();
+        executeBindingsOn(dividerBinding);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // The lock is held only while reading this binding's own flags. The divider binding is
         // asked afterwards, outside the lock.
         synchronized (this) {
@@ -59,18 +58,18 @@ public class DividerLayoutBinding extends ViewHolderBinding {
                 return true;
             }
         }
-        if (dividerBinding.x()) {
+        if (dividerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        dividerBinding.z();
-        E();
+        dividerBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DividerViewBinding extends ViewDataBinding {
+public abstract class DividerViewBinding extends NoVariableBinding {
   /**
    * This is set in the static block, so it is not a compile-time constant and is read at run time.
    */

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import za.co.zalbezo.android.app.R.ResourceIds;
+import za.co.zalbezo.android.app.R;
 
 /**
  * Binding whose root is a DrawerLayout at index 0, with one container at 1. A divider include sits
@@ -27,9 +27,9 @@ public class DrawerNavBinding extends DrawerNavigationBinding {
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(ResourceIds.toolbar, 3);
-        VIEWS_WITH_IDS.put(ResourceIds.nav_menu, 4);
-        VIEWS_WITH_IDS.put(ResourceIds.expandableMenu, 5);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 3);
+        VIEWS_WITH_IDS.put(R.id.nav_menu, 4);
+        VIEWS_WITH_IDS.put(R.id.expandableMenu, 5);
     }
 
     /**
@@ -59,9 +59,9 @@ public class DrawerNavBinding extends DrawerNavigationBinding {
         this.mboundView2 = (app.databinding.VerticalDividerBinding) bindings[2];
         // Linking routes the divider's rebind requests through this binding.
         if (this.mboundView2 != null) {
-            this.mboundView2.mContainingBinding = this;
+            setContainedBinding(this.mboundView2);
         }
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -100,7 +100,7 @@ public class DrawerNavBinding extends DrawerNavigationBinding {
             mDirtyFlags = 0;
         }
         // No expressions of its own; a rebind clears the flags and runs the divider binding.
-        mboundView2.executeBindingsInternal();
+        executeBindingsOn(mboundView2);
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;

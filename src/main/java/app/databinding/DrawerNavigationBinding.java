@@ -13,7 +13,7 @@ import com.google.android.material.navigation.NavigationView;
  * Base type for the drawer screen. It holds the drawer, its navigation view, the expandable list
  * and the toolbar.
  */
-public abstract class DrawerNavigationBinding extends ViewDataBinding {
+public abstract class DrawerNavigationBinding extends NoVariableBinding {
     public DrawerNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount, DrawerLayout drawerLayout, ExpandableListView expandableList, NavigationView navigationView, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.drawerLayout = drawerLayout;

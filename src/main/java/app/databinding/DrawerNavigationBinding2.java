@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.navigation.NavigationView;
 
-import v0.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -23,92 +22,92 @@ import za.co.zalbezo.android.app.R;
  */
 public class DrawerNavigationBinding2 extends DrawerNavigationBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // dirty flags
     public long mDirtyFlags = -1L;
-    public final DividerBinding mboundView11;
-    public final DividerBinding mboundView21;
+    public final VerticalDividerBinding mboundView11;
+    public final VerticalDividerBinding mboundView21;
 
     static {
-        sIncludes = new ViewDataBinding.d_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Slot 1 pairs with the divider binding in slot 3, and the next line pairs slot 2 with
         // slot 4. The constructor's casts rely on both pairs.
-        sIncludes.a(1, new String[]{"view_vertical_divider"}, new int[]{3}, new int[]{R.layout.view_vertical_divider});
-        sIncludes.a(2, new String[]{"view_vertical_divider"}, new int[]{4}, new int[]{R.layout.view_vertical_divider});
+        sIncludes.setIncludes(1, new String[]{"view_vertical_divider"}, new int[]{3}, new int[]{R.layout.view_vertical_divider});
+        sIncludes.setIncludes(2, new String[]{"view_vertical_divider"}, new int[]{4}, new int[]{R.layout.view_vertical_divider});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 5);
         sViewsWithIds.put(R.id.nav_menu, 6);
         sViewsWithIds.put(R.id.expandableMenu, 7);
     }
 
-    public DrawerNavigationBinding2(b_2 bindingComponent, View root) {
+    public DrawerNavigationBinding2(DataBindingComponent bindingComponent, View root) {
         // The 8 must stay one more than the highest slot index, 7.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private DrawerNavigationBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+    private DrawerNavigationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (DrawerLayout) bindings[0], (ExpandableListView) bindings[7], (NavigationView) bindings[6], (Toolbar) bindings[5]); // drawerLayout, expandableMenu, navMenu, toolbar
         ((DrawerLayout) bindings[0]).setTag(null); // drawerLayout
         ((LinearLayout) bindings[1]).setTag(null);
         // included view_vertical_divider bindings; this binding becomes their container
-        mboundView11 = (DividerBinding) bindings[3];
+        mboundView11 = (VerticalDividerBinding) bindings[3];
         if (mboundView11 != null) {
-            mboundView11.G = this;
+            setContainedBinding(mboundView11);
         }
         ((LinearLayout) bindings[2]).setTag(null);
-        mboundView21 = (DividerBinding) bindings[4];
+        mboundView21 = (VerticalDividerBinding) bindings[4];
         if (mboundView21 != null) {
-            mboundView21.G = this;
+            setContainedBinding(mboundView21);
         }
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void F(k_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The base class goes first, then each divider receives the same owner as this binding.
-        super.F(lifecycleOwner);
-        mboundView11.F(lifecycleOwner);
-        mboundView21.F(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView11.setLifecycleOwner(lifecycleOwner);
+        mboundView21.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // Both dividers are handled after this binding's flags are cleared and outside its lock.
-        mboundView11.u();
-        mboundView21.u();
+        executeBindingsOn(mboundView11);
+        executeBindingsOn(mboundView21);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is dirty if it or either divider is, and the checks stop at the first true.
-        if (mboundView11.x()) {
+        if (mboundView11.hasPendingBindings()) {
             return true;
         }
-        if (mboundView21.x()) {
+        if (mboundView21.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // Both dividers are marked as well, so one call here leaves all three bindings dirty.
-        mboundView11.z();
-        mboundView21.z();
+        mboundView11.invalidateAll();
+        mboundView21.invalidateAll();
 
-        E();
+        requestRebind();
     }
 }

@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.chip.ChipGroup;
 
-import databinding.BindingIds;
 import za.co.zalbezo.android.app.view.custom.SingleLineChipGroup;
 
 /**
@@ -26,35 +25,35 @@ public class DropDownChipBinding extends ChipSelectorBinding  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.drop_down_image, 1);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.hint_icon, 2);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.hint_text, 3);
-        viewIds.put(za.co.zalbezo.android.app.R.ResourceIds.chip_group, 4);
+        viewIds.put(za.co.zalbezo.android.app.R.id.drop_down_image, 1);
+        viewIds.put(za.co.zalbezo.android.app.R.id.hint_icon, 2);
+        viewIds.put(za.co.zalbezo.android.app.R.id.hint_text, 3);
+        viewIds.put(za.co.zalbezo.android.app.R.id.chip_group, 4);
     }
 
-    public DropDownChipBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 5, null, viewIds));
+    public DropDownChipBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private DropDownChipBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private DropDownChipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0. Arguments follow the superclass order: slots 4, 0, 1, 2, 3.
         // The root comes second.
         super(bindingComponent, root, 0
                 , (ChipGroup) bindings[4], (SingleLineChipGroup) bindings[0], (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
         ((SingleLineChipGroup) this.singleLineChipGroup).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,12 +63,12 @@ public class DropDownChipBinding extends ChipSelectorBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // x tests only for non-zero, so 1 is enough to report pending work.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 

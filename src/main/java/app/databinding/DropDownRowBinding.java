@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base type for a drop-down row. DropDownRowBindingImpl passes in the arrow image, the root
  * container and the text label.
  */
-public abstract class DropDownRowBinding extends ViewDataBinding {
+public abstract class DropDownRowBinding extends NoVariableBinding {
     public DropDownRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, LinearLayout container, TextView label) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;

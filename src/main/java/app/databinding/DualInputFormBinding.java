@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Two text inputs, each with its own error text, plus footer text and a next button.
  */
-public abstract class DualInputFormBinding extends ViewDataBinding {
+public abstract class DualInputFormBinding extends NoVariableBinding {
     public final TextView firstErrorText;
     public final TextInputEditText firstInput;
     public final TextView secondErrorText;

@@ -5,7 +5,7 @@ import android.widget.Spinner;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DualSpinnerBinding extends ViewDataBinding {
+public abstract class DualSpinnerBinding extends NoVariableBinding {
   public final Spinner firstSpinner;
 
   public final Spinner secondSpinner;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds two TextViews of the same type. Only argument order decides which becomes firstText.
  */
-public abstract class DualTextBinding extends ViewDataBinding {
+public abstract class DualTextBinding extends NoVariableBinding {
     public static final int zeroIndex = 0;
     @NonNull
     public final TextView firstText;

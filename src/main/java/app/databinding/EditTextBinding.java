@@ -9,7 +9,7 @@ import za.co.zalbezo.android.app.view.custom.InputEditTextWithKeyIntercept;
 /**
  * Exposes the layout's single key-intercepting input field to the code that inflates it.
  */
-public abstract class EditTextBinding extends ViewDataBinding {
+public abstract class EditTextBinding extends NoVariableBinding {
 
     public final InputEditTextWithKeyIntercept editText;
 

@@ -22,7 +22,7 @@ public class EmailAlertsBindingImpl extends ProgressPanelBindingBase {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray viewIds;
     public long mDirtyFlags = -1;
-    public final FilterEvaluatorPlaceholder termsPolicyBinding;
+    public final PoliciesWordingBinding termsPolicyBinding;
 
     static {
         // Under the FrameLayout at slot 1, the close-button include fills slot 3.
@@ -43,22 +43,25 @@ public class EmailAlertsBindingImpl extends ProgressPanelBindingBase {
     public EmailAlertsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: 0 is the root, 1 and 2 host includes, 3 and 4 are included bindings, and
         // 5 to 12 are views mapped by id.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewIds));
+    }
+
+    private EmailAlertsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order. Slot 2 comes first, and slot 3 is the
         // close-button binding.
         super(bindingComponent, root, 1, (LinearLayout) bindings[2], (LinearLayout) bindings[10], (LinearLayout) bindings[6], (LinearLayout) bindings[9], (LinearLayout) bindings[8], (TextView) bindings[7], (ProgressBar) bindings[12], (ImageLayoutBinding) bindings[3], (TextView) bindings[5], (Button) bindings[11]);
-        this.termsContainer.setTag(null);
+        this.layoutFirst.setTag(null);
         if (this.contentBinding != null) {
-            this.contentBinding.mContainingBinding = this;
+            setContainedBinding(this.contentBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        // Slot 4 holds the terms include's binding, typed here as FilterEvaluatorPlaceholder.
-        this.termsPolicyBinding = (FilterEvaluatorPlaceholder) bindings[4];
+        // Slot 4 holds the terms include's binding, typed here as PoliciesWordingBinding.
+        this.termsPolicyBinding = (PoliciesWordingBinding) bindings[4];
         if (this.termsPolicyBinding != null) {
-            this.termsPolicyBinding.mContainingBinding = this;
+            setContainedBinding(this.termsPolicyBinding);
         }
-        root.setTag(v0.a_2.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,8 +79,8 @@ public class EmailAlertsBindingImpl extends ProgressPanelBindingBase {
         }
         // Flags are cleared first, so a change raised while the included bindings run is kept for
         // the next pass.
-        this.contentBinding.u();
-        this.termsPolicyBinding.u();
+        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.termsPolicyBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -14,10 +14,13 @@ public class EmptyLayoutBindingImpl extends ViewBindingBase {
     public long mDirtyFlags = -1;
 
     public EmptyLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private EmptyLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(v0.a_2.dataBinding, this);
+        setRootTag(root);
         // Marks the new binding dirty and schedules its first pass.
         invalidateAll();
     }

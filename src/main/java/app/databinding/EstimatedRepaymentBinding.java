@@ -12,7 +12,7 @@ import za.co.zalbezo.android.app.view.custom.EstimatedRepaymentView;
  * Base type for the estimated repayment row. It holds the repayment view, an icon, the amount text
  * and its label.
  */
-public abstract class EstimatedRepaymentBinding extends ViewDataBinding {
+public abstract class EstimatedRepaymentBinding extends NoVariableBinding {
     public EstimatedRepaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, EstimatedRepaymentView repaymentView, ImageView iconView, TextView amountText, TextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.repaymentView = repaymentView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import za.co.zalbezo.android.app.R.ResourceIds;
+import za.co.zalbezo.android.app.R;
 
 /**
  * Binding whose root, an EstimatedRepaymentView, is at index 0. Price, original price and the info
@@ -15,9 +15,9 @@ public class EstimatedRepaymentBinding2 extends EstimatedRepaymentBinding {
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(ResourceIds.price, 1);
-        VIEWS_WITH_IDS.put(ResourceIds.originalPrice, 2);
-        VIEWS_WITH_IDS.put(ResourceIds.estMonthlyPaymentInfo, 3);
+        VIEWS_WITH_IDS.put(R.id.price, 1);
+        VIEWS_WITH_IDS.put(R.id.originalPrice, 2);
+        VIEWS_WITH_IDS.put(R.id.estMonthlyPaymentInfo, 3);
     }
 
     public EstimatedRepaymentBinding2(androidx.databinding.DataBindingComponent bindingComponent, 
@@ -38,7 +38,7 @@ public class EstimatedRepaymentBinding2 extends EstimatedRepaymentBinding {
             , (android.widget.TextView) bindings[1]
             );
         this.repaymentView.setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Replaces the all-ones start value with 0x1, the full-rebind bit for 0 local fields.
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import za.co.zalbezo.android.app.view.custom.EstimatedRepaymentView;
  * Base binding for the estimated repayment layout. Every field is final and is set only in the
  * constructor.
  */
-public abstract class EstimatedRepaymentBinding3 extends ViewDataBinding {
+public abstract class EstimatedRepaymentBinding3 extends NoVariableBinding {
     public final EstimatedRepaymentView estimatedRepayment;
     public final ImageView infoIcon;
     public final TextView priceView;

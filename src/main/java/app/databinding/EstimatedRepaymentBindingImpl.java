@@ -20,9 +20,9 @@ public class EstimatedRepaymentBindingImpl extends EstimatedRepaymentBinding3  {
      */
     public static final SparseIntArray indexByViewId = new SparseIntArray();
     static {
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.price, 1);
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.originalPrice, 2);
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.estMonthlyPaymentInfo, 3);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.price, 1);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.originalPrice, 2);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.estMonthlyPaymentInfo, 3);
     }
     public long mDirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public class EstimatedRepaymentBindingImpl extends EstimatedRepaymentBinding3  {
         // Slot 0 and estimatedRepayment are the same view, so the root's tag is cleared through
         // the field.
         this.estimatedRepayment.setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Marks everything dirty so a first rebind is scheduled.
         invalidateAll();
     }

@@ -5,48 +5,47 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.MultiSelectFacetSpinner;
 
 /**
  * Binding for a LinearLayout root with location at slot 1 and body_type at slot 2.
  */
-public class FacetFilterBinding extends FacetFilterBindingBase {
+public class FacetFilterBinding extends MultiSelectFacetBinding2 {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(R.ResourceIds.location, 1);
-        viewIds.put(R.ResourceIds.body_type, 2);
+        viewIds.put(R.id.location, 1);
+        viewIds.put(R.id.body_type, 2);
     }
 
-    public FacetFilterBinding(b_2 binding, View root) {
+    public FacetFilterBinding(DataBindingComponent binding, View root) {
         // The constructor reads three slots, 0 to 2.
-        this(binding, root, C(binding, root, 3, null, viewIds));
+        this(binding, root, mapBindings(binding, root, 3, null, viewIds));
     }
 
-    private FacetFilterBinding(b_2 binding, View root, Object[] bindings) {
+    private FacetFilterBinding(DataBindingComponent binding, View root, Object[] bindings) {
         // Slot 2, the MultiSelectFacetSpinner, is passed before slot 1. The order follows the base
         // constructor, not the slot numbers.
         super(binding, root, 0, (MultiSelectFacetSpinner) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,10 +55,10 @@ public class FacetFilterBinding extends FacetFilterBindingBase {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

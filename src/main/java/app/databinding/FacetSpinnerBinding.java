@@ -10,7 +10,7 @@ import za.co.zalbezo.android.app.view.custom.MultiSelectFacetSpinner;
 /**
  * Base binding that pairs a facet spinner and a count view with several nested bindings.
  */
-public abstract class FacetSpinnerBinding extends ViewDataBinding {
+public abstract class FacetSpinnerBinding extends NoVariableBinding {
   public final MultiSelectFacetSpinner facetSpinner;
 
   public final SpinnerPairBinding firstSortButton;

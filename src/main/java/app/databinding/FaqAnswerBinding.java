@@ -11,7 +11,7 @@ import za.co.zalbezo.android.app.view.custom.FAQAnswerView;
  * Abstract binding pairing the FAQAnswerView with its answer TextView. Both references are final
  * after construction.
  */
-public abstract class FaqAnswerBinding extends ViewDataBinding {
+public abstract class FaqAnswerBinding extends NoVariableBinding {
 
 	public final FAQAnswerView answerView;
 

@@ -11,7 +11,7 @@ import za.co.zalbezo.android.app.view.custom.FaqSellTextView;
  * Holds two plain text views and one FaqSellTextView. The two TextView parameters share a type, so
  * passing primary and secondary in swapped order would still compile.
  */
-public abstract class FaqSellBinding extends ViewDataBinding {
+public abstract class FaqSellBinding extends NoVariableBinding {
 
     public final TextView primaryText;
 

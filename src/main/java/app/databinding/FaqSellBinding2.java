@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.FaqSellTextView;
 
@@ -38,8 +37,8 @@ public class FaqSellBinding2 extends FaqSellBinding {
                 );
         this.faqSellText.setTag(null);
         // Stores this binding on the root under that key for lookup from the view.
-        root.setTag(BindingIds.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

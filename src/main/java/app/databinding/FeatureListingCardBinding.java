@@ -43,7 +43,7 @@ public class FeatureListingCardBinding extends PriceCardBinding {
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.TextView) bindings[9]
             , (androidx.cardview.widget.CardView) bindings[0]
-            , (PhotoCountHolderBinding) bindings[2]
+            , (AbstractContainerBinding) bindings[2]
             , (android.widget.TextView) bindings[6]
             );
         // mapBindings has already read the layout tags. Clearing them leaves setRootTag to put

@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.HorizontalListingScrollView;
 
@@ -21,29 +20,29 @@ public class FeaturedResultsBinding extends HorizontalListingBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.featured_results, 1);
-        sViewsWithIds.put(R.ResourceIds.markers, 2);
+        sViewsWithIds.put(R.id.featured_results, 1);
+        sViewsWithIds.put(R.id.markers, 2);
     }
 
-    public FeaturedResultsBinding(b_2 bindingComponent, View root) {
+    public FeaturedResultsBinding(DataBindingComponent bindingComponent, View root) {
         // Count 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views that the public constructor mapped from the layout.
-    private FeaturedResultsBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private FeaturedResultsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root itself and goes to the parent as the scroll view. The recycler is
         // slot 1 and markers slot 2.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (HorizontalListingScrollView) bindings[0], (LinearLayout) bindings[2]);
         // Clears the root's plain tag through the field the parent stored. The binding then goes
         // under the keyed tag.
-        this.listingScrollView.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        this.scrollView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all the bits.
             this.mDirtyFlags = 0L;
@@ -51,17 +50,17 @@ public class FeaturedResultsBinding extends HorizontalListingBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 public class FieldContainersBinding extends ContainerRowsBinding {
@@ -23,34 +22,34 @@ public class FieldContainersBinding extends ContainerRowsBinding {
         sViewsWithIds.put(R.id.field_four_container, 6);
     }
 
-    public FieldContainersBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 7, null, sViewsWithIds));
+    public FieldContainersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding
-    private FieldContainersBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private FieldContainersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, so slot 6 comes first. All seven
         // slots must hold LinearLayouts or the cast throws.
         super(bindingComponent, root, 0, (LinearLayout) bindings[6], (LinearLayout) bindings[0], (LinearLayout) bindings[2], (LinearLayout) bindings[5], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[4]);
         // Clears the plain tag on secondRow; the keyed tag set on root next is stored separately.
         this.secondRow.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Resets flags to bit 0x1 before E(); with no include there is nothing else to mark.
+     * Resets flags to bit 0x1 before requestRebind(); with no include there is nothing else to mark.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +59,7 @@ public class FieldContainersBinding extends ContainerRowsBinding {
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

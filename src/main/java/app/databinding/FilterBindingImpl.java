@@ -21,8 +21,8 @@ public class FilterBindingImpl extends ListBindingBase {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewIds;
     public long mDirtyFlags = -1;
-    public final DividerBinding topDivider;
-    public final DividerBinding bottomDivider;
+    public final VerticalDividerBinding topDivider;
+    public final VerticalDividerBinding bottomDivider;
 
     static {
         // Under slot 0, two view_vertical_divider includes fill slots 3 and 4. The first becomes
@@ -39,24 +39,27 @@ public class FilterBindingImpl extends ListBindingBase {
     public FilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 and 1 host includes, 2 to 4 are included bindings, and 5 and 6 are views
         // mapped by id.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIds));
+    }
+
+    private FilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (Button) bindings[6], (ImageLayoutBinding) bindings[2], (ListView) bindings[5]);
         // Each included binding is pointed back at this one, so its rebind requests are routed
         // through here.
         if (this.contentBinding != null) {
-            this.contentBinding.mContainingBinding = this;
+            setContainedBinding(this.contentBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        this.topDivider = (DividerBinding) bindings[3];
+        this.topDivider = (VerticalDividerBinding) bindings[3];
         if (this.topDivider != null) {
-            this.topDivider.mContainingBinding = this;
+            setContainedBinding(this.topDivider);
         }
-        this.bottomDivider = (DividerBinding) bindings[4];
+        this.bottomDivider = (VerticalDividerBinding) bindings[4];
         if (this.bottomDivider != null) {
-            this.bottomDivider.mContainingBinding = this;
+            setContainedBinding(this.bottomDivider);
         }
         ((FrameLayout) bindings[1]).setTag(null);
-        root.setTag(v0.a_2.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,9 +78,9 @@ public class FilterBindingImpl extends ListBindingBase {
         }
         // Flags are cleared before the included bindings are processed, so an invalidation raised
         // in the meantime stays recorded.
-        this.contentBinding.u();
-        this.topDivider.u();
-        this.bottomDivider.u();
+        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.topDivider);
+        executeBindingsOn(this.bottomDivider);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -89,8 +89,8 @@ public class FilterDialogBinding extends FilterPanelBinding {
         if (spinnerRow != null) {
             setContainedBinding(spinnerRow);
         }
-        if (singleText != null) {
-            setContainedBinding(singleText);
+        if (labelView != null) {
+            setContainedBinding(labelView);
         }
         if (counterView != null) {
             setContainedBinding(counterView);
@@ -125,7 +125,7 @@ public class FilterDialogBinding extends FilterPanelBinding {
         headerBar.invalidateAll();
         topBar.invalidateAll();
         midBar.invalidateAll();
-        singleText.invalidateAll();
+        labelView.invalidateAll();
         counterView.invalidateAll();
         requestRebind();
     }
@@ -163,7 +163,7 @@ public class FilterDialogBinding extends FilterPanelBinding {
         if (midBar.hasPendingBindings()) {
             return true;
         }
-        if (singleText.hasPendingBindings()) {
+        if (labelView.hasPendingBindings()) {
             return true;
         }
         if (counterView.hasPendingBindings()) {
@@ -184,7 +184,7 @@ public class FilterDialogBinding extends FilterPanelBinding {
         headerBar.setLifecycleOwner(lifecycleOwner);
         topBar.setLifecycleOwner(lifecycleOwner);
         midBar.setLifecycleOwner(lifecycleOwner);
-        singleText.setLifecycleOwner(lifecycleOwner);
+        labelView.setLifecycleOwner(lifecycleOwner);
         counterView.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -203,7 +203,7 @@ public class FilterDialogBinding extends FilterPanelBinding {
         executeBindingsOn(headerBar);
         executeBindingsOn(topBar);
         executeBindingsOn(midBar);
-        executeBindingsOn(singleText);
+        executeBindingsOn(labelView);
         executeBindingsOn(counterView);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes the included button section and the header text as fields.
  */
-public abstract class FilterHeaderBinding extends ViewDataBinding {
+public abstract class FilterHeaderBinding extends NoVariableBinding {
     public final ImageLayoutBinding buttonSection;
     public final TextView headerText;
 

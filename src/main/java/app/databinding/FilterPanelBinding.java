@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Every field is an included binding. Five of them share MultiSelectSpinnerBinding: headerBar,
  * sortBar, topBar, midBar and bottomBar.
  */
-public abstract class FilterPanelBinding extends ViewDataBinding {
+public abstract class FilterPanelBinding extends NoVariableBinding {
     @NonNull
     public final MultiSelectSpinnerBinding headerBar;
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a scrollable filter sheet. It holds two multi-select spinners, four spinner
  * bindings, a header, a footer, a price range, a multi-select facet panel and a two-spinner row.
  */
-public abstract class FilterSheetBinding extends ViewDataBinding {
+public abstract class FilterSheetBinding extends NoVariableBinding {
     public final MultiSelectSpinnerBinding spinnerOne;
     public final SpinnerBinding actionButtonOne;
     public final SpinnerBinding actionButtonTwo;

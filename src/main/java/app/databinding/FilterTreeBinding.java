@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the filter tree layout. The first three fields are bindings of included layouts and the
  * rest are plain views; every field is final and set only in the constructor.
  */
-public abstract class FilterTreeBinding extends ViewDataBinding {
+public abstract class FilterTreeBinding extends NoVariableBinding {
 
     public final SearchChipsBinding topDivider;
     public final ButtonRowBinding resetAcceptButtons;

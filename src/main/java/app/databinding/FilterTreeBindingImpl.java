@@ -24,9 +24,9 @@ public class FilterTreeBindingImpl extends FilterTreeBinding {
     public long dirtyFlags = -1;
 
     // Included divider layouts that the base binding does not expose
-    public final DividerBinding section_divider_one;
-    public final DividerBinding section_divider_two;
-    public final DividerBinding section_divider_three;
+    public final VerticalDividerBinding section_divider_one;
+    public final VerticalDividerBinding section_divider_two;
+    public final VerticalDividerBinding section_divider_three;
 
     static {
 
@@ -72,33 +72,33 @@ public class FilterTreeBindingImpl extends FilterTreeBinding {
         // Each included binding must point back here so its rebind requests reach this binding. An
         // absent include stays null and is skipped.
         if (topDivider != null)
-            topDivider.mContainingBinding = this;
+            setContainedBinding(topDivider);
 
         if (resetAcceptButtons != null)
-            resetAcceptButtons.mContainingBinding = this;
+            setContainedBinding(resetAcceptButtons);
 
         if (autocompleteChips != null)
-            autocompleteChips.mContainingBinding = this;
+            setContainedBinding(autocompleteChips);
 
         filterWarningContainer.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
 
         // attach these divider bindings
-        section_divider_one = (DividerBinding) bindings[6];
+        section_divider_one = (VerticalDividerBinding) bindings[6];
         if (section_divider_one != null)
-            section_divider_one.mContainingBinding = this;
-        section_divider_two = (DividerBinding) bindings[8];
+            setContainedBinding(section_divider_one);
+        section_divider_two = (VerticalDividerBinding) bindings[8];
         if (section_divider_two != null)
-            section_divider_two.mContainingBinding = this;
+            setContainedBinding(section_divider_two);
 
         ((FrameLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
 
         // This divider comes from slot 7, inside filterWarningContainer, not from the root like
         // the other two.
-        section_divider_three = (DividerBinding) bindings[7];
+        section_divider_three = (VerticalDividerBinding) bindings[7];
         if (section_divider_three != null)
-            section_divider_three.mContainingBinding = this;
+            setContainedBinding(section_divider_three);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 

@@ -62,7 +62,7 @@ public class FinanceCalculatorBinding extends FormFieldsBinding {
      * The divider include's binding. It is not part of the superclass, so invalidation, pending
      * checks, lifecycle and execution are forwarded to it by hand in every method below.
      */
-    public final DividerBinding mboundView1;
+    public final VerticalDividerBinding mboundView1;
 
     public FinanceCalculatorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
@@ -99,10 +99,10 @@ public class FinanceCalculatorBinding extends FormFieldsBinding {
         this.secondRow.setTag(null);
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         // Slot 2 holds the binding mapBindings made for the include, not a view.
-        this.mboundView1 = (DividerBinding) bindings[2];
+        this.mboundView1 = (VerticalDividerBinding) bindings[2];
         // Links the include so its rebind requests go through this parent.
         if (mboundView1 != null) {
-            this.mboundView1.mContainingBinding = this;
+            setContainedBinding(this.mboundView1);
         }
         setRootTag(root);
         invalidateAll();

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Typed references into the form dialog layout; closeDialogButton is a nested binding for an
  * included layout rather than a view.
  */
-public abstract class FormDialogBinding extends ViewDataBinding {
+public abstract class FormDialogBinding extends NoVariableBinding {
   public final ProgressBar progressBar;
 
   public final ImageLayoutBinding closeDialogButton;

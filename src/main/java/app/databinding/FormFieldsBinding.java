@@ -14,7 +14,7 @@ import za.co.zalbezo.android.app.view.custom.NumberTextInputEditText;
  * below.
  */
 public abstract class FormFieldsBinding
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   public final LinearLayout firstRow;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding holding an included close-dialog binding and a progress bar, both passed in by
  * subclasses.
  */
-public abstract class FrameProgressBinding extends ViewDataBinding {
+public abstract class FrameProgressBinding extends NoVariableBinding {
     public final ImageLayoutBinding closeDialogBinding;
     public final ProgressBar progressBar;
 

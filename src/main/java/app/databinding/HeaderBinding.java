@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class HeaderBinding extends ViewDataBinding {
+public abstract class HeaderBinding extends NoVariableBinding {
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import za.co.zalbezo.android.app.R;
 
 public class HeadingBinding
@@ -31,7 +30,7 @@ public class HeadingBinding
     super(dataBindingComponent, view, 0, (TextView) bindings[1]);
     this.dirtyFlags = -1L;
     ((RelativeLayout) bindings[0]).setTag(null);
-    view.setTag(BindingIds.dataBinding, this);
+    setRootTag(view);
     // Runs last, so dirtyFlags ends at 1 and a rebind is requested only once every field is set.
     invalidateAll();
   }
@@ -64,6 +63,6 @@ public class HeadingBinding
   }
 
   static {
-    viewIdMap.put(R.ResourceIds.tvHeadingText, 1);
+    viewIdMap.put(R.id.tvHeadingText, 1);
   }
 }

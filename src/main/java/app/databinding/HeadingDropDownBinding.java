@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import v0.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -27,30 +26,30 @@ public class HeadingDropDownBinding extends ThumbNameBinding {
         sViewsWithIds.put(R.id.drop_down_arrow, 2);
     }
 
-    public HeadingDropDownBinding(b_2 bindingComponent, View root) {
+    public HeadingDropDownBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 must stay one more than the highest slot index, 2.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private HeadingDropDownBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private HeadingDropDownBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views go up as arrow then heading, the reverse of slot order. Swapping the indexes
         // would fail at the casts.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]); // dropDownArrow, heading
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // This leaves the flags at 1L, so x() reports true until t() clears them.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,11 +59,11 @@ public class HeadingDropDownBinding extends ThumbNameBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
 
-        E();
+        requestRebind();
     }
 }

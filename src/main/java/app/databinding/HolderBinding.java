@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding whose only member is a nested VariantPricingBinding, held as holder.
  */
-public abstract class HolderBinding extends ViewDataBinding {
+public abstract class HolderBinding extends NoVariableBinding {
     public final VariantPricingBinding holder;
 
     public HolderBinding(Object _bindingComponent, View _root, int _localFieldCount, VariantPricingBinding holder) {

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.BindingTags;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.HomeScreenLinkView;
 
@@ -76,58 +75,58 @@ public class HomeScreenBinding extends HomeScreenLinksBinding {
                 (SpinnerBaseBinding) bindings[13], (TextView) bindings[17], (SpinnerPairBinding) bindings[9]);
         // Each included binding gets G set to this binding, but only when it was found in the
         // layout.
-        ViewDataBinding binding = multiSelectSpinnerFirst;
+        ViewDataBinding binding = colour;
         if (binding != null) {
-            binding.G = this;
+            setContainedBinding(binding);
         }
-        ViewDataBinding binding1 = keyWordsWhiteView;
+        ViewDataBinding binding1 = keyWords;
         if (binding1 != null) {
-            binding1.G = this;
+            setContainedBinding(binding1);
         }
         ViewDataBinding binding2 = locationBodyType;
         if (binding2 != null) {
-            binding2.G = this;
+            setContainedBinding(binding2);
         }
-        ViewDataBinding binding3 = singleLineChipGroup;
+        ViewDataBinding binding3 = makeModelVariant;
         if (binding3 != null) {
-            binding3.G = this;
+            setContainedBinding(binding3);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         ((LinearLayout) bindings[4]).setTag(null);
         ((LinearLayout) bindings[5]).setTag(null);
-        ViewDataBinding binding4 = duelSpinnerControlOne;
+        ViewDataBinding binding4 = mileageCapacity;
         if (binding4 != null) {
-            binding4.G = this;
+            setContainedBinding(binding4);
         }
-        ViewDataBinding binding5 = duelSpinnerControlTwo;
+        ViewDataBinding binding5 = priceRange;
         if (binding5 != null) {
-            binding5.G = this;
+            setContainedBinding(binding5);
         }
         // Slot 3 is cleared through its field. Slots 0 to 2, 4 and 5 have no field and are cleared
         // through the array.
-        contentLayout.setTag(null);
+        refineSearchFields.setTag(null);
         ViewDataBinding binding6 = searchButtons;
         if (binding6 != null) {
-            binding6.G = this;
+            setContainedBinding(binding6);
         }
-        ViewDataBinding binding7 = duelSpinnerControlThree;
+        ViewDataBinding binding7 = sellerCondition;
         if (binding7 != null) {
-            binding7.G = this;
+            setContainedBinding(binding7);
         }
-        ViewDataBinding binding8 = multiSelectSpinnerSecond;
+        ViewDataBinding binding8 = specials;
         if (binding8 != null) {
-            binding8.G = this;
+            setContainedBinding(binding8);
         }
-        ViewDataBinding binding9 = duelSpinnerControlFour;
+        ViewDataBinding binding9 = yearRange;
         if (binding9 != null) {
-            binding9.G = this;
+            setContainedBinding(binding9);
         }
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         // z() runs last, after every included binding has been linked and the root tag has been
         // set.
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -135,37 +134,37 @@ public class HomeScreenBinding extends HomeScreenLinksBinding {
         // All ten included bindings get the same owner. A new include must also be added here and
         // in t(), x() and z().
         super.setLifecycleOwner(lifecycleOwner);
-        singleLineChipGroup.setLifecycleOwner(lifecycleOwner);
-        duelSpinnerControlTwo.setLifecycleOwner(lifecycleOwner);
+        makeModelVariant.setLifecycleOwner(lifecycleOwner);
+        priceRange.setLifecycleOwner(lifecycleOwner);
         locationBodyType.setLifecycleOwner(lifecycleOwner);
-        duelSpinnerControlFour.setLifecycleOwner(lifecycleOwner);
-        duelSpinnerControlOne.setLifecycleOwner(lifecycleOwner);
-        duelSpinnerControlThree.setLifecycleOwner(lifecycleOwner);
-        multiSelectSpinnerFirst.setLifecycleOwner(lifecycleOwner);
-        multiSelectSpinnerSecond.setLifecycleOwner(lifecycleOwner);
-        keyWordsWhiteView.setLifecycleOwner(lifecycleOwner);
+        yearRange.setLifecycleOwner(lifecycleOwner);
+        mileageCapacity.setLifecycleOwner(lifecycleOwner);
+        sellerCondition.setLifecycleOwner(lifecycleOwner);
+        colour.setLifecycleOwner(lifecycleOwner);
+        specials.setLifecycleOwner(lifecycleOwner);
+        keyWords.setLifecycleOwner(lifecycleOwner);
         searchButtons.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        singleLineChipGroup.u();
-        duelSpinnerControlTwo.u();
-        locationBodyType.u();
-        duelSpinnerControlFour.u();
-        duelSpinnerControlOne.u();
-        duelSpinnerControlThree.u();
-        multiSelectSpinnerFirst.u();
-        multiSelectSpinnerSecond.u();
-        keyWordsWhiteView.u();
-        searchButtons.u();
+        executeBindingsOn(makeModelVariant);
+        executeBindingsOn(priceRange);
+        executeBindingsOn(locationBodyType);
+        executeBindingsOn(yearRange);
+        executeBindingsOn(mileageCapacity);
+        executeBindingsOn(sellerCondition);
+        executeBindingsOn(colour);
+        executeBindingsOn(specials);
+        executeBindingsOn(keyWords);
+        executeBindingsOn(searchButtons);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // The lock covers only this binding's flags. The includes are then checked in order
         // outside it, and the first dirty one ends the check.
         synchronized (this) {
@@ -173,55 +172,55 @@ public class HomeScreenBinding extends HomeScreenLinksBinding {
                 return true;
             }
         }
-        if (singleLineChipGroup.x()) {
+        if (makeModelVariant.hasPendingBindings()) {
             return true;
         }
-        if (duelSpinnerControlTwo.x()) {
+        if (priceRange.hasPendingBindings()) {
             return true;
         }
-        if (locationBodyType.x()) {
+        if (locationBodyType.hasPendingBindings()) {
             return true;
         }
-        if (duelSpinnerControlFour.x()) {
+        if (yearRange.hasPendingBindings()) {
             return true;
         }
-        if (duelSpinnerControlOne.x()) {
+        if (mileageCapacity.hasPendingBindings()) {
             return true;
         }
-        if (duelSpinnerControlThree.x()) {
+        if (sellerCondition.hasPendingBindings()) {
             return true;
         }
-        if (multiSelectSpinnerFirst.x()) {
+        if (colour.hasPendingBindings()) {
             return true;
         }
-        if (multiSelectSpinnerSecond.x()) {
+        if (specials.hasPendingBindings()) {
             return true;
         }
-        if (keyWordsWhiteView.x()) {
+        if (keyWords.hasPendingBindings()) {
             return true;
         }
-        if (searchButtons.x()) {
+        if (searchButtons.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1024 is 1L << 10, the bit just past the ten local fields passed to the superclass.
             mDirtyFlags = 1024L;
         }
-        singleLineChipGroup.z();
-        duelSpinnerControlTwo.z();
-        locationBodyType.z();
-        duelSpinnerControlFour.z();
-        duelSpinnerControlOne.z();
-        duelSpinnerControlThree.z();
-        multiSelectSpinnerFirst.z();
-        multiSelectSpinnerSecond.z();
-        keyWordsWhiteView.z();
-        searchButtons.z();
-        E();
+        makeModelVariant.invalidateAll();
+        priceRange.invalidateAll();
+        locationBodyType.invalidateAll();
+        yearRange.invalidateAll();
+        mileageCapacity.invalidateAll();
+        sellerCondition.invalidateAll();
+        colour.invalidateAll();
+        specials.invalidateAll();
+        keyWords.invalidateAll();
+        searchButtons.invalidateAll();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import za.co.zalbezo.android.app.view.custom.HomeScreenLinkView;
  * Base type for the home screen. Most fields are nested bindings of included layouts. First and
  * fifth share one type, and so do fourth and footer, so only the field name tells them apart.
  */
-public abstract class HomeScreenBinding2 extends ViewDataBinding {
+public abstract class HomeScreenBinding2 extends NoVariableBinding {
     /**
      * Arguments are positional and several neighbours share a type. A swapped pair still compiles
      * but wires the wrong view, so callers must keep exactly this order.

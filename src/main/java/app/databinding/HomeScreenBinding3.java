@@ -10,28 +10,28 @@ import za.co.zalbezo.android.app.view.custom.HomeScreenLinkView;
  * Base binding for the home screen: a scroll view and its layout, two link views, a count TextView
  * and many included bindings.
  */
-public abstract class HomeScreenBinding3 extends ViewDataBinding {
-    public final SpinnerPairBinding firstIcon;
-    public final SpinnerViewBinding firstPrice;
-    public final HomeScreenLinkView bottomLink;
-    public final HomeScreenLinkView topLink;
-    public final LoadingButtonBinding toolbar;
+public abstract class HomeScreenBinding3 extends NoVariableBinding {
+    public final SpinnerPairBinding engineCapacitySellerType;
+    public final SpinnerViewBinding condition;
+    public final HomeScreenLinkView blackFridaySpecials;
+    public final HomeScreenLinkView carValuation;
+    public final LoadingButtonBinding searchButtons;
     public final android.widget.ScrollView scrollView;
-    public final MultiSelectFacetBinding firstBadge;
-    public final ChipSelectorBinding firstBanner;
-    public final RadioOptionsBinding progressLink;
-    public final android.widget.LinearLayout scrollLayout;
-    public final KeyWordsBinding firstLabel;
-    public final SpinnerBaseBinding saveButton;
-    public final SpinnerBaseBinding filterButton;
-    public final SpinnerBaseBinding sortButton;
-    public final SpinnerBaseBinding firstButton;
-    public final SpinnerPairBinding secondIcon;
-    public final SpinnerBaseBinding secondButton;
-    public final SpinnerViewBinding secondPrice;
-    public final SpinnerPairBinding thirdIcon;
-    public final SpinnerPairBinding footerIcon;
-    public final android.widget.TextView countText;
+    public final MultiSelectFacetBinding2 locationBodyType;
+    public final ChipSelectorBinding makeModelVariant;
+    public final RadioOptionsBinding priceOptionsView;
+    public final android.widget.LinearLayout refineSearchFields;
+    public final KeyWordsBinding keyWords;
+    public final SpinnerBaseBinding colour;
+    public final SpinnerBaseBinding fuelType;
+    public final SpinnerBaseBinding specials;
+    public final SpinnerBaseBinding transmission;
+    public final SpinnerPairBinding estimatedRepayment;
+    public final SpinnerBaseBinding transmissionDrive;
+    public final SpinnerViewBinding mileage;
+    public final SpinnerPairBinding priceRange;
+    public final SpinnerPairBinding yearRange;
+    public final android.widget.TextView title;
 
     /**
      * The parameter order differs from the field order. Several types repeat: five
@@ -40,29 +40,29 @@ public abstract class HomeScreenBinding3 extends ViewDataBinding {
      * compiles but binds the wrong section.
      */
     public HomeScreenBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , HomeScreenLinkView bottomLink, HomeScreenLinkView topLink, SpinnerBaseBinding saveButton, SpinnerViewBinding firstPrice, SpinnerPairBinding firstIcon, SpinnerPairBinding secondIcon, SpinnerBaseBinding filterButton, LoadingButtonBinding toolbar, MultiSelectFacetBinding firstBadge, ChipSelectorBinding firstBanner, SpinnerViewBinding secondPrice, RadioOptionsBinding progressLink, SpinnerPairBinding thirdIcon, android.widget.LinearLayout scrollLayout, android.widget.ScrollView scrollView, KeyWordsBinding firstLabel, SpinnerBaseBinding sortButton, android.widget.TextView countText, SpinnerBaseBinding firstButton, SpinnerBaseBinding secondButton, SpinnerPairBinding footerIcon
+        , HomeScreenLinkView blackFridaySpecials, HomeScreenLinkView carValuation, SpinnerBaseBinding colour, SpinnerViewBinding condition, SpinnerPairBinding engineCapacitySellerType, SpinnerPairBinding estimatedRepayment, SpinnerBaseBinding fuelType, KeyWordsBinding keyWords, MultiSelectFacetBinding2 locationBodyType, ChipSelectorBinding makeModelVariant, SpinnerViewBinding mileage, RadioOptionsBinding priceOptionsView, SpinnerPairBinding priceRange, android.widget.LinearLayout refineSearchFields, android.widget.ScrollView scrollView, LoadingButtonBinding searchButtons, SpinnerBaseBinding specials, android.widget.TextView title, SpinnerBaseBinding transmission, SpinnerBaseBinding transmissionDrive, SpinnerPairBinding yearRange
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstIcon = firstIcon;
-        this.firstPrice = firstPrice;
-        this.bottomLink = bottomLink;
-        this.topLink = topLink;
-        this.toolbar = toolbar;
+        this.engineCapacitySellerType = engineCapacitySellerType;
+        this.condition = condition;
+        this.blackFridaySpecials = blackFridaySpecials;
+        this.carValuation = carValuation;
+        this.searchButtons = searchButtons;
         this.scrollView = scrollView;
-        this.firstBadge = firstBadge;
-        this.firstBanner = firstBanner;
-        this.progressLink = progressLink;
-        this.scrollLayout = scrollLayout;
-        this.firstLabel = firstLabel;
-        this.saveButton = saveButton;
-        this.filterButton = filterButton;
-        this.sortButton = sortButton;
-        this.firstButton = firstButton;
-        this.secondIcon = secondIcon;
-        this.secondButton = secondButton;
-        this.secondPrice = secondPrice;
-        this.thirdIcon = thirdIcon;
-        this.footerIcon = footerIcon;
-        this.countText = countText;
+        this.locationBodyType = locationBodyType;
+        this.makeModelVariant = makeModelVariant;
+        this.priceOptionsView = priceOptionsView;
+        this.refineSearchFields = refineSearchFields;
+        this.keyWords = keyWords;
+        this.colour = colour;
+        this.fuelType = fuelType;
+        this.specials = specials;
+        this.transmission = transmission;
+        this.estimatedRepayment = estimatedRepayment;
+        this.transmissionDrive = transmissionDrive;
+        this.mileage = mileage;
+        this.priceRange = priceRange;
+        this.yearRange = yearRange;
+        this.title = title;
     }
 }

@@ -120,14 +120,14 @@ public class HomeScreenBinding4 extends HomeScreenBinding3 {
             );
         // Attaching each included binding makes its rebind requests go through this binding. Every
         // one of the 16 must be attached.
-        setContainedBinding(this.secondPrice);
-        setContainedBinding(this.progressLink);
-        setContainedBinding(this.sortButton);
-        setContainedBinding(this.secondIcon);
-        setContainedBinding(this.thirdIcon);
-        setContainedBinding(this.saveButton);
-        setContainedBinding(this.secondButton);
-        setContainedBinding(this.firstButton);
+        setContainedBinding(this.mileage);
+        setContainedBinding(this.priceOptionsView);
+        setContainedBinding(this.specials);
+        setContainedBinding(this.estimatedRepayment);
+        setContainedBinding(this.priceRange);
+        setContainedBinding(this.colour);
+        setContainedBinding(this.transmissionDrive);
+        setContainedBinding(this.transmission);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[10]).setTag(null);
@@ -140,15 +140,15 @@ public class HomeScreenBinding4 extends HomeScreenBinding3 {
         ((LinearLayout) bindings[9]).setTag(null);
         // The rest of the included bindings are attached after the container tags are cleared.
         // This order does not depend on the slots.
-        setContainedBinding(this.firstBadge);
-        setContainedBinding(this.firstPrice);
-        setContainedBinding(this.firstIcon);
-        this.keyWordsLayout.setTag(null);
-        setContainedBinding(this.footerIcon);
-        setContainedBinding(this.filterButton);
-        setContainedBinding(this.firstBanner);
-        setContainedBinding(this.toolbar);
-        setContainedBinding(this.firstLabel);
+        setContainedBinding(this.locationBodyType);
+        setContainedBinding(this.condition);
+        setContainedBinding(this.engineCapacitySellerType);
+        this.refineSearchFields.setTag(null);
+        setContainedBinding(this.yearRange);
+        setContainedBinding(this.fuelType);
+        setContainedBinding(this.makeModelVariant);
+        setContainedBinding(this.searchButtons);
+        setContainedBinding(this.keyWords);
         // Registering the binding on the root lets it be looked up from that view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This must stay last, because it calls into every included binding attached above.
@@ -164,22 +164,22 @@ public class HomeScreenBinding4 extends HomeScreenBinding3 {
         }
         // The same 16 bindings appear here, in hasPendingBindings, in setLifecycleOwner and in
         // executeBindings. A new include must be added to all four.
-        firstButton.invalidateAll();
-        firstPrice.invalidateAll();
-        firstIcon.invalidateAll();
-        secondIcon.invalidateAll();
-        secondButton.invalidateAll();
-        firstLabel.invalidateAll();
-        firstBadge.invalidateAll();
-        firstBanner.invalidateAll();
-        secondPrice.invalidateAll();
-        progressLink.invalidateAll();
-        thirdIcon.invalidateAll();
-        toolbar.invalidateAll();
-        sortButton.invalidateAll();
-        filterButton.invalidateAll();
-        saveButton.invalidateAll();
-        footerIcon.invalidateAll();
+        transmission.invalidateAll();
+        condition.invalidateAll();
+        engineCapacitySellerType.invalidateAll();
+        estimatedRepayment.invalidateAll();
+        transmissionDrive.invalidateAll();
+        keyWords.invalidateAll();
+        locationBodyType.invalidateAll();
+        makeModelVariant.invalidateAll();
+        mileage.invalidateAll();
+        priceOptionsView.invalidateAll();
+        priceRange.invalidateAll();
+        searchButtons.invalidateAll();
+        specials.invalidateAll();
+        fuelType.invalidateAll();
+        colour.invalidateAll();
+        yearRange.invalidateAll();
         // The rebind is requested only after every child is marked, so one pass picks up all of
         // them.
         requestRebind();
@@ -193,52 +193,52 @@ public class HomeScreenBinding4 extends HomeScreenBinding3 {
             }
         }
         // Stops at the first child with pending work.
-        if (firstButton.hasPendingBindings()) {
+        if (transmission.hasPendingBindings()) {
             return true;
         }
-        if (firstPrice.hasPendingBindings()) {
+        if (condition.hasPendingBindings()) {
             return true;
         }
-        if (firstIcon.hasPendingBindings()) {
+        if (engineCapacitySellerType.hasPendingBindings()) {
             return true;
         }
-        if (secondIcon.hasPendingBindings()) {
+        if (estimatedRepayment.hasPendingBindings()) {
             return true;
         }
-        if (secondButton.hasPendingBindings()) {
+        if (transmissionDrive.hasPendingBindings()) {
             return true;
         }
-        if (firstLabel.hasPendingBindings()) {
+        if (keyWords.hasPendingBindings()) {
             return true;
         }
-        if (firstBadge.hasPendingBindings()) {
+        if (locationBodyType.hasPendingBindings()) {
             return true;
         }
-        if (firstBanner.hasPendingBindings()) {
+        if (makeModelVariant.hasPendingBindings()) {
             return true;
         }
-        if (secondPrice.hasPendingBindings()) {
+        if (mileage.hasPendingBindings()) {
             return true;
         }
-        if (progressLink.hasPendingBindings()) {
+        if (priceOptionsView.hasPendingBindings()) {
             return true;
         }
-        if (thirdIcon.hasPendingBindings()) {
+        if (priceRange.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.hasPendingBindings()) {
+        if (searchButtons.hasPendingBindings()) {
             return true;
         }
-        if (sortButton.hasPendingBindings()) {
+        if (specials.hasPendingBindings()) {
             return true;
         }
-        if (filterButton.hasPendingBindings()) {
+        if (fuelType.hasPendingBindings()) {
             return true;
         }
-        if (saveButton.hasPendingBindings()) {
+        if (colour.hasPendingBindings()) {
             return true;
         }
-        if (footerIcon.hasPendingBindings()) {
+        if (yearRange.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -249,22 +249,22 @@ public class HomeScreenBinding4 extends HomeScreenBinding3 {
         // Children get the same owner as this binding, so any LiveData they observe follows the
         // same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        firstButton.setLifecycleOwner(lifecycleOwner);
-        firstPrice.setLifecycleOwner(lifecycleOwner);
-        firstIcon.setLifecycleOwner(lifecycleOwner);
-        secondIcon.setLifecycleOwner(lifecycleOwner);
-        secondButton.setLifecycleOwner(lifecycleOwner);
-        firstLabel.setLifecycleOwner(lifecycleOwner);
-        firstBadge.setLifecycleOwner(lifecycleOwner);
-        firstBanner.setLifecycleOwner(lifecycleOwner);
-        secondPrice.setLifecycleOwner(lifecycleOwner);
-        progressLink.setLifecycleOwner(lifecycleOwner);
-        thirdIcon.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
-        sortButton.setLifecycleOwner(lifecycleOwner);
-        filterButton.setLifecycleOwner(lifecycleOwner);
-        saveButton.setLifecycleOwner(lifecycleOwner);
-        footerIcon.setLifecycleOwner(lifecycleOwner);
+        transmission.setLifecycleOwner(lifecycleOwner);
+        condition.setLifecycleOwner(lifecycleOwner);
+        engineCapacitySellerType.setLifecycleOwner(lifecycleOwner);
+        estimatedRepayment.setLifecycleOwner(lifecycleOwner);
+        transmissionDrive.setLifecycleOwner(lifecycleOwner);
+        keyWords.setLifecycleOwner(lifecycleOwner);
+        locationBodyType.setLifecycleOwner(lifecycleOwner);
+        makeModelVariant.setLifecycleOwner(lifecycleOwner);
+        mileage.setLifecycleOwner(lifecycleOwner);
+        priceOptionsView.setLifecycleOwner(lifecycleOwner);
+        priceRange.setLifecycleOwner(lifecycleOwner);
+        searchButtons.setLifecycleOwner(lifecycleOwner);
+        specials.setLifecycleOwner(lifecycleOwner);
+        fuelType.setLifecycleOwner(lifecycleOwner);
+        colour.setLifecycleOwner(lifecycleOwner);
+        yearRange.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -274,21 +274,21 @@ public class HomeScreenBinding4 extends HomeScreenBinding3 {
             // sets it again instead of being lost.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(firstButton);
-        executeBindingsOn(firstPrice);
-        executeBindingsOn(firstIcon);
-        executeBindingsOn(secondIcon);
-        executeBindingsOn(secondButton);
-        executeBindingsOn(firstLabel);
-        executeBindingsOn(firstBadge);
-        executeBindingsOn(firstBanner);
-        executeBindingsOn(secondPrice);
-        executeBindingsOn(progressLink);
-        executeBindingsOn(thirdIcon);
-        executeBindingsOn(toolbar);
-        executeBindingsOn(sortButton);
-        executeBindingsOn(filterButton);
-        executeBindingsOn(saveButton);
-        executeBindingsOn(footerIcon);
+        executeBindingsOn(transmission);
+        executeBindingsOn(condition);
+        executeBindingsOn(engineCapacitySellerType);
+        executeBindingsOn(estimatedRepayment);
+        executeBindingsOn(transmissionDrive);
+        executeBindingsOn(keyWords);
+        executeBindingsOn(locationBodyType);
+        executeBindingsOn(makeModelVariant);
+        executeBindingsOn(mileage);
+        executeBindingsOn(priceOptionsView);
+        executeBindingsOn(priceRange);
+        executeBindingsOn(searchButtons);
+        executeBindingsOn(specials);
+        executeBindingsOn(fuelType);
+        executeBindingsOn(colour);
+        executeBindingsOn(yearRange);
     }
 }

@@ -13,19 +13,19 @@ import za.co.zalbezo.android.app.view.custom.HomeScreenLinkView;
  * Most fields are bindings of included layouts rather than views, so their own views are reached
  * through those bindings.
  */
-public abstract class HomeScreenBinding5 extends ViewDataBinding {
-    public final HomeScreenLinkView homeScreenLink;
-    public final SpinnerIncludeBinding homeSection;
+public abstract class HomeScreenBinding5 extends NoVariableBinding {
+    public final HomeScreenLinkView blackFridaySpecials;
+    public final SpinnerIncludeBinding categorySubcategory;
     public final ContainerRowsBinding priceSection;
-    public final KeyWordsBinding footerSection;
-    public final MultiSelectFacetBinding3 journalistSection;
-    public final SpinnerPairBinding pairSection;
+    public final KeyWordsBinding keyWords;
+    public final MultiSelectFacetBinding3 locationMmv;
+    public final SpinnerPairBinding priceRange;
     public final ContainerRowsBinding secondPriceSection;
-    public final LinearLayout rootLayout;
+    public final LinearLayout refineSearchFields;
     public final ScrollView scrollView;
-    public final LoadingButtonBinding progressSection;
-    public final TextView titleView;
-    public final SpinnerPairBinding secondActionButton;
+    public final LoadingButtonBinding searchButtons;
+    public final TextView title;
+    public final SpinnerPairBinding yearRange;
 
     /**
      * pairSection and secondActionButton are both SpinnerPairBinding. priceSection and
@@ -33,26 +33,26 @@ public abstract class HomeScreenBinding5 extends ViewDataBinding {
      * keep this order.
      */
     public HomeScreenBinding5(Object _bindingComponent, View _root, int _localFieldCount
-        , HomeScreenLinkView homeScreenLink, SpinnerIncludeBinding homeSection
-        , ContainerRowsBinding priceSection, KeyWordsBinding footerSection
-        , MultiSelectFacetBinding3 journalistSection, SpinnerPairBinding pairSection
-        , ContainerRowsBinding secondPriceSection, LinearLayout rootLayout
-        , ScrollView scrollView, LoadingButtonBinding progressSection
-        , TextView titleView, SpinnerPairBinding secondActionButton
+        , HomeScreenLinkView blackFridaySpecials, SpinnerIncludeBinding categorySubcategory
+        , ContainerRowsBinding priceSection, KeyWordsBinding keyWords
+        , MultiSelectFacetBinding3 locationMmv, SpinnerPairBinding priceRange
+        , ContainerRowsBinding secondPriceSection, LinearLayout refineSearchFields
+        , ScrollView scrollView, LoadingButtonBinding searchButtons
+        , TextView title, SpinnerPairBinding yearRange
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.homeScreenLink = homeScreenLink;
-        this.homeSection = homeSection;
+        this.blackFridaySpecials = blackFridaySpecials;
+        this.categorySubcategory = categorySubcategory;
         this.priceSection = priceSection;
-        this.footerSection = footerSection;
-        this.journalistSection = journalistSection;
-        this.pairSection = pairSection;
+        this.keyWords = keyWords;
+        this.locationMmv = locationMmv;
+        this.priceRange = priceRange;
         this.secondPriceSection = secondPriceSection;
-        this.rootLayout = rootLayout;
+        this.refineSearchFields = refineSearchFields;
         this.scrollView = scrollView;
-        this.progressSection = progressSection;
-        this.titleView = titleView;
-        this.secondActionButton = secondActionButton;
+        this.searchButtons = searchButtons;
+        this.title = title;
+        this.yearRange = yearRange;
     }
 
 }

@@ -13,34 +13,34 @@ import za.co.zalbezo.android.app.view.custom.HomeScreenLinkView;
  * Holds the views and included bindings of one layout. Every field is final and is set once from
  * the constructor, after a subclass has mapped the layout.
  */
-public abstract class HomeScreenLinksBinding extends ViewDataBinding {
-  public final HomeScreenLinkView homeScreenLinkView;
+public abstract class HomeScreenLinksBinding extends NoVariableBinding {
+  public final HomeScreenLinkView blackFridaySpecials;
 
-  public final SpinnerBaseBinding multiSelectSpinnerFirst;
+  public final SpinnerBaseBinding colour;
 
-  public final KeyWordsBinding keyWordsWhiteView;
+  public final KeyWordsBinding keyWords;
 
   public final MultiSelectFacetBinding2 locationBodyType;
 
-  public final ChipSelectorBinding singleLineChipGroup;
+  public final ChipSelectorBinding makeModelVariant;
 
-  public final SpinnerPairBinding duelSpinnerControlOne;
+  public final SpinnerPairBinding mileageCapacity;
 
-  public final SpinnerPairBinding duelSpinnerControlTwo;
+  public final SpinnerPairBinding priceRange;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout refineSearchFields;
 
-  public final ScrollView contentScrollView;
+  public final ScrollView scrollView;
 
   public final LoadingButtonBinding searchButtons;
 
-  public final SpinnerPairBinding duelSpinnerControlThree;
+  public final SpinnerPairBinding sellerCondition;
 
-  public final SpinnerBaseBinding multiSelectSpinnerSecond;
+  public final SpinnerBaseBinding specials;
 
-  public final TextView titleView;
+  public final TextView title;
 
-  public final SpinnerPairBinding duelSpinnerControlFour;
+  public final SpinnerPairBinding yearRange;
 
   /**
    * Arguments are bound by position. Four SpinnerPairBinding slots share one type, and so do two
@@ -48,27 +48,27 @@ public abstract class HomeScreenLinksBinding extends ViewDataBinding {
    * order.
    */
   public HomeScreenLinksBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HomeScreenLinkView homeScreenLinkView, SpinnerBaseBinding multiSelectSpinnerFirst,
-      KeyWordsBinding keyWordsWhiteView, MultiSelectFacetBinding2 locationBodyType,
-      ChipSelectorBinding singleLineChipGroup, SpinnerPairBinding duelSpinnerControlOne,
-      SpinnerPairBinding duelSpinnerControlTwo, LinearLayout contentLayout,
-      ScrollView contentScrollView, LoadingButtonBinding searchButtons,
-      SpinnerPairBinding duelSpinnerControlThree, SpinnerBaseBinding multiSelectSpinnerSecond,
-      TextView titleView, SpinnerPairBinding duelSpinnerControlFour) {
+      HomeScreenLinkView blackFridaySpecials, SpinnerBaseBinding colour,
+      KeyWordsBinding keyWords, MultiSelectFacetBinding2 locationBodyType,
+      ChipSelectorBinding makeModelVariant, SpinnerPairBinding mileageCapacity,
+      SpinnerPairBinding priceRange, LinearLayout refineSearchFields,
+      ScrollView scrollView, LoadingButtonBinding searchButtons,
+      SpinnerPairBinding sellerCondition, SpinnerBaseBinding specials,
+      TextView title, SpinnerPairBinding yearRange) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeScreenLinkView = homeScreenLinkView;
-    this.multiSelectSpinnerFirst = multiSelectSpinnerFirst;
-    this.keyWordsWhiteView = keyWordsWhiteView;
+    this.blackFridaySpecials = blackFridaySpecials;
+    this.colour = colour;
+    this.keyWords = keyWords;
     this.locationBodyType = locationBodyType;
-    this.singleLineChipGroup = singleLineChipGroup;
-    this.duelSpinnerControlOne = duelSpinnerControlOne;
-    this.duelSpinnerControlTwo = duelSpinnerControlTwo;
-    this.contentLayout = contentLayout;
-    this.contentScrollView = contentScrollView;
+    this.makeModelVariant = makeModelVariant;
+    this.mileageCapacity = mileageCapacity;
+    this.priceRange = priceRange;
+    this.refineSearchFields = refineSearchFields;
+    this.scrollView = scrollView;
     this.searchButtons = searchButtons;
-    this.duelSpinnerControlThree = duelSpinnerControlThree;
-    this.multiSelectSpinnerSecond = multiSelectSpinnerSecond;
-    this.titleView = titleView;
-    this.duelSpinnerControlFour = duelSpinnerControlFour;
+    this.sellerCondition = sellerCondition;
+    this.specials = specials;
+    this.title = title;
+    this.yearRange = yearRange;
   }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.view.custom.HomeScreenLinkView;
 
 public class HomeScreenSearchBinding extends HomeScreenBinding5 {
@@ -33,7 +32,10 @@ public class HomeScreenSearchBinding extends HomeScreenBinding5 {
     public long mDirtyFlags = -1L;
 
     public HomeScreenSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private HomeScreenSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the local field count, and it matches the eight included bindings passed below.
         super(bindingComponent, root, 8
                 , (HomeScreenLinkView) bindings[13], (SpinnerIncludeBinding) bindings[3]
@@ -44,34 +46,34 @@ public class HomeScreenSearchBinding extends HomeScreenBinding5 {
                 , (TextView) bindings[12], (SpinnerPairBinding) bindings[6]
                 );
         // Included layouts point back to this binding as their container
-        if (this.homeSection != null) {
-            this.homeSection.G = this;
+        if (this.categorySubcategory != null) {
+            setContainedBinding(this.categorySubcategory);
         }
         if (this.priceSection != null) {
-            this.priceSection.G = this;
+            setContainedBinding(this.priceSection);
         }
-        if (this.footerSection != null) {
-            this.footerSection.G = this;
+        if (this.keyWords != null) {
+            setContainedBinding(this.keyWords);
         }
-        if (this.journalistSection != null) {
-            this.journalistSection.G = this;
+        if (this.locationMmv != null) {
+            setContainedBinding(this.locationMmv);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        if (this.spinnerSection != null) {
-            this.spinnerSection.G = this;
+        if (this.priceRange != null) {
+            setContainedBinding(this.priceRange);
         }
         if (this.secondPriceSection != null) {
-            this.secondPriceSection.G = this;
+            setContainedBinding(this.secondPriceSection);
         }
-        this.rootLayout.setTag(null);
-        if (this.progressSection != null) {
-            this.progressSection.G = this;
+        this.refineSearchFields.setTag(null);
+        if (this.searchButtons != null) {
+            setContainedBinding(this.searchButtons);
         }
-        if (this.secondActionButton != null) {
-            this.secondActionButton.G = this;
+        if (this.yearRange != null) {
+            setContainedBinding(this.yearRange);
         }
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,14 +82,14 @@ public class HomeScreenSearchBinding extends HomeScreenBinding5 {
         // Forwards the owner to every include, so each one observes against the same lifecycle as
         // this layout.
         super.setLifecycleOwner(lifecycleOwner);
-        homeSection.setLifecycleOwner(lifecycleOwner);
-        spinnerSection.setLifecycleOwner(lifecycleOwner);
-        journalistSection.setLifecycleOwner(lifecycleOwner);
-        secondActionButton.setLifecycleOwner(lifecycleOwner);
+        categorySubcategory.setLifecycleOwner(lifecycleOwner);
+        priceRange.setLifecycleOwner(lifecycleOwner);
+        locationMmv.setLifecycleOwner(lifecycleOwner);
+        yearRange.setLifecycleOwner(lifecycleOwner);
         priceSection.setLifecycleOwner(lifecycleOwner);
         secondPriceSection.setLifecycleOwner(lifecycleOwner);
-        footerSection.setLifecycleOwner(lifecycleOwner);
-        progressSection.setLifecycleOwner(lifecycleOwner);
+        keyWords.setLifecycleOwner(lifecycleOwner);
+        searchButtons.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -97,14 +99,14 @@ public class HomeScreenSearchBinding extends HomeScreenBinding5 {
             // released.
             mDirtyFlags = 0;
         }
-        homeSection.u();
-        spinnerSection.u();
-        journalistSection.u();
-        secondActionButton.u();
-        priceSection.u();
-        secondPriceSection.u();
-        footerSection.u();
-        progressSection.u();
+        executeBindingsOn(categorySubcategory);
+        executeBindingsOn(priceRange);
+        executeBindingsOn(locationMmv);
+        executeBindingsOn(yearRange);
+        executeBindingsOn(priceSection);
+        executeBindingsOn(secondPriceSection);
+        executeBindingsOn(keyWords);
+        executeBindingsOn(searchButtons);
     }
 
     @Override
@@ -116,16 +118,16 @@ public class HomeScreenSearchBinding extends HomeScreenBinding5 {
         }
         // Counts as pending if this binding or any include is dirty. Returns at the first dirty
         // one it finds.
-        if (homeSection.hasPendingBindings()) {
+        if (categorySubcategory.hasPendingBindings()) {
             return true;
         }
-        if (spinnerSection.hasPendingBindings()) {
+        if (priceRange.hasPendingBindings()) {
             return true;
         }
-        if (journalistSection.hasPendingBindings()) {
+        if (locationMmv.hasPendingBindings()) {
             return true;
         }
-        if (secondActionButton.hasPendingBindings()) {
+        if (yearRange.hasPendingBindings()) {
             return true;
         }
         if (priceSection.hasPendingBindings()) {
@@ -134,10 +136,10 @@ public class HomeScreenSearchBinding extends HomeScreenBinding5 {
         if (secondPriceSection.hasPendingBindings()) {
             return true;
         }
-        if (footerSection.hasPendingBindings()) {
+        if (keyWords.hasPendingBindings()) {
             return true;
         }
-        if (progressSection.hasPendingBindings()) {
+        if (searchButtons.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,14 +152,14 @@ public class HomeScreenSearchBinding extends HomeScreenBinding5 {
                 mDirtyFlags = 0x100L;
         }
         // The includes are invalidated too, so a full rebind reaches every nested layout.
-        homeSection.invalidateAll();
-        spinnerSection.invalidateAll();
-        journalistSection.invalidateAll();
-        secondActionButton.invalidateAll();
+        categorySubcategory.invalidateAll();
+        priceRange.invalidateAll();
+        locationMmv.invalidateAll();
+        yearRange.invalidateAll();
         priceSection.invalidateAll();
         secondPriceSection.invalidateAll();
-        footerSection.invalidateAll();
-        progressSection.invalidateAll();
+        keyWords.invalidateAll();
+        searchButtons.invalidateAll();
         // Requested only after the own mask and all the includes are dirty.
         requestRebind();
     }

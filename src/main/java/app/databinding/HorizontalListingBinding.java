@@ -12,7 +12,7 @@ import za.co.zalbezo.android.app.view.custom.HorizontalListingScrollView;
  * References to a recycler view, its custom horizontal scroll view and a container, each set once
  * through the constructor.
  */
-public abstract class HorizontalListingBinding extends ViewDataBinding {
+public abstract class HorizontalListingBinding extends NoVariableBinding {
   public final RecyclerView recyclerView;
 
   public final HorizontalListingScrollView scrollView;

@@ -44,7 +44,7 @@ public class HorizontalListingBinding2 extends CardItemBinding {
         // infoLayout is bindings[1], the include's parent; its tag is cleared like the root's.
         this.infoLayout.setTag(null);
         setContainedBinding(contentBinding);
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

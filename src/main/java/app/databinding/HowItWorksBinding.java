@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the how-it-works screen: three HowItWorksTab views plus a title and a
  * description.
  */
-public abstract class HowItWorksBinding extends ViewDataBinding {
+public abstract class HowItWorksBinding extends NoVariableBinding {
     public static final int layoutId = 0;
     public final za.co.zalbezo.android.app.view.custom.HowItWorksTab firstTab;
     public final za.co.zalbezo.android.app.view.custom.HowItWorksTab secondTab;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconBinding extends ViewDataBinding {
+public abstract class IconBinding extends NoVariableBinding {
   public static final int DEFAULT_VALUE;
 
   public final ImageView icon;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds an icon ImageView beside a label TextView. Both are final after construction.
  */
-public abstract class IconLabelBinding extends ViewDataBinding {
+public abstract class IconLabelBinding extends NoVariableBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull

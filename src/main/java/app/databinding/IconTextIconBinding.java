@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base type for an icon, text, icon row. Implementations pass the left icon, center text and right
  * icon in that order.
  */
-public abstract class IconTextIconBinding extends ViewDataBinding {
+public abstract class IconTextIconBinding extends NoVariableBinding {
     public IconTextIconBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView leftIcon, TextView centerText, ImageView rightIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftIcon = leftIcon;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds an icon with two TextViews. The primary and secondary texts share a type, so argument
  * order decides which is which.
  */
-public abstract class IconTextsBinding extends ViewDataBinding {
+public abstract class IconTextsBinding extends NoVariableBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull

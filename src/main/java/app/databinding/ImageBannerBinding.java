@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a banner layout. Only the LinearLayout container is held as a field.
  */
-public abstract class ImageBannerBinding extends ViewDataBinding  {
+public abstract class ImageBannerBinding extends NoVariableBinding  {
 
     public final LinearLayout container;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds the one ImageView a subclass passes in; the field count goes straight to ViewDataBinding.
  */
-public abstract class ImageBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ImageBaseBinding extends NoVariableBinding {
     public static final int DEFAULT_INDEX = 0;
 
     public final android.widget.ImageView imageView;

@@ -57,10 +57,10 @@ public class ImageGalleryBinding extends ContentHeaderBinding  {
         // Both includes are used unchecked in the later overrides, so the layout must always
         // supply them.
         if (this.headerBinding != null) {
-            this.headerBinding.G = this;
+            setContainedBinding(this.headerBinding);
         }
         if (this.footerBinding != null) {
-            this.footerBinding.G = this;
+            setContainedBinding(this.footerBinding);
         }
         this.rootLayout.setTag(null);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
@@ -75,8 +75,8 @@ public class ImageGalleryBinding extends ContentHeaderBinding  {
         }
         // Footer is handled before header. hasPendingBindings, setLifecycleOwner and invalidateAll
         // keep the same order.
-        footerBinding.u();
-        headerBinding.u();
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(headerBinding);
     }
     @Override
     public boolean hasPendingBindings() {

@@ -41,17 +41,17 @@ public class ImageGalleryBindingImpl extends ContentHeaderBinding {
     super(bindingComponent, root, 2, (LinearLayout) bindings[4], (ImageView) bindings[5],
             (ImageGridBinding) bindings[3], (ImagePagerBinding) bindings[2],
             (ConstraintLayout) bindings[1]);
-    ViewDataBinding binding = gridView;
+    ViewDataBinding binding = headerBinding;
     if (binding != null) {
       // Links the included binding to this one so its rebind requests go through this binding.
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
-    ViewDataBinding binding1 = pagerView;
+    ViewDataBinding binding1 = footerBinding;
     if (binding1 != null) {
-      binding1.mContainingBinding = this;
+      setContainedBinding(binding1);
     }
     // Drops the tags mapBindings used to locate these views; they are not needed after mapping.
-    pagerContainer.setTag(null);
+    rootLayout.setTag(null);
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
@@ -60,8 +60,8 @@ public class ImageGalleryBindingImpl extends ContentHeaderBinding {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    pagerView.setLifecycleOwner(lifecycleOwner);
-    gridView.setLifecycleOwner(lifecycleOwner);
+    footerBinding.setLifecycleOwner(lifecycleOwner);
+    headerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -71,8 +71,8 @@ public class ImageGalleryBindingImpl extends ContentHeaderBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    pagerView.executeBindingsInternal();
-    gridView.executeBindingsInternal();
+    executeBindingsOn(footerBinding);
+    executeBindingsOn(headerBinding);
   }
 
   @Override
@@ -82,10 +82,10 @@ public class ImageGalleryBindingImpl extends ContentHeaderBinding {
         return true;
       }
     }
-    if (pagerView.hasPendingBindings()) {
+    if (footerBinding.hasPendingBindings()) {
       return true;
     }
-    if (gridView.hasPendingBindings()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -96,8 +96,8 @@ public class ImageGalleryBindingImpl extends ContentHeaderBinding {
     synchronized(this) {
       mDirtyFlags = 4L;
     }
-    pagerView.invalidateAll();
-    gridView.invalidateAll();
+    footerBinding.invalidateAll();
+    headerBinding.invalidateAll();
     requestRebind();
   }
 }

@@ -11,7 +11,7 @@ import za.co.zalbezo.android.app.view.custom.imageGrid.ImageGridView;
  * Abstract binding holding both a plain GridView and an ImageGridView, passed to the constructor
  * in that order.
  */
-public abstract class ImageGridBinding extends ViewDataBinding {
+public abstract class ImageGridBinding extends NoVariableBinding {
 
 	public final GridView gridView;
 

@@ -6,9 +6,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import databinding.BindingIds;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.imageGrid.ImageGridItem;
 
@@ -24,31 +23,31 @@ public class ImageGridItemBinding extends ImageBaseBinding  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ResourceIds.image_grid_item, 1);
+        viewIds.put(R.id.image_grid_item, 1);
     }
 
-    public ImageGridItemBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 2, null, viewIds));
+    public ImageGridItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private ImageGridItemBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private ImageGridItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, and only the image view goes to the superclass.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]);
         ((ImageGridItem) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,12 +57,12 @@ public class ImageGridItemBinding extends ImageBaseBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // x tests only for non-zero, so 1 is enough to report pending work.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import databinding.BindingIds;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -25,34 +24,34 @@ public class ImageHeadingBinding extends IconTextIconBinding  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ResourceIds.image, 1);
-        viewIds.put(R.ResourceIds.heading, 2);
-        viewIds.put(R.ResourceIds.drop_down_arrow, 3);
+        viewIds.put(R.id.image, 1);
+        viewIds.put(R.id.heading, 2);
+        viewIds.put(R.id.drop_down_arrow, 3);
     }
 
-    public ImageHeadingBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 4, null, viewIds));
+    public ImageHeadingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private ImageHeadingBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private ImageHeadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0. Arguments go arrow, heading, image, the order the superclass
         // takes.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3], (TextView) bindings[2], (ImageView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,12 +61,12 @@ public class ImageHeadingBinding extends IconTextIconBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         // x tests only for non-zero, so 1 is enough to make it report pending work.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 

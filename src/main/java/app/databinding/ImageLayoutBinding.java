@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds an icon and its container. Both are final and set once from the constructor arguments,
  * null included.
  */
-public abstract class ImageLayoutBinding extends ViewDataBinding {
+public abstract class ImageLayoutBinding extends NoVariableBinding {
 
     public final ImageView icon;
     public final LinearLayout container;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding that exposes a single ImageView. icon is fixed at construction.
  */
-public abstract class ImageOnlyBinding extends ViewDataBinding {
+public abstract class ImageOnlyBinding extends NoVariableBinding {
     public final ImageView icon;
 
     public ImageOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, ImageView selectedIcon) {

@@ -15,7 +15,7 @@ import za.co.zalbezo.android.app.view.custom.imagePager.ImagePagerViewPager;
  * those two arguments compiles without error. Argument order is the only thing that ties each
  * button to its view.
  */
-public abstract class ImagePagerBinding extends ViewDataBinding {
+public abstract class ImagePagerBinding extends NoVariableBinding {
 
     public final ImageView image;
     public final ImagePagerView imagePager;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.imagePager.ImagePagerView;
 import za.co.zalbezo.android.app.view.custom.imagePager.ImagePagerViewPager;
@@ -47,8 +46,8 @@ public class ImagePagerBinding2 extends ImagePagerBinding {
                 );
         // Clears the tag mapBindings used to find the root.
         this.imagePager.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

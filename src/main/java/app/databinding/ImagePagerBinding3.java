@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Both fields are bindings of included layouts rather than views, so their views are reached
  * through them.
  */
-public abstract class ImagePagerBinding3 extends ViewDataBinding {
+public abstract class ImagePagerBinding3 extends NoVariableBinding {
 
     public final ButtonListBinding primaryInfo;
     public final ShortListingResultsBinding imagePager;

@@ -7,9 +7,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import v0.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -28,21 +27,21 @@ public class ImageProgressBinding extends PlaceholderBinding2 {
         sViewsWithIds.put(R.id.image, 2);
     }
 
-    public ImageProgressBinding(b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, sViewsWithIds));
+    public ImageProgressBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ImageProgressBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private ImageProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image goes up before the progress bar, the reverse of slot order.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ProgressBar) bindings[1]); // image, imageProgressBar
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // The flags go from -1L to 1L here.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         // Clearing to 0 is what lets x() return false afterwards.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -50,7 +49,7 @@ public class ImageProgressBinding extends PlaceholderBinding2 {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,11 +59,11 @@ public class ImageProgressBinding extends PlaceholderBinding2 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
 
-        E();
+        requestRebind();
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import za.co.zalbezo.android.app.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * TextViews in argument order.
  */
 public abstract class ImageRowBinding
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   public static final int DEFAULT_VALUE;
@@ -39,5 +42,10 @@ public abstract class ImageRowBinding
 
   static {
     DEFAULT_VALUE = 0;
+  }
+
+  /** Inflates R.layout.view_pre_qualified_tab_item, the layout this binding is generated for. */
+  public static ImageRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_pre_qualified_tab_item, root, attachToRoot, null);
   }
 }

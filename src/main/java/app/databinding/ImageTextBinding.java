@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class ImageTextBinding extends NoVariableBinding {
   /**
    * This is assigned in the static block, so it is not a compile-time constant and is never
    * inlined into callers.

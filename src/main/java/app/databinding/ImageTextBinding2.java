@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for bindings exposing two images, a container and a label. Subclasses pass in the views
  * mapped from their own layout.
  */
-public abstract class ImageTextBinding2 extends ViewDataBinding {
+public abstract class ImageTextBinding2 extends NoVariableBinding {
     public final ImageView firstImage;
     public final ImageView secondImage;
     public final LinearLayout container;

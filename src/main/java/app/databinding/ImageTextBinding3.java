@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import v0.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -27,28 +26,28 @@ public class ImageTextBinding3 extends IconLabelBinding {
         sViewsWithIds.put(R.id.text, 2);
     }
 
-    public ImageTextBinding3(b_2 bindingComponent, View root) {
+    public ImageTextBinding3(DataBindingComponent bindingComponent, View root) {
         // The 3 must stay one more than the highest slot index, 2.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ImageTextBinding3(b_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]); // image, text
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // The flags go from the -1L initial value to 1L, so x() is true until t() runs.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +57,11 @@ public class ImageTextBinding3 extends IconLabelBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
 
-        E();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import za.co.zalbezo.android.app.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a label and an icon inside one frame.
  */
-public abstract class ImageTextBinding4 extends ViewDataBinding {
+public abstract class ImageTextBinding4 extends NoVariableBinding {
     public static final int DEFAULT_STATE = 0;
     
     @NonNull
@@ -32,5 +33,10 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
         this.label = label;
         this.icon = icon;
         this.frame = frame;
+    }
+
+    /** Binds a view inflated from R.layout.view_refine_search_menu_action_view. */
+    public static ImageTextBinding4 bind(View view) {
+        return (ImageTextBinding4) ViewDataBinding.bind(null, view, R.layout.view_refine_search_menu_action_view);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding5 extends ViewDataBinding {
+public abstract class ImageTextBinding5 extends NoVariableBinding {
 
     public static final int ROOT_ID = 0;
     public final android.widget.FrameLayout frameLayout;

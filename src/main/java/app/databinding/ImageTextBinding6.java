@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding6 extends ViewDataBinding {
+public abstract class ImageTextBinding6 extends NoVariableBinding {
   public static final int defaultIndex = 0x0;
 
   public final ImageView iconView;

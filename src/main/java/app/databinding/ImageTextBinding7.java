@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 public class ImageTextBinding7 extends ImageTextLayoutBinding {
@@ -27,12 +26,15 @@ public class ImageTextBinding7 extends ImageTextLayoutBinding {
 
     public ImageTextBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots, 0 to 2, which is one more than the highest index in sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ImageTextBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1], (LinearLayout) bindings[0]
                 , (TextView) bindings[2]);
         this.contentLayout.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  * Base holding one included binding and two views. Each is stored once, exactly as passed, with no
  * null check.
  */
-public abstract class ImageTextBindingBase extends ViewDataBinding {
+public abstract class ImageTextBindingBase extends NoVariableBinding {
 
-    public final ArticleSignUpBinding3 innerBinding;
+    public final HeaderBinding innerBinding;
 
     public final ImageView iconView;
 
     public final TextView titleView;
 
     public ImageTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , ArticleSignUpBinding3 innerBinding, ImageView iconView, TextView titleView
+        , HeaderBinding innerBinding, ImageView iconView, TextView titleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.innerBinding = innerBinding;

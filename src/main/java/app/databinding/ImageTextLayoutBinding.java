@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds an icon, a content layout and a title. The references are final and are set only here.
  */
-public abstract class ImageTextLayoutBinding extends ViewDataBinding {
+public abstract class ImageTextLayoutBinding extends NoVariableBinding {
     public final ImageView iconImage;
     public final LinearLayout contentLayout;
     public final TextView titleView;

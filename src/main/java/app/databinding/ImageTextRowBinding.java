@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageTextRowBinding
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   public static final int DEFAULT_VALUE;

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 
 /**
  * Binding for a layout with an image, a title and a text.
@@ -19,9 +18,9 @@ public class ImageTitleTextBinding extends ImageTextBinding6  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.image, 1);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.title, 2);
-    sViewsWithIds.put(za.co.zalbezo.android.app.R.ResourceIds.text, 3);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.image, 1);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.title, 2);
+    sViewsWithIds.put(za.co.zalbezo.android.app.R.id.text, 3);
   }
   public long mDirtyFlags = -1L;
 
@@ -38,17 +37,17 @@ public class ImageTitleTextBinding extends ImageTextBinding6  {
         , (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]
         );
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTagKeys.dataBinding, this);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,11 +57,11 @@ public class ImageTitleTextBinding extends ImageTextBinding6  {
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
 }

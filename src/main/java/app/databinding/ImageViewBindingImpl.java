@@ -19,7 +19,7 @@ public class ImageViewBindingImpl extends ComponentBinding  {
     private ImageViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((ImageView) bindings[0]).setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Marks everything dirty so the first rebind runs.
         invalidateAll();
     }

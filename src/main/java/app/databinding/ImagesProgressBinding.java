@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImagesProgressBinding extends ViewDataBinding {
+public abstract class ImagesProgressBinding extends NoVariableBinding {
   public static final int defaultIndex = 0x0;
 
   public final ImageView firstImage;

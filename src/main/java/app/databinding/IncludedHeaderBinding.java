@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IncludedHeaderBinding extends ViewDataBinding {
+public abstract class IncludedHeaderBinding extends NoVariableBinding {
   public static final int DEFAULT_VALUE;
 
   /**

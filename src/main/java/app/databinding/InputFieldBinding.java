@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a titled input: an included header bar, a title and subtitle, the text field, a
  * progress bar, helper text and a footer.
  */
-public abstract class InputFieldBinding extends ViewDataBinding {
+public abstract class InputFieldBinding extends NoVariableBinding {
     public final android.widget.TextView titleText;
     public final android.widget.LinearLayout footer;
     public final android.widget.TextView helperText;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of the instant-offer layout; subclasses pass the text view first, then the
  * scroll view.
  */
-public abstract class InstantOfferBinding extends ViewDataBinding {
+public abstract class InstantOfferBinding extends NoVariableBinding {
 
     public final TextView instantOfferText;
     public final ScrollView scrollView;

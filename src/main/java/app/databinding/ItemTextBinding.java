@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract binding that exposes the single TextView of its layout as itemText.
  */
-public abstract class ItemTextBinding extends ViewDataBinding {
+public abstract class ItemTextBinding extends NoVariableBinding {
 
 	public final TextView itemText;
 

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 public class JournalistBinding extends ListingItemBinding {
@@ -26,31 +25,31 @@ public class JournalistBinding extends ListingItemBinding {
         sViewsWithIds.put(R.id.journalistAbout, 4);
     }
 
-    public JournalistBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, null, sViewsWithIds));
+    public JournalistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding
-    private JournalistBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private JournalistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order. A layout change that alters a view's type
         // makes its cast throw ClassCastException here.
         super(bindingComponent, root, 0, (ProgressBar) bindings[2], (TextView) bindings[4], (LinearLayout) bindings[0], (ShapeableImageView) bindings[1], (TextView) bindings[3]);
         // Cleared after the views were read; the keyed binding tag goes on root next.
-        this.container.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        this.listingContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +59,7 @@ public class JournalistBinding extends ListingItemBinding {
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

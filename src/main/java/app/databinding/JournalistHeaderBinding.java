@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public abstract class JournalistHeaderBinding extends ViewDataBinding {
+public abstract class JournalistHeaderBinding extends NoVariableBinding {
   public static final int defaultIndex = 0x0;
 
   public final ProgressBar progressBar;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -42,11 +41,11 @@ public class JournalistInfoBinding extends TitleBinding2 {
         // The include sends its rebind requests through this binding. The null guard covers an
         // empty slot.
         if (this.includedBinding != null) {
-            this.includedBinding.mContainingBinding = this;
+            setContainedBinding(this.includedBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +54,7 @@ public class JournalistInfoBinding extends TitleBinding2 {
                 this.dirtyFlags = 0;
         }
         // This binding has nothing of its own to apply, so only the include runs.
-        this.includedBinding.executeBindingsInternal();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

@@ -19,7 +19,7 @@ import za.co.zalbezo.android.app.view.custom.ArticleSignUpView;
  * Maps 19 view slots and forwards rebinds, lifecycle and invalidation to its two included
  * bindings.
  */
-public class JournalistInfoBinding2 extends ArticleSignUpBinding3 {
+public class JournalistInfoBinding2 extends HeaderBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
@@ -87,10 +87,10 @@ public class JournalistInfoBinding2 extends ArticleSignUpBinding3 {
         // Points the include at this binding so its rebind requests go through the parent. The
         // field is null when the include is absent.
         if (signUpForm != null)
-            signUpForm.mContainingBinding = this;
+            setContainedBinding(signUpForm);
 
         if (priceBlock != null)
-            priceBlock.mContainingBinding = this;
+            setContainedBinding(priceBlock);
 
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

@@ -21,9 +21,9 @@ public class JournalistItemBindingImpl extends JournalistHeaderBinding  {
      */
     public static final SparseIntArray indexByViewId = new SparseIntArray();
     static {
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.journalistImage, 1);
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.image_progress_bar, 2);
-        indexByViewId.put(za.co.zalbezo.android.app.R.ResourceIds.journalist_name_label, 3);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.journalistImage, 1);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.image_progress_bar, 2);
+        indexByViewId.put(za.co.zalbezo.android.app.R.id.journalist_name_label, 3);
     }
     public long mDirtyFlags = -1L;
 
@@ -40,7 +40,7 @@ public class JournalistItemBindingImpl extends JournalistHeaderBinding  {
             , (LinearLayout) bindings[0]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Marks everything dirty so a first rebind is scheduled.
         invalidateAll();
     }

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import bindingtags.BindingTagKeys;
 
 public class JournalistTileBinding extends CardImageBinding {
 
@@ -28,7 +27,10 @@ public class JournalistTileBinding extends CardImageBinding {
 
     public JournalistTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots, 0 to 5.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private JournalistTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image at slot 1 is cast to ShapeableImageView. If the layout uses another type
         // there, the cast fails with ClassCastException.
         super(bindingComponent, root, 0
@@ -37,7 +39,7 @@ public class JournalistTileBinding extends CardImageBinding {
                 , (TextView) bindings[3], (CardView) bindings[0]);
         // Clears the tag that mapBindings used to locate the root.
         this.cardView.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Ensures a first binding pass, even though nothing here is bound.
         invalidateAll();
     }

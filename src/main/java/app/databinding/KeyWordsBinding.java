@@ -10,7 +10,7 @@ import com.google.android.material.chip.ChipGroup;
 import za.co.zalbezo.android.app.view.custom.InputEditTextWithKeyIntercept;
 import za.co.zalbezo.android.app.view.custom.KeyWordsWhiteView;
 
-public abstract class KeyWordsBinding extends ViewDataBinding {
+public abstract class KeyWordsBinding extends NoVariableBinding {
   public final ChipGroup chipGroup;
 
   public final KeyWordsWhiteView keyWordsView;

@@ -15,7 +15,7 @@ import za.co.zalbezo.android.app.view.custom.KeyWordsView;
  * and set once in the constructor.
  */
 public abstract class KeywordSearchBinding2
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   public final ChipGroup chipGroup;

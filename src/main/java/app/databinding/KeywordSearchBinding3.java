@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.chip.ChipGroup;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.InputEditTextWithKeyIntercept;
 import za.co.zalbezo.android.app.view.custom.KeyWordsView;
@@ -44,7 +43,7 @@ public class KeywordSearchBinding3 extends KeywordSearchBinding2 {
                 , (InputEditTextWithKeyIntercept) bindings[2]);
         // keyWordsView is slot 0, the root of the layout.
         this.keyWordsView.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

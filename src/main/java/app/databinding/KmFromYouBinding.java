@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.KMFromYouDealerResultsView;
 
@@ -21,29 +20,29 @@ public class KmFromYouBinding extends DealerResultsBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.km_from_you_button, 1);
-        sViewsWithIds.put(R.ResourceIds.km_from_you_text_layout, 2);
-        sViewsWithIds.put(R.ResourceIds.km_from_you_text, 3);
+        sViewsWithIds.put(R.id.km_from_you_button, 1);
+        sViewsWithIds.put(R.id.km_from_you_text_layout, 2);
+        sViewsWithIds.put(R.id.km_from_you_text, 3);
     }
 
-    public KmFromYouBinding(b_2 bindingComponent, View root) {
+    public KmFromYouBinding(DataBindingComponent bindingComponent, View root) {
         // Count 4 covers slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views that the public constructor mapped from the layout.
-    private KmFromYouBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private KmFromYouBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order differs from slots: root 0, button layout 1, text 3, then text layout 2.
         // Reordering the map above means changing these casts too.
         super(bindingComponent, root, 0, (KMFromYouDealerResultsView) bindings[0], (LinearLayout) bindings[1], (TextView) bindings[3], (LinearLayout) bindings[2]);
         // dealerResultsView is the root from slot 0.
         this.dealerResultsView.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all the bits.
             this.mDirtyFlags = 0L;
@@ -51,17 +50,17 @@ public class KmFromYouBinding extends DealerResultsBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

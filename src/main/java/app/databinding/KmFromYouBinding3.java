@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import za.co.zalbezo.android.app.R.ResourceIds;
+import za.co.zalbezo.android.app.R;
 
 /**
  * Binding whose root, a KMFromYouListingResultsView, is at index 0, with a button and a text found
@@ -15,8 +15,8 @@ public class KmFromYouBinding3 extends KmFromYouResultsBinding {
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(ResourceIds.km_from_you_button, 1);
-        VIEWS_WITH_IDS.put(ResourceIds.km_from_you_text, 2);
+        VIEWS_WITH_IDS.put(R.id.km_from_you_button, 1);
+        VIEWS_WITH_IDS.put(R.id.km_from_you_text, 2);
     }
 
     public KmFromYouBinding3(androidx.databinding.DataBindingComponent bindingComponent, 
@@ -36,7 +36,7 @@ public class KmFromYouBinding3 extends KmFromYouResultsBinding {
             , (android.widget.TextView) bindings[2]
             );
         this.resultsView.setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         // Replaces the all-ones start value with 0x1 and asks for the first bind.
         invalidateAll();
     }

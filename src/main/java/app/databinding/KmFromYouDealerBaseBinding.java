@@ -1,5 +1,8 @@
 package app.databinding;
 
+import za.co.zalbezo.android.app.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -12,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of the dealer card layout. Subclasses map them from the inflated layout and pass
  * them in.
  */
-public abstract class KmFromYouDealerBaseBinding extends ViewDataBinding {
+public abstract class KmFromYouDealerBaseBinding extends NoVariableBinding {
     public static final int DEFAULT_VALUE;
-    public final DealerResultsIncludeBinding dealerResultsInclude;
+    public final CompareButtonBinding dealerResultsInclude;
     public final ImageView dealerLogoView;
     public final ProgressBar imageProgressBar;
     public final CardView cardView;
@@ -32,7 +35,7 @@ public abstract class KmFromYouDealerBaseBinding extends ViewDataBinding {
      * swaps two TextView arguments still compiles but binds the wrong view.
      */
     public KmFromYouDealerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , DealerResultsIncludeBinding dealerResultsInclude, TextView listingCountView, TextView nameView
+        , CompareButtonBinding dealerResultsInclude, TextView listingCountView, TextView nameView
         , ImageView dealerLogoView, ProgressBar imageProgressBar, CardView cardView, TextView priceView
         , TextView suburbView
     ) {
@@ -45,5 +48,10 @@ public abstract class KmFromYouDealerBaseBinding extends ViewDataBinding {
         this.nameView = nameView;
         this.priceView = priceView;
         this.suburbView = suburbView;
+    }
+
+    /** Inflates R.layout.view_research_tile, the layout this binding is generated for. */
+    public static KmFromYouDealerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_research_tile, root, attachToRoot, null);
     }
 }

@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.BindingTagKeys;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -50,7 +49,7 @@ public class KmFromYouDealerResultsBinding extends CardItemBinding2 {
         super(bindingComponent, root, 1
                 , (ImageView) bindings[3]
                 , (ProgressBar) bindings[4]
-                , (CompareButtonBinding) bindings[2]
+                , (DealerResultsBinding) bindings[2]
                 , (CardView) bindings[0]
                 , (TextView) bindings[6]
                 , (TextView) bindings[5]
@@ -58,11 +57,11 @@ public class KmFromYouDealerResultsBinding extends CardItemBinding2 {
         // marks this binding as the container of the included one
         if (this.statusView != null) {
             // Links the included binding back to this one as its container.
-            this.statusView.G = this;
+            setContainedBinding(this.statusView);
         }
         this.cardView.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -97,6 +96,6 @@ public class KmFromYouDealerResultsBinding extends CardItemBinding2 {
             // invalidation during that call then survives for the next pass.
             dirtyFlags = 0x0L;
         }
-        statusView.u();
+        executeBindingsOn(statusView);
     }
 }

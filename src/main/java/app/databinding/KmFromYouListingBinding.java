@@ -12,7 +12,7 @@ import za.co.zalbezo.android.app.view.custom.KMFromYouListingView;
  * Abstract binding for a listing layout. It holds the custom listing view, two LinearLayout
  * containers and a title TextView, all final after construction.
  */
-public abstract class KmFromYouListingBinding extends ViewDataBinding {
+public abstract class KmFromYouListingBinding extends NoVariableBinding {
 
 	public final KMFromYouListingView listingView;
 

@@ -11,7 +11,7 @@ import za.co.zalbezo.android.app.view.custom.KMFromYouListingResultsView;
  * Base type for the km-from-you results. It holds the results view plus a title and a subtitle
  * text.
  */
-public abstract class KmFromYouResultsBinding extends ViewDataBinding {
+public abstract class KmFromYouResultsBinding extends NoVariableBinding {
     public KmFromYouResultsBinding(Object _bindingComponent, View _root, int _localFieldCount, KMFromYouListingResultsView resultsView, TextView titleText, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.resultsView = resultsView;

@@ -64,14 +64,4 @@ public class LabelBinding extends SingleTextRowBinding {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LabelContainerBinding extends ViewDataBinding {
+public abstract class LabelContainerBinding extends NoVariableBinding {
 
     /**
      * Assigned in the static initializer, not at declaration, so the value 0 is not inlined into

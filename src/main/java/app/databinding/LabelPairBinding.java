@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LabelPairBinding extends ViewDataBinding  {
+public abstract class LabelPairBinding extends NoVariableBinding  {
 
     public final TextView labelText;
     public final TextView valueText;

@@ -66,14 +66,4 @@ public class LabelTextBinding extends TitleRowBinding {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -59,14 +59,4 @@ public class LabelTextBinding2 extends TextPairBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -24,7 +24,7 @@ public class LauncherBinding extends RelativeProgressBinding {
 	}
 
 	/**
-	 * Starts with every bit set, so hasPendingBindings() reports pending work until t() clears it.
+	 * Starts with every bit set, so x() reports pending work until t() clears it.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -67,14 +67,4 @@ public class LauncherBinding extends RelativeProgressBinding {
 		}
 		requestRebind();
 	}
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -52,14 +52,4 @@ public class LinearContentBinding extends PlaceholderBinding2 {
         }
         requestRebind();
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

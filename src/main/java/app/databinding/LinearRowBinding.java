@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a row root with a title and a value text. Fields are final and assigned once.
  */
 public abstract class LinearRowBinding
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   public final LinearLayout root;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a single label inside a linear container.
  */
-public abstract class LinearTextBinding extends ViewDataBinding {
+public abstract class LinearTextBinding extends NoVariableBinding {
     @NonNull
     public final LinearLayout container;
 

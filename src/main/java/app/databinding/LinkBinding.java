@@ -21,7 +21,7 @@ public class LinkBinding extends ImageTextRowBinding {
     public static final SparseIntArray VIEW_IDS;
 
     public long dirtyFlags = -1;
-    public final DividerBinding verticalDivider;
+    public final VerticalDividerBinding verticalDivider;
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
@@ -49,7 +49,7 @@ public class LinkBinding extends ImageTextRowBinding {
                 , (TextView) bindings[4]);
         // The divider comes from the include table, not from VIEW_IDS, so it is typed as a binding
         // rather than a view.
-        this.verticalDivider = (DividerBinding) bindings[1];
+        this.verticalDivider = (VerticalDividerBinding) bindings[1];
         // marks this binding as the container of the included one
         if (this.verticalDivider != null) {
             // Links the divider binding back to this one as its container.
@@ -91,16 +91,6 @@ public class LinkBinding extends ImageTextRowBinding {
             // meanwhile is not lost.
             dirtyFlags = 0x0L;
         }
-        verticalDivider.executePendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        executeBindingsOn(verticalDivider);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base holding a button, one included ImageLayoutBinding and a list view. Each is stored as
  * passed, without null checks.
  */
-public abstract class ListBindingBase extends ViewDataBinding {
+public abstract class ListBindingBase extends NoVariableBinding {
 
     public final Button button;
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import za.co.zalbezo.android.app.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +13,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one header binding, two TextViews, and footer and counter bindings.
  */
-public abstract class ListItemBinding extends ViewDataBinding {
+public abstract class ListItemBinding extends NoVariableBinding {
+
+    public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dealer_leisure_commercial_search, root, attachToRoot, null);
+    }
     public static final int zeroIndex = 0;
     @NonNull
     public final SpinnerPairBinding3 headerView;

@@ -12,40 +12,40 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a list card with title, subtitle, price, detail and footer text, plus an image
  * and its progress bar.
  */
-public abstract class ListItemBinding2 extends ViewDataBinding  {
+public abstract class ListItemBinding2 extends NoVariableBinding  {
 
     /**
      * A compile-time constant. Callers inline 0, so a change applies only where they are
      * recompiled.
      */
     public static final int defaultIndex = 0;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView priceText;
-    public final ImageView imageView;
+    public final TextView categoryLabel;
+    public final TextView dateLabel;
+    public final TextView featuredLabel;
+    public final ImageView image;
     public final ProgressBar progressBar;
-    public final TextView footerText;
+    public final TextView journalistLabel;
     public final CardView card;
-    public final TextView detailText;
+    public final TextView titleLabel;
 
     public ListItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText
-        , TextView subtitleText
-        , TextView priceText
-        , ImageView imageView
+        , TextView categoryLabel
+        , TextView dateLabel
+        , TextView featuredLabel
+        , ImageView image
         , ProgressBar progressBar
-        , TextView footerText
+        , TextView journalistLabel
         , CardView card
-        , TextView detailText
+        , TextView titleLabel
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.imageView = imageView;
+        this.categoryLabel = categoryLabel;
+        this.dateLabel = dateLabel;
+        this.featuredLabel = featuredLabel;
+        this.image = image;
         this.progressBar = progressBar;
-        this.footerText = footerText;
+        this.journalistLabel = journalistLabel;
         this.card = card;
-        this.detailText = detailText;
+        this.titleLabel = titleLabel;
     }
 }

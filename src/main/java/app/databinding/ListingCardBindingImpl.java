@@ -95,12 +95,12 @@ public class ListingCardBindingImpl extends VehicleDetailBinding {
             , (android.widget.LinearLayout) bindings[13]
             , (KmFromYouResultsBinding) bindings[8]
             , (androidx.cardview.widget.CardView) bindings[0]
-            , (ViewPhotoCountHolderBinding) bindings[4]
-            , (ViewPrimaryPriceBinding) bindings[6]
+            , (TitledContainerBinding) bindings[4]
+            , (EstimatedRepaymentBinding) bindings[6]
             , (android.widget.TextView) bindings[26]
-            , (ViewSecondaryPriceBinding) bindings[7]
-            , (ViewShortlistBinding) bindings[9]
-            , (ViewSpin360Binding) bindings[5]
+            , (EstimatedRepaymentBinding3) bindings[7]
+            , (ShortlistBinding) bindings[9]
+            , (AbstractContainerBinding) bindings[5]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ProgressBar) bindings[16]
             , (android.widget.ImageView) bindings[18]
@@ -113,28 +113,28 @@ public class ListingCardBindingImpl extends VehicleDetailBinding {
             , (android.widget.TextView) bindings[24]
             );
         // The assignment happens only when the include slot was filled; a null include skips it.
-        if (this.kmFromYouBinding != null) {
-            setContainedBinding(this.kmFromYouBinding);
+        if (this.distance != null) {
+            setContainedBinding(this.distance);
         }
         // Clears the tags on the root and the three containers after mapping has read them.
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         ((android.widget.FrameLayout) bindings[1]).setTag(null);
         ((android.widget.FrameLayout) bindings[2]).setTag(null);
         ((android.widget.LinearLayout) bindings[3]).setTag(null);
-        if (this.photoCountBinding != null) {
-            setContainedBinding(this.photoCountBinding);
+        if (this.imageCount != null) {
+            setContainedBinding(this.imageCount);
         }
-        if (this.primaryPriceBinding != null) {
-            setContainedBinding(this.primaryPriceBinding);
+        if (this.price != null) {
+            setContainedBinding(this.price);
         }
-        if (this.secondaryPriceBinding != null) {
-            setContainedBinding(this.secondaryPriceBinding);
+        if (this.priceSecondary != null) {
+            setContainedBinding(this.priceSecondary);
         }
-        if (this.shortlistBinding != null) {
-            setContainedBinding(this.shortlistBinding);
+        if (this.shortListControl != null) {
+            setContainedBinding(this.shortListControl);
         }
-        if (this.spin360Binding != null) {
-            setContainedBinding(this.spin360Binding);
+        if (this.spin360 != null) {
+            setContainedBinding(this.spin360);
         }
         // Stores this binding on the root under the library key so it can be recovered from the
         // view.
@@ -149,12 +149,12 @@ public class ListingCardBindingImpl extends VehicleDetailBinding {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        photoCountBinding.executePendingBindings();
-        spin360Binding.executePendingBindings();
-        primaryPriceBinding.executePendingBindings();
-        secondaryPriceBinding.executePendingBindings();
-        kmFromYouBinding.executePendingBindings();
-        shortlistBinding.executePendingBindings();
+        executeBindingsOn(imageCount);
+        executeBindingsOn(spin360);
+        executeBindingsOn(price);
+        executeBindingsOn(priceSecondary);
+        executeBindingsOn(distance);
+        executeBindingsOn(shortListControl);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -165,22 +165,22 @@ public class ListingCardBindingImpl extends VehicleDetailBinding {
                 return true;
             }
         }
-        if (photoCountBinding.hasPendingBindings()) {
+        if (imageCount.hasPendingBindings()) {
             return true;
         }
-        if (spin360Binding.hasPendingBindings()) {
+        if (spin360.hasPendingBindings()) {
             return true;
         }
-        if (primaryPriceBinding.hasPendingBindings()) {
+        if (price.hasPendingBindings()) {
             return true;
         }
-        if (secondaryPriceBinding.hasPendingBindings()) {
+        if (priceSecondary.hasPendingBindings()) {
             return true;
         }
-        if (kmFromYouBinding.hasPendingBindings()) {
+        if (distance.hasPendingBindings()) {
             return true;
         }
-        if (shortlistBinding.hasPendingBindings()) {
+        if (shortListControl.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -193,23 +193,13 @@ public class ListingCardBindingImpl extends VehicleDetailBinding {
             mDirtyFlags = 0x40L;
         }
         // Included bindings are invalidated too, so a full rebind of the card also redraws the
-        // price, shortlist and other included views.
-        photoCountBinding.invalidateAll();
-        spin360Binding.invalidateAll();
-        primaryPriceBinding.invalidateAll();
-        secondaryPriceBinding.invalidateAll();
-        kmFromYouBinding.invalidateAll();
-        shortlistBinding.invalidateAll();
+        // price, shortListControl and other included views.
+        imageCount.invalidateAll();
+        spin360.invalidateAll();
+        price.invalidateAll();
+        priceSecondary.invalidateAll();
+        distance.invalidateAll();
+        shortListControl.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -75,7 +75,7 @@ public class ListingDetailBinding extends SummaryCardBinding {
             , (EstimatedRepaymentBinding) bindings[6]
             , (EstimatedRepaymentBinding3) bindings[7]
             , (ShortlistBinding) bindings[8]
-            , (PhotoCountHolderBinding) bindings[5]
+            , (AbstractContainerBinding) bindings[5]
             , (android.widget.TextView) bindings[12]
             );
         this.cardView.setTag(null);
@@ -85,9 +85,9 @@ public class ListingDetailBinding extends SummaryCardBinding {
         // Registering each include makes it a child, so its rebind requests go through this
         // binding.
         setContainedBinding(valueRow);
-        setContainedBinding(chipRow);
-        setContainedBinding(actionRow);
-        setContainedBinding(toggleRow);
+        setContainedBinding(price);
+        setContainedBinding(priceSecondary);
+        setContainedBinding(shortListControl);
         setContainedBinding(footerRow);
         setRootTag(root);
         invalidateAll();
@@ -103,9 +103,9 @@ public class ListingDetailBinding extends SummaryCardBinding {
         // list.
         valueRow.invalidateAll();
         footerRow.invalidateAll();
-        chipRow.invalidateAll();
-        actionRow.invalidateAll();
-        toggleRow.invalidateAll();
+        price.invalidateAll();
+        priceSecondary.invalidateAll();
+        shortListControl.invalidateAll();
         requestRebind();
     }
 
@@ -122,13 +122,13 @@ public class ListingDetailBinding extends SummaryCardBinding {
         if (footerRow.hasPendingBindings()) {
             return true;
         }
-        if (chipRow.hasPendingBindings()) {
+        if (price.hasPendingBindings()) {
             return true;
         }
-        if (actionRow.hasPendingBindings()) {
+        if (priceSecondary.hasPendingBindings()) {
             return true;
         }
-        if (toggleRow.hasPendingBindings()) {
+        if (shortListControl.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,20 +141,10 @@ public class ListingDetailBinding extends SummaryCardBinding {
         }
         executeBindingsOn(valueRow);
         executeBindingsOn(footerRow);
-        executeBindingsOn(chipRow);
-        executeBindingsOn(actionRow);
-        executeBindingsOn(toggleRow);
+        executeBindingsOn(price);
+        executeBindingsOn(priceSecondary);
+        executeBindingsOn(shortListControl);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

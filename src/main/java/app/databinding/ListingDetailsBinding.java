@@ -283,14 +283,4 @@ public class ListingDetailsBinding extends CarDetailsBinding {
         executeBindingsOn(yearRow);
         executeBindingsOn(priceRow);
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

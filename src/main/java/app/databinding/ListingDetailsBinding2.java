@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import bindinglibrary.BindingIds;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -86,7 +85,7 @@ static {
     }
 
 /**
- * Starts with every bit set, so hasPendingBindings() reports pending work until t() clears it. The z() call at the
+ * Starts with every bit set, so x() reports pending work until t() clears it. The z() call at the
  * end of the constructor replaces this value with 512.
  */
 public long dirtyFlags = -1L;
@@ -120,9 +119,9 @@ private ListingDetailsBinding2(androidx.databinding.DataBindingComponent binding
                 , (TextView) bindings[43]
                 , (TextView) bindings[31]
                 , (TextView) bindings[32]
-                , (ContactBarBinding) bindings[16]
-                , (ViewDealerContactNumberBinding) bindings[14]
-                , (ViewDealerInformationBinding) bindings[15]
+                , (ButtonProgressBinding) bindings[16]
+                , (ProgressButtonBinding) bindings[14]
+                , (ListingDetailsBinding6) bindings[15]
                 , (TextView) bindings[35]
                 , (LinearLayout) bindings[34]
                 , (FragmentContainerView) bindings[50]
@@ -141,11 +140,11 @@ private ListingDetailsBinding2(androidx.databinding.DataBindingComponent binding
                 , (LinearLayout) bindings[46]
                 , (PreQualifiedStatusBinding) bindings[12]
                 , (TextView) bindings[21]
-                , (PrimaryPriceBinding) bindings[10]
+                , (EstimatedRepaymentBinding) bindings[10]
                 , (ProgressBar) bindings[55]
                 , (FlexboxLayout) bindings[29]
                 , (TextView) bindings[36]
-                , (SecondaryPriceBinding) bindings[11]
+                , (EstimatedRepaymentBinding3) bindings[11]
                 , (ImageView) bindings[19]
                 , (ShortlistBinding) bindings[8]
                 , (TextView) bindings[47]
@@ -158,41 +157,41 @@ private ListingDetailsBinding2(androidx.databinding.DataBindingComponent binding
                 , (LinearLayout) bindings[7]
                 , (LinearLayout) bindings[48]
         );
-        certifiedProgramLayout.setTag(null);
-        if (contactBar != null) {
-                setContainedBinding(contactBar);
+        specsLayout.setTag(null);
+        if (priceRow != null) {
+                setContainedBinding(priceRow);
         }
-        if (dealerContactNumber != null) {
-                setContainedBinding(dealerContactNumber);
+        if (mileageRow != null) {
+                setContainedBinding(mileageRow);
         }
-        if (dealerInformation != null) {
-                setContainedBinding(dealerInformation);
+        if (yearRow != null) {
+                setContainedBinding(yearRow);
         }
-        if (imagePager != null) {
-                setContainedBinding(imagePager);
+        if (reviewBlock != null) {
+                setContainedBinding(reviewBlock);
         }
-        if (kmFromYou != null) {
-                setContainedBinding(kmFromYou);
+        if (viewerBlock != null) {
+                setContainedBinding(viewerBlock);
         }
-        layoutContactBar.setTag(null);
+        galleryLayout.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
         ((LinearLayout) bindings[4]).setTag(null);
         ((LinearLayout) bindings[5]).setTag(null);
-        if (preQualifiedStatus != null) {
-                setContainedBinding(preQualifiedStatus);
+        if (galleryView != null) {
+                setContainedBinding(galleryView);
         }
-        if (primaryPrice != null) {
-                setContainedBinding(primaryPrice);
+        if (chartView != null) {
+                setContainedBinding(chartView);
         }
-        if (secondaryPrice != null) {
-                setContainedBinding(secondaryPrice);
+        if (ratingView != null) {
+                setContainedBinding(ratingView);
         }
-        if (shortlist != null) {
-                setContainedBinding(shortlist);
+        if (actionView != null) {
+                setContainedBinding(actionView);
         }
-        vehicleInformationLayout.setTag(null);
+        sideLayout.setTag(null);
         // Stores this binding on the root under the BindingIds.dataBinding key, so it can be read
         // back with getTag on that same key.
         setRootTag(root);
@@ -206,15 +205,15 @@ public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 512L;
         }
-        shortlist.invalidateAll();
-        imagePager.invalidateAll();
-        primaryPrice.invalidateAll();
-        secondaryPrice.invalidateAll();
-        preQualifiedStatus.invalidateAll();
-        kmFromYou.invalidateAll();
-        dealerContactNumber.invalidateAll();
-        dealerInformation.invalidateAll();
-        contactBar.invalidateAll();
+        actionView.invalidateAll();
+        reviewBlock.invalidateAll();
+        chartView.invalidateAll();
+        ratingView.invalidateAll();
+        galleryView.invalidateAll();
+        viewerBlock.invalidateAll();
+        mileageRow.invalidateAll();
+        yearRow.invalidateAll();
+        priceRow.invalidateAll();
         requestRebind();
 }
 
@@ -226,31 +225,31 @@ public boolean hasPendingBindings() {
                         return true;
                 }
         }
-        if (shortlist.hasPendingBindings()) {
+        if (actionView.hasPendingBindings()) {
                 return true;
         }
-        if (imagePager.hasPendingBindings()) {
+        if (reviewBlock.hasPendingBindings()) {
                 return true;
         }
-        if (primaryPrice.hasPendingBindings()) {
+        if (chartView.hasPendingBindings()) {
                 return true;
         }
-        if (secondaryPrice.hasPendingBindings()) {
+        if (ratingView.hasPendingBindings()) {
                 return true;
         }
-        if (preQualifiedStatus.hasPendingBindings()) {
+        if (galleryView.hasPendingBindings()) {
                 return true;
         }
-        if (kmFromYou.hasPendingBindings()) {
+        if (viewerBlock.hasPendingBindings()) {
                 return true;
         }
-        if (dealerContactNumber.hasPendingBindings()) {
+        if (mileageRow.hasPendingBindings()) {
                 return true;
         }
-        if (dealerInformation.hasPendingBindings()) {
+        if (yearRow.hasPendingBindings()) {
                 return true;
         }
-        if (contactBar.hasPendingBindings()) {
+        if (priceRow.hasPendingBindings()) {
                 return true;
         }
         return false;
@@ -259,15 +258,15 @@ public boolean hasPendingBindings() {
 @Override
 public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        shortlist.setLifecycleOwner(lifecycleOwner);
-        imagePager.setLifecycleOwner(lifecycleOwner);
-        primaryPrice.setLifecycleOwner(lifecycleOwner);
-        secondaryPrice.setLifecycleOwner(lifecycleOwner);
-        preQualifiedStatus.setLifecycleOwner(lifecycleOwner);
-        kmFromYou.setLifecycleOwner(lifecycleOwner);
-        dealerContactNumber.setLifecycleOwner(lifecycleOwner);
-        dealerInformation.setLifecycleOwner(lifecycleOwner);
-        contactBar.setLifecycleOwner(lifecycleOwner);
+        actionView.setLifecycleOwner(lifecycleOwner);
+        reviewBlock.setLifecycleOwner(lifecycleOwner);
+        chartView.setLifecycleOwner(lifecycleOwner);
+        ratingView.setLifecycleOwner(lifecycleOwner);
+        galleryView.setLifecycleOwner(lifecycleOwner);
+        viewerBlock.setLifecycleOwner(lifecycleOwner);
+        mileageRow.setLifecycleOwner(lifecycleOwner);
+        yearRow.setLifecycleOwner(lifecycleOwner);
+        priceRow.setLifecycleOwner(lifecycleOwner);
 }
 
 @Override
@@ -275,24 +274,14 @@ public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
-        shortlist.executePendingBindings();
-        imagePager.executePendingBindings();
-        primaryPrice.executePendingBindings();
-        secondaryPrice.executePendingBindings();
-        preQualifiedStatus.executePendingBindings();
-        kmFromYou.executePendingBindings();
-        dealerContactNumber.executePendingBindings();
-        dealerInformation.executePendingBindings();
-        contactBar.executePendingBindings();
+        executeBindingsOn(actionView);
+        executeBindingsOn(reviewBlock);
+        executeBindingsOn(chartView);
+        executeBindingsOn(ratingView);
+        executeBindingsOn(galleryView);
+        executeBindingsOn(viewerBlock);
+        executeBindingsOn(mileageRow);
+        executeBindingsOn(yearRow);
+        executeBindingsOn(priceRow);
 }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -293,14 +293,4 @@ public class ListingDetailsBinding3 extends CarDetailsBinding {
         this.yearRow.setLifecycleOwner(lifecycleOwner);
         this.priceRow.setLifecycleOwner(lifecycleOwner);
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

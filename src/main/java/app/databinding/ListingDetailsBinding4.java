@@ -13,23 +13,23 @@ import androidx.cardview.widget.CardView;
  * Abstract holder for the views and included bindings of a listing details layout. Subclasses map
  * the view tree and pass each slot in. Every field is final and is set only once, here.
  */
-public abstract class ListingDetailsBinding4 extends androidx.databinding.ViewDataBinding {
+public abstract class ListingDetailsBinding4 extends NoVariableBinding {
   /**
    * Slot of the root view in the array that mapBindings returns.
    */
   public static final int ROOT_INDEX = 0;
 
-  public final ImageTextLayoutBinding badgeBinding;
+  public final ImageTextLayoutBinding transmission;
 
-  public final ImageTextLayoutBinding actionBinding;
+  public final ImageTextLayoutBinding fuelType;
 
-  public final ImageTextLayoutBinding firstDividerBinding;
+  public final ImageTextLayoutBinding doors;
 
-  public final ImageTextLayoutBinding secondDividerBinding;
+  public final ImageTextLayoutBinding driveType;
 
-  public final ImageTextLayoutBinding footerBinding;
+  public final ImageTextLayoutBinding engineCapacity;
 
-  public final ImageTextLayoutBinding headerBinding;
+  public final ImageTextLayoutBinding bodyShape;
 
   @NonNull
   public final LinearLayout bottomLayout;
@@ -40,7 +40,7 @@ public abstract class ListingDetailsBinding4 extends androidx.databinding.ViewDa
   @NonNull
   public final LinearLayout contentLayout;
   @NonNull
-  public final ImageView heroImage;
+  public final ImageView image;
   @NonNull
   public final ProgressBar loadingBar;
   @NonNull
@@ -57,26 +57,26 @@ public abstract class ListingDetailsBinding4 extends androidx.databinding.ViewDa
    * Parameter order differs from field order. Several neighbours share a type, so a swapped
    * argument still compiles but binds the wrong view.
    */
-  public ListingDetailsBinding4(Object _bindingComponent, View _root, int _localFieldCount, ImageTextLayoutBinding headerBinding, LinearLayout headerLayout, TextView titleText, ImageTextLayoutBinding firstDividerBinding, ImageTextLayoutBinding secondDividerBinding, TextView subtitleText, LinearLayout subtitleLayout, ImageTextLayoutBinding footerBinding, ImageTextLayoutBinding actionBinding, ImageView heroImage, ProgressBar loadingBar, TextView captionText, CardView cardView, LinearLayout contentLayout, ImageView thumbnailImage, LinearLayout bottomLayout, ImageTextLayoutBinding badgeBinding, TextView labelText) {
+  public ListingDetailsBinding4(Object _bindingComponent, View _root, int _localFieldCount, ImageTextLayoutBinding bodyShape, LinearLayout headerLayout, TextView titleText, ImageTextLayoutBinding doors, ImageTextLayoutBinding driveType, TextView subtitleText, LinearLayout subtitleLayout, ImageTextLayoutBinding engineCapacity, ImageTextLayoutBinding fuelType, ImageView image, ProgressBar loadingBar, TextView captionText, CardView cardView, LinearLayout contentLayout, ImageView thumbnailImage, LinearLayout bottomLayout, ImageTextLayoutBinding transmission, TextView labelText) {
     // Subclasses pass the number of fields they observe. Their invalidate-all bit sits just above
     // those fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerBinding = headerBinding;
+    this.bodyShape = bodyShape;
     this.titleText = titleText;
-    this.firstDividerBinding = firstDividerBinding;
-    this.secondDividerBinding = secondDividerBinding;
+    this.doors = doors;
+    this.driveType = driveType;
     this.subtitleText = subtitleText;
     this.subtitleLayout = subtitleLayout;
-    this.footerBinding = footerBinding;
-    this.actionBinding = actionBinding;
-    this.heroImage = heroImage;
+    this.engineCapacity = engineCapacity;
+    this.fuelType = fuelType;
+    this.image = image;
     this.loadingBar = loadingBar;
     this.captionText = captionText;
     this.cardView = cardView;
     this.contentLayout = contentLayout;
     this.thumbnailImage = thumbnailImage;
     this.bottomLayout = bottomLayout;
-    this.badgeBinding = badgeBinding;
+    this.transmission = transmission;
     this.labelText = labelText;
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import za.co.zalbezo.android.app.view.custom.WrappingGridView;
 
-public abstract class ListingDetailsBinding5 extends ViewDataBinding {
+public abstract class ListingDetailsBinding5 extends NoVariableBinding {
 
     /**
      * This root is the LinearLayout passed as root1. It is separate from the View root handed to

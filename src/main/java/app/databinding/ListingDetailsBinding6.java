@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a listing detail row with a new-car overlay. listingItem is an included layout's
  * binding rather than a plain view.
  */
-public abstract class ListingDetailsBinding6 extends ViewDataBinding {
+public abstract class ListingDetailsBinding6 extends NoVariableBinding {
     public final LinearLayout adDataLayout;
     public final ImageView listingImage;
     public final TextView listingImageCaption;

@@ -10,44 +10,44 @@ import androidx.databinding.ViewDataBinding;
  * multi-select spinners, four spinner bindings, a header, a footer, a price range, a search bar
  * and a two-spinner row.
  */
-public abstract class ListingFilterBinding extends ViewDataBinding {
-    public final MultiSelectSpinnerBinding spinnerOne;
-    public final SpinnerBinding actionButtonOne;
-    public final SpinnerBinding actionButtonTwo;
-    public final MultiSelectSpinnerBinding spinnerTwo;
-    public final KeywordSearchBinding2 headerBinding;
-    public final SpinnerBinding spinnerSix;
-    public final LabelPairBinding footerBinding;
-    public final ScrollView scrollContainer;
-    public final RetryBinding priceRangeBinding;
-    public final SpinnerBinding actionButtonFour;
-    public final MultiSelectSpinnerBinding spinnerThree;
-    public final FacetSpinnerBinding searchBarBinding;
-    public final MultiSelectSpinnerBinding spinnerFour;
-    public final MultiSelectSpinnerBinding spinnerFive;
-    public final DualSpinnerBinding twoSpinnerBinding;
+public abstract class ListingFilterBinding extends NoVariableBinding {
+    public final MultiSelectSpinnerBinding colour;
+    public final SpinnerBinding condition;
+    public final SpinnerBinding engineCapacity;
+    public final MultiSelectSpinnerBinding fuelType;
+    public final KeywordSearchBinding2 keyWords;
+    public final SpinnerBinding mileage;
+    public final LabelPairBinding resetButton;
+    public final ScrollView scrollView;
+    public final RetryBinding searchButtons;
+    public final SpinnerBinding sellerType;
+    public final MultiSelectSpinnerBinding specials;
+    public final FacetSpinnerBinding topSection;
+    public final MultiSelectSpinnerBinding transmission;
+    public final MultiSelectSpinnerBinding transmissionDrive;
+    public final DualSpinnerBinding yearRange;
 
     /**
      * Fifteen parameters, several of one type. Two MultiSelectSpinnerBinding or SpinnerBinding
      * arguments swapped would still compile, so subclass calls must follow this order.
      */
-    public ListingFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, MultiSelectSpinnerBinding spinnerOne, SpinnerBinding actionButtonOne, SpinnerBinding actionButtonTwo, MultiSelectSpinnerBinding spinnerTwo, KeywordSearchBinding2 headerBinding, SpinnerBinding spinnerSix, LabelPairBinding footerBinding, ScrollView scrollContainer, RetryBinding priceRangeBinding, SpinnerBinding actionButtonFour, MultiSelectSpinnerBinding spinnerThree, FacetSpinnerBinding searchBarBinding, MultiSelectSpinnerBinding spinnerFour, MultiSelectSpinnerBinding spinnerFive, DualSpinnerBinding twoSpinnerBinding) {
+    public ListingFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, MultiSelectSpinnerBinding colour, SpinnerBinding condition, SpinnerBinding engineCapacity, MultiSelectSpinnerBinding fuelType, KeywordSearchBinding2 keyWords, SpinnerBinding mileage, LabelPairBinding resetButton, ScrollView scrollView, RetryBinding searchButtons, SpinnerBinding sellerType, MultiSelectSpinnerBinding specials, FacetSpinnerBinding topSection, MultiSelectSpinnerBinding transmission, MultiSelectSpinnerBinding transmissionDrive, DualSpinnerBinding yearRange) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.spinnerOne = spinnerOne;
-        this.actionButtonOne = actionButtonOne;
-        this.actionButtonTwo = actionButtonTwo;
-        this.spinnerTwo = spinnerTwo;
-        this.headerBinding = headerBinding;
-        this.spinnerSix = spinnerSix;
-        this.footerBinding = footerBinding;
-        this.scrollContainer = scrollContainer;
-        this.priceRangeBinding = priceRangeBinding;
-        this.actionButtonFour = actionButtonFour;
-        this.spinnerThree = spinnerThree;
-        this.searchBarBinding = searchBarBinding;
-        this.spinnerFour = spinnerFour;
-        this.spinnerFive = spinnerFive;
-        this.twoSpinnerBinding = twoSpinnerBinding;
+        this.colour = colour;
+        this.condition = condition;
+        this.engineCapacity = engineCapacity;
+        this.fuelType = fuelType;
+        this.keyWords = keyWords;
+        this.mileage = mileage;
+        this.resetButton = resetButton;
+        this.scrollView = scrollView;
+        this.searchButtons = searchButtons;
+        this.sellerType = sellerType;
+        this.specials = specials;
+        this.topSection = topSection;
+        this.transmission = transmission;
+        this.transmissionDrive = transmissionDrive;
+        this.yearRange = yearRange;
     }
 
 }

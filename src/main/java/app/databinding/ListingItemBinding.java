@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Binding for one listing card: an image, a title, a price, a container and a progress bar.
  */
-public abstract class ListingItemBinding extends ViewDataBinding {
+public abstract class ListingItemBinding extends NoVariableBinding {
     public final LinearLayout listingContainer;
     public final ShapeableImageView listingImage;
     public final TextView listingPrice;

@@ -34,8 +34,8 @@ public class ListingSearchBinding extends ContainerBinding2 {
     }
     private ListingSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (ImageBannerBinding) bindings[2]
             , (TabPagerBinding) bindings[3]
+            , (ImageBannerBinding) bindings[2]
             );
         // Registering the includes as children makes their rebind requests go through this
         // binding.
@@ -92,14 +92,4 @@ public class ListingSearchBinding extends ContainerBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -58,7 +58,7 @@ public class ListingSearchFragmentBinding extends TabPagerHostBinding {
             mDirtyFlags = 0L;
         }
         // Own flags are cleared under the lock before the include is handled.
-        tabPager.executePendingBindings();
+        executeBindingsOn(tabPager);
     }
 
     @Override
@@ -83,15 +83,5 @@ public class ListingSearchFragmentBinding extends TabPagerHostBinding {
         // The include is marked dirty before this binding requests its rebind.
         tabPager.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

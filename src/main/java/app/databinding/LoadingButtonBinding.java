@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a progress bar, title, action button and subtitle. Subclasses pass them positionally in
  * this order.
  */
-public abstract class LoadingButtonBinding extends ViewDataBinding {
+public abstract class LoadingButtonBinding extends NoVariableBinding {
   public final ProgressBar progressBar;
 
   public final TextView titleView;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Base type for the loading panel. topBinding and bottomBinding share ImageTextLayoutBinding, and
  * captionBinding is a SpecificationsBinding; all three are nested bindings.
  */
-public abstract class LoadingPanelBinding extends ViewDataBinding {
+public abstract class LoadingPanelBinding extends NoVariableBinding {
     /**
      * Takes twenty-five positional arguments with long runs of TextView, LinearLayout and Button.
      * Swapping two of the same type still compiles but binds the wrong view, so every caller must

@@ -50,8 +50,8 @@ public class LocationBodyTypeBinding extends FacetSpinnerBinding  {
     if (this.footerBinding != null) {
         setContainedBinding(this.footerBinding);
     }
-    if (this.sectionBinding != null) {
-        setContainedBinding(this.sectionBinding);
+    if (this.secondSortButton != null) {
+        setContainedBinding(this.secondSortButton);
     }
     setRootTag(root);
     invalidateAll();
@@ -59,10 +59,10 @@ public class LocationBodyTypeBinding extends FacetSpinnerBinding  {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    // All four includes must be non-null here, and also in t(), hasPendingBindings() and z().
+    // All four includes must be non-null here, and also in t(), x() and z().
     this.headerBinding.setLifecycleOwner(lifecycleOwner);
     this.footerBinding.setLifecycleOwner(lifecycleOwner);
-    this.sectionBinding.setLifecycleOwner(lifecycleOwner);
+    this.secondSortButton.setLifecycleOwner(lifecycleOwner);
     this.firstSortButton.setLifecycleOwner(lifecycleOwner);
   }
   @Override
@@ -70,10 +70,10 @@ public class LocationBodyTypeBinding extends FacetSpinnerBinding  {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    this.headerBinding.executePendingBindings();
-    this.footerBinding.executePendingBindings();
-    this.sectionBinding.executePendingBindings();
-    this.firstSortButton.executePendingBindings();
+    executeBindingsOn(this.headerBinding);
+    executeBindingsOn(this.footerBinding);
+    executeBindingsOn(this.secondSortButton);
+    executeBindingsOn(this.firstSortButton);
   }
   @Override
   public boolean hasPendingBindings() {
@@ -88,7 +88,7 @@ public class LocationBodyTypeBinding extends FacetSpinnerBinding  {
     if (this.footerBinding.hasPendingBindings()) {
         return true;
     }
-    if (this.sectionBinding.hasPendingBindings()) {
+    if (this.secondSortButton.hasPendingBindings()) {
         return true;
     }
     if (this.firstSortButton.hasPendingBindings()) {
@@ -105,18 +105,8 @@ public class LocationBodyTypeBinding extends FacetSpinnerBinding  {
     }
     this.headerBinding.invalidateAll();
     this.footerBinding.invalidateAll();
-    this.sectionBinding.invalidateAll();
+    this.secondSortButton.invalidateAll();
     this.firstSortButton.invalidateAll();
     requestRebind();
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -36,7 +36,7 @@ public class LocationFacetBinding extends MultiSelectFacetBinding3 {
     }
 
     /**
-     * Sets bit 0x1 only; hasPendingBindings() stays true until t() clears it.
+     * Sets bit 0x1 only; x() stays true until t() clears it.
      */
     @Override
     public void invalidateAll() {
@@ -64,14 +64,4 @@ public class LocationFacetBinding extends MultiSelectFacetBinding3 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

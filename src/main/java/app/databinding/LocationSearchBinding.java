@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Typed references into the location search layout, filled by LocationSearchBindingImpl from an
  * 18-slot bindings array.
  */
-public abstract class LocationSearchBinding extends ViewDataBinding {
+public abstract class LocationSearchBinding extends NoVariableBinding {
   /**
    * A nested binding for the included close button layout, not a view.
    */
@@ -30,7 +30,7 @@ public abstract class LocationSearchBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final Button saveButton;
+  public final Button backButton;
 
   public final TextInputEditText searchInput;
 
@@ -57,7 +57,7 @@ public abstract class LocationSearchBinding extends ViewDataBinding {
   public LocationSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageLayoutBinding closeDialogButton, LinearLayout currentLocationLayout,
       TextView detectLocationButton, ImageView hintIcon, TextView noResultsText,
-      ProgressBar progressBar, Button saveButton, TextInputEditText searchInput,
+      ProgressBar progressBar, Button backButton, TextInputEditText searchInput,
       TextView selectLocationButton, ListView suburbList, ImageView suburbSearchHintIcon,
       TextInputEditText suburbSearchInput, LinearLayout suburbSearchContainer,
       TextView suburbSearchNoResults, ProgressBar suburbSearchProgressBar) {
@@ -67,7 +67,7 @@ public abstract class LocationSearchBinding extends ViewDataBinding {
     this.detectLocationButton = detectLocationButton;
     this.noResultsText = noResultsText;
     this.progressBar = progressBar;
-    this.saveButton = saveButton;
+    this.backButton = backButton;
     this.searchInput = searchInput;
     this.selectLocationButton = selectLocationButton;
     this.suburbList = suburbList;

@@ -155,14 +155,4 @@ public class LocationSearchBinding2 extends InputFieldBinding {
         executeBindingsOn(middleDivider);
         executeBindingsOn(bottomDivider);
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -28,7 +28,7 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
   /**
    * Declared only here; LocationSearchBinding keeps no field for the divider include.
    */
-  public final DividerBinding divider;
+  public final VerticalDividerBinding divider;
 
   static {
     // Eighteen slots: root 0, close button frame 1 with its include at 3, suburb search container
@@ -84,7 +84,7 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
     }
     ((LinearLayout) bindings[0]).setTag(null);
     ((FrameLayout) bindings[1]).setTag(null);
-    this.divider = (DividerBinding) bindings[4];
+    this.divider = (VerticalDividerBinding) bindings[4];
     if (this.divider != null) {
       setContainedBinding(this.divider);
     }
@@ -138,14 +138,4 @@ public class LocationSearchBindingImpl extends LocationSearchBinding {
     divider.invalidateAll();
     requestRebind();
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

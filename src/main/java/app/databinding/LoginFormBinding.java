@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds a form with four text inputs and their labels, a progress bar, an included image binding
  * and a submit button. Only the second to fourth inputs have a TextInputLayout field.
  */
-public abstract class LoginFormBinding extends ViewDataBinding {
+public abstract class LoginFormBinding extends NoVariableBinding {
   public final ProgressBar progressBar;
 
   public final ImageLayoutBinding includedBinding;
@@ -35,7 +35,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
 
   public final TextView thirdLabel;
 
-  public final TextInputEditText fourthInput;
+  public final TextInputEditText nameInput;
 
   public final TextInputLayout fourthLayout;
 
@@ -51,7 +51,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
       ProgressBar progressBar, ImageLayoutBinding includedBinding,
       TextInputEditText firstInput, TextView firstLabel, TextInputEditText secondInput,
       TextInputLayout secondLayout, TextView secondLabel, TextInputEditText thirdInput,
-      TextInputLayout thirdLayout, TextView thirdLabel, TextInputEditText fourthInput,
+      TextInputLayout thirdLayout, TextView thirdLabel, TextInputEditText nameInput,
       TextInputLayout fourthLayout, TextView fourthLabel, Button submitButton,
       TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -65,7 +65,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     this.thirdInput = thirdInput;
     this.thirdLayout = thirdLayout;
     this.thirdLabel = thirdLabel;
-    this.fourthInput = fourthInput;
+    this.nameInput = nameInput;
     this.fourthLayout = fourthLayout;
     this.fourthLabel = fourthLabel;
     this.submitButton = submitButton;

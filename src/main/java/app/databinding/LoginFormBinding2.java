@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base type for the login form. Username, password and email each pair an input with its
  * surrounding TextInputLayout, which shows that field's hint and error.
  */
-public abstract class LoginFormBinding2 extends ViewDataBinding {
+public abstract class LoginFormBinding2 extends NoVariableBinding {
     /**
      * Arguments are positional and many neighbours share a type. A swapped argument still compiles
      * but binds the wrong view, so keep every caller in this order.

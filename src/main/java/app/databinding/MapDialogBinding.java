@@ -68,7 +68,7 @@ public class MapDialogBinding extends TextFrameBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        image.executePendingBindings();
+        executeBindingsOn(image);
     }
 
     @Override
@@ -93,15 +93,5 @@ public class MapDialogBinding extends TextFrameBinding {
         // The include is marked dirty before this binding requests its rebind.
         image.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

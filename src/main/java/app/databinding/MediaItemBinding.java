@@ -73,14 +73,4 @@ public class MediaItemBinding
     viewIdMap.put(R.id.media_image, 2);
     viewIdMap.put(R.id.media_text, 3);
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

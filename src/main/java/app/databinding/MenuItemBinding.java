@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import za.co.zalbezo.android.app.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +13,11 @@ import androidx.databinding.ViewDataBinding;
  * View holder for one menu row. The subclass supplies the views by position, in constructor
  * parameter order.
  */
-public abstract class MenuItemBinding extends ViewDataBinding {
+public abstract class MenuItemBinding extends NoVariableBinding {
+
+    public static MenuItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (MenuItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_group_header, root, attachToRoot, null);
+    }
     public static final int defaultIndex = 0;
     public final ImageView groupArrow;
     public final ImageView menuImage;

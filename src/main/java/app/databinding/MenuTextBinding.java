@@ -12,7 +12,7 @@ import za.co.zalbezo.android.app.R;
 /**
  * Binding for a root LinearLayout at slot 0 with the menu_text view at slot 1.
  */
-public class MenuTextBinding extends MenuTextBindingBase {
+public class MenuTextBinding extends ContainerLabelBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public long dirtyFlags = -1;
@@ -29,7 +29,7 @@ public class MenuTextBinding extends MenuTextBindingBase {
     private MenuTextBinding(DataBindingComponent binding, View root, Object[] bindings) {
         super(binding, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1]);
         // This clears only the plain tag. The keyed tag set on root next is kept separately.
-        this.menuLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,7 +13,7 @@ import za.co.zalbezo.android.app.R;
  * Binding for a CardView root with a label, four model links and one make-model link at slots 1 to
  * 6.
  */
-public class ModelLinksBinding extends ModelLinksBindingBase {
+public class ModelLinksBinding extends PriceDetailsBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public long dirtyFlags = -1;

@@ -12,7 +12,7 @@ import za.co.zalbezo.android.app.view.custom.MultiSelectFacetSpinner;
  * Holds the facet label, the MultiSelectFacetSpinner, and two included bindings: facetBinding and
  * chipRow.
  */
-public abstract class MultiSelectFacetBinding extends ViewDataBinding {
+public abstract class MultiSelectFacetBinding extends NoVariableBinding {
     @NonNull
     public final SpinnerIncludeBinding facetBinding;
     @NonNull

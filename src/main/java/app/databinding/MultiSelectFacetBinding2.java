@@ -11,7 +11,7 @@ import za.co.zalbezo.android.app.view.custom.MultiSelectFacetSpinner;
  * Pairs the multi-select facet spinner with its label. The spinner comes first in the constructor,
  * matching the field order.
  */
-public abstract class MultiSelectFacetBinding2 extends ViewDataBinding {
+public abstract class MultiSelectFacetBinding2 extends NoVariableBinding {
 
     public final MultiSelectFacetSpinner spinner;
     public final TextView label;

@@ -11,7 +11,7 @@ import za.co.zalbezo.android.app.view.custom.MultiSelectFacetSpinner;
  * Binding for a labelled multi-select facet: a TextView label and a MultiSelectFacetSpinner, both
  * fixed at construction.
  */
-public abstract class MultiSelectFacetBinding3 extends ViewDataBinding {
+public abstract class MultiSelectFacetBinding3 extends NoVariableBinding {
     public final TextView labelText;
     public final MultiSelectFacetSpinner spinner;
 

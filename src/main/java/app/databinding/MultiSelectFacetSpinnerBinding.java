@@ -18,7 +18,7 @@ public class MultiSelectFacetSpinnerBinding extends MultiSelectSpinnerBinding {
     public MultiSelectFacetSpinnerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
                 (MultiSelectFacetSpinner) mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.facetSpinner.setTag(null);
+        this.spinner.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -48,15 +48,5 @@ public class MultiSelectFacetSpinnerBinding extends MultiSelectSpinnerBinding {
         }
         // E() is called outside the lock, after the flag is set to 1.
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -14,9 +14,9 @@ public class MultiSelectFacetSpinnerBindingImpl extends SpinnerBaseBinding {
     // The root is the spinner itself: one slot, no includes or id-mapped views, and no local
     // fields, so invalidateAll uses bit 0 (1L).
     super(bindingComponent, root, 0
-            , (MultiSelectFacetSpinner) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
+            , (za.co.zalbezo.android.app.view.custom.MultiSelectFacetSpinner) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
     );
-    this.multiSelectFacetSpinner.setTag(null);
+    this.multiSelectSpinner.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -45,14 +45,4 @@ public class MultiSelectFacetSpinnerBindingImpl extends SpinnerBaseBinding {
     }
     requestRebind();
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

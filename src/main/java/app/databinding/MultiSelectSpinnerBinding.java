@@ -10,7 +10,7 @@ import za.co.zalbezo.android.app.view.custom.MultiSelectFacetSpinner;
  * Base binding exposing one MultiSelectFacetSpinner. The reference is final and set once by the
  * subclass constructor.
  */
-public abstract class MultiSelectSpinnerBinding extends ViewDataBinding {
+public abstract class MultiSelectSpinnerBinding extends NoVariableBinding {
     public final MultiSelectFacetSpinner spinner;
 
     public MultiSelectSpinnerBinding(Object _bindingComponent, View _root, int _localFieldCount, MultiSelectFacetSpinner spinner) {

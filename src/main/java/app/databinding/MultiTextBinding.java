@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Subclasses pass the views by position. The four TextView parameters share a type, so swapping
  * two of them still compiles and binds the wrong view.
  */
-abstract public class MultiTextBinding extends ViewDataBinding {
+abstract public class MultiTextBinding extends NoVariableBinding {
 
     public final TextView firstText;
     public final TextView secondText;

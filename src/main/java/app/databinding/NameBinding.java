@@ -66,14 +66,4 @@ public class NameBinding extends SingleTextBinding4 {
         }
         requestRebind();
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

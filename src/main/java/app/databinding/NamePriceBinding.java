@@ -68,14 +68,4 @@ public class NamePriceBinding extends LinearRowBinding {
             dirtyFlags = 0x0L;
         }
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

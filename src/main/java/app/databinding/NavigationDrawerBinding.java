@@ -84,8 +84,8 @@ public class NavigationDrawerBinding extends DrawerNavigationBinding  {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
-        this.leftDivider.executePendingBindings();
-        this.rightDivider.executePendingBindings();
+        executeBindingsOn(this.leftDivider);
+        executeBindingsOn(this.rightDivider);
     }
 
     @Override
@@ -115,15 +115,5 @@ public class NavigationDrawerBinding extends DrawerNavigationBinding  {
         this.leftDivider.invalidateAll();
         this.rightDivider.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -55,7 +55,7 @@ public class PersonaliseRepaymentDialogBinding extends FilterHeaderBinding {
             mDirtyFlags = 0;
         }
         // The own mask is cleared first, and the include is handled outside the lock.
-        buttonSection.executePendingBindings();
+        executeBindingsOn(buttonSection);
     }
 
     @Override
@@ -81,15 +81,5 @@ public class PersonaliseRepaymentDialogBinding extends FilterHeaderBinding {
         // dialog.
         buttonSection.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -63,14 +63,4 @@ public class PhotoCountBindingImpl extends TitledContainerBinding  {
             mDirtyFlags = 0x0L;
         }
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

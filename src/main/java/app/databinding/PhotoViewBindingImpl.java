@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the photo layout: slot 0 is the root RelativeLayout, and slots 1 to 3 hold the image,
  * progress bar and retry button found through viewIds.
  */
-public class PhotoViewBindingImpl extends PhotoViewBinding {
+public class PhotoViewBindingImpl extends PhotoViewerBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long mDirtyFlags = -1L;

@@ -11,7 +11,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 /**
  * Base binding for a PhotoView with a progress bar and a close button.
  */
-public abstract class PhotoViewerBinding extends ViewDataBinding  {
+public abstract class PhotoViewerBinding extends NoVariableBinding  {
 
     public final PhotoView photoView;
     public final ProgressBar progressBar;

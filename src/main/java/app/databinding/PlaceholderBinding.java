@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Has no view fields of its own. Only the constructor arguments reach the base class.
  */
-public abstract class PlaceholderBinding extends ViewDataBinding {
+public abstract class PlaceholderBinding extends NoVariableBinding {
   public static final int DEFAULT_FLAG;
 
   static {

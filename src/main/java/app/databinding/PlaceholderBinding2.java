@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Two constructors, both ending in the same base call; this class keeps no view fields.
  */
-public abstract class PlaceholderBinding2 extends ViewDataBinding {
+public abstract class PlaceholderBinding2 extends NoVariableBinding {
   public PlaceholderBinding2(Object component, View rootView, int localFieldCount) {
     super(component, rootView, localFieldCount);
   }

@@ -11,7 +11,7 @@ import za.co.zalbezo.android.app.view.custom.PoliciesWordingView;
  * Holds the policies view, which the implementation uses as the layout root, and the title text
  * found by id.
  */
-public abstract class PoliciesWordingBinding extends ViewDataBinding {
+public abstract class PoliciesWordingBinding extends NoVariableBinding {
     public PoliciesWordingBinding(Object _bindingComponent, View _root, int _localFieldCount, PoliciesWordingView policiesWording, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.policiesWording = policiesWording;

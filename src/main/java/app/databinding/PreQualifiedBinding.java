@@ -15,20 +15,20 @@ import za.co.zalbezo.android.app.view.custom.PreQualifiedTabItemView;
  * Holds five tab item views, two buttons, a switch and two text views. Each is assigned once in
  * the constructor and never replaced.
  */
-public abstract class PreQualifiedBinding extends ViewDataBinding {
+public abstract class PreQualifiedBinding extends NoVariableBinding {
   public final PreQualifiedTabItemView tabOne;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar buttonProgressBar;
 
   public final PreQualifiedTabItemView tabTwo;
 
   public final PreQualifiedTabItemView tabThree;
 
-  public final Button primaryButton;
-
   public final Button secondaryButton;
 
-  public final SwitchCompat toggleSwitch;
+  public final Button proceed;
+
+  public final SwitchCompat toggle;
 
   public final TextView titleText;
 
@@ -43,19 +43,19 @@ public abstract class PreQualifiedBinding extends ViewDataBinding {
    * after the text views, so callers must follow this order rather than the numbering.
    */
   public PreQualifiedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PreQualifiedTabItemView tabOne, ProgressBar progressBar,
+      PreQualifiedTabItemView tabOne, ProgressBar buttonProgressBar,
       PreQualifiedTabItemView tabTwo, PreQualifiedTabItemView tabThree,
-      Button primaryButton, Button secondaryButton, SwitchCompat toggleSwitch, TextView titleText,
+      Button secondaryButton, Button proceed, SwitchCompat toggle, TextView titleText,
       TextView subtitleText, LinearLayout linearLayoutView,
       PreQualifiedTabItemView tabFour, PreQualifiedTabItemView tabFive) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabOne = tabOne;
-    this.progressBar = progressBar;
+    this.buttonProgressBar = buttonProgressBar;
     this.tabTwo = tabTwo;
     this.tabThree = tabThree;
-    this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
-    this.toggleSwitch = toggleSwitch;
+    this.proceed = proceed;
+    this.toggle = toggle;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.tabFour = tabFour;

@@ -85,14 +85,4 @@ public class PreQualifiedBinding2 extends PreQualifiedBinding  {
         }
         requestRebind();
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

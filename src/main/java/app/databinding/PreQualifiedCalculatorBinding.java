@@ -48,7 +48,7 @@ public class PreQualifiedCalculatorBinding extends PreQualifiedFormBinding  {
     sViewsWithIds.put(za.co.zalbezo.android.app.R.id.result_tab, 19);
   }
   /**
-   * All bits are set at the start, so hasPendingBindings() reports pending until t() clears them.
+   * All bits are set at the start, so x() reports pending until t() clears them.
    */
   public long mDirtyFlags = -1L;
 
@@ -95,14 +95,4 @@ public class PreQualifiedCalculatorBinding extends PreQualifiedFormBinding  {
     }
     requestRebind();
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -95,14 +95,4 @@ public class PreQualifiedCreditBinding extends PreQualifiedFormBinding2 {
         }
         requestRebind();
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

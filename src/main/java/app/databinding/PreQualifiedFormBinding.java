@@ -16,10 +16,10 @@ import za.co.zalbezo.android.app.view.custom.PreQualifiedTabItemView;
  * Base for a form with five tab items and three amount inputs, each input with its own icon and
  * label.
  */
-public abstract class PreQualifiedFormBinding extends ViewDataBinding {
-  public final PreQualifiedTabItemView firstTab;
+public abstract class PreQualifiedFormBinding extends NoVariableBinding {
+  public final PreQualifiedTabItemView affordabilityTab;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar buttonProgressBar;
 
   public final PreQualifiedTabItemView secondTab;
 
@@ -43,7 +43,7 @@ public abstract class PreQualifiedFormBinding extends ViewDataBinding {
 
   public final TextView thirdLabel;
 
-  public final Button submitButton;
+  public final Button proceed;
 
   public final PreQualifiedTabItemView fourthTab;
 
@@ -55,16 +55,16 @@ public abstract class PreQualifiedFormBinding extends ViewDataBinding {
    * silently, so subclasses must follow this order exactly.
    */
   public PreQualifiedFormBinding(Object component, View rootView,
-      int localFieldCount, PreQualifiedTabItemView firstTab, ProgressBar progressBar,
+      int localFieldCount, PreQualifiedTabItemView affordabilityTab, ProgressBar buttonProgressBar,
       PreQualifiedTabItemView secondTab, NumberTextInputEditText firstAmountInput,
       ImageView firstIcon, LinearLayout firstLayout, TextView firstLabel,
       NumberTextInputEditText secondAmountInput, ImageView secondIcon, LinearLayout secondLayout,
       TextView secondLabel, PreQualifiedTabItemView thirdTab, NumberTextInputEditText thirdAmountInput,
-      ImageView thirdIcon, LinearLayout thirdLayout, TextView thirdLabel, Button submitButton,
+      ImageView thirdIcon, LinearLayout thirdLayout, TextView thirdLabel, Button proceed,
       PreQualifiedTabItemView fourthTab, PreQualifiedTabItemView fifthTab) {
     super(component, rootView, localFieldCount);
-    this.firstTab = firstTab;
-    this.progressBar = progressBar;
+    this.affordabilityTab = affordabilityTab;
+    this.buttonProgressBar = buttonProgressBar;
     this.secondTab = secondTab;
     this.firstAmountInput = firstAmountInput;
     this.firstIcon = firstIcon;
@@ -76,7 +76,7 @@ public abstract class PreQualifiedFormBinding extends ViewDataBinding {
     this.thirdAmountInput = thirdAmountInput;
     this.thirdIcon = thirdIcon;
     this.thirdLabel = thirdLabel;
-    this.submitButton = submitButton;
+    this.proceed = proceed;
     this.fourthTab = fourthTab;
     this.fifthTab = fifthTab;
   }

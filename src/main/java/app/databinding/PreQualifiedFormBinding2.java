@@ -17,7 +17,7 @@ import za.co.zalbezo.android.app.view.custom.PreQualifiedTabItemView;
  * Holds the pre-qualified form: five PreQualifiedTabItemView tabs, an input with key intercept, a
  * terms check box, texts, an icon, buttons and two LinearLayouts.
  */
-public abstract class PreQualifiedFormBinding2 extends ViewDataBinding {
+public abstract class PreQualifiedFormBinding2 extends NoVariableBinding {
     public final PreQualifiedTabItemView employedTab;
     public final ProgressBar progressBar;
     public final AppCompatCheckBox termsCheckBox;

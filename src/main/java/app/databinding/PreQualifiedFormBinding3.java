@@ -19,12 +19,12 @@ import za.co.zalbezo.android.app.view.custom.PreQualifiedTabItemView;
  * constructor.
  */
 public abstract class PreQualifiedFormBinding3
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   public final PreQualifiedTabItemView firstTab;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar buttonProgressBar;
 
   public final PreQualifiedTabItemView secondTab;
 
@@ -40,19 +40,19 @@ public abstract class PreQualifiedFormBinding3
 
   public final TextView secondLabel;
 
-  public final PreQualifiedTabItemView thirdTab;
+  public final PreQualifiedTabItemView monthlyRepaymentsTab;
 
   public final Button nextButton;
 
   public final TextView footerText;
 
-  public final Button backButton;
+  public final Button proceed;
 
   public final ImageView headerIcon;
 
   public final Spinner spinner;
 
-  public final NumberTextInputEditText thirdAmountInput;
+  public final NumberTextInputEditText residual;
 
   public final ImageView thirdIcon;
 
@@ -62,7 +62,7 @@ public abstract class PreQualifiedFormBinding3
 
   public final TextView fourthLabel;
 
-  public final NumberTextInputEditText fourthAmountInput;
+  public final NumberTextInputEditText tradeInValue;
 
   public final PreQualifiedTabItemView fifthTab;
 
@@ -77,11 +77,11 @@ public abstract class PreQualifiedFormBinding3
    * neighbours share a type, so a swapped pair still compiles; callers must pass views in exactly
    * this order.
    */
-  public PreQualifiedFormBinding3(Object dataBindingComponent, View view, int i, PreQualifiedTabItemView firstTab, ProgressBar progressBar, PreQualifiedTabItemView secondTab, NumberTextInputEditText amountInput, ImageView amountIcon, LinearLayout linearLayout, TextView amountLabel, NumberTextInputEditText secondAmountInput, ImageView secondIcon, LinearLayout linearLayout6, TextView secondLabel, PreQualifiedTabItemView thirdTab, Button nextButton, TextView footerText, Button backButton, ImageView headerIcon, LinearLayout linearLayout12, Spinner spinner, NumberTextInputEditText thirdAmountInput, ImageView thirdIcon, LinearLayout linearLayout15, TextView thirdLabel, PreQualifiedTabItemView fourthTab, TextView fourthLabel, PreQualifiedTabItemView fifthTab, NumberTextInputEditText fourthAmountInput, ImageView fourthIcon, LinearLayout linearLayout19, TextView fourthValueLabel, TextView footerLabel)
+  public PreQualifiedFormBinding3(Object dataBindingComponent, View view, int i, PreQualifiedTabItemView firstTab, ProgressBar buttonProgressBar, PreQualifiedTabItemView secondTab, NumberTextInputEditText amountInput, ImageView amountIcon, LinearLayout linearLayout, TextView amountLabel, NumberTextInputEditText secondAmountInput, ImageView secondIcon, LinearLayout linearLayout6, TextView secondLabel, PreQualifiedTabItemView monthlyRepaymentsTab, Button nextButton, TextView footerText, Button proceed, ImageView headerIcon, LinearLayout linearLayout12, Spinner spinner, NumberTextInputEditText residual, ImageView thirdIcon, LinearLayout linearLayout15, TextView thirdLabel, PreQualifiedTabItemView fourthTab, TextView fourthLabel, PreQualifiedTabItemView fifthTab, NumberTextInputEditText tradeInValue, ImageView fourthIcon, LinearLayout linearLayout19, TextView fourthValueLabel, TextView footerLabel)
   {
     super(dataBindingComponent, view, i);
     this.firstTab = firstTab;
-    this.progressBar = progressBar;
+    this.buttonProgressBar = buttonProgressBar;
     this.secondTab = secondTab;
     this.amountInput = amountInput;
     this.amountIcon = amountIcon;
@@ -89,21 +89,21 @@ public abstract class PreQualifiedFormBinding3
     this.secondAmountInput = secondAmountInput;
     this.secondIcon = secondIcon;
     this.secondLabel = secondLabel;
-    this.thirdTab = thirdTab;
+    this.monthlyRepaymentsTab = monthlyRepaymentsTab;
     this.nextButton = nextButton;
     this.footerText = footerText;
-    this.backButton = backButton;
+    this.proceed = proceed;
     this.headerIcon = headerIcon;
     this.spinner = spinner;
-    this.thirdAmountInput = thirdAmountInput;
+    this.residual = residual;
     this.thirdIcon = thirdIcon;
     this.thirdLabel = thirdLabel;
-    // The argument order runs fourthTab, fourthLabel, fifthTab, fourthAmountInput, so the fourth
+    // The argument order runs fourthTab, fourthLabel, fifthTab, tradeInValue, so the fourth
     // group's views are not contiguous.
     this.fourthTab = fourthTab;
     this.fourthLabel = fourthLabel;
     this.fifthTab = fifthTab;
-    this.fourthAmountInput = fourthAmountInput;
+    this.tradeInValue = tradeInValue;
     this.fourthIcon = fourthIcon;
     this.fourthValueLabel = fourthValueLabel;
     this.footerLabel = footerLabel;

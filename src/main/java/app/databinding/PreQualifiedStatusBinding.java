@@ -10,7 +10,7 @@ import za.co.zalbezo.android.app.view.custom.PreQualifiedStatusView;
 /**
  * A PreQualifiedStatusView with title and subtitle text.
  */
-public abstract class PreQualifiedStatusBinding extends ViewDataBinding {
+public abstract class PreQualifiedStatusBinding extends NoVariableBinding {
     public final PreQualifiedStatusView statusView;
     public final TextView titleText;
     public final TextView subtitleText;

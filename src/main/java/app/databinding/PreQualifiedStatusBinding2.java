@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.PreQualifiedStatusView;
 
@@ -69,14 +68,4 @@ public class PreQualifiedStatusBinding2
     viewIdMap.put(R.id.status, 1);
     viewIdMap.put(R.id.link, 2);
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

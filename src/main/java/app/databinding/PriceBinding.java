@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding holding four price-related text views.
  */
-public abstract class PriceBinding extends ViewDataBinding  {
+public abstract class PriceBinding extends NoVariableBinding  {
 
     /**
      * A compile-time constant that callers inline, so a change needs them recompiled.

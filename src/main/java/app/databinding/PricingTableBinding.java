@@ -58,7 +58,7 @@ public class PricingTableBinding extends HolderBinding {
         }
         // The own flag is cleared under the lock; the included binding is handled only afterwards,
         // outside it.
-        holder.executePendingBindings();
+        executeBindingsOn(holder);
     }
 
     @Override
@@ -84,15 +84,5 @@ public class PricingTableBinding extends HolderBinding {
         holder.invalidateAll();
         // E() runs only after the included binding's z() has returned.
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -61,14 +61,4 @@ public class PrivateSellLinkBindingImpl extends PlaceholderBinding2  {
             mDirtyFlags = 0x0L;
         }
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -95,11 +95,6 @@ public class ProfileBinding extends TextInputFormBinding  {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     public void executeBindings() {
         synchronized (this) {
             // Clearing the flag is the whole pass, as no expression is bound.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a layout with a message, a progress bar and an action button. Subclasses pass
  * in views they have already found, and each field stays fixed for the life of the binding.
  */
-public abstract class ProgressButtonBinding extends ViewDataBinding {
+public abstract class ProgressButtonBinding extends NoVariableBinding {
     @NonNull
     public final TextView message;
 

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressButtonsBinding extends ViewDataBinding {
+public abstract class ProgressButtonsBinding extends NoVariableBinding {
   public final ProgressBar progressBar;
 
   public final Button firstButton;

@@ -36,7 +36,7 @@ public class ProgressDialogBinding extends FrameProgressBinding {
     // Receives the views and included bindings mapped from the layout, by position.
     private ProgressDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 1 is the local field count. The view casts must match the slots set in viewIds.
-        super(bindingComponent, view, 1, (ViewCloseDialogButtonBinding) bindings[2], (FrameLayout) bindings[3],
+        super(bindingComponent, view, 1, (ImageLayoutBinding) bindings[2], (FrameLayout) bindings[3],
                 (ProgressBar) bindings[4]);
         // Links the included binding back to this one.
         if (closeDialogBinding != null) {
@@ -63,7 +63,7 @@ public class ProgressDialogBinding extends FrameProgressBinding {
             // meanwhile is kept.
             dirtyFlags = 0L;
         }
-        closeDialogBinding.executePendingBindings();
+        executeBindingsOn(closeDialogBinding);
     }
 
     @Override
@@ -87,15 +87,5 @@ public class ProgressDialogBinding extends FrameProgressBinding {
         }
         closeDialogBinding.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

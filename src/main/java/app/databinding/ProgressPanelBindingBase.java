@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a progress panel: four layouts, a label, a progress bar, an included binding, a
  * subtitle and an action button, all final.
  */
-public abstract class ProgressPanelBindingBase extends ViewDataBinding {
+public abstract class ProgressPanelBindingBase extends NoVariableBinding {
 
     public final LinearLayout layoutFirst;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Pairs a progress bar with a recycler view from one layout. Both references are final and are set
  * only here.
  */
-public abstract class ProgressRecyclerBinding extends ViewDataBinding {
+public abstract class ProgressRecyclerBinding extends NoVariableBinding {
   public final ProgressBar progressBar;
 
   public final RecyclerView recyclerView;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Typed references to a progress bar and a recycler view; both are set once in the constructor and
  * never reassigned.
  */
-public abstract class ProgressRecyclerBinding2 extends ViewDataBinding {
+public abstract class ProgressRecyclerBinding2 extends NoVariableBinding {
   public final ProgressBar progressBar;
 
   public final RecyclerView recyclerView;

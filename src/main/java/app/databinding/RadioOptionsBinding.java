@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RadioOptionsBinding extends ViewDataBinding {
+public abstract class RadioOptionsBinding extends NoVariableBinding {
   public final RadioButton firstRadio;
 
   public final RadioButton secondRadio;

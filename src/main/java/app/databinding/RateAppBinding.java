@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import za.co.zalbezo.android.app.R;
 
-public abstract class RateAppBinding extends ViewDataBinding {
+public abstract class RateAppBinding extends NoVariableBinding {
 
     public final Button positiveButton;
     public final Button negativeButton;

@@ -65,62 +65,62 @@ public class RefineSearchBinding extends ListingFilterBinding {
                 , (app.databinding.SpinnerBinding) bindings[7]
                 , (app.databinding.SpinnerBinding) bindings[11]
                 , (app.databinding.MultiSelectSpinnerBinding) bindings[9]
-                , (app.databinding.ActionButtonBinding) bindings[14]
+                , (KeywordSearchBinding2) bindings[14]
                 , (app.databinding.SpinnerBinding) bindings[6]
                 , (app.databinding.LabelPairBinding) bindings[15]
                 , (ScrollView) bindings[17]
                 , (app.databinding.RetryBinding) bindings[16]
                 , (app.databinding.SpinnerBinding) bindings[12]
                 , (app.databinding.MultiSelectSpinnerBinding) bindings[4]
-                , (app.databinding.BikeCarRefineTopSectionBinding) bindings[3]
+                , (FacetSpinnerBinding) bindings[3]
                 , (app.databinding.MultiSelectSpinnerBinding) bindings[8]
                 , (app.databinding.MultiSelectSpinnerBinding) bindings[10]
                 , (app.databinding.DualSpinnerBinding) bindings[5]);
         // the included bindings report their changes to this one
-        if (this.tagSpinner != null) {
-            setContainedBinding(this.tagSpinner);
+        if (this.specials != null) {
+            setContainedBinding(this.specials);
         }
-        if (this.spinnerOne != null) {
-            setContainedBinding(this.spinnerOne);
+        if (this.colour != null) {
+            setContainedBinding(this.colour);
         }
-        if (this.spinnerFive != null) {
-            setContainedBinding(this.spinnerFive);
+        if (this.transmissionDrive != null) {
+            setContainedBinding(this.transmissionDrive);
         }
-        if (this.modelSpinner != null) {
-            setContainedBinding(this.modelSpinner);
+        if (this.engineCapacity != null) {
+            setContainedBinding(this.engineCapacity);
         }
-        if (this.actionButtonOne != null) {
-            setContainedBinding(this.actionButtonOne);
+        if (this.condition != null) {
+            setContainedBinding(this.condition);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
-        if (this.spinnerTwo != null) {
-            setContainedBinding(this.spinnerTwo);
+        if (this.fuelType != null) {
+            setContainedBinding(this.fuelType);
         }
-        if (this.priceRangeBinding != null) {
-            setContainedBinding(this.priceRangeBinding);
+        if (this.searchButtons != null) {
+            setContainedBinding(this.searchButtons);
         }
-        if (this.searchBarBinding != null) {
-            setContainedBinding(this.searchBarBinding);
+        if (this.topSection != null) {
+            setContainedBinding(this.topSection);
         }
-        if (this.spinnerFour != null) {
-            setContainedBinding(this.spinnerFour);
+        if (this.transmission != null) {
+            setContainedBinding(this.transmission);
         }
-        if (this.keywords != null) {
-            setContainedBinding(this.keywords);
+        if (this.keyWords != null) {
+            setContainedBinding(this.keyWords);
         }
-        if (this.bikeCarRefineTopSection != null) {
-            setContainedBinding(this.bikeCarRefineTopSection);
+        if (this.yearRange != null) {
+            setContainedBinding(this.yearRange);
         }
-        if (this.makeSpinner != null) {
-            setContainedBinding(this.makeSpinner);
+        if (this.mileage != null) {
+            setContainedBinding(this.mileage);
         }
-        if (this.trimSpinner != null) {
-            setContainedBinding(this.trimSpinner);
+        if (this.sellerType != null) {
+            setContainedBinding(this.sellerType);
         }
-        if (this.footerBinding != null) {
-            setContainedBinding(this.footerBinding);
+        if (this.resetButton != null) {
+            setContainedBinding(this.resetButton);
         }
 
         setRootTag(root);
@@ -130,22 +130,22 @@ public class RefineSearchBinding extends ListingFilterBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Every included binding receives the same owner. An include added to sIncludes needs a
-        // line here, in t(), hasPendingBindings() and z(), and a link in the constructor.
+        // line here, in t(), x() and z(), and a link in the constructor.
         super.setLifecycleOwner(lifecycleOwner);
-        this.bikeCarRefineTopSection.setLifecycleOwner(lifecycleOwner);
-        this.keywords.setLifecycleOwner(lifecycleOwner);
-        this.footerBinding.setLifecycleOwner(lifecycleOwner);
-        this.spinnerTwo.setLifecycleOwner(lifecycleOwner);
-        this.spinnerOne.setLifecycleOwner(lifecycleOwner);
-        this.makeSpinner.setLifecycleOwner(lifecycleOwner);
-        this.modelSpinner.setLifecycleOwner(lifecycleOwner);
-        this.trimSpinner.setLifecycleOwner(lifecycleOwner);
-        this.spinnerFive.setLifecycleOwner(lifecycleOwner);
-        this.spinnerFour.setLifecycleOwner(lifecycleOwner);
-        this.tagSpinner.setLifecycleOwner(lifecycleOwner);
-        this.actionButtonOne.setLifecycleOwner(lifecycleOwner);
-        this.priceRangeBinding.setLifecycleOwner(lifecycleOwner);
-        this.searchBarBinding.setLifecycleOwner(lifecycleOwner);
+        this.yearRange.setLifecycleOwner(lifecycleOwner);
+        this.keyWords.setLifecycleOwner(lifecycleOwner);
+        this.resetButton.setLifecycleOwner(lifecycleOwner);
+        this.fuelType.setLifecycleOwner(lifecycleOwner);
+        this.colour.setLifecycleOwner(lifecycleOwner);
+        this.mileage.setLifecycleOwner(lifecycleOwner);
+        this.engineCapacity.setLifecycleOwner(lifecycleOwner);
+        this.sellerType.setLifecycleOwner(lifecycleOwner);
+        this.transmissionDrive.setLifecycleOwner(lifecycleOwner);
+        this.transmission.setLifecycleOwner(lifecycleOwner);
+        this.specials.setLifecycleOwner(lifecycleOwner);
+        this.condition.setLifecycleOwner(lifecycleOwner);
+        this.searchButtons.setLifecycleOwner(lifecycleOwner);
+        this.topSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -155,20 +155,20 @@ public class RefineSearchBinding extends ListingFilterBinding {
         }
         // The own flag is cleared under the lock; the included bindings are then handled one by
         // one, outside it.
-        this.bikeCarRefineTopSection.executePendingBindings();
-        this.keywords.executePendingBindings();
-        this.footerBinding.executePendingBindings();
-        this.spinnerTwo.executePendingBindings();
-        this.spinnerOne.executePendingBindings();
-        this.makeSpinner.executePendingBindings();
-        this.modelSpinner.executePendingBindings();
-        this.trimSpinner.executePendingBindings();
-        this.spinnerFive.executePendingBindings();
-        this.spinnerFour.executePendingBindings();
-        this.tagSpinner.executePendingBindings();
-        this.actionButtonOne.executePendingBindings();
-        this.priceRangeBinding.executePendingBindings();
-        this.searchBarBinding.executePendingBindings();
+        executeBindingsOn(this.yearRange);
+        executeBindingsOn(this.keyWords);
+        executeBindingsOn(this.resetButton);
+        executeBindingsOn(this.fuelType);
+        executeBindingsOn(this.colour);
+        executeBindingsOn(this.mileage);
+        executeBindingsOn(this.engineCapacity);
+        executeBindingsOn(this.sellerType);
+        executeBindingsOn(this.transmissionDrive);
+        executeBindingsOn(this.transmission);
+        executeBindingsOn(this.specials);
+        executeBindingsOn(this.condition);
+        executeBindingsOn(this.searchButtons);
+        executeBindingsOn(this.topSection);
     }
 
     @Override
@@ -179,46 +179,46 @@ public class RefineSearchBinding extends ListingFilterBinding {
             }
         }
         // Returns at the first included binding with pending work, so later ones are not queried.
-        if (bikeCarRefineTopSection.hasPendingBindings()) {
+        if (yearRange.hasPendingBindings()) {
             return true;
         }
-        if (keywords.hasPendingBindings()) {
+        if (keyWords.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (resetButton.hasPendingBindings()) {
             return true;
         }
-        if (spinnerTwo.hasPendingBindings()) {
+        if (fuelType.hasPendingBindings()) {
             return true;
         }
-        if (spinnerOne.hasPendingBindings()) {
+        if (colour.hasPendingBindings()) {
             return true;
         }
-        if (makeSpinner.hasPendingBindings()) {
+        if (mileage.hasPendingBindings()) {
             return true;
         }
-        if (modelSpinner.hasPendingBindings()) {
+        if (engineCapacity.hasPendingBindings()) {
             return true;
         }
-        if (trimSpinner.hasPendingBindings()) {
+        if (sellerType.hasPendingBindings()) {
             return true;
         }
-        if (spinnerFive.hasPendingBindings()) {
+        if (transmissionDrive.hasPendingBindings()) {
             return true;
         }
-        if (spinnerFour.hasPendingBindings()) {
+        if (transmission.hasPendingBindings()) {
             return true;
         }
-        if (tagSpinner.hasPendingBindings()) {
+        if (specials.hasPendingBindings()) {
             return true;
         }
-        if (actionButtonOne.hasPendingBindings()) {
+        if (condition.hasPendingBindings()) {
             return true;
         }
-        if (priceRangeBinding.hasPendingBindings()) {
+        if (searchButtons.hasPendingBindings()) {
             return true;
         }
-        if (searchBarBinding.hasPendingBindings()) {
+        if (topSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -231,31 +231,21 @@ public class RefineSearchBinding extends ListingFilterBinding {
             // constructor.
             mDirtyFlags = 16384;
         }
-        this.bikeCarRefineTopSection.invalidateAll();
-        this.keywords.invalidateAll();
-        this.footerBinding.invalidateAll();
-        this.spinnerTwo.invalidateAll();
-        this.spinnerOne.invalidateAll();
-        this.makeSpinner.invalidateAll();
-        this.modelSpinner.invalidateAll();
-        this.trimSpinner.invalidateAll();
-        this.spinnerFive.invalidateAll();
-        this.spinnerFour.invalidateAll();
-        this.tagSpinner.invalidateAll();
-        this.actionButtonOne.invalidateAll();
-        this.priceRangeBinding.invalidateAll();
-        this.searchBarBinding.invalidateAll();
+        this.yearRange.invalidateAll();
+        this.keyWords.invalidateAll();
+        this.resetButton.invalidateAll();
+        this.fuelType.invalidateAll();
+        this.colour.invalidateAll();
+        this.mileage.invalidateAll();
+        this.engineCapacity.invalidateAll();
+        this.sellerType.invalidateAll();
+        this.transmissionDrive.invalidateAll();
+        this.transmission.invalidateAll();
+        this.specials.invalidateAll();
+        this.condition.invalidateAll();
+        this.searchButtons.invalidateAll();
+        this.topSection.invalidateAll();
         // E() runs only after all 14 included bindings have had z() called.
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -61,14 +61,14 @@ public class RefineSearchBinding2 extends FilterSheetBinding {
         // Arguments follow the superclass parameter order, not slot order, so slot 10 comes first
         // and slot 5 last. Each cast must match the layout at that slot. 11 is the local field
         // count.
-        super(bindingComponent, view, 11, (ViewMultiSelectSpinnerLightControlBinding) bindings[10],
-                (ViewSingleSpinnerLightControlBinding) bindings[6], (ViewSingleSpinnerLightControlBinding) bindings[7],
-                (ViewSingleSpinnerLightControlBinding) bindings[8], (ViewKeyWordsBinding) bindings[11],
-                (ViewSaveSearchResetBinding) bindings[12], (ScrollView) bindings[14],
-                (ViewRefineSearchButtonBinding) bindings[13], (ViewSingleSpinnerLightControlBinding) bindings[9],
-                (ViewMultiSelectSpinnerLightControlBinding) bindings[4],
-                (ViewLeisureCommercialRefineTopSectionBinding) bindings[3],
-                (ViewDuelSpinnerLightControlBinding) bindings[5]);
+        super(bindingComponent, view, 11, (MultiSelectSpinnerBinding) bindings[10],
+                (SpinnerBinding) bindings[6], (SpinnerBinding) bindings[7],
+                (SpinnerBinding) bindings[8], (KeywordSearchBinding2) bindings[11],
+                (LabelPairBinding) bindings[12], (ScrollView) bindings[14],
+                (RetryBinding) bindings[13], (SpinnerBinding) bindings[9],
+                (MultiSelectSpinnerBinding) bindings[4],
+                (MultiSelectFacetBinding) bindings[3],
+                (DualSpinnerBinding) bindings[5]);
         // Links each included binding back to this one.
         if (spinnerOne != null) {
             setContainedBinding(spinnerOne);
@@ -88,8 +88,8 @@ public class RefineSearchBinding2 extends FilterSheetBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
-        if (secondaryPanelBinding != null) {
-            setContainedBinding(secondaryPanelBinding);
+        if (footerBinding != null) {
+            setContainedBinding(footerBinding);
         }
         if (priceRangeBinding != null) {
             setContainedBinding(priceRangeBinding);
@@ -125,7 +125,7 @@ public class RefineSearchBinding2 extends FilterSheetBinding {
         actionButtonFour.setLifecycleOwner(lifecycleOwner);
         spinnerOne.setLifecycleOwner(lifecycleOwner);
         headerBinding.setLifecycleOwner(lifecycleOwner);
-        secondaryPanelBinding.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
         priceRangeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -136,17 +136,17 @@ public class RefineSearchBinding2 extends FilterSheetBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        filterPanelBinding.executePendingBindings();
-        spinnerTwo.executePendingBindings();
-        twoSpinnerBinding.executePendingBindings();
-        actionButtonOne.executePendingBindings();
-        actionButtonTwo.executePendingBindings();
-        actionButtonThree.executePendingBindings();
-        actionButtonFour.executePendingBindings();
-        spinnerOne.executePendingBindings();
-        headerBinding.executePendingBindings();
-        secondaryPanelBinding.executePendingBindings();
-        priceRangeBinding.executePendingBindings();
+        executeBindingsOn(filterPanelBinding);
+        executeBindingsOn(spinnerTwo);
+        executeBindingsOn(twoSpinnerBinding);
+        executeBindingsOn(actionButtonOne);
+        executeBindingsOn(actionButtonTwo);
+        executeBindingsOn(actionButtonThree);
+        executeBindingsOn(actionButtonFour);
+        executeBindingsOn(spinnerOne);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(priceRangeBinding);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class RefineSearchBinding2 extends FilterSheetBinding {
         if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (secondaryPanelBinding.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         if (priceRangeBinding.hasPendingBindings()) {
@@ -210,19 +210,9 @@ public class RefineSearchBinding2 extends FilterSheetBinding {
         actionButtonFour.invalidateAll();
         spinnerOne.invalidateAll();
         headerBinding.invalidateAll();
-        secondaryPanelBinding.invalidateAll();
+        footerBinding.invalidateAll();
         priceRangeBinding.invalidateAll();
         // Schedules executeBindings rather than running it now.
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base type for the refine-search view. The reset and refine buttons are nested bindings of
  * included layouts, not plain views.
  */
-public abstract class RefineSearchBinding3 extends ViewDataBinding {
+public abstract class RefineSearchBinding3 extends NoVariableBinding {
     public static final int DEFAULT_VALUE;
     static {
         DEFAULT_VALUE = 0;

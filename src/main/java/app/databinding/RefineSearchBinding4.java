@@ -7,7 +7,6 @@ import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindinglibrary.BindingIds;
 import za.co.zalbezo.android.app.R;
 
 /**
@@ -55,35 +54,35 @@ private RefineSearchBinding4(androidx.databinding.DataBindingComponent bindingCo
                 , (MultiSelectSpinnerBinding) bindings[9]
                 , (MultiSelectSpinnerBinding) bindings[5]
         );
-        if (thirdMultiSelectSpinner != null) {
-                setContainedBinding(thirdMultiSelectSpinner);
+        if (headerBar != null) {
+                setContainedBinding(headerBar);
         }
-        if (chipGroup != null) {
-                setContainedBinding(chipGroup);
+        if (chipSelector != null) {
+                setContainedBinding(chipSelector);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
-        if (secondMultiSelectSpinner != null) {
-                setContainedBinding(secondMultiSelectSpinner);
+        if (sortBar != null) {
+                setContainedBinding(sortBar);
         }
-        if (dualSpinner != null) {
-                setContainedBinding(dualSpinner);
+        if (spinnerRow != null) {
+                setContainedBinding(spinnerRow);
         }
-        if (resetView != null) {
-                setContainedBinding(resetView);
+        if (labelView != null) {
+                setContainedBinding(labelView);
         }
-        if (refineSearchButton != null) {
-                setContainedBinding(refineSearchButton);
+        if (counterView != null) {
+                setContainedBinding(counterView);
         }
-        if (fourthMultiSelectSpinner != null) {
-                setContainedBinding(fourthMultiSelectSpinner);
+        if (topBar != null) {
+                setContainedBinding(topBar);
         }
-        if (fifthMultiSelectSpinner != null) {
-                setContainedBinding(fifthMultiSelectSpinner);
+        if (midBar != null) {
+                setContainedBinding(midBar);
         }
-        if (firstMultiSelectSpinner != null) {
-                setContainedBinding(firstMultiSelectSpinner);
+        if (bottomBar != null) {
+                setContainedBinding(bottomBar);
         }
         // Stores this binding on the root under BindingIds.dataBinding so it can be fetched back
         // with getTag on the same key.
@@ -98,15 +97,15 @@ public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1024L;
         }
-        chipGroup.invalidateAll();
-        dualSpinner.invalidateAll();
-        firstMultiSelectSpinner.invalidateAll();
-        secondMultiSelectSpinner.invalidateAll();
-        thirdMultiSelectSpinner.invalidateAll();
-        fourthMultiSelectSpinner.invalidateAll();
-        fifthMultiSelectSpinner.invalidateAll();
-        resetView.invalidateAll();
-        refineSearchButton.invalidateAll();
+        chipSelector.invalidateAll();
+        spinnerRow.invalidateAll();
+        bottomBar.invalidateAll();
+        sortBar.invalidateAll();
+        headerBar.invalidateAll();
+        topBar.invalidateAll();
+        midBar.invalidateAll();
+        labelView.invalidateAll();
+        counterView.invalidateAll();
         requestRebind();
 }
 
@@ -117,31 +116,31 @@ public boolean hasPendingBindings() {
                         return true;
                 }
         }
-        if (chipGroup.hasPendingBindings()) {
+        if (chipSelector.hasPendingBindings()) {
                 return true;
         }
-        if (dualSpinner.hasPendingBindings()) {
+        if (spinnerRow.hasPendingBindings()) {
                 return true;
         }
-        if (firstMultiSelectSpinner.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
                 return true;
         }
-        if (secondMultiSelectSpinner.hasPendingBindings()) {
+        if (sortBar.hasPendingBindings()) {
                 return true;
         }
-        if (thirdMultiSelectSpinner.hasPendingBindings()) {
+        if (headerBar.hasPendingBindings()) {
                 return true;
         }
-        if (fourthMultiSelectSpinner.hasPendingBindings()) {
+        if (topBar.hasPendingBindings()) {
                 return true;
         }
-        if (fifthMultiSelectSpinner.hasPendingBindings()) {
+        if (midBar.hasPendingBindings()) {
                 return true;
         }
-        if (resetView.hasPendingBindings()) {
+        if (labelView.hasPendingBindings()) {
                 return true;
         }
-        if (refineSearchButton.hasPendingBindings()) {
+        if (counterView.hasPendingBindings()) {
                 return true;
         }
         return false;
@@ -150,15 +149,15 @@ public boolean hasPendingBindings() {
 @Override
 public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        chipGroup.setLifecycleOwner(lifecycleOwner);
-        dualSpinner.setLifecycleOwner(lifecycleOwner);
-        firstMultiSelectSpinner.setLifecycleOwner(lifecycleOwner);
-        secondMultiSelectSpinner.setLifecycleOwner(lifecycleOwner);
-        thirdMultiSelectSpinner.setLifecycleOwner(lifecycleOwner);
-        fourthMultiSelectSpinner.setLifecycleOwner(lifecycleOwner);
-        fifthMultiSelectSpinner.setLifecycleOwner(lifecycleOwner);
-        resetView.setLifecycleOwner(lifecycleOwner);
-        refineSearchButton.setLifecycleOwner(lifecycleOwner);
+        chipSelector.setLifecycleOwner(lifecycleOwner);
+        spinnerRow.setLifecycleOwner(lifecycleOwner);
+        bottomBar.setLifecycleOwner(lifecycleOwner);
+        sortBar.setLifecycleOwner(lifecycleOwner);
+        headerBar.setLifecycleOwner(lifecycleOwner);
+        topBar.setLifecycleOwner(lifecycleOwner);
+        midBar.setLifecycleOwner(lifecycleOwner);
+        labelView.setLifecycleOwner(lifecycleOwner);
+        counterView.setLifecycleOwner(lifecycleOwner);
 }
 
 @Override
@@ -166,24 +165,14 @@ public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
-        chipGroup.executePendingBindings();
-        dualSpinner.executePendingBindings();
-        firstMultiSelectSpinner.executePendingBindings();
-        secondMultiSelectSpinner.executePendingBindings();
-        thirdMultiSelectSpinner.executePendingBindings();
-        fourthMultiSelectSpinner.executePendingBindings();
-        fifthMultiSelectSpinner.executePendingBindings();
-        resetView.executePendingBindings();
-        refineSearchButton.executePendingBindings();
+        executeBindingsOn(chipSelector);
+        executeBindingsOn(spinnerRow);
+        executeBindingsOn(bottomBar);
+        executeBindingsOn(sortBar);
+        executeBindingsOn(headerBar);
+        executeBindingsOn(topBar);
+        executeBindingsOn(midBar);
+        executeBindingsOn(labelView);
+        executeBindingsOn(counterView);
 }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -84,50 +84,50 @@ public class RefineSearchBinding5 extends CarResearchDetailBinding {
                 (android.widget.TextView) bindings[25], (app.databinding.MultiSelectSpinnerBinding) bindings[16], (app.databinding.MultiSelectSpinnerBinding) bindings[18],
                 (app.databinding.DualSpinnerBinding) bindings[11]);
         // Each of the 22 included bindings gets this binding as G, but only when it was mapped.
-        if (this.spinnerOne != null) {
-            setContainedBinding(this.spinnerOne);
+        if (this.firstSpinner != null) {
+            setContainedBinding(this.firstSpinner);
         }
-        if (this.spinnerTwo != null) {
-            setContainedBinding(this.spinnerTwo);
+        if (this.secondSpinner != null) {
+            setContainedBinding(this.secondSpinner);
         }
         if (this.imageLayout != null) {
             setContainedBinding(this.imageLayout);
         }
-        if (this.multiSelectOne != null) {
-            setContainedBinding(this.multiSelectOne);
+        if (this.firstMultiSelect != null) {
+            setContainedBinding(this.firstMultiSelect);
         }
-        if (this.spinnerThree != null) {
-            setContainedBinding(this.spinnerThree);
+        if (this.thirdSpinner != null) {
+            setContainedBinding(this.thirdSpinner);
         }
-        if (this.spinnerFour != null) {
-            setContainedBinding(this.spinnerFour);
+        if (this.fourthSpinner != null) {
+            setContainedBinding(this.fourthSpinner);
         }
-        if (this.spinnerFive != null) {
-            setContainedBinding(this.spinnerFive);
+        if (this.fifthSpinner != null) {
+            setContainedBinding(this.fifthSpinner);
         }
-        if (this.multiSelectTwo != null) {
-            setContainedBinding(this.multiSelectTwo);
+        if (this.secondMultiSelect != null) {
+            setContainedBinding(this.secondMultiSelect);
         }
-        if (this.spinnerSix != null) {
-            setContainedBinding(this.spinnerSix);
+        if (this.sixthSpinner != null) {
+            setContainedBinding(this.sixthSpinner);
         }
         if (this.keywordSearch != null) {
             setContainedBinding(this.keywordSearch);
         }
-        if (this.spinnerSeven != null) {
-            setContainedBinding(this.spinnerSeven);
+        if (this.seventhSpinner != null) {
+            setContainedBinding(this.seventhSpinner);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.FrameLayout) bindings[1]).setTag(null);
         ((android.widget.LinearLayout) bindings[2]).setTag(null);
-        if (this.spinnerEight != null) {
-            setContainedBinding(this.spinnerEight);
+        if (this.eighthSpinner != null) {
+            setContainedBinding(this.eighthSpinner);
         }
-        if (this.spinnerNine != null) {
-            setContainedBinding(this.spinnerNine);
+        if (this.ninthSpinner != null) {
+            setContainedBinding(this.ninthSpinner);
         }
-        if (this.multiSelectThree != null) {
-            setContainedBinding(this.multiSelectThree);
+        if (this.thirdMultiSelect != null) {
+            setContainedBinding(this.thirdMultiSelect);
         }
         if (this.headerSection != null) {
             setContainedBinding(this.headerSection);
@@ -164,28 +164,28 @@ public class RefineSearchBinding5 extends CarResearchDetailBinding {
 
     @Override
     public void setLifecycleOwner(LifecycleOwner fragment) {
-        // These 22 calls, the ones in t(), hasPendingBindings() and z() list the same bindings in the same order. A
+        // These 22 calls, the ones in t(), x() and z() list the same bindings in the same order. A
         // new include must be added to all four methods.
         super.setLifecycleOwner(fragment);
         imageLayout.setLifecycleOwner(fragment);
-        spinnerTwo.setLifecycleOwner(fragment);
+        secondSpinner.setLifecycleOwner(fragment);
         textSection.setLifecycleOwner(fragment);
-        spinnerSeven.setLifecycleOwner(fragment);
-        spinnerNine.setLifecycleOwner(fragment);
-        spinnerOne.setLifecycleOwner(fragment);
+        seventhSpinner.setLifecycleOwner(fragment);
+        ninthSpinner.setLifecycleOwner(fragment);
+        firstSpinner.setLifecycleOwner(fragment);
         headerSection.setLifecycleOwner(fragment);
         buttonSection.setLifecycleOwner(fragment);
         trailingHeader.setLifecycleOwner(fragment);
-        spinnerSix.setLifecycleOwner(fragment);
-        spinnerEight.setLifecycleOwner(fragment);
-        spinnerThree.setLifecycleOwner(fragment);
-        multiSelectThree.setLifecycleOwner(fragment);
+        sixthSpinner.setLifecycleOwner(fragment);
+        eighthSpinner.setLifecycleOwner(fragment);
+        thirdSpinner.setLifecycleOwner(fragment);
+        thirdMultiSelect.setLifecycleOwner(fragment);
         primaryButton.setLifecycleOwner(fragment);
-        multiSelectTwo.setLifecycleOwner(fragment);
+        secondMultiSelect.setLifecycleOwner(fragment);
         secondaryButton.setLifecycleOwner(fragment);
-        spinnerFour.setLifecycleOwner(fragment);
-        spinnerFive.setLifecycleOwner(fragment);
-        multiSelectOne.setLifecycleOwner(fragment);
+        fourthSpinner.setLifecycleOwner(fragment);
+        fifthSpinner.setLifecycleOwner(fragment);
+        firstMultiSelect.setLifecycleOwner(fragment);
         keywordSearch.setLifecycleOwner(fragment);
         footerSection.setLifecycleOwner(fragment);
         spinnerSection.setLifecycleOwner(fragment);
@@ -198,28 +198,28 @@ public class RefineSearchBinding5 extends CarResearchDetailBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        imageLayout.executePendingBindings();
-        spinnerTwo.executePendingBindings();
-        textSection.executePendingBindings();
-        spinnerSeven.executePendingBindings();
-        spinnerNine.executePendingBindings();
-        spinnerOne.executePendingBindings();
-        headerSection.executePendingBindings();
-        buttonSection.executePendingBindings();
-        trailingHeader.executePendingBindings();
-        spinnerSix.executePendingBindings();
-        spinnerEight.executePendingBindings();
-        spinnerThree.executePendingBindings();
-        multiSelectThree.executePendingBindings();
-        primaryButton.executePendingBindings();
-        multiSelectTwo.executePendingBindings();
-        secondaryButton.executePendingBindings();
-        spinnerFour.executePendingBindings();
-        spinnerFive.executePendingBindings();
-        multiSelectOne.executePendingBindings();
-        keywordSearch.executePendingBindings();
-        footerSection.executePendingBindings();
-        spinnerSection.executePendingBindings();
+        executeBindingsOn(imageLayout);
+        executeBindingsOn(secondSpinner);
+        executeBindingsOn(textSection);
+        executeBindingsOn(seventhSpinner);
+        executeBindingsOn(ninthSpinner);
+        executeBindingsOn(firstSpinner);
+        executeBindingsOn(headerSection);
+        executeBindingsOn(buttonSection);
+        executeBindingsOn(trailingHeader);
+        executeBindingsOn(sixthSpinner);
+        executeBindingsOn(eighthSpinner);
+        executeBindingsOn(thirdSpinner);
+        executeBindingsOn(thirdMultiSelect);
+        executeBindingsOn(primaryButton);
+        executeBindingsOn(secondMultiSelect);
+        executeBindingsOn(secondaryButton);
+        executeBindingsOn(fourthSpinner);
+        executeBindingsOn(fifthSpinner);
+        executeBindingsOn(firstMultiSelect);
+        executeBindingsOn(keywordSearch);
+        executeBindingsOn(footerSection);
+        executeBindingsOn(spinnerSection);
     }
 
     @Override
@@ -234,19 +234,19 @@ public class RefineSearchBinding5 extends CarResearchDetailBinding {
         if (imageLayout.hasPendingBindings()) {
             return true;
         }
-        if (spinnerTwo.hasPendingBindings()) {
+        if (secondSpinner.hasPendingBindings()) {
             return true;
         }
         if (textSection.hasPendingBindings()) {
             return true;
         }
-        if (spinnerSeven.hasPendingBindings()) {
+        if (seventhSpinner.hasPendingBindings()) {
             return true;
         }
-        if (spinnerNine.hasPendingBindings()) {
+        if (ninthSpinner.hasPendingBindings()) {
             return true;
         }
-        if (spinnerOne.hasPendingBindings()) {
+        if (firstSpinner.hasPendingBindings()) {
             return true;
         }
         if (headerSection.hasPendingBindings()) {
@@ -258,34 +258,34 @@ public class RefineSearchBinding5 extends CarResearchDetailBinding {
         if (trailingHeader.hasPendingBindings()) {
             return true;
         }
-        if (spinnerSix.hasPendingBindings()) {
+        if (sixthSpinner.hasPendingBindings()) {
             return true;
         }
-        if (spinnerEight.hasPendingBindings()) {
+        if (eighthSpinner.hasPendingBindings()) {
             return true;
         }
-        if (spinnerThree.hasPendingBindings()) {
+        if (thirdSpinner.hasPendingBindings()) {
             return true;
         }
-        if (multiSelectThree.hasPendingBindings()) {
+        if (thirdMultiSelect.hasPendingBindings()) {
             return true;
         }
         if (primaryButton.hasPendingBindings()) {
             return true;
         }
-        if (multiSelectTwo.hasPendingBindings()) {
+        if (secondMultiSelect.hasPendingBindings()) {
             return true;
         }
         if (secondaryButton.hasPendingBindings()) {
             return true;
         }
-        if (spinnerFour.hasPendingBindings()) {
+        if (fourthSpinner.hasPendingBindings()) {
             return true;
         }
-        if (spinnerFive.hasPendingBindings()) {
+        if (fifthSpinner.hasPendingBindings()) {
             return true;
         }
-        if (multiSelectOne.hasPendingBindings()) {
+        if (firstMultiSelect.hasPendingBindings()) {
             return true;
         }
         if (keywordSearch.hasPendingBindings()) {
@@ -307,38 +307,28 @@ public class RefineSearchBinding5 extends CarResearchDetailBinding {
             mDirtyFlags = 0x400000L;
         }
         imageLayout.invalidateAll();
-        spinnerTwo.invalidateAll();
+        secondSpinner.invalidateAll();
         textSection.invalidateAll();
-        spinnerSeven.invalidateAll();
-        spinnerNine.invalidateAll();
-        spinnerOne.invalidateAll();
+        seventhSpinner.invalidateAll();
+        ninthSpinner.invalidateAll();
+        firstSpinner.invalidateAll();
         headerSection.invalidateAll();
         buttonSection.invalidateAll();
         trailingHeader.invalidateAll();
-        spinnerSix.invalidateAll();
-        spinnerEight.invalidateAll();
-        spinnerThree.invalidateAll();
-        multiSelectThree.invalidateAll();
+        sixthSpinner.invalidateAll();
+        eighthSpinner.invalidateAll();
+        thirdSpinner.invalidateAll();
+        thirdMultiSelect.invalidateAll();
         primaryButton.invalidateAll();
-        multiSelectTwo.invalidateAll();
+        secondMultiSelect.invalidateAll();
         secondaryButton.invalidateAll();
-        spinnerFour.invalidateAll();
-        spinnerFive.invalidateAll();
-        multiSelectOne.invalidateAll();
+        fourthSpinner.invalidateAll();
+        fifthSpinner.invalidateAll();
+        firstMultiSelect.invalidateAll();
         keywordSearch.invalidateAll();
         footerSection.invalidateAll();
         spinnerSection.invalidateAll();
         // E() is called only after every included binding has had z().
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

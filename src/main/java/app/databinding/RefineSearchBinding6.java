@@ -74,8 +74,8 @@ public class RefineSearchBinding6 extends FilterPanelBinding {
         if (this.spinnerRow != null) {
             setContainedBinding(this.spinnerRow);
         }
-        if (this.titleView != null) {
-            setContainedBinding(this.titleView);
+        if (this.labelView != null) {
+            setContainedBinding(this.labelView);
         }
         if (this.counterView != null) {
             setContainedBinding(this.counterView);
@@ -108,7 +108,7 @@ public class RefineSearchBinding6 extends FilterPanelBinding {
         executeBindingsOn(this.headerBar);
         executeBindingsOn(this.topBar);
         executeBindingsOn(this.midBar);
-        executeBindingsOn(this.titleView);
+        executeBindingsOn(this.labelView);
         executeBindingsOn(this.counterView);
     }
 
@@ -141,7 +141,7 @@ public class RefineSearchBinding6 extends FilterPanelBinding {
             if (this.midBar.hasPendingBindings()) {
                 return true;
             }
-            if (this.titleView.hasPendingBindings()) {
+            if (this.labelView.hasPendingBindings()) {
                 return true;
             }
             if (this.counterView.hasPendingBindings()) {
@@ -164,7 +164,7 @@ public class RefineSearchBinding6 extends FilterPanelBinding {
         this.headerBar.invalidateAll();
         this.topBar.invalidateAll();
         this.midBar.invalidateAll();
-        this.titleView.invalidateAll();
+        this.labelView.invalidateAll();
         this.counterView.invalidateAll();
         requestRebind();
     }
@@ -180,17 +180,7 @@ public class RefineSearchBinding6 extends FilterPanelBinding {
         this.headerBar.setLifecycleOwner(lifecycleOwner);
         this.topBar.setLifecycleOwner(lifecycleOwner);
         this.midBar.setLifecycleOwner(lifecycleOwner);
-        this.titleView.setLifecycleOwner(lifecycleOwner);
+        this.labelView.setLifecycleOwner(lifecycleOwner);
         this.counterView.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -75,41 +75,41 @@ public class RefineSearchBinding7 extends ScrollFormBinding2  {
             , (DualSpinnerBinding) bindings[5]
             );
         // Linking each child to this binding lets a child's rebind request go through this parent.
-        if (sectionOne != null) {
-            setContainedBinding(this.sectionOne);
+        if (capacity != null) {
+            setContainedBinding(this.capacity);
         }
-        if (titleOne != null) {
-            setContainedBinding(this.titleOne);
+        if (specials != null) {
+            setContainedBinding(this.specials);
         }
-        if (sectionTwo != null) {
-            setContainedBinding(this.sectionTwo);
+        if (condition != null) {
+            setContainedBinding(this.condition);
         }
-        if (keywordSearch != null) {
-            setContainedBinding(this.keywordSearch);
+        if (keyWords != null) {
+            setContainedBinding(this.keyWords);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         ((android.widget.LinearLayout) bindings[2]).setTag(null);
-        if (sectionThree != null) {
-            setContainedBinding(this.sectionThree);
+        if (mileage != null) {
+            setContainedBinding(this.mileage);
         }
-        if (sectionFive != null) {
-            setContainedBinding(this.sectionFive);
+        if (colour != null) {
+            setContainedBinding(this.colour);
         }
-        if (progress != null) {
-            setContainedBinding(this.progress);
+        if (searchButtons != null) {
+            setContainedBinding(this.searchButtons);
         }
-        if (sectionFour != null) {
-            setContainedBinding(this.sectionFour);
+        if (seller != null) {
+            setContainedBinding(this.seller);
         }
-        if (title2 != null) {
-            setContainedBinding(this.title2);
+        if (specials != null) {
+            setContainedBinding(this.specials);
         }
-        if (footer != null) {
-            setContainedBinding(this.footer);
+        if (topSection != null) {
+            setContainedBinding(this.topSection);
         }
-        if (buttonBar != null) {
-            setContainedBinding(this.buttonBar);
+        if (yearRange != null) {
+            setContainedBinding(this.yearRange);
         }
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
@@ -126,17 +126,17 @@ public class RefineSearchBinding7 extends ScrollFormBinding2  {
         }
         // Children are invalidated after the lock is released, so no child call runs while this
         // instance is held.
-        footer.invalidateAll();
-        title2.invalidateAll();
-        buttonBar.invalidateAll();
-        sectionThree.invalidateAll();
-        sectionTwo.invalidateAll();
-        sectionOne.invalidateAll();
-        sectionFour.invalidateAll();
-        titleOne.invalidateAll();
-        keywordSearch.invalidateAll();
-        sectionFive.invalidateAll();
-        progress.invalidateAll();
+        topSection.invalidateAll();
+        specials.invalidateAll();
+        yearRange.invalidateAll();
+        mileage.invalidateAll();
+        condition.invalidateAll();
+        capacity.invalidateAll();
+        seller.invalidateAll();
+        specials.invalidateAll();
+        keyWords.invalidateAll();
+        colour.invalidateAll();
+        searchButtons.invalidateAll();
         requestRebind();
     }
 
@@ -149,37 +149,37 @@ public class RefineSearchBinding7 extends ScrollFormBinding2  {
                 return true;
             }
         }
-        if (footer.hasPendingBindings()) {
+        if (topSection.hasPendingBindings()) {
             return true;
         }
-        if (title2.hasPendingBindings()) {
+        if (specials.hasPendingBindings()) {
             return true;
         }
-        if (buttonBar.hasPendingBindings()) {
+        if (yearRange.hasPendingBindings()) {
             return true;
         }
-        if (sectionThree.hasPendingBindings()) {
+        if (mileage.hasPendingBindings()) {
             return true;
         }
-        if (sectionTwo.hasPendingBindings()) {
+        if (condition.hasPendingBindings()) {
             return true;
         }
-        if (sectionOne.hasPendingBindings()) {
+        if (capacity.hasPendingBindings()) {
             return true;
         }
-        if (sectionFour.hasPendingBindings()) {
+        if (seller.hasPendingBindings()) {
             return true;
         }
-        if (titleOne.hasPendingBindings()) {
+        if (specials.hasPendingBindings()) {
             return true;
         }
-        if (keywordSearch.hasPendingBindings()) {
+        if (keyWords.hasPendingBindings()) {
             return true;
         }
-        if (sectionFive.hasPendingBindings()) {
+        if (colour.hasPendingBindings()) {
             return true;
         }
-        if (progress.hasPendingBindings()) {
+        if (searchButtons.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -194,17 +194,17 @@ public class RefineSearchBinding7 extends ScrollFormBinding2  {
         // Each include gets the same owner, so LiveData bound in any of them follows this
         // binding's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        footer.setLifecycleOwner(lifecycleOwner);
-        title2.setLifecycleOwner(lifecycleOwner);
-        buttonBar.setLifecycleOwner(lifecycleOwner);
-        sectionThree.setLifecycleOwner(lifecycleOwner);
-        sectionTwo.setLifecycleOwner(lifecycleOwner);
-        sectionOne.setLifecycleOwner(lifecycleOwner);
-        sectionFour.setLifecycleOwner(lifecycleOwner);
-        titleOne.setLifecycleOwner(lifecycleOwner);
-        keywordSearch.setLifecycleOwner(lifecycleOwner);
-        sectionFive.setLifecycleOwner(lifecycleOwner);
-        progress.setLifecycleOwner(lifecycleOwner);
+        topSection.setLifecycleOwner(lifecycleOwner);
+        specials.setLifecycleOwner(lifecycleOwner);
+        yearRange.setLifecycleOwner(lifecycleOwner);
+        mileage.setLifecycleOwner(lifecycleOwner);
+        condition.setLifecycleOwner(lifecycleOwner);
+        capacity.setLifecycleOwner(lifecycleOwner);
+        seller.setLifecycleOwner(lifecycleOwner);
+        specials.setLifecycleOwner(lifecycleOwner);
+        keyWords.setLifecycleOwner(lifecycleOwner);
+        colour.setLifecycleOwner(lifecycleOwner);
+        searchButtons.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -221,16 +221,16 @@ public class RefineSearchBinding7 extends ScrollFormBinding2  {
             mDirtyFlags = 0;
         }
         // Runs each child's bindings synchronously within this pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(footer);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(title2);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(buttonBar);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(sectionThree);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(sectionTwo);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(sectionOne);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(sectionFour);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(titleOne);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(keywordSearch);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(sectionFive);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(progress);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(topSection);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(specials);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(yearRange);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mileage);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(condition);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(capacity);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(seller);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(specials);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(keyWords);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(colour);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(searchButtons);
     }
 }

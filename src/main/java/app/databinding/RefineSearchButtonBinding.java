@@ -29,7 +29,7 @@ public class RefineSearchButtonBinding extends LoadingButtonBinding  {
     sViewsWithIds.put(za.co.zalbezo.android.app.R.id.button_progress_bar, 4);
   }
   /**
-   * Starts with every bit set, so hasPendingBindings() reports pending changes until t() resets it to zero.
+   * Starts with every bit set, so x() reports pending changes until t() resets it to zero.
    */
   public long mDirtyFlags = -1L;
 
@@ -68,14 +68,4 @@ public class RefineSearchButtonBinding extends LoadingButtonBinding  {
     }
     requestRebind();
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -49,20 +49,20 @@ public class RefineSearchFormBinding extends ScrollFormBinding  {
         );
     // Each included binding found in the layout gets this binding as its G. A missing include
     // leaves its field null and is skipped here.
-    if (this.thirdSingleSpinner != null) {
-        setContainedBinding(this.thirdSingleSpinner);
+    if (this.nameInput != null) {
+        setContainedBinding(this.nameInput);
     }
-    if (this.fourthSingleSpinner != null) {
-        setContainedBinding(this.fourthSingleSpinner);
+    if (this.emailInput != null) {
+        setContainedBinding(this.emailInput);
     }
-    if (this.fifthSingleSpinner != null) {
-        setContainedBinding(this.fifthSingleSpinner);
+    if (this.phoneInput != null) {
+        setContainedBinding(this.phoneInput);
     }
-    if (this.fourthMultiSpinner != null) {
-        setContainedBinding(this.fourthMultiSpinner);
+    if (this.regionField != null) {
+        setContainedBinding(this.regionField);
     }
-    if (this.firstSingleSpinner != null) {
-        setContainedBinding(this.firstSingleSpinner);
+    if (this.messageInput != null) {
+        setContainedBinding(this.messageInput);
     }
     if (this.keyWords != null) {
         setContainedBinding(this.keyWords);
@@ -70,35 +70,35 @@ public class RefineSearchFormBinding extends ScrollFormBinding  {
     ((LinearLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);
-    if (this.secondSingleSpinner != null) {
-        setContainedBinding(this.secondSingleSpinner);
+    if (this.commentInput != null) {
+        setContainedBinding(this.commentInput);
     }
-    if (this.secondMultiSpinner != null) {
-        setContainedBinding(this.secondMultiSpinner);
+    if (this.axles != null) {
+        setContainedBinding(this.axles);
     }
-    if (this.saveSearchReset != null) {
-        setContainedBinding(this.saveSearchReset);
+    if (this.mapView != null) {
+        setContainedBinding(this.mapView);
     }
-    if (this.retrySearchResults != null) {
-        setContainedBinding(this.retrySearchResults);
+    if (this.footerBinding != null) {
+        setContainedBinding(this.footerBinding);
     }
-    if (this.sixthSingleSpinner != null) {
-        setContainedBinding(this.sixthSingleSpinner);
+    if (this.titleInput != null) {
+        setContainedBinding(this.titleInput);
     }
-    if (this.firstMultiSpinner != null) {
-        setContainedBinding(this.firstMultiSpinner);
+    if (this.dateField != null) {
+        setContainedBinding(this.dateField);
     }
-    if (this.sectionBinding != null) {
-        setContainedBinding(this.sectionBinding);
+    if (this.headerView != null) {
+        setContainedBinding(this.headerView);
     }
-    if (this.thirdMultiSpinner != null) {
-        setContainedBinding(this.thirdMultiSpinner);
+    if (this.sideField != null) {
+        setContainedBinding(this.sideField);
     }
-    if (this.fifthMultiSpinner != null) {
-        setContainedBinding(this.fifthMultiSpinner);
+    if (this.extraField != null) {
+        setContainedBinding(this.extraField);
     }
-    if (this.duelSpinner != null) {
-        setContainedBinding(this.duelSpinner);
+    if (this.summaryBinding != null) {
+        setContainedBinding(this.summaryBinding);
     }
     setRootTag(root);
     invalidateAll();
@@ -106,24 +106,24 @@ public class RefineSearchFormBinding extends ScrollFormBinding  {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // Every included binding must be non-null here, because these calls have no null check. The
-    // same holds in t(), hasPendingBindings() and z().
+    // same holds in t(), x() and z().
     super.setLifecycleOwner(lifecycleOwner);
-    this.sectionBinding.setLifecycleOwner(lifecycleOwner);
-    this.firstMultiSpinner.setLifecycleOwner(lifecycleOwner);
-    this.duelSpinner.setLifecycleOwner(lifecycleOwner);
-    this.firstSingleSpinner.setLifecycleOwner(lifecycleOwner);
-    this.secondSingleSpinner.setLifecycleOwner(lifecycleOwner);
-    this.thirdSingleSpinner.setLifecycleOwner(lifecycleOwner);
-    this.secondMultiSpinner.setLifecycleOwner(lifecycleOwner);
-    this.thirdMultiSpinner.setLifecycleOwner(lifecycleOwner);
-    this.fourthMultiSpinner.setLifecycleOwner(lifecycleOwner);
-    this.fifthMultiSpinner.setLifecycleOwner(lifecycleOwner);
-    this.fourthSingleSpinner.setLifecycleOwner(lifecycleOwner);
-    this.fifthSingleSpinner.setLifecycleOwner(lifecycleOwner);
-    this.sixthSingleSpinner.setLifecycleOwner(lifecycleOwner);
+    this.headerView.setLifecycleOwner(lifecycleOwner);
+    this.dateField.setLifecycleOwner(lifecycleOwner);
+    this.summaryBinding.setLifecycleOwner(lifecycleOwner);
+    this.messageInput.setLifecycleOwner(lifecycleOwner);
+    this.commentInput.setLifecycleOwner(lifecycleOwner);
+    this.nameInput.setLifecycleOwner(lifecycleOwner);
+    this.axles.setLifecycleOwner(lifecycleOwner);
+    this.sideField.setLifecycleOwner(lifecycleOwner);
+    this.regionField.setLifecycleOwner(lifecycleOwner);
+    this.extraField.setLifecycleOwner(lifecycleOwner);
+    this.emailInput.setLifecycleOwner(lifecycleOwner);
+    this.phoneInput.setLifecycleOwner(lifecycleOwner);
+    this.titleInput.setLifecycleOwner(lifecycleOwner);
     this.keyWords.setLifecycleOwner(lifecycleOwner);
-    this.saveSearchReset.setLifecycleOwner(lifecycleOwner);
-    this.retrySearchResults.setLifecycleOwner(lifecycleOwner);
+    this.mapView.setLifecycleOwner(lifecycleOwner);
+    this.footerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -132,22 +132,22 @@ public class RefineSearchFormBinding extends ScrollFormBinding  {
         mDirtyFlags = 0;
     }
     // Own flags are cleared first, then u() is called on all sixteen includes in a fixed order.
-    this.sectionBinding.executePendingBindings();
-    this.firstMultiSpinner.executePendingBindings();
-    this.duelSpinner.executePendingBindings();
-    this.firstSingleSpinner.executePendingBindings();
-    this.secondSingleSpinner.executePendingBindings();
-    this.thirdSingleSpinner.executePendingBindings();
-    this.secondMultiSpinner.executePendingBindings();
-    this.thirdMultiSpinner.executePendingBindings();
-    this.fourthMultiSpinner.executePendingBindings();
-    this.fifthMultiSpinner.executePendingBindings();
-    this.fourthSingleSpinner.executePendingBindings();
-    this.fifthSingleSpinner.executePendingBindings();
-    this.sixthSingleSpinner.executePendingBindings();
-    this.keyWords.executePendingBindings();
-    this.saveSearchReset.executePendingBindings();
-    this.retrySearchResults.executePendingBindings();
+    executeBindingsOn(this.headerView);
+    executeBindingsOn(this.dateField);
+    executeBindingsOn(this.summaryBinding);
+    executeBindingsOn(this.messageInput);
+    executeBindingsOn(this.commentInput);
+    executeBindingsOn(this.nameInput);
+    executeBindingsOn(this.axles);
+    executeBindingsOn(this.sideField);
+    executeBindingsOn(this.regionField);
+    executeBindingsOn(this.extraField);
+    executeBindingsOn(this.emailInput);
+    executeBindingsOn(this.phoneInput);
+    executeBindingsOn(this.titleInput);
+    executeBindingsOn(this.keyWords);
+    executeBindingsOn(this.mapView);
+    executeBindingsOn(this.footerBinding);
   }
   @Override
   public boolean hasPendingBindings() {
@@ -157,53 +157,53 @@ public class RefineSearchFormBinding extends ScrollFormBinding  {
         }
     }
     // A pending change in any include makes the whole form pending. Checking stops at the first
-    // include whose hasPendingBindings() returns true.
-    if (this.sectionBinding.hasPendingBindings()) {
+    // include whose x() returns true.
+    if (this.headerView.hasPendingBindings()) {
         return true;
     }
-    if (this.firstMultiSpinner.hasPendingBindings()) {
+    if (this.dateField.hasPendingBindings()) {
         return true;
     }
-    if (this.duelSpinner.hasPendingBindings()) {
+    if (this.summaryBinding.hasPendingBindings()) {
         return true;
     }
-    if (this.firstSingleSpinner.hasPendingBindings()) {
+    if (this.messageInput.hasPendingBindings()) {
         return true;
     }
-    if (this.secondSingleSpinner.hasPendingBindings()) {
+    if (this.commentInput.hasPendingBindings()) {
         return true;
     }
-    if (this.thirdSingleSpinner.hasPendingBindings()) {
+    if (this.nameInput.hasPendingBindings()) {
         return true;
     }
-    if (this.secondMultiSpinner.hasPendingBindings()) {
+    if (this.axles.hasPendingBindings()) {
         return true;
     }
-    if (this.thirdMultiSpinner.hasPendingBindings()) {
+    if (this.sideField.hasPendingBindings()) {
         return true;
     }
-    if (this.fourthMultiSpinner.hasPendingBindings()) {
+    if (this.regionField.hasPendingBindings()) {
         return true;
     }
-    if (this.fifthMultiSpinner.hasPendingBindings()) {
+    if (this.extraField.hasPendingBindings()) {
         return true;
     }
-    if (this.fourthSingleSpinner.hasPendingBindings()) {
+    if (this.emailInput.hasPendingBindings()) {
         return true;
     }
-    if (this.fifthSingleSpinner.hasPendingBindings()) {
+    if (this.phoneInput.hasPendingBindings()) {
         return true;
     }
-    if (this.sixthSingleSpinner.hasPendingBindings()) {
+    if (this.titleInput.hasPendingBindings()) {
         return true;
     }
     if (this.keyWords.hasPendingBindings()) {
         return true;
     }
-    if (this.saveSearchReset.hasPendingBindings()) {
+    if (this.mapView.hasPendingBindings()) {
         return true;
     }
-    if (this.retrySearchResults.hasPendingBindings()) {
+    if (this.footerBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -217,32 +217,22 @@ public class RefineSearchFormBinding extends ScrollFormBinding  {
         mDirtyFlags = 0x10000L;
     }
     // Every include gets its own z() call before E() runs on this binding.
-    this.sectionBinding.invalidateAll();
-    this.firstMultiSpinner.invalidateAll();
-    this.duelSpinner.invalidateAll();
-    this.firstSingleSpinner.invalidateAll();
-    this.secondSingleSpinner.invalidateAll();
-    this.thirdSingleSpinner.invalidateAll();
-    this.secondMultiSpinner.invalidateAll();
-    this.thirdMultiSpinner.invalidateAll();
-    this.fourthMultiSpinner.invalidateAll();
-    this.fifthMultiSpinner.invalidateAll();
-    this.fourthSingleSpinner.invalidateAll();
-    this.fifthSingleSpinner.invalidateAll();
-    this.sixthSingleSpinner.invalidateAll();
+    this.headerView.invalidateAll();
+    this.dateField.invalidateAll();
+    this.summaryBinding.invalidateAll();
+    this.messageInput.invalidateAll();
+    this.commentInput.invalidateAll();
+    this.nameInput.invalidateAll();
+    this.axles.invalidateAll();
+    this.sideField.invalidateAll();
+    this.regionField.invalidateAll();
+    this.extraField.invalidateAll();
+    this.emailInput.invalidateAll();
+    this.phoneInput.invalidateAll();
+    this.titleInput.invalidateAll();
     this.keyWords.invalidateAll();
-    this.saveSearchReset.invalidateAll();
-    this.retrySearchResults.invalidateAll();
+    this.mapView.invalidateAll();
+    this.footerBinding.invalidateAll();
     requestRebind();
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -106,8 +106,8 @@ public class RegisterBinding extends ContactFormBinding  {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        includedBinding.executePendingBindings();
-        termsAndConditionsBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
+        executeBindingsOn(termsAndConditionsBinding);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -144,15 +144,5 @@ public class RegisterBinding extends ContactFormBinding  {
         termsAndConditionsBinding.invalidateAll();
         // Requested after both includes are invalidated, so the pass covers them as well.
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

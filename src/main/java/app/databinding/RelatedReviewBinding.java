@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import za.co.zalbezo.android.app.view.custom.CarResearchRelatedReviewView;
 
-public abstract class RelatedReviewBinding extends ViewDataBinding {
+public abstract class RelatedReviewBinding extends NoVariableBinding {
 
     /**
      * Because of the static-block assignment, readers fetch 0 at run time instead of inlining it.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a RelativeLayout with a label and a progress bar. Subclasses supply the views,
  * which stay fixed once stored.
  */
-public abstract class RelativeProgressBinding extends ViewDataBinding {
+public abstract class RelativeProgressBinding extends NoVariableBinding {
     public final RelativeLayout container;
     public final TextView label;
     public final ProgressBar progressBar;

@@ -18,7 +18,7 @@ public class ResearchReviewItemBinding extends CarResearchReviewBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         // Sized 8 to match the slot count. The 3 and 2 here must agree with the casts below: slot
-        // 3 is cast to DividerBinding and slot 2 to SingleTextBinding5.
+        // 3 is cast to VerticalDividerBinding and slot 2 to SingleTextBinding5.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[] { "view_vertical_divider" }, new int[] { 3 }, new int[] { R.layout.view_vertical_divider });
         sIncludes.setIncludes(1, new String[] { "view_research_related_review_item_synopsis" }, new int[] { 2 }, new int[] { R.layout.view_research_related_review_item_synopsis });
@@ -30,9 +30,9 @@ public class ResearchReviewItemBinding extends CarResearchReviewBinding {
         sViewsWithIds.put(R.id.review_read_more, 7);
     }
     /**
-     * Declared here rather than in the base class; z(), hasPendingBindings() and t() reach it directly.
+     * Declared here rather than in the base class; z(), x() and t() reach it directly.
      */
-    public final DividerBinding dividerBinding;
+    public final VerticalDividerBinding dividerBinding;
 
     public ResearchReviewItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -44,7 +44,7 @@ public class ResearchReviewItemBinding extends CarResearchReviewBinding {
         // constructor's order.
         super(bindingComponent, root, 1, (CarResearchRelatedReviewItemView) bindings[0], (ProgressBar) bindings[5], (SingleTextBinding5) bindings[2], (ImageView) bindings[4], (TextView) bindings[7], (TextView) bindings[6]);
         this.reviewItem.setTag(null);
-        this.dividerBinding =  ((DividerBinding) bindings[3]);
+        this.dividerBinding =  ((VerticalDividerBinding) bindings[3]);
         // the included bindings get this binding as their parent
         if (this.dividerBinding != null) {
             setContainedBinding(this.dividerBinding);
@@ -97,19 +97,9 @@ public class ResearchReviewItemBinding extends CarResearchReviewBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        this.reviewHeader.executePendingBindings();
-        this.dividerBinding.executePendingBindings();
+        executeBindingsOn(this.reviewHeader);
+        executeBindingsOn(this.dividerBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -59,14 +59,4 @@ public class ResetButtonBinding extends ViewHolderBinding {
         // Schedules executeBindings instead of running it now.
         requestRebind();
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

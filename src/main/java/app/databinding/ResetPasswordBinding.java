@@ -55,7 +55,7 @@ public class ResetPasswordBinding extends FormDialogBinding {
         // Slots are passed in the parent's parameter order, not slot order. For example, progress
         // bar 9, include 2, then email input 6 before its layout 5.
         super(bindingComponent, root, 1, (ProgressBar) bindings[9], (ImageLayoutBinding) bindings[2], (TextInputEditText) bindings[6], (TextInputLayout) bindings[5], (TextView) bindings[7], (LinearLayout) bindings[4], (TextView) bindings[11], (LinearLayout) bindings[10], (Button) bindings[8], (TextView) bindings[3]);
-        ViewDataBinding binding = closeDialogBinding;
+        ViewDataBinding binding = closeDialogButton;
         // Skipped when slot 2 held no binding.
         if (binding != null) {
             setContainedBinding(binding);
@@ -69,7 +69,7 @@ public class ResetPasswordBinding extends FormDialogBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.closeDialogBinding.setLifecycleOwner(lifecycleOwner);
+        this.closeDialogButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ResetPasswordBinding extends FormDialogBinding {
             // Clears all the bits.
             this.mDirtyFlags = 0L;
         }
-        this.closeDialogBinding.executePendingBindings();
+        executeBindingsOn(this.closeDialogButton);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ResetPasswordBinding extends FormDialogBinding {
                 return true;
             }
         }
-        if (this.closeDialogBinding.hasPendingBindings()) {
+        if (this.closeDialogButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,17 +102,7 @@ public class ResetPasswordBinding extends FormDialogBinding {
             // 0 use 1.
             this.mDirtyFlags = 2L;
         }
-        this.closeDialogBinding.invalidateAll();
+        this.closeDialogButton.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -16,7 +16,7 @@ import za.co.zalbezo.android.app.R;
  * Base type for the results header. innerBinding is the nested binding of an included sort
  * spinner.
  */
-public abstract class ResultsHeaderBinding extends ViewDataBinding {
+public abstract class ResultsHeaderBinding extends NoVariableBinding {
     /**
      * Inflates view_results_header and casts the result to this type. When attachToRoot is true
      * and root is non-null, the header is also added to root.
@@ -25,19 +25,19 @@ public abstract class ResultsHeaderBinding extends ViewDataBinding {
         return (ResultsHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_results_header, root, attachToRoot, null);
     }
 
-    public ResultsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, SortSpinnerBinding innerBinding, TextView subtitleText) {
+    public ResultsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, SortSpinnerBinding innerBinding, TextView headerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
         this.innerBinding = innerBinding;
-        this.subtitleText = subtitleText;
+        this.headerText = headerText;
     }
     public final TextView titleText;
     public final LinearLayout firstLayout;
     public final LinearLayout secondLayout;
     public final LinearLayout thirdLayout;
     public final SortSpinnerBinding innerBinding;
-    public final TextView subtitleText;
+    public final TextView headerText;
 }

@@ -85,16 +85,6 @@ public class ResultsHeaderBinding2 extends TitleContainerBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        verticalDivider.executePendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        executeBindingsOn(verticalDivider);
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding for a results screen: title and subtitle, header, footer and empty containers, a
  * nested empty-state binding, a progress bar and a RecyclerView in a NestedScrollView.
  */
-public abstract class ResultsListBinding extends ViewDataBinding {
+public abstract class ResultsListBinding extends NoVariableBinding {
     public final TextView title;
     public final LinearLayout emptyContainer;
     public final ListingDetailsBinding5 emptyStateBinding;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the results list views. Every field is final and keeps exactly what the constructor
  * received, including null.
  */
-public abstract class ResultsListBinding2 extends ViewDataBinding {
+public abstract class ResultsListBinding2 extends NoVariableBinding {
 
     public final ProgressBar loadingBar;
     public final Button retryButton;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a progress bar and a retry button, both final and set only in the constructor.
  */
-public abstract class RetryBinding extends ViewDataBinding  {
+public abstract class RetryBinding extends NoVariableBinding  {
 
     public final ProgressBar progressBar;
     public final Button retryButton;

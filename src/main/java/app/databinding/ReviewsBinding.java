@@ -14,7 +14,7 @@ import za.co.zalbezo.android.app.view.custom.CarResearchRelatedReviewView;
  * Binding whose root at slot 0 is a CarResearchRelatedReviewView, with header, list and view-all
  * at slots 1 to 3.
  */
-public class ReviewsBinding extends ReviewsBindingBase {
+public class ReviewsBinding extends RelatedReviewBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public long dirtyFlags = -1;

@@ -17,7 +17,7 @@ import za.co.zalbezo.android.app.R;
  * Binding for a CardView root at slot 0 with one included divider at slot 1 and plain views at
  * slots 2 to 12.
  */
-public class SavedSearchBinding extends SavedSearchBindingBase {
+public class SavedSearchBinding extends SettingsRowBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES =
             new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray viewIds;
@@ -25,7 +25,7 @@ public class SavedSearchBinding extends SavedSearchBindingBase {
     public long dirtyFlags = -1;
 
     static {
-        // Include slot 1 must match the DividerBinding cast in the constructor. The viewIds start
+        // Include slot 1 must match the VerticalDividerBinding cast in the constructor. The viewIds start
         // at 2 so they do not overlap it.
         INCLUDES.setIncludes(0, new String[]{"view_vertical_divider"}, new int[]{1},
                 new int[]{R.layout.view_vertical_divider});
@@ -50,14 +50,14 @@ public class SavedSearchBinding extends SavedSearchBindingBase {
 
     private SavedSearchBinding(DataBindingComponent binding, View root, Object[] bindings) {
         // The 1 passed here fits the flag 2 set in z(), which is 1 shifted left by 1.
-        super(binding, root, 1, (DividerBinding) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[8],
+        super(binding, root, 1, (VerticalDividerBinding) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[8],
                 (LinearLayout) bindings[4], (CardView) bindings[0], (TextView) bindings[3], (TextView) bindings[9],
                 (Switch) bindings[10], (TextView) bindings[6], (Switch) bindings[7], (LinearLayout) bindings[5],
                 (ImageView) bindings[12], (ImageView) bindings[11]);
-        ViewDataBinding settingsRowBinding = this.settingsRow;
+        ViewDataBinding settingsRowBinding = this.divider;
         // The included row is assigned only when it is present.
         if (settingsRowBinding != null) {
-            settingsRowBinding.G =  this;
+            setContainedBinding(settingsRowBinding);
         }
         this.card.setTag(null);
         setRootTag(root);
@@ -71,7 +71,7 @@ public class SavedSearchBinding extends SavedSearchBindingBase {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        this.settingsRow.executePendingBindings();
+        executeBindingsOn(this.divider);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class SavedSearchBinding extends SavedSearchBindingBase {
             }
         }
         // A dirty included row makes this binding report dirty too.
-        if (settingsRow.hasPendingBindings()) {
+        if (divider.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class SavedSearchBinding extends SavedSearchBindingBase {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        this.settingsRow.invalidateAll();
+        this.divider.invalidateAll();
         requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a scrolling form whose parts are mostly included bindings. Every field is final and set
  * only in the constructor.
  */
-public abstract class ScrollFormBinding extends ViewDataBinding {
+public abstract class ScrollFormBinding extends NoVariableBinding {
   public final SpinnerBinding nameInput;
 
   public final SpinnerBinding emailInput;
@@ -20,11 +20,11 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
 
   public final SpinnerBinding messageInput;
 
-  public final KeywordSearchBinding2 keywordSearch;
+  public final KeywordSearchBinding2 keyWords;
 
   public final SpinnerBinding commentInput;
 
-  public final MultiSelectSpinnerBinding cityField;
+  public final MultiSelectSpinnerBinding axles;
 
   public final LabelPairBinding mapView;
 
@@ -52,8 +52,8 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
   public ScrollFormBinding(Object component, View rootView,
       int localFieldCount, SpinnerBinding nameInput, SpinnerBinding emailInput,
       SpinnerBinding phoneInput, MultiSelectSpinnerBinding regionField, SpinnerBinding messageInput,
-      KeywordSearchBinding2 keywordSearch, SpinnerBinding commentInput,
-      MultiSelectSpinnerBinding cityField, LabelPairBinding mapView, ScrollView scrollView,
+      KeywordSearchBinding2 keyWords, SpinnerBinding commentInput,
+      MultiSelectSpinnerBinding axles, LabelPairBinding mapView, ScrollView scrollView,
       RetryBinding footerBinding, SpinnerBinding titleInput, MultiSelectSpinnerBinding dateField,
       MultiSelectFacetBinding headerView, MultiSelectSpinnerBinding sideField,
       MultiSelectSpinnerBinding extraField, DualSpinnerBinding summaryBinding) {
@@ -63,9 +63,9 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     this.phoneInput = phoneInput;
     this.regionField = regionField;
     this.messageInput = messageInput;
-    this.keywordSearch = keywordSearch;
+    this.keyWords = keyWords;
     this.commentInput = commentInput;
-    this.cityField = cityField;
+    this.axles = axles;
     this.mapView = mapView;
     this.scrollView = scrollView;
     this.footerBinding = footerBinding;

@@ -10,51 +10,51 @@ import androidx.databinding.ViewDataBinding;
  * binding.
  */
 public abstract class ScrollFormBinding2
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
-  public final SpinnerBinding sectionOne;
+  public final SpinnerBinding capacity;
 
-  public final MultiSelectSpinnerBinding mulitSpinner2;
+  public final MultiSelectSpinnerBinding colour;
 
-  public final SpinnerBinding sectionTwo;
+  public final SpinnerBinding condition;
 
-  public final KeywordSearchBinding2 keywordSearch;
+  public final KeywordSearchBinding2 keyWords;
 
-  public final SpinnerBinding sectionThree;
+  public final SpinnerBinding mileage;
 
-  public final LabelPairBinding labelPair;
+  public final LabelPairBinding resetButton;
 
   public final ScrollView scrollView;
 
-  public final RetryBinding progress;
+  public final RetryBinding searchButtons;
 
-  public final SpinnerBinding sectionFour;
+  public final SpinnerBinding seller;
 
-  public final MultiSelectSpinnerBinding title2;
+  public final MultiSelectSpinnerBinding specials;
 
-  public final FacetSpinnerBinding footer;
+  public final FacetSpinnerBinding topSection;
 
-  public final DualSpinnerBinding buttonBar;
+  public final DualSpinnerBinding yearRange;
 
   /**
    * The four SpinnerBinding and two MultiSelectSpinnerBinding arguments share types. A swapped
    * pair compiles, so callers must follow this order.
    */
-  public ScrollFormBinding2(Object dataBindingComponent, View view, int i, SpinnerBinding sectionOne, MultiSelectSpinnerBinding mulitSpinner2, SpinnerBinding sectionTwo, KeywordSearchBinding2 keywordSearch, SpinnerBinding sectionThree, LabelPairBinding labelPair, ScrollView scrollView, RetryBinding progress, SpinnerBinding sectionFour, MultiSelectSpinnerBinding title2, FacetSpinnerBinding footer, DualSpinnerBinding buttonBar)
+  public ScrollFormBinding2(Object dataBindingComponent, View view, int i, SpinnerBinding capacity, MultiSelectSpinnerBinding colour, SpinnerBinding condition, KeywordSearchBinding2 keyWords, SpinnerBinding mileage, LabelPairBinding resetButton, ScrollView scrollView, RetryBinding searchButtons, SpinnerBinding seller, MultiSelectSpinnerBinding specials, FacetSpinnerBinding topSection, DualSpinnerBinding yearRange)
   {
     super(dataBindingComponent, view, i);
-    this.sectionOne = sectionOne;
-    this.mulitSpinner2 = mulitSpinner2;
-    this.sectionTwo = sectionTwo;
-    this.keywordSearch = keywordSearch;
-    this.sectionThree = sectionThree;
-    this.labelPair = labelPair;
+    this.capacity = capacity;
+    this.colour = colour;
+    this.condition = condition;
+    this.keyWords = keyWords;
+    this.mileage = mileage;
+    this.resetButton = resetButton;
     this.scrollView = scrollView;
-    this.progress = progress;
-    this.sectionFour = sectionFour;
-    this.title2 = title2;
-    this.footer = footer;
-    this.buttonBar = buttonBar;
+    this.searchButtons = searchButtons;
+    this.seller = seller;
+    this.specials = specials;
+    this.topSection = topSection;
+    this.yearRange = yearRange;
   }
 }

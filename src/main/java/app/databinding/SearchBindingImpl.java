@@ -70,14 +70,14 @@ public class SearchBindingImpl extends TabsBinding  {
             , (TabLayout) bindings[5]
             );
         // Included layouts report back to this binding as their container.
-        ViewDataBinding closeButtonBinding = this.closeDialogButton;
+        ViewDataBinding closeButtonBinding = this.toolbarBinding;
         if (closeButtonBinding != null) {
             setContainedBinding(closeButtonBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         ((FrameLayout) bindings[2]).setTag(null);
-        ViewDataBinding refineButtonBinding = this.refineSearchButton;
+        ViewDataBinding refineButtonBinding = this.formBinding;
         if (refineButtonBinding != null) {
             setContainedBinding(refineButtonBinding);
         }
@@ -90,8 +90,8 @@ public class SearchBindingImpl extends TabsBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each include has its own lifecycle owner, so the new one is forwarded to both.
-        this.closeDialogButton.setLifecycleOwner(lifecycleOwner);
-        this.refineSearchButton.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.formBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -101,8 +101,8 @@ public class SearchBindingImpl extends TabsBinding  {
             mDirtyFlags = 0x4L;
         }
         // Includes are invalidated too, so a full refresh reaches their views.
-        this.closeDialogButton.invalidateAll();
-        this.refineSearchButton.invalidateAll();
+        this.toolbarBinding.invalidateAll();
+        this.formBinding.invalidateAll();
         requestRebind();
     }
 
@@ -115,10 +115,10 @@ public class SearchBindingImpl extends TabsBinding  {
         }
         // Reports pending work if either include still has some, even when this binding's own
         // flags are clear.
-        if (this.closeDialogButton.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.refineSearchButton.hasPendingBindings()) {
+        if (this.formBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,17 +130,7 @@ public class SearchBindingImpl extends TabsBinding  {
             mDirtyFlags = 0x0L;
         }
         // The includes are handled only after this binding's own flags are reset.
-        this.closeDialogButton.executePendingBindings();
-        this.refineSearchButton.executePendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.formBinding);
     }
 }

@@ -12,11 +12,11 @@ import za.co.zalbezo.android.app.view.custom.ScrollViewMaxHeight;
 
 /**
  * Binding for the search chip layout. Its root view is the AutoCompleteChipGroup passed as
- * hintChips.
+ * autoCompleteChipGroup.
  */
-public abstract class SearchChipsBinding extends ViewDataBinding {
+public abstract class SearchChipsBinding extends NoVariableBinding {
     public final ChipGroup chipGroup;
-    public final AutoCompleteChipGroup hintChips;
+    public final AutoCompleteChipGroup autoCompleteChipGroup;
     public final ImageView hintIcon;
     public final ScrollViewMaxHeight scrollView;
 
@@ -24,10 +24,10 @@ public abstract class SearchChipsBinding extends ViewDataBinding {
      * Arguments are positional. Each field keeps the view it receives here for the life of the
      * binding.
      */
-    public SearchChipsBinding(Object _bindingComponent, View _root, int _localFieldCount, ChipGroup chipGroup, AutoCompleteChipGroup hintChips, ImageView hintIcon, ScrollViewMaxHeight scrollView) {
+    public SearchChipsBinding(Object _bindingComponent, View _root, int _localFieldCount, ChipGroup chipGroup, AutoCompleteChipGroup autoCompleteChipGroup, ImageView hintIcon, ScrollViewMaxHeight scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chipGroup = chipGroup;
-        this.hintChips = hintChips;
+        this.autoCompleteChipGroup = autoCompleteChipGroup;
         this.hintIcon = hintIcon;
         this.scrollView = scrollView;
     }

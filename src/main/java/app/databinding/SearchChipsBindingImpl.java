@@ -14,7 +14,7 @@ import za.co.zalbezo.android.app.view.custom.AutoCompleteChipGroup;
 import za.co.zalbezo.android.app.view.custom.ScrollViewMaxHeight;
 
 /**
- * The root view itself is the AutoCompleteChipGroup, so it is both slot 0 and the hintChips field.
+ * The root view itself is the AutoCompleteChipGroup, so it is both slot 0 and the autoCompleteChipGroup field.
  */
 public class SearchChipsBindingImpl extends SearchChipsBinding {
     public static final SparseIntArray viewIds;
@@ -32,11 +32,11 @@ public class SearchChipsBindingImpl extends SearchChipsBinding {
     }
 
     private SearchChipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base order is chipGroup, hintChips, hintIcon, scrollView, so slot 3 is passed first
+        // The base order is chipGroup, autoCompleteChipGroup, hintIcon, scrollView, so slot 3 is passed first
         // and the root second.
         super(bindingComponent, root, 0, (ChipGroup) bindings[3], (AutoCompleteChipGroup) bindings[0], (ImageView) bindings[1], (ScrollViewMaxHeight) bindings[2]);
-        // Clears the root's layout tag through hintChips, since the root is that view.
-        this.hintChips.setTag(null);
+        // Clears the root's layout tag through autoCompleteChipGroup, since the root is that view.
+        this.autoCompleteChipGroup.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,15 +61,5 @@ public class SearchChipsBindingImpl extends SearchChipsBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -101,7 +101,7 @@ public class SearchFieldsBinding extends HomeScreenBinding2 {
         if (this.fifthBinding != null) {
             setContainedBinding(this.fifthBinding);
         }
-        this.searchFieldsLayout.setTag(null);
+        this.contentLayout.setTag(null);
         if (this.tableBinding != null) {
             setContainedBinding(this.tableBinding);
         }
@@ -204,14 +204,4 @@ public class SearchFieldsBinding extends HomeScreenBinding2 {
      * Start value only; invalidateAll in the constructor overwrites it.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -130,14 +130,4 @@ public class SearchFilterBinding extends ListItemBinding {
         executeBindingsOn(footerView);
         executeBindingsOn(counterView);
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a search screen: an included search bar, a text input, a results list, and
  * count, empty and loading views.
  */
-public abstract class SearchInputBinding extends ViewDataBinding {
+public abstract class SearchInputBinding extends NoVariableBinding {
     public final android.widget.TextView countText;
     public final android.widget.TextView emptyText;
     public final android.widget.ProgressBar loadingBar;

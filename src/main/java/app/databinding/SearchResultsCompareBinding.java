@@ -13,7 +13,7 @@ import za.co.zalbezo.android.app.R;
  * Binding for a root LinearLayout with two included layouts: fragment_search_results at slot 1 and
  * view_compare_bar at slot 2.
  */
-public class SearchResultsCompareBinding extends SearchResultsBindingBase {
+public class SearchResultsCompareBinding extends ImagePagerBinding3 {
     public static final ViewDataBinding.IncludedLayouts INCLUDES =
             new ViewDataBinding.IncludedLayouts(3);
 
@@ -34,16 +34,16 @@ public class SearchResultsCompareBinding extends SearchResultsBindingBase {
 
     private SearchResultsCompareBinding(DataBindingComponent binding, View root, Object[] bindings) {
         // The 2 passed here fits the flag set in z(), since 1 shifted left by 2 gives 4.
-        super(binding, root, 2, (CompareBarBinding) bindings[2], (SearchResultsFragmentBinding) bindings[1]);
+        super(binding, root, 2, (ButtonListBinding) bindings[2], (ShortListingResultsBinding) bindings[1]);
         ViewDataBinding primaryInfoBinding = this.primaryInfo;
         // Only a non-null included binding has this binding assigned to it.
         if (primaryInfoBinding != null) {
-            primaryInfoBinding.G =  this;
+            setContainedBinding(primaryInfoBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ViewDataBinding imagePagerBinding = this.imagePager;
         if (imagePagerBinding != null) {
-            imagePagerBinding.G =  this;
+            setContainedBinding(imagePagerBinding);
         }
         setRootTag(root);
         // This runs last so that both included bindings are in place when z() reaches them.
@@ -63,8 +63,8 @@ public class SearchResultsCompareBinding extends SearchResultsBindingBase {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        this.imagePager.executePendingBindings();
-        this.primaryInfo.executePendingBindings();
+        executeBindingsOn(this.imagePager);
+        executeBindingsOn(this.primaryInfo);
     }
 
     @Override

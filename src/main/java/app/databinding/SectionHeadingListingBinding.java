@@ -29,19 +29,19 @@ public class SectionHeadingListingBinding extends SellerInfoBinding {
     }
 
     private SectionHeadingListingBinding(DataBindingComponent binding, View root, Object[] bindings) {
-        super(binding, root, 2, (LinearLayout) bindings[0], (HorizontalListingScrollBinding) bindings[2],
-                (SectionHeadingBinding) bindings[1]);
+        super(binding, root, 2, (LinearLayout) bindings[0], (HorizontalListingBinding) bindings[2],
+                (AbstractHeadingBinding) bindings[1]);
         // This is the field this.root, not the constructor parameter root that receives the keyed
         // tag below.
         this.root.setTag(null);
         ViewDataBinding contactInfoBinding = this.contactInfo;
         if (contactInfoBinding != null) {
             // Null included bindings are skipped here.
-            contactInfoBinding.G =  this;
+            setContainedBinding(contactInfoBinding);
         }
         ViewDataBinding sellerInfoBinding = this.sellerInfo;
         if (sellerInfoBinding != null) {
-            sellerInfoBinding.G =  this;
+            setContainedBinding(sellerInfoBinding);
         }
         setRootTag(root);
         // This must stay last, because z() reaches into both included bindings.
@@ -53,8 +53,8 @@ public class SectionHeadingListingBinding extends SellerInfoBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        this.sellerInfo.executePendingBindings();
-        this.contactInfo.executePendingBindings();
+        executeBindingsOn(this.sellerInfo);
+        executeBindingsOn(this.contactInfo);
     }
 
     @Override
@@ -82,15 +82,5 @@ public class SectionHeadingListingBinding extends SellerInfoBinding {
         this.sellerInfo.invalidateAll();
         this.contactInfo.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

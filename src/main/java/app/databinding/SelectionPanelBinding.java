@@ -38,7 +38,7 @@ public class SelectionPanelBinding extends IconTextsBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]); // closeImage, textMain, textSecondary
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        // The flags go from the -1L initial value to 1L, so hasPendingBindings() returns true until t() clears
+        // The flags go from the -1L initial value to 1L, so x() returns true until t() clears
         // them.
         invalidateAll();
     }
@@ -68,15 +68,5 @@ public class SelectionPanelBinding extends IconTextsBinding {
         }
 
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

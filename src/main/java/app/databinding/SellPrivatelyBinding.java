@@ -66,14 +66,4 @@ public class SellPrivatelyBinding extends PlaceholderBinding2 {
             dirtyFlags = 0x0L;
         }
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -39,7 +39,7 @@ public class SellerContactBinding extends ButtonProgressBinding {
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.Button) bindings[3]
                 );
-        this.contactLayout.setTag(null);
+        this.container.setTag(null);
         // Makes this binding retrievable from the root view's dataBinding tag.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -68,15 +68,5 @@ public class SellerContactBinding extends ButtonProgressBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

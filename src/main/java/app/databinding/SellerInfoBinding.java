@@ -1,11 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import za.co.zalbezo.android.app.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SellerInfoBinding extends ViewDataBinding {
+public abstract class SellerInfoBinding extends NoVariableBinding {
+
+    public static SellerInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SellerInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_featured_listing_tile, root, attachToRoot, null);
+    }
 
     /**
      * The static-block assignment keeps this out of compile-time constants.

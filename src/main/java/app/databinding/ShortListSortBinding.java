@@ -12,7 +12,7 @@ import za.co.zalbezo.android.app.view.custom.ShortListSortOptionsView;
  * Base binding for the shortlist sort options: a RadioGroup, eight radio buttons and a
  * ShortListSortOptionsView, all final once stored.
  */
-public abstract class ShortListSortBinding extends ViewDataBinding {
+public abstract class ShortListSortBinding extends NoVariableBinding {
     public final RadioButton sortDefault;
     public final RadioButton sortPriceAsc;
     public final RadioButton sortPriceDesc;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of the short-listing results layout. Each field is set once in the constructor
  * and never reassigned.
  */
-public abstract class ShortListingResultsBinding extends ViewDataBinding {
+public abstract class ShortListingResultsBinding extends NoVariableBinding {
     public final TextView changeFilters;
     public final LinearLayout noResults;
     public final TextView noResultsText;

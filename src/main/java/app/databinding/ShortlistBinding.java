@@ -11,7 +11,7 @@ import za.co.zalbezo.android.app.view.custom.ShortlistView;
  * Holds typed view references for the shortlist layout; ShortlistBindingImpl supplies both from
  * its mapped bindings array.
  */
-public abstract class ShortlistBinding extends ViewDataBinding {
+public abstract class ShortlistBinding extends NoVariableBinding {
   public static final int DEFAULT_VALUE;
 
   public final ImageView image;

@@ -71,13 +71,13 @@ public class SignInBinding extends ContactFormBinding2 {
     private SignInBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 13
         // (email_input) comes before slot 12 (email_layout). 2 is the local field count.
-        super(bindingComponent, view, 2, (ViewCloseDialogButtonBinding) bindings[4],
+        super(bindingComponent, view, 2, (ImageLayoutBinding) bindings[4],
                 (TextInputEditText) bindings[13], (TextInputLayout) bindings[12], (LinearLayout) bindings[9],
                 (TextView) bindings[14], (Button) bindings[10], (TextView) bindings[21], (Button) bindings[11],
                 (TextInputEditText) bindings[19], (TextInputLayout) bindings[18], (LinearLayout) bindings[17],
                 (TextView) bindings[20], (ProgressBar) bindings[25], (LinearLayout) bindings[24],
                 (Button) bindings[22], (ProgressBar) bindings[23],
-                (ViewTermsAndConditionsAndPrivacyPolicyBinding) bindings[7], (TextView) bindings[8],
+                (PoliciesWordingBinding) bindings[7], (TextView) bindings[8],
                 (Button) bindings[15], (ProgressBar) bindings[16]);
         // Links each included binding back to this one.
         if (header != null) {
@@ -121,10 +121,10 @@ public class SignInBinding extends ContactFormBinding2 {
             // sets it again rather than being lost.
             dirtyFlags = 0L;
         }
-        header.executePendingBindings();
-        firstDivider.executePendingBindings();
-        secondDivider.executePendingBindings();
-        footer.executePendingBindings();
+        executeBindingsOn(header);
+        executeBindingsOn(firstDivider);
+        executeBindingsOn(secondDivider);
+        executeBindingsOn(footer);
     }
 
     @Override
@@ -160,15 +160,5 @@ public class SignInBinding extends ContactFormBinding2 {
         secondDivider.invalidateAll();
         footer.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

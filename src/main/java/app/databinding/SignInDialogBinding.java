@@ -58,7 +58,7 @@ public class SignInDialogBinding extends ToolbarBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        buttonSection.executePendingBindings();
+        executeBindingsOn(buttonSection);
     }
 
     @Override
@@ -83,15 +83,5 @@ public class SignInDialogBinding extends ToolbarBinding {
         }
         buttonSection.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

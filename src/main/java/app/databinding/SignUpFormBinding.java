@@ -15,13 +15,13 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base binding for a two-field sign-up form, with nested container, dual-input and policy-wording
  * bindings.
  */
-public abstract class SignUpFormBinding extends ViewDataBinding  {
+public abstract class SignUpFormBinding extends NoVariableBinding  {
 
     public final ProgressBar progressBar;
     public final ContainerBinding container;
     public final DualInputFormBinding dualInputForm;
     public final LinearLayout firstInputLayout;
-    public final TextInputEditText firstInput;
+    public final TextInputEditText mileageInput;
     public final TextView firstLabel;
     public final TextView secondLabel;
     public final LinearLayout secondInputLayout;
@@ -32,7 +32,7 @@ public abstract class SignUpFormBinding extends ViewDataBinding  {
     public final PoliciesWordingBinding policiesWording;
 
     /**
-     * Parameter order differs from field order: firstLabel follows firstInput, and
+     * Parameter order differs from field order: firstLabel follows mileageInput, and
      * secondInputLayout precedes secondLabel. Same-typed neighbours still compile when swapped.
      */
     public SignUpFormBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -41,7 +41,7 @@ public abstract class SignUpFormBinding extends ViewDataBinding  {
         , DualInputFormBinding dualInputForm
         , ImageView bannerImage
         , LinearLayout firstInputLayout
-        , TextInputEditText firstInput
+        , TextInputEditText mileageInput
         , TextView firstLabel
         , LinearLayout spacerLayout
         , LinearLayout secondInputLayout
@@ -57,7 +57,7 @@ public abstract class SignUpFormBinding extends ViewDataBinding  {
         this.container = container;
         this.dualInputForm = dualInputForm;
         this.firstInputLayout = firstInputLayout;
-        this.firstInput = firstInput;
+        this.mileageInput = mileageInput;
         this.firstLabel = firstLabel;
         this.secondInputLayout = secondInputLayout;
         this.secondLabel = secondLabel;

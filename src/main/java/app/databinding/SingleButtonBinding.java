@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with one button, set once in the constructor.
  */
-public abstract class SingleButtonBinding extends ViewDataBinding {
+public abstract class SingleButtonBinding extends NoVariableBinding {
     public static final int LAYOUT_VERSION = 0;
     public final Button actionButton;
 

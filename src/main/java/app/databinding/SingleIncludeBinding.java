@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract binding whose only member is an included ImagesProgressBinding, exposed as searchBar.
  */
-public abstract class SingleIncludeBinding extends ViewDataBinding {
+public abstract class SingleIncludeBinding extends NoVariableBinding {
 
 	public final ImagesProgressBinding searchBar;
 

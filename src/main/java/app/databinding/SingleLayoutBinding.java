@@ -54,14 +54,4 @@ public class SingleLayoutBinding extends PlaceholderBinding2 {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -49,14 +49,4 @@ public class SingleLinearLayoutBindingImpl extends PlaceholderBinding2 {
         }
         requestRebind();
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

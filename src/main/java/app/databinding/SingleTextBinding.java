@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a layout exposing a single TextView, stored once and never reassigned.
  */
-public abstract class SingleTextBinding extends ViewDataBinding {
+public abstract class SingleTextBinding extends NoVariableBinding {
     public final TextView label;
 
     public SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView label) {

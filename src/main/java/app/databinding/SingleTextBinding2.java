@@ -24,7 +24,7 @@ public class SingleTextBinding2 extends ValueBinding {
         super(bindingComponent, root, 0, (TextView) bindings[0]); // valueText
         ((TextView) bindings[0]).setTag(null);
         setRootTag(root);
-        // This leaves the flags at 1L, so hasPendingBindings() is true until t() runs.
+        // This leaves the flags at 1L, so x() is true until t() runs.
         invalidateAll();
     }
 
@@ -52,15 +52,5 @@ public class SingleTextBinding2 extends ValueBinding {
         }
 
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

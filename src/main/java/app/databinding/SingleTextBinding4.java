@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import za.co.zalbezo.android.app.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,15 +11,19 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder of one TextView reference, fixed once in the constructor. Subclasses do the
  * binding.
  */
-public abstract class SingleTextBinding4 extends ViewDataBinding {
+public abstract class SingleTextBinding4 extends NoVariableBinding {
+
+    public static SingleTextBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SingleTextBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.view_sales_representative, root, attachToRoot, null);
+    }
 
     public static final int ROOT_ID = 0;
-    public final android.widget.TextView textView;
+    public final android.widget.TextView nameText;
 
     public SingleTextBinding4(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView textView
+        , android.widget.TextView nameText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.nameText = nameText;
     }
 }

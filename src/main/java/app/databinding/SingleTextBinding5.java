@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding holding a single text view.
  */
-public abstract class SingleTextBinding5 extends ViewDataBinding {
+public abstract class SingleTextBinding5 extends NoVariableBinding {
   /**
    * Text view of the bound layout.
    */

@@ -75,9 +75,9 @@ public class SortBarBinding extends ResultsHeaderBinding  {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
-        this.horizontalDivider.executePendingBindings();
-        this.innerBinding.executePendingBindings();
-        this.verticalDivider.executePendingBindings();
+        executeBindingsOn(this.horizontalDivider);
+        executeBindingsOn(this.innerBinding);
+        executeBindingsOn(this.verticalDivider);
     }
 
     @Override
@@ -112,15 +112,5 @@ public class SortBarBinding extends ResultsHeaderBinding  {
         this.innerBinding.invalidateAll();
         this.verticalDivider.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -11,7 +11,7 @@ import za.co.zalbezo.android.app.view.custom.SortOptionsView;
 /**
  * Holds a SortOptionsView with a RadioGroup and two radio buttons.
  */
-public abstract class SortOptionsBinding extends ViewDataBinding {
+public abstract class SortOptionsBinding extends NoVariableBinding {
     public static final int LAYOUT_VERSION = 0;
     public final RadioButton firstOption;
     public final RadioGroup optionGroup;

@@ -32,7 +32,7 @@ public class SortOptionsBinding2 extends SortOptionsBinding {
         super(bindingComponent, root, 0
                 , (RadioButton) bindings[2], (RadioGroup) bindings[1]
                 , (RadioButton) bindings[3], (SortOptionsView) bindings[0]);
-        this.sortOptionsView.setTag(null);
+        this.sortOptions.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,15 +60,5 @@ public class SortOptionsBinding2 extends SortOptionsBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

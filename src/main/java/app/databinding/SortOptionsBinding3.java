@@ -8,7 +8,6 @@ import android.widget.RadioGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.custom.SortOptionsView;
 
@@ -72,14 +71,4 @@ public class SortOptionsBinding3
     viewIdMap.put(R.id.sort_order_price_high_low, 3);
     viewIdMap.put(R.id.sort_order_price_low_high, 4);
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

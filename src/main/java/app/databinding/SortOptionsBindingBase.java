@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import za.co.zalbezo.android.app.R;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -12,7 +15,11 @@ import za.co.zalbezo.android.app.view.custom.SortOptionsView;
  * Base holding seven radio buttons, their group and the sort options view. All of these are final
  * and set once.
  */
-public abstract class SortOptionsBindingBase extends ViewDataBinding {
+public abstract class SortOptionsBindingBase extends NoVariableBinding {
+
+    public static SortOptionsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SortOptionsBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.view_sort_options, root, attachToRoot, null);
+    }
 
     public static final int NONE = 0;
 

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import za.co.zalbezo.android.app.view.custom.SortSpinnerButton;
 
 /**
- * Exposes only sortButton as a field; subclasses pass views in this constructor's order.
+ * Exposes only sortSpinnerButton as a field; subclasses pass views in this constructor's order.
  */
-public abstract class SortSpinnerBinding extends ViewDataBinding {
-  public final SortSpinnerButton sortButton;
+public abstract class SortSpinnerBinding extends NoVariableBinding {
+  public final SortSpinnerButton sortSpinnerButton;
 
   public SortSpinnerBinding(Object component, View rootView,
-      int localFieldCount, ImageView dropdownIcon, SortSpinnerButton sortButton) {
+      int localFieldCount, ImageView dropdownIcon, SortSpinnerButton sortSpinnerButton) {
     super(component, rootView, localFieldCount);
-    this.sortButton = sortButton;
+    this.sortSpinnerButton = sortSpinnerButton;
   }
 }

@@ -29,9 +29,9 @@ public class SortSpinnerBinding2 extends SortSpinnerBinding  {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1], (SortSpinnerButton) bindings[0]
         );
-    // sortButton is the root view here. Clearing its plain tag does not touch the keyed tag set on
+    // sortSpinnerButton is the root view here. Clearing its plain tag does not touch the keyed tag set on
     // the next line.
-    this.sortButton.setTag(null);
+    this.sortSpinnerButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -58,14 +58,4 @@ public class SortSpinnerBinding2 extends SortSpinnerBinding  {
     }
     requestRebind();
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -50,15 +50,15 @@ public class SpecItemsBindingImpl extends ListingDetailsBinding4 {
         // one type, so each position must match the superclass parameter it feeds or the wrong row
         // is bound with no compile error.
         super(bindingComponent, root, 6
-            , (ViewSpecItemBinding) bindings[3]
+            , (ImageTextLayoutBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[12]
-            , (ViewSpecItemBinding) bindings[8]
-            , (ViewSpecItemBinding) bindings[4]
+            , (ImageTextLayoutBinding) bindings[8]
+            , (ImageTextLayoutBinding) bindings[4]
             , (android.widget.TextView) bindings[16]
             , (android.widget.LinearLayout) bindings[15]
-            , (ViewSpecItemBinding) bindings[5]
-            , (ViewSpecItemBinding) bindings[7]
+            , (ImageTextLayoutBinding) bindings[5]
+            , (ImageTextLayoutBinding) bindings[7]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ProgressBar) bindings[11]
             , (android.widget.TextView) bindings[14]
@@ -66,31 +66,31 @@ public class SpecItemsBindingImpl extends ListingDetailsBinding4 {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.LinearLayout) bindings[2]
-            , (ViewSpecItemBinding) bindings[6]
+            , (ImageTextLayoutBinding) bindings[6]
             , (android.widget.TextView) bindings[17]
             );
         // Each assignment is skipped for any include whose slot came back null.
-        if (this.headerBinding != null) {
-            setContainedBinding(this.headerBinding);
+        if (this.bodyShape != null) {
+            setContainedBinding(this.bodyShape);
         }
-        if (this.firstDividerBinding != null) {
-            setContainedBinding(this.firstDividerBinding);
+        if (this.doors != null) {
+            setContainedBinding(this.doors);
         }
-        if (this.secondDividerBinding != null) {
-            setContainedBinding(this.secondDividerBinding);
+        if (this.driveType != null) {
+            setContainedBinding(this.driveType);
         }
-        if (this.footerBinding != null) {
-            setContainedBinding(this.footerBinding);
+        if (this.engineCapacity != null) {
+            setContainedBinding(this.engineCapacity);
         }
-        if (this.badgeBinding != null) {
-            setContainedBinding(this.badgeBinding);
+        if (this.transmission != null) {
+            setContainedBinding(this.transmission);
         }
         // Tags on the root and both content layouts are cleared once mapping has read them.
         this.cardView.setTag(null);
         this.contentLayout.setTag(null);
-        this.secondContentLayout.setTag(null);
-        if (this.actionBinding != null) {
-            setContainedBinding(this.actionBinding);
+        this.bottomLayout.setTag(null);
+        if (this.fuelType != null) {
+            setContainedBinding(this.fuelType);
         }
         setRootTag(root);
         invalidateAll();
@@ -102,12 +102,12 @@ public class SpecItemsBindingImpl extends ListingDetailsBinding4 {
             // their run is kept.
             mDirtyFlags = 0x0L;
         }
-        headerBinding.executePendingBindings();
-        secondDividerBinding.executePendingBindings();
-        footerBinding.executePendingBindings();
-        actionBinding.executePendingBindings();
-        badgeBinding.executePendingBindings();
-        firstDividerBinding.executePendingBindings();
+        executeBindingsOn(bodyShape);
+        executeBindingsOn(driveType);
+        executeBindingsOn(engineCapacity);
+        executeBindingsOn(fuelType);
+        executeBindingsOn(transmission);
+        executeBindingsOn(doors);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -116,22 +116,22 @@ public class SpecItemsBindingImpl extends ListingDetailsBinding4 {
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (bodyShape.hasPendingBindings()) {
             return true;
         }
-        if (secondDividerBinding.hasPendingBindings()) {
+        if (driveType.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (engineCapacity.hasPendingBindings()) {
             return true;
         }
-        if (actionBinding.hasPendingBindings()) {
+        if (fuelType.hasPendingBindings()) {
             return true;
         }
-        if (badgeBinding.hasPendingBindings()) {
+        if (transmission.hasPendingBindings()) {
             return true;
         }
-        if (firstDividerBinding.hasPendingBindings()) {
+        if (doors.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,22 +143,12 @@ public class SpecItemsBindingImpl extends ListingDetailsBinding4 {
             mDirtyFlags = 0x40L;
         }
         // Every include is invalidated as well, then a single rebind is requested.
-        headerBinding.invalidateAll();
-        secondDividerBinding.invalidateAll();
-        footerBinding.invalidateAll();
-        actionBinding.invalidateAll();
-        badgeBinding.invalidateAll();
-        firstDividerBinding.invalidateAll();
+        bodyShape.invalidateAll();
+        driveType.invalidateAll();
+        engineCapacity.invalidateAll();
+        fuelType.invalidateAll();
+        transmission.invalidateAll();
+        doors.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds six text labels and one row layout, each set once in the constructor.
  */
-public abstract class SpecificationsBinding extends ViewDataBinding {
+public abstract class SpecificationsBinding extends NoVariableBinding {
   public final TextView primaryLabel;
 
   public final TextView secondaryLabel;

@@ -66,14 +66,4 @@ public class Spin360Binding extends WebViewBinding  {
             mDirtyFlags = 0;
         }
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding holding a single Spinner, which the subclass constructor supplies.
  */
-public abstract class SpinnerBinding extends ViewDataBinding {
+public abstract class SpinnerBinding extends NoVariableBinding {
     public final android.widget.Spinner spinner;
 
     public SpinnerBinding(Object _bindingComponent, View _root, int _localFieldCount

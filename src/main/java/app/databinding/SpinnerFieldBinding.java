@@ -56,14 +56,4 @@ public class SpinnerFieldBinding extends SpinnerViewBinding  {
             mDirtyFlags = 0;
         }
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

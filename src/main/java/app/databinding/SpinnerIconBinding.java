@@ -55,19 +55,9 @@ public class SpinnerIconBinding extends IconBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value keeps hasPendingBindings() true until t() clears it.
+            // Any non-zero value keeps x() true until t() clears it.
             this.mDirtyFlags = 1L;
         }
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

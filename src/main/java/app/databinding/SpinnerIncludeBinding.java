@@ -5,7 +5,7 @@ import android.widget.Spinner;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SpinnerIncludeBinding extends ViewDataBinding {
+public abstract class SpinnerIncludeBinding extends NoVariableBinding {
   public final Spinner spinner;
 
   /**

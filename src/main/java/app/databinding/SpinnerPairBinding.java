@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a layout and two spinners. HomeScreenLinksBinding keeps four of these, and they are told
  * apart only by field name.
  */
-public abstract class SpinnerPairBinding extends ViewDataBinding {
+public abstract class SpinnerPairBinding extends NoVariableBinding {
   public final LinearLayout spinnerLayout;
 
   public final Spinner firstSpinner;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding holding the two Spinner views of a layout. firstSpinner and secondSpinner are
  * fixed at construction.
  */
-public abstract class SpinnerPairBinding3 extends ViewDataBinding {
+public abstract class SpinnerPairBinding3 extends NoVariableBinding {
 
 	public final Spinner firstSpinner;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding that exposes a single Spinner. Subclasses supply it along with the local field
  * count.
  */
-public abstract class SpinnerViewBinding extends ViewDataBinding  {
+public abstract class SpinnerViewBinding extends NoVariableBinding  {
 
     public final Spinner spinner;
 

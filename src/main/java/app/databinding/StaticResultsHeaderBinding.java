@@ -14,7 +14,7 @@ import za.co.zalbezo.android.app.R;
  * Abstract holder for the header views. The concrete binding comes from inflating
  * view_static_results_header.
  */
-public abstract class StaticResultsHeaderBinding extends ViewDataBinding {
+public abstract class StaticResultsHeaderBinding extends NoVariableBinding {
 
     public final View dividerView;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Title and subtitle text with an icon on each side.
  */
-public abstract class StatusTextBinding extends ViewDataBinding {
+public abstract class StatusTextBinding extends NoVariableBinding {
     public static final int LAYOUT_VERSION = 0;
     public final TextView titleText;
     public final TextView subtitleText;

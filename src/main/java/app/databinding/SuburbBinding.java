@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the suburb text view; SuburbBindingImpl supplies it from slot 1 of its bindings array.
  */
-public abstract class SuburbBinding extends ViewDataBinding {
+public abstract class SuburbBinding extends NoVariableBinding {
   public static final int DEFAULT_VALUE;
 
   public final TextView suburbText;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import za.co.zalbezo.android.app.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +17,11 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views and nested bindings of a summary card. Five of its fields are bindings of
  * included layouts, not plain views.
  */
-public abstract class SummaryCardBinding extends ViewDataBinding {
+public abstract class SummaryCardBinding extends NoVariableBinding {
+
+    public static SummaryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SummaryCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_listing_tile_horizontal, root, attachToRoot, null);
+    }
     public static final int DEFAULT_STATE = 0;
     
     @NonNull
@@ -33,13 +40,13 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
     public final TextView mileageText;
 
     @NonNull
-    public final TextView yearText;
+    public final TextView titleView;
 
     @NonNull
-    public final TextView locationText;
+    public final TextView details;
 
     @NonNull
-    public final ImageView photoView;
+    public final ImageView image;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -55,13 +62,13 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
     public final TitledContainerBinding valueRow;
 
     @NonNull
-    public final EstimatedRepaymentBinding chipRow;
+    public final EstimatedRepaymentBinding price;
 
     @NonNull
-    public final EstimatedRepaymentBinding3 actionRow;
+    public final EstimatedRepaymentBinding3 priceSecondary;
 
     @NonNull
-    public final ShortlistBinding toggleRow;
+    public final ShortlistBinding shortListControl;
 
     @NonNull
     public final AbstractContainerBinding footerRow;
@@ -79,22 +86,22 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
                               CardView card, TitledContainerBinding value, EstimatedRepaymentBinding chip,
                               EstimatedRepaymentBinding3 action, ShortlistBinding toggle, AbstractContainerBinding footer, TextView info2) {
         super(_bindingComponent, _root, _localFieldCount);
-        // The field names do not follow the parameter names: registration goes to yearText, info
+        // The field names do not follow the parameter names: registration goes to titleView, info
         // to detailsLayout and info2 to statusText. Check the assignment before renaming anything.
         this.headerLayout = header;
         this.titleText = title;
         this.detailsLayout = info;
         this.priceText = price;
         this.mileageText = mileage;
-        this.yearText = registration;
-        this.locationText = location;
-        this.photoView = photo;
+        this.titleView = registration;
+        this.details = location;
+        this.image = photo;
         this.progressBar = progressBar;
         this.cardView = card;
         this.valueRow = value;
-        this.chipRow = chip;
-        this.actionRow = action;
-        this.toggleRow = toggle;
+        this.price = chip;
+        this.priceSecondary = action;
+        this.shortListControl = toggle;
         this.footerRow = footer;
         this.statusText = info2;
     }

@@ -21,7 +21,7 @@ public class TabBinding2 extends ImageRowBinding {
     public static final SparseIntArray VIEW_IDS;
 
     public long dirtyFlags = -1;
-    public final DividerBinding verticalDivider;
+    public final VerticalDividerBinding verticalDivider;
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(7);
@@ -51,7 +51,7 @@ public class TabBinding2 extends ImageRowBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[5]
                 , (TextView) bindings[6]);
-        this.verticalDivider = (DividerBinding) bindings[1];
+        this.verticalDivider = (VerticalDividerBinding) bindings[1];
         // marks this binding as the container of the included one
         if (this.verticalDivider != null) {
             // Links the divider binding back to this row as its container.
@@ -93,16 +93,6 @@ public class TabBinding2 extends ImageRowBinding {
             // call stays set.
             dirtyFlags = 0x0L;
         }
-        verticalDivider.executePendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        executeBindingsOn(verticalDivider);
     }
 }

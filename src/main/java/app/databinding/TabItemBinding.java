@@ -37,9 +37,9 @@ public class TabItemBinding extends ImageTextBinding5 {
                 (ImageView) bindings[1],
                 (TextView) bindings[2]);
 
-        // tabFrame is slot 0, the root itself. Its plain tag is cleared once mapping has used it;
+        // frameLayout is slot 0, the root itself. Its plain tag is cleared once mapping has used it;
         // the keyed dataBinding tag below is separate.
-        tabFrame.setTag(null);
+        frameLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
@@ -69,15 +69,5 @@ public class TabItemBinding extends ImageTextBinding5 {
             dirtyFlags = 1;
         }
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base binding pairing a Material TabLayout with a ViewPager. Both are final and set only by the
  * constructor.
  */
-public abstract class TabPagerBinding extends ViewDataBinding  {
+public abstract class TabPagerBinding extends NoVariableBinding  {
 
     public final TabLayout tabLayout;
     public final ViewPager viewPager;

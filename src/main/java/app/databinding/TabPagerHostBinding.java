@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Wraps a nested TabPagerBinding, reaching its tabs and pager through one field.
  */
-public abstract class TabPagerHostBinding extends ViewDataBinding  {
+public abstract class TabPagerHostBinding extends NoVariableBinding  {
 
     public final TabPagerBinding tabPager;
 

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base for a tabbed screen with a list and two text inputs, plus included toolbar and form
  * bindings.
  */
-public abstract class TabsBinding extends ViewDataBinding {
+public abstract class TabsBinding extends NoVariableBinding {
   public final ImageBannerBinding toolbarBinding;
 
   public final RecyclerView recyclerView;
@@ -26,7 +26,7 @@ public abstract class TabsBinding extends ViewDataBinding {
 
   public final LinearLayout contentLayout;
 
-  public final EditText secondEditText;
+  public final EditText makeModelEditText;
 
   public final RetryBinding formBinding;
 
@@ -38,7 +38,7 @@ public abstract class TabsBinding extends ViewDataBinding {
    */
   public TabsBinding(Object component, View rootView, int localFieldCount,
       ImageBannerBinding toolbarBinding, RecyclerView recyclerView, TextView titleView,
-      EditText firstEditText, LinearLayout contentLayout, EditText secondEditText, ScrollView scrollView,
+      EditText firstEditText, LinearLayout contentLayout, EditText makeModelEditText, ScrollView scrollView,
       RetryBinding formBinding, TabLayout tabLayout) {
     super(component, rootView, localFieldCount);
     this.toolbarBinding = toolbarBinding;
@@ -46,7 +46,7 @@ public abstract class TabsBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.firstEditText = firstEditText;
     this.contentLayout = contentLayout;
-    this.secondEditText = secondEditText;
+    this.makeModelEditText = makeModelEditText;
     this.formBinding = formBinding;
     this.tabLayout = tabLayout;
   }

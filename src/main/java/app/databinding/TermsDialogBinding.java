@@ -67,7 +67,7 @@ public class TermsDialogBinding extends ProgressButtonsBinding {
             // Clears all the bits.
             this.mDirtyFlags = 0L;
         }
-        this.mboundView1.executePendingBindings();
+        executeBindingsOn(this.mboundView1);
     }
 
     @Override
@@ -93,15 +93,5 @@ public class TermsDialogBinding extends ProgressButtonsBinding {
         // The included binding is re-marked before E() runs on this one.
         this.mboundView1.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

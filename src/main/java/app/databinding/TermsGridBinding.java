@@ -12,7 +12,7 @@ import za.co.zalbezo.android.app.view.custom.termsGrid.TermsGridView;
  * Holds the two grid views. TermsGridLayoutBinding passes the root TermsGridView and the
  * ResizingGridView found by id.
  */
-public abstract class TermsGridBinding extends ViewDataBinding {
+public abstract class TermsGridBinding extends NoVariableBinding {
     @NonNull
     public final ResizingGridView resizingGrid;
     @NonNull

@@ -59,14 +59,4 @@ public void executeBindings() {
                 dirtyFlags = 0L;
         }
 }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Single-view binding whose title is fixed at construction and cannot be replaced later.
  */
-public abstract class TextBinding2 extends ViewDataBinding {
+public abstract class TextBinding2 extends NoVariableBinding {
 
     public final TextView title;
 

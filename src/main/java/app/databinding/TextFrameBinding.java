@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a title TextView over a nested image layout binding.
  */
-public abstract class TextFrameBinding extends ViewDataBinding  {
+public abstract class TextFrameBinding extends NoVariableBinding  {
 
     public final TextView title;
     public final ImageLayoutBinding image;

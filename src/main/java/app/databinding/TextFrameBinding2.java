@@ -21,7 +21,7 @@ public class TextFrameBinding2 extends TextOnlyBinding  {
     sViewsWithIds.put(R.id.text, 1);
   }
   /**
-   * All bits are set at the start, so hasPendingBindings() returns true until t() clears them.
+   * All bits are set at the start, so x() returns true until t() clears them.
    */
   public long mDirtyFlags = -1L;
 
@@ -62,14 +62,4 @@ public class TextFrameBinding2 extends TextOnlyBinding  {
     }
     requestRebind();
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TextImageBinding
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   /**
@@ -15,15 +15,15 @@ public abstract class TextImageBinding
    */
   public static final int DEFAULT_VALUE;
 
-  public final TextView titleText;
+  public final TextView title;
 
-  public final ImageView iconView;
+  public final ImageView icon;
 
-  public TextImageBinding(Object dataBindingComponent, View view, int i, TextView titleText, ImageView iconView)
+  public TextImageBinding(Object dataBindingComponent, View view, int i, TextView title, ImageView icon)
   {
     super(dataBindingComponent, view, i);
-    this.titleText = titleText;
-    this.iconView = iconView;
+    this.title = title;
+    this.icon = icon;
   }
 
   static {

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * and a progress bar.
  */
 public abstract class TextInputFormBinding
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   public final ProgressBar progressBar;
@@ -29,7 +29,7 @@ public abstract class TextInputFormBinding
 
   public final TextView passwordLabel;
 
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText mobileInput;
 
   public final TextView phoneLabel;
 
@@ -43,7 +43,7 @@ public abstract class TextInputFormBinding
    * TextInputEditText and TextInputLayout arguments sit close together. A swap between same-typed
    * ones compiles, so keep callers aligned with this list.
    */
-  public TextInputFormBinding(Object dataBindingComponent, View view, int i, ProgressBar progressBar, TextInputEditText emailInput, TextInputLayout emailLayout, TextInputEditText passwordInput, TextView passwordLabel, TextInputEditText phoneInput, TextView phoneLabel, LinearLayout linearLayout, TextInputLayout textInputLayout, TextInputLayout passwordInput2, TextInputLayout phoneInput2, TextView errorText, TextInputEditText nameInput, Button submitButton)
+  public TextInputFormBinding(Object dataBindingComponent, View view, int i, ProgressBar progressBar, TextInputEditText emailInput, TextInputLayout emailLayout, TextInputEditText passwordInput, TextView passwordLabel, TextInputEditText mobileInput, TextView phoneLabel, LinearLayout linearLayout, TextInputLayout textInputLayout, TextInputLayout passwordInput2, TextInputLayout phoneInput2, TextView errorText, TextInputEditText nameInput, Button submitButton)
   {
     super(dataBindingComponent, view, i);
     this.progressBar = progressBar;
@@ -51,7 +51,7 @@ public abstract class TextInputFormBinding
     this.emailLayout = emailLayout;
     this.passwordInput = passwordInput;
     this.passwordLabel = passwordLabel;
-    this.phoneInput = phoneInput;
+    this.mobileInput = mobileInput;
     this.phoneLabel = phoneLabel;
     this.errorText = errorText;
     this.nameInput = nameInput;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TextOnlyBinding extends ViewDataBinding {
+public abstract class TextOnlyBinding extends NoVariableBinding {
   public static final int defaultIndex = 0x0;
 
   public final TextView textView;

@@ -10,24 +10,24 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a title/value text pair laid out in one row.
  */
-public abstract class TextPairBinding extends ViewDataBinding {
+public abstract class TextPairBinding extends NoVariableBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView leftText;
 
     @NonNull
     public final LinearLayout rowLayout;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView rightText;
 
     public TextPairBinding(Object _bindingComponent, View _root,
                            int _localFieldCount,
                            TextView title, LinearLayout row, TextView value) {
         super(_bindingComponent, _root, _localFieldCount);
         // Match fields by the assignments, not by parameter order: title, row, value.
-        this.titleText = title;
+        this.leftText = title;
         this.rowLayout = row;
-        this.valueText = value;
+        this.rightText = value;
     }
 
 }

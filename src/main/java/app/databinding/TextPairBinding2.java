@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds four text views and a content layout. All fields are final.
  */
-public abstract class TextPairBinding2 extends ViewDataBinding {
+public abstract class TextPairBinding2 extends NoVariableBinding {
     public final TextView primaryText;
     public final TextView secondaryText;
     public final LinearLayout contentLayout;

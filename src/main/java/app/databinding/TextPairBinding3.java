@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds two text views: the first argument becomes leftText and the second becomes rightText.
  */
 public abstract class TextPairBinding3
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   public static final int DEFAULT_VALUE;

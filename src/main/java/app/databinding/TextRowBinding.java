@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a primary and a secondary line of text inside one row layout.
  */
-public abstract class TextRowBinding extends ViewDataBinding {
+public abstract class TextRowBinding extends NoVariableBinding {
     @NonNull
     public final TextView primaryText;
 

@@ -52,7 +52,7 @@ public class ThemeSettingsBinding extends ButtonTextBinding  {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    // contentBinding must be non-null here, and also in t(), hasPendingBindings() and z(), which do not check it.
+    // contentBinding must be non-null here, and also in t(), x() and z(), which do not check it.
     this.contentBinding.setLifecycleOwner(lifecycleOwner);
   }
   @Override
@@ -60,7 +60,7 @@ public class ThemeSettingsBinding extends ButtonTextBinding  {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    this.contentBinding.executePendingBindings();
+    executeBindingsOn(this.contentBinding);
   }
   @Override
   public boolean hasPendingBindings() {
@@ -84,14 +84,4 @@ public class ThemeSettingsBinding extends ButtonTextBinding  {
     this.contentBinding.invalidateAll();
     requestRebind();
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

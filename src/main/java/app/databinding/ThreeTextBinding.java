@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Three text views stored in argument order. Since all three are TextView, a different order
  * compiles but fills the wrong fields.
  */
-public abstract class ThreeTextBinding extends ViewDataBinding {
+public abstract class ThreeTextBinding extends NoVariableBinding {
 
     public final TextView firstText;
     public final TextView secondText;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a thumbnail ImageView and a name TextView, fixed at construction.
  */
-public abstract class ThumbNameBinding extends ViewDataBinding {
+public abstract class ThumbNameBinding extends NoVariableBinding {
     @NonNull
     public final ImageView thumbImage;
     @NonNull

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * This holds a single title TextView, which is set once in the constructor and is final.
  */
-abstract public class TitleBaseBinding extends ViewDataBinding {
+abstract public class TitleBaseBinding extends NoVariableBinding {
     public static final int zeroIndex = 0;
-    public final TextView titleText;
+    public final TextView title;
 
-    public TitleBaseBinding(Object _bindingComponent, View _root, int localFieldCount, TextView titleText) {
+    public TitleBaseBinding(Object _bindingComponent, View _root, int localFieldCount, TextView title) {
         super(_bindingComponent, _root, localFieldCount);
-        this.titleText = titleText;
+        this.title = title;
     }
 }

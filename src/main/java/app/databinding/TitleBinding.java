@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one title TextView, fixed at construction.
  */
-public abstract class TitleBinding extends ViewDataBinding {
+public abstract class TitleBinding extends NoVariableBinding {
     @NonNull
     public final TextView titleText;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a label and the binding of one included layout. Both are stored as passed and never
  * reassigned.
  */
-public abstract class TitleBinding2 extends ViewDataBinding {
+public abstract class TitleBinding2 extends NoVariableBinding {
 
     public final TextView label;
     public final ListingItemBinding includedBinding;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleBinding3 extends ViewDataBinding {
+public abstract class TitleBinding3 extends NoVariableBinding {
   public static final int defaultIndex = 0x0;
 
   public final TextView titleView;

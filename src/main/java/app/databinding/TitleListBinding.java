@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a label TextView above a LinearLayout list container. Both are final after construction.
  */
-public abstract class TitleListBinding extends ViewDataBinding {
+public abstract class TitleListBinding extends NoVariableBinding {
     public static final int zeroIndex = 0;
     @NonNull
     public final TextView labelText;

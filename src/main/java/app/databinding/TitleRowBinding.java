@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base type for a row with a title and a value text inside a LinearLayout, all passed in by the
  * implementing class.
  */
-public abstract class TitleRowBinding extends ViewDataBinding {
+public abstract class TitleRowBinding extends NoVariableBinding {
     public TitleRowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, LinearLayout rowLayout, TextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;

@@ -19,7 +19,7 @@ public class TitleSeparatorBinding extends StaticResultsHeaderBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
-    public final DividerBinding dividerBinding;
+    public final VerticalDividerBinding dividerBinding;
 
     static {
         sIncludes.setIncludes(0,
@@ -41,7 +41,7 @@ public class TitleSeparatorBinding extends StaticResultsHeaderBinding {
         // would fail the casts at run time.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (View) bindings[3], (TextView) bindings[2]);
         rootLayout.setTag(null);
-        this.dividerBinding = (DividerBinding) bindings[1];
+        this.dividerBinding = (VerticalDividerBinding) bindings[1];
         if (this.dividerBinding != null) {
             setContainedBinding(this.dividerBinding);
         }
@@ -62,7 +62,7 @@ public class TitleSeparatorBinding extends StaticResultsHeaderBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        dividerBinding.executePendingBindings();
+        executeBindingsOn(dividerBinding);
     }
 
     @Override
@@ -88,15 +88,5 @@ public class TitleSeparatorBinding extends StaticResultsHeaderBinding {
         }
         dividerBinding.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TitledContainerBinding extends ViewDataBinding {
+public abstract class TitledContainerBinding extends NoVariableBinding {
   public final TextView titleView;
 
   public final LinearLayout containerLayout;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a container LinearLayout and its title text. Both fields are final and set once.
  */
 public abstract class TitledRowBinding
-  extends ViewDataBinding
+  extends NoVariableBinding
 {
 
   public final LinearLayout container;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes only the included button section as a field.
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class ToolbarBinding extends NoVariableBinding {
     public final ImageLayoutBinding buttonSection;
 
     /**

@@ -50,14 +50,4 @@ public class ToolbarTitleBindingImpl extends SingleTextBinding5  {
             mDirtyFlags = 0x0L;
         }
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

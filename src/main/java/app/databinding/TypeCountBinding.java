@@ -36,14 +36,14 @@ private TypeCountBinding(androidx.databinding.DataBindingComponent bindingCompon
                 , (TextView) bindings[2]
                 , (TextView) bindings[4]
         );
-        rootLayout.setTag(null);
+        container.setTag(null);
         setRootTag(root);
         invalidateAll();
         }
 
 @Override
 public void invalidateAll() {
-        // With 0 passed to super, the pending flag is 1L, bit 0. Any nonzero value keeps hasPendingBindings() true
+        // With 0 passed to super, the pending flag is 1L, bit 0. Any nonzero value keeps x() true
         // until t() clears it.
         synchronized(this) {
                 dirtyFlags = 1L;
@@ -67,14 +67,4 @@ public void executeBindings() {
                 dirtyFlags = 0L;
         }
 }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -100,14 +100,4 @@ public class UpdatePasswordBinding extends LoginFormBinding2 {
      * Overwritten by invalidateAll before the constructor returns.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

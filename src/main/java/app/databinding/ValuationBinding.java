@@ -96,14 +96,4 @@ public class ValuationBinding extends ResultsListBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         this.pageState.setLifecycleOwner(lifecycleOwner);
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

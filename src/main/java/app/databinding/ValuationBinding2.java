@@ -74,7 +74,7 @@ public class ValuationBinding2 extends SignUpFormBinding {
         super(bindingComponent, root, 3
                 , (android.widget.ProgressBar) bindings[20]
                 , (ContainerBinding) bindings[9]
-                , (InputBinding) bindings[10]
+                , (DualInputFormBinding) bindings[10]
                 , (android.widget.ImageView) bindings[16]
                 , (android.widget.LinearLayout) bindings[4]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[14]
@@ -89,13 +89,13 @@ public class ValuationBinding2 extends SignUpFormBinding {
                 , (PoliciesWordingBinding) bindings[7]
                 );
         // Every include gets a back-link to this parent, set only when it is non-null.
-        if (this.containerBinding != null) {
-            setContainedBinding(this.containerBinding);
+        if (this.container != null) {
+            setContainedBinding(this.container);
         }
-        if (this.inputBinding != null) {
-            setContainedBinding(this.inputBinding);
+        if (this.dualInputForm != null) {
+            setContainedBinding(this.dualInputForm);
         }
-        this.locationIcon.setTag(null);
+        this.firstInputLayout.setTag(null);
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         // Assigned from the mapped array after the super call returns.
@@ -113,8 +113,8 @@ public class ValuationBinding2 extends SignUpFormBinding {
         if (this.dividerBottomBinding != null) {
             setContainedBinding(this.dividerBottomBinding);
         }
-        if (this.termsBinding != null) {
-            setContainedBinding(this.termsBinding);
+        if (this.policiesWording != null) {
+            setContainedBinding(this.policiesWording);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -126,10 +126,10 @@ public class ValuationBinding2 extends SignUpFormBinding {
         // All six includes get the same owner: the three held here and the three inherited.
         dividerTopBinding.setLifecycleOwner(lifecycleOwner);
         dividerBottomBinding.setLifecycleOwner(lifecycleOwner);
-        termsBinding.setLifecycleOwner(lifecycleOwner);
+        policiesWording.setLifecycleOwner(lifecycleOwner);
         trustBinding.setLifecycleOwner(lifecycleOwner);
-        containerBinding.setLifecycleOwner(lifecycleOwner);
-        inputBinding.setLifecycleOwner(lifecycleOwner);
+        container.setLifecycleOwner(lifecycleOwner);
+        dualInputForm.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -139,12 +139,12 @@ public class ValuationBinding2 extends SignUpFormBinding {
         }
         // Own flags are cleared under the lock first. The includes are then handled in the same
         // order they are invalidated.
-        dividerTopBinding.executePendingBindings();
-        dividerBottomBinding.executePendingBindings();
-        termsBinding.executePendingBindings();
-        trustBinding.executePendingBindings();
-        containerBinding.executePendingBindings();
-        inputBinding.executePendingBindings();
+        executeBindingsOn(dividerTopBinding);
+        executeBindingsOn(dividerBottomBinding);
+        executeBindingsOn(policiesWording);
+        executeBindingsOn(trustBinding);
+        executeBindingsOn(container);
+        executeBindingsOn(dualInputForm);
     }
 
     @Override
@@ -162,16 +162,16 @@ public class ValuationBinding2 extends SignUpFormBinding {
         if (dividerBottomBinding.hasPendingBindings()) {
             return true;
         }
-        if (termsBinding.hasPendingBindings()) {
+        if (policiesWording.hasPendingBindings()) {
             return true;
         }
         if (trustBinding.hasPendingBindings()) {
             return true;
         }
-        if (containerBinding.hasPendingBindings()) {
+        if (container.hasPendingBindings()) {
             return true;
         }
-        if (inputBinding.hasPendingBindings()) {
+        if (dualInputForm.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,20 +185,10 @@ public class ValuationBinding2 extends SignUpFormBinding {
         // All includes are marked dirty before this binding requests its rebind.
         dividerTopBinding.invalidateAll();
         dividerBottomBinding.invalidateAll();
-        termsBinding.invalidateAll();
+        policiesWording.invalidateAll();
         trustBinding.invalidateAll();
-        containerBinding.invalidateAll();
-        inputBinding.invalidateAll();
+        container.invalidateAll();
+        dualInputForm.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -106,7 +106,7 @@ public class ValuationResultBinding extends LoadingPanelBinding {
             , (android.widget.TextView) bindings[18]
             );
         this.contentLayout.setTag(null);
-        this.contentLayout1.setTag(null);
+        this.bottomLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // Linked like the other includes, so its rebind requests go through this binding.
         this.mboundView3 = (app.databinding.VerticalDividerBinding) bindings[7];
@@ -121,12 +121,12 @@ public class ValuationResultBinding extends LoadingPanelBinding {
         if (this.bottomBinding != null) {
             setContainedBinding(this.bottomBinding);
         }
-        this.privateSellLayout.setTag(null);
+        this.footerLayout.setTag(null);
         if (this.captionBinding != null) {
             setContainedBinding(this.captionBinding);
         }
-        // this.root is a superclass view field, not the root parameter used on the next line.
-        this.root.setTag(null);
+        // this.rootLayout is a superclass view field, not the root parameter used on the next line.
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -195,14 +195,4 @@ public class ValuationResultBinding extends LoadingPanelBinding {
      * Start value only; invalidateAll in the constructor overwrites it.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import za.co.zalbezo.android.app.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +12,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a single value TextView, fixed at construction.
  */
-public abstract class ValueBinding extends ViewDataBinding {
+public abstract class ValueBinding extends NoVariableBinding {
+
+    public static ValueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ValueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_compare_table_text_cell, root, attachToRoot, null);
+    }
     public static final int zeroIndex = 0;
     @NonNull
     public final TextView valueText;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class VariantPricingBinding extends ViewDataBinding {
+public abstract class VariantPricingBinding extends NoVariableBinding {
   /**
    * A nested binding for an included layout, not a view; VariantPricingBindingImpl links it back
    * to this binding as its container.

@@ -91,14 +91,4 @@ public class VariantPricingBindingImpl extends VariantPricingBinding {
     headings.invalidateAll();
     requestRebind();
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

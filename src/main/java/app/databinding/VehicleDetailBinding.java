@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import za.co.zalbezo.android.app.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,129 +15,133 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a vehicle detail card. It nests distance, titled container, repayment and
- * shortlist bindings, and has share, save and compare actions, each made of an icon, a progress
+ * shortListControl bindings, and has share, save and compare actions, each made of an icon, a progress
  * bar and a container.
  */
-public abstract class VehicleDetailBinding extends ViewDataBinding  {
+public abstract class VehicleDetailBinding extends NoVariableBinding  {
+
+    public static VehicleDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (VehicleDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_listing_tile, root, attachToRoot, null);
+    }
 
     /**
      * A compile-time constant. Callers inline 0 and must be recompiled if it changes.
      */
     public static final int defaultIndex = 0;
-    public final LinearLayout headerLayout;
-    public final TextView titleText;
-    public final LinearLayout priceLayout;
-    public final TextView priceText;
+    public final LinearLayout badgesContainer;
+    public final TextView blackFridayBadge;
+    public final LinearLayout certifiedBadge;
+    public final TextView conditionText;
     public final TextView detailText;
-    public final TextView footerText;
+    public final TextView dealerLocation;
+    public final ImageView dealerLogo;
+    public final TextView dealerName;
+    public final TextView titleText;
+    public final TextView details;
+    public final ImageView soldLabel;
     public final ImageView image;
-    public final TextView sellerText;
-    public final TextView locationText;
-    public final TextView mileageText;
-    public final ImageView badgeImage;
-    public final ImageView badgeIcon;
     public final ProgressBar imageProgressBar;
-    public final LinearLayout detailsSection;
-    public final KmFromYouResultsBinding kmFromYou;
+    public final LinearLayout stripImageHolders;
+    public final KmFromYouResultsBinding distance;
     public final CardView card;
-    public final TitledContainerBinding titledContainer;
+    public final TitledContainerBinding imageCount;
     /**
      * EstimatedRepaymentBinding and EstimatedRepaymentBinding3 are distinct types, kept in
      * separate fields.
      */
-    public final EstimatedRepaymentBinding estimatedRepayment;
-    public final TextView saleTypeText;
-    public final EstimatedRepaymentBinding3 repaymentInfo;
-    public final ShortlistBinding shortlist;
-    public final AbstractContainerBinding containerBinding;
-    public final ImageView shareIcon;
+    public final EstimatedRepaymentBinding price;
+    public final TextView priceExVat;
+    public final EstimatedRepaymentBinding3 priceSecondary;
+    public final ShortlistBinding shortListControl;
+    public final AbstractContainerBinding spin360;
+    public final ImageView stripImage1;
     /**
      * Each action pairs an icon with a progress bar. The parameters interleave them, icon first,
      * then progress.
      */
-    public final ProgressBar shareProgress;
-    public final ImageView saveIcon;
-    public final ProgressBar saveProgress;
-    public final ImageView compareIcon;
-    public final ProgressBar compareProgress;
-    public final FrameLayout shareContainer;
-    public final FrameLayout saveContainer;
-    public final FrameLayout compareContainer;
-    public final TextView vehicleTypeText;
+    public final ProgressBar stripImage1Loader;
+    public final ImageView stripImage2;
+    public final ProgressBar stripImage2Loader;
+    public final ImageView stripImage3;
+    public final ProgressBar stripImage3Loader;
+    public final FrameLayout stripImageHolder1;
+    public final FrameLayout stripImageHolder2;
+    public final FrameLayout stripImageHolder3;
+    public final TextView usedCarSpecialLabel;
 
     /**
      * There are 35 view parameters with many repeated types. A swapped TextView or ImageView still
      * compiles, so the order must match every subclass call exactly.
      */
     public VehicleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout headerLayout
-        , TextView titleText
+        , LinearLayout badgesContainer
+        , TextView blackFridayBadge
         , ImageView spareIcon
-        , LinearLayout priceLayout
+        , LinearLayout certifiedBadge
         , TextView spareText1
         , TextView spareText2
-        , TextView priceText
+        , TextView conditionText
         , TextView detailText
-        , TextView footerText
+        , TextView dealerLocation
+        , ImageView dealerLogo
+        , TextView dealerName
+        , TextView titleText
+        , TextView details
+        , ImageView soldLabel
         , ImageView image
-        , TextView sellerText
-        , TextView locationText
-        , TextView mileageText
-        , ImageView badgeImage
-        , ImageView badgeIcon
         , ProgressBar imageProgressBar
-        , LinearLayout detailsSection
-        , KmFromYouResultsBinding kmFromYou
+        , LinearLayout stripImageHolders
+        , KmFromYouResultsBinding distance
         , CardView card
-        , TitledContainerBinding titledContainer
-        , EstimatedRepaymentBinding estimatedRepayment
-        , TextView saleTypeText
-        , EstimatedRepaymentBinding3 repaymentInfo
-        , ShortlistBinding shortlist
-        , AbstractContainerBinding containerBinding
-        , ImageView shareIcon
-        , ProgressBar shareProgress
-        , ImageView saveIcon
-        , ProgressBar saveProgress
-        , ImageView compareIcon
-        , ProgressBar compareProgress
-        , FrameLayout shareContainer
-        , FrameLayout saveContainer
-        , FrameLayout compareContainer
-        , TextView vehicleTypeText
+        , TitledContainerBinding imageCount
+        , EstimatedRepaymentBinding price
+        , TextView priceExVat
+        , EstimatedRepaymentBinding3 priceSecondary
+        , ShortlistBinding shortListControl
+        , AbstractContainerBinding spin360
+        , ImageView stripImage1
+        , ProgressBar stripImage1Loader
+        , ImageView stripImage2
+        , ProgressBar stripImage2Loader
+        , ImageView stripImage3
+        , ProgressBar stripImage3Loader
+        , FrameLayout stripImageHolder1
+        , FrameLayout stripImageHolder2
+        , FrameLayout stripImageHolder3
+        , TextView usedCarSpecialLabel
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout;
-        this.titleText = titleText;
-        this.priceLayout = priceLayout;
-        this.priceText = priceText;
+        this.badgesContainer = badgesContainer;
+        this.blackFridayBadge = blackFridayBadge;
+        this.certifiedBadge = certifiedBadge;
+        this.conditionText = conditionText;
         this.detailText = detailText;
-        this.footerText = footerText;
+        this.dealerLocation = dealerLocation;
+        this.dealerLogo = dealerLogo;
+        this.dealerName = dealerName;
+        this.titleText = titleText;
+        this.details = details;
+        this.soldLabel = soldLabel;
         this.image = image;
-        this.sellerText = sellerText;
-        this.locationText = locationText;
-        this.mileageText = mileageText;
-        this.badgeImage = badgeImage;
-        this.badgeIcon = badgeIcon;
         this.imageProgressBar = imageProgressBar;
-        this.detailsSection = detailsSection;
-        this.kmFromYou = kmFromYou;
+        this.stripImageHolders = stripImageHolders;
+        this.distance = distance;
         this.card = card;
-        this.titledContainer = titledContainer;
-        this.estimatedRepayment = estimatedRepayment;
-        this.saleTypeText = saleTypeText;
-        this.repaymentInfo = repaymentInfo;
-        this.shortlist = shortlist;
-        this.containerBinding = containerBinding;
-        this.shareIcon = shareIcon;
-        this.shareProgress = shareProgress;
-        this.saveIcon = saveIcon;
-        this.saveProgress = saveProgress;
-        this.compareIcon = compareIcon;
-        this.compareProgress = compareProgress;
-        this.shareContainer = shareContainer;
-        this.saveContainer = saveContainer;
-        this.compareContainer = compareContainer;
-        this.vehicleTypeText = vehicleTypeText;
+        this.imageCount = imageCount;
+        this.price = price;
+        this.priceExVat = priceExVat;
+        this.priceSecondary = priceSecondary;
+        this.shortListControl = shortListControl;
+        this.spin360 = spin360;
+        this.stripImage1 = stripImage1;
+        this.stripImage1Loader = stripImage1Loader;
+        this.stripImage2 = stripImage2;
+        this.stripImage2Loader = stripImage2Loader;
+        this.stripImage3 = stripImage3;
+        this.stripImage3Loader = stripImage3Loader;
+        this.stripImageHolder1 = stripImageHolder1;
+        this.stripImageHolder2 = stripImageHolder2;
+        this.stripImageHolder3 = stripImageHolder3;
+        this.usedCarSpecialLabel = usedCarSpecialLabel;
     }
 }

@@ -32,7 +32,7 @@ public class VehicleListItemBinding extends CardBinding  {
         sViewsWithIds.put(za.co.zalbezo.android.app.R.id.vehicle_details, 8);
     }
     /**
-     * Starts with every bit set, so hasPendingBindings() reports pending work until t() clears it.
+     * Starts with every bit set, so x() reports pending work until t() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -62,7 +62,7 @@ public class VehicleListItemBinding extends CardBinding  {
     }
 
     /**
-     * Flag writes and reads share the instance lock, so hasPendingBindings() on another thread sees this reset.
+     * Flag writes and reads share the instance lock, so x() on another thread sees this reset.
      */
     @Override
     public void invalidateAll() {
@@ -87,15 +87,5 @@ public class VehicleListItemBinding extends CardBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -67,8 +67,8 @@ public class VehicleSelectionBinding extends CarResearchContentBinding  {
             setContainedBinding(this.verticalDivider);
         }
         ((LinearLayout) bindings[1]).setTag(null);
-        if (this.termsGrid != null) {
-            setContainedBinding(this.termsGrid);
+        if (this.breadcrumbInclude != null) {
+            setContainedBinding(this.breadcrumbInclude);
         }
         // Registers this binding on the root view
         setRootTag(root);
@@ -81,7 +81,7 @@ public class VehicleSelectionBinding extends CarResearchContentBinding  {
                 mDirtyFlags = 0x2L;
         }
         verticalDivider.invalidateAll();
-        termsGrid.invalidateAll();
+        breadcrumbInclude.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class VehicleSelectionBinding extends CarResearchContentBinding  {
         if (verticalDivider.hasPendingBindings()) {
             return true;
         }
-        if (termsGrid.hasPendingBindings()) {
+        if (breadcrumbInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,17 +110,7 @@ public class VehicleSelectionBinding extends CarResearchContentBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        verticalDivider.executePendingBindings();
-        termsGrid.executePendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        executeBindingsOn(verticalDivider);
+        executeBindingsOn(breadcrumbInclude);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class VerticalDividerBinding extends ViewDataBinding {
+public abstract class VerticalDividerBinding extends NoVariableBinding {
     public static final int DEFAULT_STATE = 0;
 
     @NonNull

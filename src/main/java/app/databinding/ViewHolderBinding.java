@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one extra view, typed as Object in the field.
  */
-public abstract class ViewHolderBinding extends ViewDataBinding {
+public abstract class ViewHolderBinding extends NoVariableBinding {
     public final Object rootView;
 
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a layout with a background view, an icon and a title. All three are final once
  * the constructor stores them.
  */
-public abstract class ViewImageTextBinding extends ViewDataBinding {
+public abstract class ViewImageTextBinding extends NoVariableBinding {
     public final View background;
     public final ImageView icon;
     public final TextView title;

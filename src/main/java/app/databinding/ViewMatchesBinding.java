@@ -21,12 +21,12 @@ public class ViewMatchesBinding extends ButtonBarBinding {
     public static final SparseIntArray sViewsWithIds;
     // dirty flags
     public long mDirtyFlags = -1L;
-    public final DividerBinding mboundView0;
+    public final VerticalDividerBinding mboundView0;
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The include is registered on slot 0, with its binding in slot 1, which the constructor
-        // casts to DividerBinding.
+        // casts to VerticalDividerBinding.
         sIncludes.setIncludes(0, new String[]{"view_vertical_divider"}, new int[]{1}, new int[]{R.layout.view_vertical_divider});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_matches, 2);
@@ -43,7 +43,7 @@ public class ViewMatchesBinding extends ButtonBarBinding {
         super(bindingComponent, root, 0, (TextView) bindings[3], (LinearLayout) bindings[0], (Button) bindings[2]); // disablePush, viewMatchesButtons, viewMatches
         ((LinearLayout) bindings[0]).setTag(null); // viewMatchesButtons
         // included view_vertical_divider binding; this binding becomes its container
-        mboundView0 = (DividerBinding) bindings[1];
+        mboundView0 = (VerticalDividerBinding) bindings[1];
         if (mboundView0 != null) {
             setContainedBinding(mboundView0);
         }
@@ -57,7 +57,7 @@ public class ViewMatchesBinding extends ButtonBarBinding {
             mDirtyFlags = 0L;
         }
         // The divider is handled after the lock on this binding is released.
-        mboundView0.executePendingBindings();
+        executeBindingsOn(mboundView0);
     }
 
     @Override
@@ -83,15 +83,5 @@ public class ViewMatchesBinding extends ButtonBarBinding {
         mboundView0.invalidateAll();
 
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

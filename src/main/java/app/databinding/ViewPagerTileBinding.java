@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import za.co.zalbezo.android.app.R;
 
-public abstract class ViewPagerTileBinding extends ViewDataBinding {
+public abstract class ViewPagerTileBinding extends NoVariableBinding {
     public final FrameLayout tileContent;
     public final FrameLayout tileLayout;
     public final TextView tileTitle;

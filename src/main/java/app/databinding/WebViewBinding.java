@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a web view with its container and progress bar. All three are final references set once
  * from the constructor arguments.
  */
-public abstract class WebViewBinding extends ViewDataBinding {
+public abstract class WebViewBinding extends NoVariableBinding {
 
     public final LinearLayout container;
     public final WebView webView;

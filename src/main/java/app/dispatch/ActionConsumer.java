@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import app.campaigns.CampaignsResponse;
+import campaigns.CampaignsResponse;
 import app.common.TextFormatter;
 import app.listing.ui.CriteriaCounter;
 import app.listing.ui.UserSessionManager;
-import app.logging.DebugLog;
+import logging.Logging;
 import logging.Logger2;
 import app.search.BaseSearchFilterFragment;
 import search.ErrorState;
@@ -49,11 +49,11 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
         switch (index) {
             case 0:
                 final CampaignsResponse response = (CampaignsResponse) event;
-                DebugLog.debug("Fetched from cache");
+                Logging.debug("Fetched from cache");
                 break;
             case 1:
                 final Boolean rateLimited = (Boolean) event;
-                DebugLog.info("App foreground rate limited ? : " + rateLimited);
+                Logging.info("App foreground rate limited ? : " + rateLimited);
                 break;
             case 2:
                 final Throwable throwable = (Throwable) event;

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.analytics.AnalyticsHub;
-import app.logging.DebugLog;
+import logging.Logging;
 
 public class AnalyticsEventSource {
     public final AnalyticsHub analytics;
@@ -29,7 +29,7 @@ public class AnalyticsEventSource {
 
         @Override
         public void a(final yb.e_2<String> emitter) {
-            DebugLog.debug("Subscribing to analytics events.");
+            Logging.debug("Subscribing to analytics events.");
             subscription = analytics.registerListener("fiam", new EmitterListener(emitter));
         }
     }

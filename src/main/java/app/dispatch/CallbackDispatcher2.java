@@ -14,7 +14,7 @@ import app.common.ErrorDialogs;
 import app.common.Formatters;
 import config.FeatureFlags;
 import app.dispatch2.ResultDispatcher;
-import app.facet.FacetSpinnerUtils;
+import util.FacetSpinnerUtils;
 import app.injection.ErrorHandler;
 import app.internal.AndroidUtils;
 import app.internal.DealerCriteriaMapper;
@@ -113,7 +113,7 @@ import za.co.zalbezo.android.app.view.viewHolder.NewsletterSignupViewHolder;
  * The field {@code kind} selects which branch of a callback method runs
  * for the given {@code target}.
  */
-public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2, o9.a_2.a_3, n6.a_2, cc.a_2, cc.e_2, n6.c_2, zf.o_2.b_2, TreeNode.TreeNodeSelectionChangedListener, ResultCallback, androidx.lifecycle.q_2, cc.c_2, c8.f_2 {
+public final class CallbackDispatcher2 implements io.reactivex.functions.Function, n4.a_2.a_3, m4.p_2.d_2, o9.a_2.a_3, com.google.android.gms.tasks.Continuation, io.reactivex.functions.Action, io.reactivex.functions.Predicate, com.google.android.gms.tasks.OnCompleteListener, zf.o_2.b_2, TreeNode.TreeNodeSelectionChangedListener, ResultCallback, androidx.lifecycle.Observer, io.reactivex.functions.Consumer, c8.f_2 {
 
     /**
      * This is set once at construction and never changed. Each method switches on it, and any
@@ -139,24 +139,24 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
     }
 
     /**
-     * With kind 3, this returns true whenever task.o() is true, whether or not the report file
+     * With kind 3, this returns true whenever task.isSuccessful() is true, whether or not the report file
      * could be deleted, and false otherwise. Every other kind counts the latch down once and
      * returns null.
      */
     @Override
-    public Object a(n6.g_2 task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         switch (kind) {
             case 3:
                 h8.i0_2 reportSender = (h8.i0_2) this.target;
                 // A null target fails here with NullPointerException, before the task is looked
                 // at.
                 Objects.requireNonNull(reportSender);
-                if (task.o()) {
-                    h8.a0_2 report = (h8.a0_2) task.k();
+                if (task.isSuccessful()) {
+                    h8.a0_2 report = (h8.a0_2) task.getResult();
                     report.c();
                     Log.isLoggable("FirebaseCrashlytics", 3);
                     File reportFile = report.b();
-                    // A failed delete is only logged. The return value depends on task.o() alone,
+                    // A failed delete is only logged. The return value depends on task.isSuccessful() alone,
                     // not on whether the file is gone.
                     if (reportFile.delete()) {
                         reportFile.getPath();
@@ -167,7 +167,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                         return true;
                     }
                 } else {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.j());
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                     return false;
                 }
             default:
@@ -181,25 +181,25 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
     }
 
     /**
-     * Kind 0 hands a Throwable to completionSource.a.r, which is always called with an Exception.
+     * Kind 0 hands a Throwable to completionSource.setException, which is always called with an Exception.
      * Any other kind returns target as it is.
      */
     @Override
     public Object apply(Object obj) {
         switch (kind) {
             case 0:
-                n6.h_2 completionSource = (n6.h_2) this.target;
+                com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) this.target;
                 Throwable th = (Throwable) obj;
                 if (th instanceof Exception) {
                     Exception exc = (Exception) th;
-                    completionSource.a.r(exc);
+                    completionSource.setException(exc);
                 } else {
                     // A non-Exception throwable is wrapped. For example, an OutOfMemoryError
                     // arrives as a RuntimeException whose cause is that error.
                     RuntimeException runtimeException = new RuntimeException(th);
-                    completionSource.a.r(runtimeException);
+                    completionSource.setException(runtimeException);
                 }
-                return yb.h_2.g();
+                return io.reactivex.Maybe.empty();
             default:
                 ia.c_2 message = (ia.c_2) this.target;
                 Boolean bool = (Boolean) obj;
@@ -265,7 +265,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
      * false when that list is empty or nothing matches.
      */
     @Override
-    public boolean e(Object obj) {
+    public boolean test(Object obj) {
         String string = (String) this.target;
         ia.c_2 message = (ia.c_2) obj;
         boolean zEquals = string.equals("ON_FOREGROUND");
@@ -288,7 +288,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         switch (kind) {
             case 13:
                 ArticleFragment articleFragment = (ArticleFragment) this.target;
@@ -338,7 +338,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 int i3 = CarResearchVariantFragment.defaultIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carResearchVariantFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(carResearchVariant);
-                carResearchVariantFragment.getBinding().about.detailsView.setDetails(carResearchVariant, carResearchVariantFragment.K0(), carResearchVariantFragment.getBinding().searchButtonBottom);
+                carResearchVariantFragment.getBinding().about.detailsView.setDetails(carResearchVariant, carResearchVariantFragment.requireView(), carResearchVariantFragment.getBinding().searchButtonBottom);
                 carResearchVariantFragment.getBinding().about.aboutBlurb2.setText(carResearchVariant.getAboutBlurb2());
                 carResearchVariantFragment.getBinding().about.aboutBlurb3.setText(carResearchVariant.getAboutBlurb3());
                 carResearchVariantFragment.getBinding().about.aboutBlurb2.setVisibility(0);
@@ -367,7 +367,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                     listingSnippetAdapter.a.b();
                     // The title argument joins make, model and variant with single spaces. For
                     // make "M", model "X" and variant "V" it is "M X V".
-                    carResearchVariantFragment.getBinding().latestStockTitle.setText(SearchApplication.getString2(R.string.car_research_latest_stock, ActionStrings.concat(make, " ", model2, " ", longVariant)));
+                    carResearchVariantFragment.getBinding().latestStockTitle.setText(SearchApplication.getString(R.string.car_research_latest_stock, ActionStrings.concat(make, " ", model2, " ", longVariant)));
                     carResearchVariantFragment.getBinding().latestStockListings.listings.setMarkers(latestListings);
                 }
                 VehicleSpecificationCategories vehicleSpecificationCategories = carResearchVariant.getVehicleSpecificationCategories();
@@ -386,7 +386,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                         // Each category is preceded by a separator node, and one more separator
                         // closes the list after the loop. So n categories yield n + 1 separators;
                         // for example, 3 categories give 4 separators.
-                        treeNodeRoot.addChild(new TreeNode(treeItem).setViewHolder(new SeparatorNodeViewHolder(carResearchVariantFragment.E(), carResearchVariantFragment.getBinding().vehicleSpecificationContainer)));
+                        treeNodeRoot.addChild(new TreeNode(treeItem).setViewHolder(new SeparatorNodeViewHolder(carResearchVariantFragment.getActivity(), carResearchVariantFragment.getBinding().vehicleSpecificationContainer)));
                         VehicleSpecificationCategory next = it.next();
                         VehicleSpecificationCategoryType categoryType = next.getCategoryType();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(categoryType);
@@ -398,7 +398,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                         String strUpperCase = strName.toUpperCase(locale);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strUpperCase, "this as java.lang.String).toUpperCase(locale)");
                         TreeItem treeItem2 = new TreeItem(strUpperCase);
-                        TreeNode treeNodeViewHolder = new TreeNode(treeItem2).setViewHolder(new VehicleSpecificationCategoryViewHolder(carResearchVariantFragment.E(), carResearchVariantFragment.getBinding().vehicleSpecificationContainer, next.getCategoryType()));
+                        TreeNode treeNodeViewHolder = new TreeNode(treeItem2).setViewHolder(new VehicleSpecificationCategoryViewHolder(carResearchVariantFragment.getActivity(), carResearchVariantFragment.getBinding().vehicleSpecificationContainer, next.getCategoryType()));
                         arrayList.add(treeNodeViewHolder);
                         treeNodeRoot.addChild(treeNodeViewHolder);
                         // Rows alternate their shading
@@ -407,14 +407,14 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                         // item gets true. Items one to three of a category get true, false, true.
                         for (VehicleSpecificationCategoryItem vehicleSpecificationCategoryItem : next.getCategoryItems()) {
                             TreeItem treeItem3 = new TreeItem(vehicleSpecificationCategoryItem.getName(), vehicleSpecificationCategoryItem.getValue());
-                            treeNodeViewHolder.addChild(new TreeNode(treeItem3).setViewHolder(new TreeNodeViewHolder(carResearchVariantFragment.E(), carResearchVariantFragment.getBinding().vehicleSpecificationContainer, z, 1)));
+                            treeNodeViewHolder.addChild(new TreeNode(treeItem3).setViewHolder(new TreeNodeViewHolder(carResearchVariantFragment.getActivity(), carResearchVariantFragment.getBinding().vehicleSpecificationContainer, z, 1)));
                             z = !z;
                         }
                         treeNodeRoot.setExpanded(true);
                     }
                     TreeItem treeItem4 = new TreeItem();
-                    treeNodeRoot.addChild(new TreeNode(treeItem4).setViewHolder(new SeparatorNodeViewHolder(carResearchVariantFragment.E(), carResearchVariantFragment.getBinding().vehicleSpecificationContainer)));
-                    TreeViewController treeViewController = new TreeViewController(carResearchVariantFragment.E(), treeNodeRoot);
+                    treeNodeRoot.addChild(new TreeNode(treeItem4).setViewHolder(new SeparatorNodeViewHolder(carResearchVariantFragment.getActivity(), carResearchVariantFragment.getBinding().vehicleSpecificationContainer)));
+                    TreeViewController treeViewController = new TreeViewController(carResearchVariantFragment.getActivity(), treeNodeRoot);
                     treeViewController.expandable = true;
                     carResearchVariantFragment.getBinding().vehicleSpecificationContainer.addView(treeViewController.createView());
                     // arrayList holds only the category nodes, so separators and item rows are
@@ -435,9 +435,9 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 } else {
                     ListingSnippetAdapter2 listingSnippetAdapter2 = carResearchVariantFragment.featureAdapter;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(listingSnippetAdapter2);
-                    listingSnippetAdapter2.summaries = xc.o_2.Z0(results.getLatestModels());
+                    listingSnippetAdapter2.summaries = kotlin.collections.CollectionsKt.toList(results.getLatestModels());
                     listingSnippetAdapter2.a.b();
-                    carResearchVariantFragment.getBinding().otherVariantsTitle.setText(SearchApplication.getString2(R.string.car_research_variant_other_variant, HashCodes.concat(make2, " ", model3)));
+                    carResearchVariantFragment.getBinding().otherVariantsTitle.setText(SearchApplication.getString(R.string.car_research_variant_other_variant, HashCodes.concat(make2, " ", model3)));
                     carResearchVariantFragment.getBinding().otherVariantsListings.listings.setMarkers(results.getLatestModels());
                     // Visibility is only ever set to visible here. When hasMore is false, the
                     // view-all link keeps whatever state it already had.
@@ -536,7 +536,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 Formatters formatters = Formatters.INSTANCE;
                 // The button label combines the formatted total count with the description of the
                 // fragment's vehicle category.
-                carSearchFragment.getBinding().searchBar.searchButton.setText(carSearchFragment.T(R.string.search_button, ViewUtils.formatTotalCount(facetResults), carSearchFragment.vehicleCategory.getDescription()));
+                carSearchFragment.getBinding().searchBar.searchButton.setText(carSearchFragment.getString(R.string.search_button, ViewUtils.formatTotalCount(facetResults), carSearchFragment.vehicleCategory.getDescription()));
                 return;
             case 21:
                 CurrentLocationDialogFragment currentLocationDialogFragment = (CurrentLocationDialogFragment) this.target;
@@ -574,10 +574,10 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 // The "Any" node is added only when there are at least two results. With exactly
                 // one result, that result is the only choice offered.
                 if (mMVAutoCompleteResult.getMakeModelVariants().size() > 1) {
-                    treeNodeRoot2.addChild(new TreeNode(true, new TreeItem("Any", 0)).setViewHolder(new SimpleTreeNodeViewHolder(makeModelVariantSingleSelectDialogFragment.E(), makeModelVariantSingleSelectDialogFragment.getBinding().treeView, false, true, makeModelVariantSingleSelectDialogFragment)));
+                    treeNodeRoot2.addChild(new TreeNode(true, new TreeItem("Any", 0)).setViewHolder(new SimpleTreeNodeViewHolder(makeModelVariantSingleSelectDialogFragment.getActivity(), makeModelVariantSingleSelectDialogFragment.getBinding().treeView, false, true, makeModelVariantSingleSelectDialogFragment)));
                 }
                 makeModelVariantSingleSelectDialogFragment.addTreeNodes(treeNodeRoot2, mMVAutoCompleteResult.getMakeModelVariants(), mMVAutoCompleteResult.getLowercaseSynonyms());
-                makeModelVariantSingleSelectDialogFragment.expandListener = new TreeViewController(makeModelVariantSingleSelectDialogFragment.E(), treeNodeRoot2);
+                makeModelVariantSingleSelectDialogFragment.expandListener = new TreeViewController(makeModelVariantSingleSelectDialogFragment.getActivity(), treeNodeRoot2);
                 makeModelVariantSingleSelectDialogFragment.expandListener.setSelectionMode(false);
                 makeModelVariantSingleSelectDialogFragment.getBinding().treeView.addView(makeModelVariantSingleSelectDialogFragment.expandListener.createView());
                 return;
@@ -589,7 +589,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 // A null or false value shows nothing. Only true shows the toast, with duration 1,
                 // which is Toast.LENGTH_LONG.
                 if (bool4 != null && bool4.booleanValue()) {
-                    Toast.makeText(notificationSearchResultsFragment.E(), R.string.notification_updated, 1).show();
+                    Toast.makeText(notificationSearchResultsFragment.getActivity(), R.string.notification_updated, 1).show();
                     return;
                 }
                 return;
@@ -603,19 +603,19 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
     }
 
     @Override
-    public void h(Object obj) {
+    public void accept(Object obj) {
         switch (kind) {
             case 0:
                 SortOptionsView sortOptionsView = (SortOptionsView) this.target;
                 // The emitted Long itself is not used. Only the moment of emission matters, and
                 // sortOptionsView.criteria is read at that time.
                 Long l = (Long) obj;
-                v.c_2<Integer> categoryIds = SortOptionsView.favoriteCategoryIds;
+                androidx.collection.ArraySet<Integer> categoryIds = SortOptionsView.favoriteCategoryIds;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortOptionsView, "this$0");
-                lg.c_2 eventBus = lg.c_2.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 ListingCriteria listingCriteria = sortOptionsView.criteria;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(listingCriteria);
-                eventBus.g(new CriteriaHolder(listingCriteria));
+                eventBus.post(new CriteriaHolder(listingCriteria));
                 return;
             case 1:
                 CarSearchFragment carSearchFragment = (CarSearchFragment) this.target;
@@ -624,7 +624,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carSearchFragment, "this$0");
                 // An empty string is passed where the dealer branch below passes the throwable's
                 // message.
-                ErrorDialogs.showErrorDialog(carSearchFragment.I0(), "", ErrorHandler.formatter.exceptionTypeOf(th));
+                ErrorDialogs.showErrorDialog(carSearchFragment.requireContext(), "", ErrorHandler.formatter.exceptionTypeOf(th));
                 return;
             case 2:
                 DealerFilterSearchDialogFragment dealerFilterSearchDialogFragment = (DealerFilterSearchDialogFragment) this.target;
@@ -632,7 +632,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 int i2 = DealerFilterSearchDialogFragment.INITIAL_STYLE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dealerFilterSearchDialogFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "throwable");
-                ErrorDialogs.showErrorDialog(dealerFilterSearchDialogFragment.I0(), th2.getMessage(), ErrorHandler.formatter.exceptionTypeOf(th2));
+                ErrorDialogs.showErrorDialog(dealerFilterSearchDialogFragment.requireContext(), th2.getMessage(), ErrorHandler.formatter.exceptionTypeOf(th2));
                 return;
             case 3:
                 NewsletterSignupViewHolder newsletterSignupViewHolder = (NewsletterSignupViewHolder) this.target;
@@ -672,7 +672,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
     }
 
     @Override
-    public void i(n6.g_2 task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         switch (kind) {
             case 9:
                 u9.j0_2.a_2 pendingTask = (u9.j0_2.a_2) this.target;
@@ -687,13 +687,13 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
                 // On failure, the "RETRY_DELETE_FCM_TOKEN" key is passed with Boolean.TRUE. On
                 // success, the token is refreshed instead.
-                if (!task.o()) {
-                    Logger2.logError(SearchApplication.class.getName(), "Remove FCM registration token failed", task.j());
+                if (!task.isSuccessful()) {
+                    Logger2.logError(SearchApplication.class.getName(), "Remove FCM registration token failed", task.getException());
                     Objects.requireNonNull(SharedPrefsSettings.Companion.getInstance());
                     c6.a_2.p("RETRY_DELETE_FCM_TOKEN", Boolean.TRUE);
                     return;
                 } else {
-                    SearchApplication.getString3(R.string.fcm_token_removed);
+                    SearchApplication.getString(R.string.fcm_token_removed);
                     searchApplication.refreshFcmToken();
                     return;
                 }
@@ -787,7 +787,7 @@ public final class CallbackDispatcher2 implements cc.d_2, n4.a_2.a_3, m4.p_2.d_2
                     return;
                 }
                 if (result4.isError()) {
-                    ErrorDialogs.showErrorFrom(listingFragment.I0(), (ErrorResult) result4);
+                    ErrorDialogs.showErrorFrom(listingFragment.requireContext(), (ErrorResult) result4);
                     return;
                 }
                 return;

@@ -29,7 +29,7 @@ import app.common.TextFormatter;
 
 import config.FeatureFlags;
 
-import databinding.DealerSearchBinding;
+import app.databinding.DealerSearchBinding2;
 
 import app.injection.ErrorHandler;
 
@@ -60,7 +60,7 @@ import navigation.FallbackNavigator;
 import app.listing.ui.ListingNavigator;
 import app.listing.ui.SearchStatePresenter;
 
-import resource.LiveDataObserver;
+import resource.ResourceLiveData;
 
 import app.result.ErrorResult;
 import app.result.Result;
@@ -171,7 +171,7 @@ import za.co.zalbezo.android.app.view.fragment.VehicleSpecificationSearchFragmen
 /**
  * Shared callback implementation; {@code classId} selects which handler body runs for the given target.
  */
-public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, androidx.lifecycle.q_2, SingleLineChipGroup.OnCustomClickListener {
+public final class CallbackHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, ResultCallback, androidx.lifecycle.Observer, SingleLineChipGroup.OnCustomClickListener {
     /**
      * classId is fixed at construction and selects one branch in each of apply, f, h and onResult.
      * The same number means a different handler in each method. For example, 2 sets a
@@ -257,7 +257,7 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
      * DealerSearchFragment branch and needs a Long value.
      */
     @Override
-    public void f(Object value) {
+    public void onChanged(Object value) {
         switch (classId) {
             case 0:
                 {
@@ -304,7 +304,7 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                             fragment.getBinding().resultsView.setVisibility(0);
                             ListingResultsAdapter listingResultsAdapter = fragment.resultsAdapter;
                             List<BaseSearchSummary> results = listingResults.getResults();
-                            List summaries = xc.o_2.Z0(results);
+                            List summaries = kotlin.collections.CollectionsKt.toList(results);
                             ListingCriteria criteria = fragment.criteria;
                             // When the fragment has no criteria, the adapter receives a null price
                             // option.
@@ -344,7 +344,7 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                         List<MMVAutoComplete> makeModelVariants = mMVAutoCompleteResult.getMakeModelVariants();
                         if (!makeModelVariants.isEmpty()) {
                             TreeNode root = TreeNode.Companion.root();
-                            v.c_2 selectionList = new v.c_2<>(0);
+                            v.c_2 selectionList = new androidx.collection.ArraySet<>(0);
                             FacetChipAdapter adapter = fragment.getBinding().facetContainer.facetSpinner.getAdapter();
                             Collection chips = adapter.chips;
                             // The selection is rebuilt from the facet spinner's chips only when
@@ -352,14 +352,14 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                             if (chips != null && !chips.isEmpty()) {
                                 FacetChipAdapter adapter2 = fragment.getBinding().facetContainer.facetSpinner.getAdapter();
                                 List selectedChips = adapter2.chips;
-                                selectionList = new v.c_2<>(selectedChips);
+                                selectionList = new androidx.collection.ArraySet<>(selectedChips);
                             }
                             List<MMVAutoComplete> makeModelVariants2 = mMVAutoCompleteResult.getMakeModelVariants();
                             // An "Any" node is added only when there are two or more top-level
                             // entries. With a single entry it is left out.
                             if (makeModelVariants2.size() > 1) {
                                 TreeNode treeNode = new TreeNode(true, new TreeItem("Any", 0));
-                                Context context = fragment.E();
+                                Context context = fragment.getActivity();
                                 LinearLayout linearLayout = fragment.getBinding().treeView;
                                 TreeNode viewHolder = treeNode.setViewHolder(new TreeNodeViewHolder(context, linearLayout, false, 0));
                                 viewHolder.setSelected(selectionList.f == 0);
@@ -411,7 +411,7 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                             if (root.getChildren().size() == 1) {
                                 ((TreeNode) root.getChildren().get(0)).setExpanded(true);
                             }
-                            Context context = fragment.E();
+                            Context context = fragment.getActivity();
                             (fragment.treeManager = new TreeViewController(context, root)).setSelectionMode(true);
                             TreeViewController treeViewController = fragment.treeManager;
                             treeViewController.selectionListener = fragment;
@@ -470,8 +470,8 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                             if (bool != null) {
                                 if (Boolean.TRUE.equals(bool)) {
                                     CompositeAnalyticsTracker tracker = CompositeAnalyticsTracker.companion.getInstance();
-                                    GoogleAnalyticsEvent googleAnalyticsEvent = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.H0()).getGoogleAnalyticsEvent();
-                                    GoogleAnalyticsV4Event googleAnalyticsV4Event = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.H0()).getGoogleAnalyticsV4Event();
+                                    GoogleAnalyticsEvent googleAnalyticsEvent = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.requireArguments()).getGoogleAnalyticsEvent();
+                                    GoogleAnalyticsV4Event googleAnalyticsV4Event = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.requireArguments()).getGoogleAnalyticsV4Event();
                                     tracker.trackPreQualification(googleAnalyticsEvent, googleAnalyticsV4Event, fragment.getStepTitle(preQualification.getActiveStep()), "start",
                                             preQualification.getDimensionsAndMetrics());
                                 }
@@ -479,13 +479,13 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                             } else if (preQualification.getActiveStep() == StepType.State) {
                                 CompositeAnalyticsTracker.CompositeTrackerCompanion compositeTrackerCompanion = CompositeAnalyticsTracker.companion;
                                 CompositeAnalyticsTracker tracker = compositeTrackerCompanion.getInstance();
-                                GoogleAnalyticsEvent googleAnalyticsEvent = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.H0()).getGoogleAnalyticsEvent();
-                                GoogleAnalyticsV4Event googleAnalyticsV4Event = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.H0()).getGoogleAnalyticsV4Event();
+                                GoogleAnalyticsEvent googleAnalyticsEvent = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.requireArguments()).getGoogleAnalyticsEvent();
+                                GoogleAnalyticsV4Event googleAnalyticsV4Event = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.requireArguments()).getGoogleAnalyticsV4Event();
                                 tracker.trackPreQualification(googleAnalyticsEvent, googleAnalyticsV4Event, fragment.getString(R.string.pre_qualification_state),
                                         "creditRating", preQualification.getDimensionsAndMetrics());
                                 CompositeAnalyticsTracker tracker2 = compositeTrackerCompanion.getInstance();
-                                GoogleAnalyticsEvent googleAnalyticsEvent2 = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.H0()).getGoogleAnalyticsEvent();
-                                GoogleAnalyticsV4Event googleAnalyticsV4Event2 = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.H0()).getGoogleAnalyticsV4Event();
+                                GoogleAnalyticsEvent googleAnalyticsEvent2 = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.requireArguments()).getGoogleAnalyticsEvent();
+                                GoogleAnalyticsV4Event googleAnalyticsV4Event2 = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.requireArguments()).getGoogleAnalyticsV4Event();
                                 tracker2.trackPreQualification(googleAnalyticsEvent2, googleAnalyticsV4Event2,
                                         fragment.getString(R.string.pre_qualification_state), "status",
                                         preQualification.getDimensionsAndMetrics());
@@ -496,8 +496,8 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                                     stepType = preQualification.getActiveStep();
                                 }
                                 CompositeAnalyticsTracker tracker = CompositeAnalyticsTracker.companion.getInstance();
-                                GoogleAnalyticsEvent googleAnalyticsEvent = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.H0()).getGoogleAnalyticsEvent();
-                                GoogleAnalyticsV4Event googleAnalyticsV4Event = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.H0()).getGoogleAnalyticsV4Event();
+                                GoogleAnalyticsEvent googleAnalyticsEvent = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.requireArguments()).getGoogleAnalyticsEvent();
+                                GoogleAnalyticsV4Event googleAnalyticsV4Event = PreQualifyingWizardDialogFragmentArgs.fromBundle(fragment.requireArguments()).getGoogleAnalyticsV4Event();
                                 String stepTitle = fragment.getStepTitle(stepType);
                                 String str;
                                 // RetailPrice and Affordability share the "affordability" label.
@@ -564,9 +564,9 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                         EditText usernameInput = fragment.getBinding().usernameInput;
                         UserCredentials userCredentials = userResponse.getUserCredentials();
                         usernameInput.setText(userCredentials.getUsername());
-                        Toast.makeText(fragment.E(), R.string.account_activated, 1).show();
+                        Toast.makeText(fragment.getActivity(), R.string.account_activated, 1).show();
                     } else {
-                        Toast.makeText(fragment.E(), R.string.account_activated_error, 1).show();
+                        Toast.makeText(fragment.getActivity(), R.string.account_activated_error, 1).show();
                     }
                     return;
                 }
@@ -599,7 +599,7 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                                         // 3 separators, none at the top.
                                         if (!root.getChildren().isEmpty()) {
                                             TreeNode separatorNode = new TreeNode(new TreeItem());
-                                            Context context = fragment.E();
+                                            Context context = fragment.getActivity();
                                             LinearLayout linearLayout = fragment.getBinding().categoriesContainer;
                                             root.addChild(separatorNode.setViewHolder(new SeparatorNodeViewHolder(context, linearLayout)));
                                         }
@@ -608,7 +608,7 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                                         // case, not a localized string.
                                         String upperCase = categoryType.name().toUpperCase();
                                         TreeNode categoryNode = new TreeNode(new TreeItem(upperCase));
-                                        Context context = fragment.E();
+                                        Context context = fragment.getActivity();
                                         LinearLayout linearLayout = fragment.getBinding().categoriesContainer;
                                         VehicleSpecificationCategoryType categoryType2 = vehicleSpecificationCategory.getCategoryType();
                                         TreeNode viewHolder = categoryNode.setViewHolder(new VehicleSpecificationCategoryViewHolder(context, linearLayout, categoryType2));
@@ -622,17 +622,17 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                                             String name = vehicleSpecificationCategoryItem.getName();
                                             String itemValue = vehicleSpecificationCategoryItem.getValue();
                                             TreeNode itemNode = new TreeNode(new TreeItem(name, itemValue));
-                                            Context itemContext = fragment.E();
+                                            Context itemContext = fragment.getActivity();
                                             LinearLayout itemLayout = fragment.getBinding().categoriesContainer;
                                             viewHolder.addChild(itemNode.setViewHolder(new TreeNodeViewHolder(itemContext, itemLayout, z, 1)));
                                             z ^= true;
                                         }
                                     }
                                     TreeNode separatorNode = new TreeNode(new TreeItem());
-                                    Context context = fragment.E();
+                                    Context context = fragment.getActivity();
                                     LinearLayout linearLayout = fragment.getBinding().categoriesContainer;
                                     root.addChild(separatorNode.setViewHolder(new SeparatorNodeViewHolder(context, linearLayout)));
-                                    Context controllerContext = fragment.E();
+                                    Context controllerContext = fragment.getActivity();
                                     TreeViewController treeViewController = new TreeViewController(controllerContext, root);
                                     // The tree is made expandable and its first child, which is
                                     // always a category node, starts expanded.
@@ -660,7 +660,7 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                         // and analytics tracking.
                         if (vehicleSpecificationResultsAdapter != null) {
                             List<BaseSearchSummary> vehicleSpecifications = vehicleSpecificationResults.getVehicleSpecifications();
-                            List summaries = xc.o_2.Z0(vehicleSpecifications);
+                            List summaries = kotlin.collections.CollectionsKt.toList(vehicleSpecifications);
                             List<VehicleSpecificationSearchTerm> searchTerms = vehicleSpecificationResults.getSearchTerms();
                             vehicleSpecificationResultsAdapter.summaries = summaries;
                             vehicleSpecificationResultsAdapter.searchTerms = searchTerms;
@@ -699,7 +699,7 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                     DealerSearchFragment fragment = (DealerSearchFragment) target;
                     Long count = (Long) value;
                     int defaultIndex = DealerSearchFragment.DEFAULT_INDEX;
-                    DealerSearchBinding binding = fragment.binding;
+                    DealerSearchBinding2 binding = fragment.binding;
                     // The count goes through String.valueOf(Object), so a null count is shown as
                     // the text "null".
                     binding.searchButtonLayout.buttonText.setText(fragment.getString(R.string.search_button, String.valueOf(count),
@@ -714,7 +714,7 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
      * value must then be a Throwable.
      */
     @Override
-    public void h(Object value) {
+    public void accept(Object value) {
         switch (classId) {
             case 0:
                 {
@@ -784,7 +784,7 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                     boolean changed = presenter.enabled != booleanValue;
                     presenter.enabled = booleanValue;
                     if (changed) {
-                        lg.c_2.b().g(new EmptyMarker());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new EmptyMarker());
                     }
                     return;
                 }
@@ -807,10 +807,10 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                     ResearchSortOptionsView view = (ResearchSortOptionsView) target;
                     Long count = (Long) value;
                     int defaultValue = ResearchSortOptionsView.DEFAULT_VALUE;
-                    lg.c_2 eventBus = lg.c_2.b();
+                    org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                     ResearchCriteria researchCriteria = view.criteria;
                     // The count is ignored. Only the view's current criteria are broadcast.
-                    eventBus.g(new CriteriaHolder(researchCriteria));
+                    eventBus.post(new CriteriaHolder(researchCriteria));
                     return;
                 }
             case 7:
@@ -818,13 +818,13 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                     RefineResearchDialogFragment fragment = (RefineResearchDialogFragment) target;
                     Long count = (Long) value;
                     int defaultZero = RefineResearchDialogFragment.DEFAULT_ZERO;
-                    // With the new navigator, the criteria are broadcast and Y0 is called on the
-                    // fragment. Otherwise navigation goes through the stored navigator.
+                    // With the new navigator, the criteria are broadcast and the dialog is dismissed.
+                    // Otherwise navigation goes through the stored navigator.
                     if (FeatureFlags.useNewNavigator()) {
-                        lg.c_2 eventBus = lg.c_2.b();
+                        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                         ResearchCriteria criteria = ((ResearchFacetViewModel) fragment.getViewModel()).criteria;
-                        eventBus.g(new CriteriaHolder(criteria));
-                        fragment.Y0(false, false);
+                        eventBus.post(new CriteriaHolder(criteria));
+                        fragment.dismiss();
                     } else {
                         // Uses the same lazy creation as onCustomClick. An existing navigator is
                         // reused whatever the flag says now.
@@ -860,14 +860,14 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                     // leaves profileResult unchanged.
                     viewModel.credentials = credentials;
                     androidx.lifecycle.p_2 profileResult = viewModel.profileResult;
-                    LiveDataObserver observer = new LiveDataObserver<>(profileResult);
+                    ResourceLiveData observer = new ResourceLiveData<>(profileResult);
                     if (credentials != null) {
                         UserService userService = viewModel.userService;
                         String username = credentials.getUsername();
                         String tokenOrPassWord = credentials.getTokenOrPassWord();
-                        yb.l_2<UserProfileDetails> profileRequest = userService.getUserProfile(username, tokenOrPassWord);
+                        io.reactivex.Observable<UserProfileDetails> profileRequest = userService.getUserProfile(username, tokenOrPassWord);
                         RxSchedulers.Provider provider = RxSchedulers.provider;
-                        profileRequest.i(provider.getSchedulers().io()).g(provider.getSchedulers().main()).f(observer);
+                        profileRequest.subscribeOn(provider.getSchedulers().io()).observeOn(provider.getSchedulers().main()).subscribe(observer);
                     }
                     return;
                 }
@@ -924,9 +924,9 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                             // A blank or null number shows a short toast (0 is Toast.LENGTH_SHORT)
                             // and leaves the stored result in place.
                             if (TextFormatter.isBlankOrNull(contact.getPhoneNumber())) {
-                                Toast.makeText(fragment.E(), fragment.getString(R.string.no_contact_number), 0).show();
+                                Toast.makeText(fragment.getActivity(), fragment.getString(R.string.no_contact_number), 0).show();
                             } else {
-                                Context context = fragment.I0();
+                                Context context = fragment.requireContext();
                                 String phoneNumber = contact.getPhoneNumber();
                                 PhoneDialer.dial(context, phoneNumber);
                                 ((ListingDetailsViewModel) fragment.getViewModel()).contactNumberResult.j(new Result<>(1, null));
@@ -935,7 +935,7 @@ public final class CallbackHandler implements cc.c_2, cc.d_2, ResultCallback, an
                             // An error state is cast to ErrorResult. Any other non-loading,
                             // non-ready state changes only the button.
                             ErrorResult errorResult = (ErrorResult) resource;
-                            ErrorDialogs.showErrorFrom(fragment.I0(), errorResult);
+                            ErrorDialogs.showErrorFrom(fragment.requireContext(), errorResult);
                         }
                     }
                     return;

@@ -27,7 +27,7 @@ import app.dispatch.z
 import navigation.AlternateListingNavigator
 import navigation.BaseListingNavigator
 import navigation.DefaultListingNavigator
-import search.SearchFragment
+import app.search.BaseSearchFilterFragment as SearchFragment
 import tasks.SelectorRunnable
 import search.commercial.SearchDirections
 import util.CollectionUtils
@@ -38,7 +38,7 @@ import za.co.zalbezo.android.app.model.FacetColour
 import za.co.zalbezo.android.app.model.ICriteria
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
-import za.co.zalbezo.android.app.view.adapter.FacetAdapter
+import adapter.FacetSpinnerAdapter2 as FacetAdapter
 import za.co.zalbezo.android.app.view.custom.MultiSelectFacetSpinner
 import java.util.Locale
 import java.util.Objects
@@ -54,19 +54,19 @@ class DispatchingTask(
     val primary: Any?,
     val secondary: Any?,
     val mode: Int,
-) : cc.d_2<Any?, Any?>,
-    n6.e_2<Any?>,
-    cc.e_2<Any?>,
-    n6.a_2<Any?, Any?>,
-    cc.a_2,
+) : io.reactivex.functions.Function<Any?, Any?>,
+    com.google.android.gms.tasks.OnSuccessListener<Any?>,
+    io.reactivex.functions.Predicate<Any?>,
+    com.google.android.gms.tasks.Continuation<Any?, Any?>,
+    io.reactivex.functions.Action,
     KeywordInputView.KeywordsChangedListener,
     MultiSelectFacetSpinner.CustomClickListener {
-    override fun a(value: n6.g_2<Any?>): Any? {
+    override fun then(value: com.google.android.gms.tasks.Task<Any?>): Any? {
         val context = primary as Context
         val error = secondary as Intent
-        // The value is replaced only when j5.i_2.a() holds and value.k() is 402. Any other result
-        // passes through unchanged, and a non-Int k() throws.
-        return if (j5.i_2.a() && (value.k() as Int) == 402) {
+        // The value is replaced only when j5.i_2.a() holds and value.result is 402. Any other result
+        // passes through unchanged, and a non-Int result throws.
+        return if (j5.i_2.a() && (value.result as Int) == 402) {
             u9.m_2.a(context, error).g(u9.k_2.d, Continuations.FALLBACK)
         } else {
             value
@@ -296,11 +296,11 @@ class DispatchingTask(
         // The scroll is posted, so it runs after this method returns and after the criteria change
         // below.
         scrollView.post(SelectorRunnable(scrollView, 7))
-        (fragment.getViewModel() as RefineSearchViewModel).criteria.setKeywords(queries)
-        (fragment.getViewModel() as RefineSearchViewModel).refresh()
+        (fragment.viewModel as RefineSearchViewModel).criteria.setKeywords(queries)
+        (fragment.viewModel as RefineSearchViewModel).refresh()
     }
 
-    override fun e(value: Any?): Boolean {
+    override fun test(value: Any?): Boolean {
         val filter = primary as t0_2
         val message = secondary as n9.n_2
         // The result is negated, so true means filter.b rejected the item.
@@ -318,7 +318,7 @@ class DispatchingTask(
             ) as Array<FacetColour>
         val selectedColours =
             CollectionUtils.toArray(
-                (fragment.getViewModel() as RefineSearchViewModel).getSelectedColours(),
+                (fragment.viewModel as RefineSearchViewModel).getSelectedColours(),
                 FacetColour::class.java,
             ) as Array<FacetColour>
         val type = fragment.getCategoryType()
@@ -331,9 +331,9 @@ class DispatchingTask(
                 if (NavigationConfig.useAlternateNavigator()) AlternateListingNavigator() else DefaultListingNavigator()
         }
         val navigator = NavigatorHolder.navigator
-        // navigate() receives fragment.K0() together with the colour lists and the category type
+        // navigate() receives fragment.requireView() together with the colour lists and the category type
         // captured above.
-        return navigator!!.navigate(fragment.K0(), directions)
+        return navigator!!.navigate(fragment.requireView(), directions)
     }
 
     override fun onSuccess(value: Any?) {
@@ -368,7 +368,7 @@ class DispatchingTask(
                 // Fresh criteria for the type replace any previous filters, loading is flagged
                 // before load() starts, and load() is given the new criteria.
                 viewModel.criteria = ListingCriteria(type)
-                viewModel.loading.j(true)
+                viewModel.loading.setValue(true)
                 viewModel.load(viewModel.criteria)
             }
         }

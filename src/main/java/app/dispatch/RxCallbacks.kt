@@ -4,7 +4,7 @@ import android.util.Log
 import campaigns.CampaignRequest
 import campaigns.CampaignsResponse
 import androidx.collection.ArraySet as ListSetHelper
-import errors.ErrorHandlerSetup
+import app.injection.ErrorHandler as ErrorHandlerSetup
 import org.greenrobot.eventbus.EventBus as AppEvents
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function as Converter
@@ -12,7 +12,7 @@ import io.reactivex.exceptions.UndeliverableException
 import logging.Logger2 as Logger
 import io.reactivex.internal.operators.maybe.MaybeEmpty as EmptyResult
 import search.ErrorState
-import support.ArrayIterators
+import logging.Logging as ArrayIterators
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
@@ -30,7 +30,7 @@ class RxCallbacks(@JvmField val code: Int) : Converter<Any?, Any?>, Consumer<Any
      * Only codes 0, 1 and 2 have their own branches; every other code, including 3, maps a
      * UserStatusResponse.
      */
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         return when (code) {
             0 -> (value as CampaignRequest).campaigns()
             1 -> EmptyResult.INSTANCE
@@ -105,7 +105,7 @@ class RxCallbacks(@JvmField val code: Int) : Converter<Any?, Any?>, Consumer<Any
             }
             6 -> Logger.report(value as Throwable)
             7 -> Logger.report(value as Throwable)
-            8 -> ResearchSortOptionsView.handleError(value as Throwable)
+            8 -> ResearchSortOptionsView.postError(value as Throwable)
             9 -> {
             }
             10 -> {
@@ -124,7 +124,7 @@ class RxCallbacks(@JvmField val code: Int) : Converter<Any?, Any?>, Consumer<Any
             // its stack trace.
             14 -> {
                 val throwable = value as Throwable
-                AppEvents.getDefault().post(ErrorState(DatabaseException(throwable.message)))
+                AppEvents.getDefault().post(ErrorState(DatabaseException(throwable.message!!)))
             }
             else -> {
                 var throwable = value as Throwable

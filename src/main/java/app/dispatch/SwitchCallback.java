@@ -44,7 +44,7 @@ import enums.StepStateMapper;
 import app.common.ErrorDialogs;
 import events.SearchResetEvent;
 import fetching.ConfigFetcher;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import functions.ResultPredicate;
 import functions.SuccessListener;
 import app.dispatch2.ResultDispatcher;
@@ -60,7 +60,7 @@ import messages.ModalParams;
 import messaging.PendingTask;
 import app.util.PreferencesStore;
 import logging.Logger2;
-import responses.CampaignsResponse;
+import campaigns.CampaignsResponse;
 import app.result.ErrorResult;
 import app.result.Result;
 import app.result.SuccessResult;
@@ -91,7 +91,7 @@ import search.commercial.CommercialSearchFragment;
 import search.commercial.LeisureCategoryFragment;
 import search.commercial.LeisureRefineSearchFragment;
 import search.commercial.RefineSearchFragment;
-import util.ArrayIterators;
+import logging.Logging;
 import app.viewmodel2.ArticleResultsViewModel;
 import app.viewmodel2.DealerCriteriaViewModel;
 import app.viewmodel2.LoginViewModel;
@@ -161,7 +161,7 @@ import za.co.zalbezo.android.app.view.fragment.JournalistResultsFragment;
  * fails with ClassCastException at the cast. onComplete, apply, logEvent, isWithinWindow,
  * onRemoteConfigComplete, startTask and onSuccess ignore kind and assume a single target type.
  */
-public final class SwitchCallback implements Consumer, ObserverRegistry.Callback, TriggerRegistry.TriggerListener, TriggerRegistry.TriggerCallback, ChangeListener, FailureListener, SuccessListener, ResultPredicate, ResultHandler, CompleteListener, ErrorListener, ResultCallback, androidx.lifecycle.q_2, SearchCallbacks.ItemSelectListener {
+public final class SwitchCallback implements Consumer, ObserverRegistry.Callback, TriggerRegistry.TriggerListener, TriggerRegistry.TriggerCallback, ChangeListener, FailureListener, SuccessListener, ResultPredicate, ResultHandler, CompleteListener, ErrorListener, ResultCallback, androidx.lifecycle.Observer, SearchCallbacks.ItemSelectListener {
     public final int kind;
     public final Object target;
 
@@ -442,7 +442,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
             Intrinsics.checkNotNullParameter(this$03, "this$0");
             CarResearchDetailsView carResearchDetailsView = this$03.getBinding().detailsHeader.detailsView;
             Intrinsics.checkNotNull(carResearchMake);
-            View requireView = this$03.K0();
+            View requireView = this$03.requireView();
             Button button = this$03.getBinding().searchButtonBottom;
             Intrinsics.checkNotNullExpressionValue(button, "binding.searchButtonBottom");
             carResearchDetailsView.setDetails(carResearchMake, requireView, button);
@@ -462,7 +462,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
             if (models.isEmpty()) {
                 this$03.getBinding().modelRangeSection.setVisibility(8);
             } else {
-                this$03.getBinding().modelRangeTitle.setText(SearchApplication.getString2(R.string.car_research_make_model_range, make2));
+                this$03.getBinding().modelRangeTitle.setText(SearchApplication.getString(R.string.car_research_make_model_range, make2));
                 ListingSnippetAdapter2 listingSnippetAdapter2 = this$03.modelAdapter;
                 Intrinsics.checkNotNull(listingSnippetAdapter2);
                 listingSnippetAdapter2.summaries = CollectionsKt.toMutableList(models);
@@ -475,10 +475,10 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
             if (faqs.isEmpty()) {
                 this$03.getBinding().faqContainer.setVisibility(8);
             } else {
-                this$03.getBinding().faqTitle.setText(SearchApplication.getString2(R.string.car_research_make_faq_header, make3));
+                this$03.getBinding().faqTitle.setText(SearchApplication.getString(R.string.car_research_make_faq_header, make3));
                 // FAQ rows are appended to faqContainer one per entry, in list order.
                 for (CarResearchFaq carResearchFaq : faqs) {
-                    ViewDataBinding binding = androidx.databinding.c_2.d(LayoutInflater.from(this$03.E()), R.layout.view_faq, this$03.getBinding().faqContainer, false);
+                    ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this$03.getActivity()), R.layout.view_faq, this$03.getBinding().faqContainer, false);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…ding.faqContainer, false)");
                     TwoTextBinding twoTextBinding = (TwoTextBinding) binding;
                     twoTextBinding.primaryText.setText(carResearchFaq.getQuestion());
@@ -491,7 +491,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
             if (listings.isEmpty()) {
                 this$03.getBinding().latestStockSection.setVisibility(8);
             } else {
-                this$03.getBinding().latestStockTitle.setText(SearchApplication.getString2(R.string.car_research_latest_stock, make4));
+                this$03.getBinding().latestStockTitle.setText(SearchApplication.getString(R.string.car_research_latest_stock, make4));
                 ListingSnippetAdapter listingSnippetAdapter = this$03.listingAdapter;
                 Intrinsics.checkNotNull(listingSnippetAdapter);
                 VehicleCategoryType vehicleCategoryType = VehicleCategoryType.Cars;
@@ -520,14 +520,14 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 for (CarResearchPrice carResearchPrice : modelPrices.getPrices()) {
                     int i7 = i6 + 1;
                     if (carResearchPrice instanceof CarResearchModelPrice) {
-                        ViewDataBinding binding2 = androidx.databinding.c_2.d(LayoutInflater.from(this$03.E()), R.layout.view_model_pricing_row, this$03.getBinding().modelPricesContainer, false);
+                        ViewDataBinding binding2 = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this$03.getActivity()), R.layout.view_model_pricing_row, this$03.getBinding().modelPricesContainer, false);
                         Intrinsics.checkNotNullExpressionValue(binding2, "inflate(LayoutInflater.f…elPricesContainer, false)");
                         LinearRowBinding linearRowBinding = (LinearRowBinding) binding2;
                         linearRowBinding.titleText.setText(carResearchPrice.getName());
                         linearRowBinding.titleText.setOnClickListener(new CarResearchClickListener(this$03, carResearchPrice, 2));
                         linearRowBinding.valueText.setText(carResearchPrice.getPrice());
                         LinearLayout linearLayout = linearRowBinding.root;
-                        Context requireContext = this$03.I0();
+                        Context requireContext = this$03.requireContext();
                         int color;
                         // rows alternate between the two background colours
                         if (z) {
@@ -626,13 +626,13 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
      * criteria and research criteria.
      */
     @Override
-    public void onError(Object obj) {
+    public void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 CampaignApi this$0 = (CampaignApi) this.target;
                 Throwable th = (Throwable) obj;
                 Objects.requireNonNull(this$0);
-                this$0.observable = yb.h_2.g();
+                this$0.observable = io.reactivex.Maybe.empty();
                 return;
             case 1:
                 ArticleMapper this$02 = (ArticleMapper) this.target;
@@ -650,9 +650,9 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                     }
                 }
                 if (hashSet.size() > 50) {
-                    ArrayIterators.warn("Too many contextual triggers defined - limiting to 50");
+                    Logging.warn("Too many contextual triggers defined - limiting to 50");
                 }
-                ArrayIterators.debug("Updating contextual triggers for the following analytics events: " + hashSet);
+                Logging.debug("Updating contextual triggers for the following analytics events: " + hashSet);
                 this$02.sink.replace(hashSet);
                 return;
             case 2:
@@ -660,7 +660,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 Throwable th2 = (Throwable) obj;
                 FilterEvaluator filterEvaluator = CampaignFilter.EVALUATOR;
                 Objects.requireNonNull(this$03);
-                this$03.observable = yb.h_2.g();
+                this$03.observable = io.reactivex.Maybe.empty();
                 return;
             case 3:
                 BikeSearchFragment this$04 = (BikeSearchFragment) this.target;
@@ -670,7 +670,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 int exceptionType = ErrorHandler.Companion.toExceptionType(th3);
                 ErrorHandler.checkNotNullEnum(exceptionType, "exceptionType");
                 ErrorHandler.checkNotNullEnum(2, "status");
-                ErrorDialogs.showErrorDialog(this$04.I0(), "", exceptionType);
+                ErrorDialogs.showErrorDialog(this$04.requireContext(), "", exceptionType);
                 return;
             case 4:
                 BaseSearchFilterFragment this$05 = (BaseSearchFilterFragment) this.target;
@@ -680,7 +680,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 int exceptionType2 = ErrorHandler.Companion.toExceptionType(th4);
                 ErrorHandler.checkNotNullEnum(exceptionType2, "exceptionType");
                 ErrorHandler.checkNotNullEnum(2, "status");
-                ErrorDialogs.showErrorDialog(this$05.I0(), "", exceptionType2);
+                ErrorDialogs.showErrorDialog(this$05.requireContext(), "", exceptionType2);
                 return;
             case 5:
                 DealerCriteriaViewModel this$06 = (DealerCriteriaViewModel) this.target;
@@ -742,7 +742,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
      * dispatcher. kinds 16 and 21 pass loaded results on, and 18 records criteria.
      */
     @Override
-    public void onResource(Object obj) {
+    public void onChanged(Object obj) {
         switch (this.kind) {
             case 15:
                 BaseViewModelFragment this$0 = (BikeSearchFragment) this.target;
@@ -806,27 +806,16 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 // true. Otherwise this kind does nothing.
                 if (value2.markCancelled()) {
                     this$07.getViewModel().loadDealer(this$07.dealerId, this$07.criteria);
-                    // skip the current entry, then look for the nearest entry that is not a navigation graph
-                    Iterator<androidx.navigation.f_2> descendingIterator = NavHostFragment.Y0(this$07).h.descendingIterator();
-                    if (descendingIterator.hasNext()) {
-                        descendingIterator.next();
-                    }
-                    androidx.navigation.f_2 previousEntry;
-                    do {
-                        if (!descendingIterator.hasNext()) {
-                            previousEntry = null;
-                            break;
-                        }
-                        previousEntry = descendingIterator.next();
-                    } while (previousEntry.c instanceof androidx.navigation.l_2);
+                    // the nearest entry below the current one that is not a navigation graph
+                    androidx.navigation.NavBackStackEntry previousEntry = NavHostFragment.findNavController(this$07).getPreviousBackStackEntry();
                     // If there is no earlier non-graph entry, or it has no saved state, the
                     // location change is dropped without notice.
                     if (previousEntry != null) {
-                        androidx.lifecycle.v_2 savedState = previousEntry.a();
+                        androidx.lifecycle.SavedStateHandle savedState = previousEntry.getSavedStateHandle();
                         if (savedState != null) {
                             // The flag is written into the previous destination's saved state, so
                             // that screen sees it when it becomes current again.
-                            savedState.b("NEAR_ME_LOCATION_CHANGED", new SuccessResult<>(Boolean.TRUE));
+                            savedState.set("NEAR_ME_LOCATION_CHANGED", new SuccessResult<>(Boolean.TRUE));
                             return;
                         }
                     }
@@ -935,7 +924,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 this$0.userPreferences.setPageSize(-1);
                 UserSessionManager.currentCredentials = null;
                 ShortlistPresenter.Companion.getInstance().clearSelection();
-                lg.c_2.b().g(new SearchResetEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new SearchResetEvent());
                 return;
         }
     }

@@ -70,7 +70,7 @@ import auth.GoogleSignInFragment
 import callback.ResultCallback
 import core.NavigatorHolder
 import device.DeviceInfo
-import facets.FacetViewBinder
+import util.FacetSpinnerUtils as FacetViewBinder
 import logging.AppLog
 import selection.CategorySelector
 import shared.PhoneNavigator
@@ -405,7 +405,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         // The view model is always updated with the selected category.
         val fragment = target as CommercialCategoryFragment
         val type = selectedItem as VehicleCategoryType
-        fragment.getViewModel().setVehicleCategory(type)
+        fragment.viewModel.setVehicleCategory(type)
         // The change listener and the shared store are updated only on phones. The parent must be
         // a DealerSearchFragment showing the Commercial channel page.
         if (!DeviceInfo.isTablet()) {
@@ -504,7 +504,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             15 -> {
                 val fragment = target as RefineSearchFragment
                 val results = value as FacetResults?
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 // The results must not be null here. A null priceMax leaves the view model's
                 // existing max options unchanged.
                 val priceMax = results!!.priceMax
@@ -513,85 +513,85 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 }
                 // The price options are given to the view model before the price spinners below
                 // are bound.
-                fragment.getViewModel().setMinPrices(results.priceMin)
+                fragment.viewModel.setMinPrices(results.priceMin)
                 val group = fragment.binding.makeModelVariant.chipGroupControl
-                val variants = fragment.getViewModel().getSelectedMakeModelVariants()
+                val variants = fragment.viewModel.getSelectedMakeModelVariants()
                 val companion = Facet.Companion
-                FacetViewBinder.bindMakeModelVariants(group, variants, companion.defaultMakeModelVariant)
+                FacetViewBinder.setMakeModelVariants(group, variants, companion.DefaultMakeModelVariant)
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.locationBodyType.bodyType,
                     results.bodyTypes,
-                    fragment.getViewModel().getSelectedBodyTypes(),
-                    companion.defaultBodyType
+                    fragment.viewModel.getSelectedBodyTypes(),
+                    companion.DefaultBodyType
                 )
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.colour.multiSelectSpinner,
                     results.colours,
-                    fragment.getViewModel().getSelectedColours(),
-                    companion.defaultColour
+                    fragment.viewModel.getSelectedColours(),
+                    companion.DefaultColour
                 )
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.specials.multiSelectSpinner,
                     results.vehicleSpecialTypes,
-                    fragment.getViewModel().getSelectedSpecials(),
-                    companion.defaultSpecial
+                    fragment.viewModel.getSelectedSpecials(),
+                    companion.DefaultSpecial
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.mileageCapacity.leftSpinner,
                     results.mileage,
-                    fragment.getViewModel().getSelectedMileage(),
-                    companion.defaultMileage
+                    fragment.viewModel.getSelectedMileage(),
+                    companion.DefaultMileage
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.mileageCapacity.rightSpinner,
                     results.engineCapacityFrom,
-                    fragment.getViewModel().getSelectedEngineCapacity(),
-                    companion.defaultEngineCapacity
+                    fragment.viewModel.getSelectedEngineCapacity(),
+                    companion.DefaultEngineCapacity
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.sellerCondition.rightSpinner,
                     results.vehicleConditions,
-                    fragment.getViewModel().getSelectedCondition(),
-                    companion.defaultCondition
+                    fragment.viewModel.getSelectedCondition(),
+                    companion.DefaultCondition
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.sellerCondition.leftSpinner,
                     results.dealerTypes,
-                    fragment.getViewModel().getSelectedSellerType(),
-                    companion.defaultSellerType
+                    fragment.viewModel.getSelectedSellerType(),
+                    companion.DefaultSellerType
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.priceRange.leftSpinner,
                     results.priceMin,
-                    fragment.getViewModel().getSelectedMinPrice(),
-                    companion.defaultMinPrice
+                    fragment.viewModel.getSelectedMinPrice(),
+                    companion.DefaultMinPrice
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.priceRange.rightSpinner,
                     results.priceMax,
-                    fragment.getViewModel().getSelectedMaxPrice(),
-                    companion.defaultMaxPrice
+                    fragment.viewModel.getSelectedMaxPrice(),
+                    companion.DefaultMaxPrice
                 )
                 // Both year spinners are bound to the same yearRange list, and only the selected
                 // value and default differ.
                 FacetViewBinder.bindSpinner(
                     fragment.binding.yearRange.leftSpinner,
                     results.yearRange,
-                    fragment.getViewModel().getSelectedMinYear(),
-                    companion.defaultMinYear
+                    fragment.viewModel.getSelectedMinYear(),
+                    companion.DefaultMinYear
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.yearRange.rightSpinner,
                     results.yearRange,
-                    fragment.getViewModel().getSelectedMaxYear(),
-                    companion.defaultMaxYear
+                    fragment.viewModel.getSelectedMaxYear(),
+                    companion.DefaultMaxYear
                 )
                 FacetViewBinder.bindLocation(
                     fragment.binding.locationBodyType.location,
-                    fragment.getViewModel().getLocation(),
-                    fragment.getViewModel().getRegion()
+                    fragment.viewModel.getLocation(),
+                    fragment.viewModel.getRegion()
                 )
-                fragment.binding.keywords.keywordsView.setKeywords(fragment.getViewModel().getKeywords())
+                fragment.binding.keywords.keywordsView.setKeywords(fragment.viewModel.getKeywords())
                 // The button text combines the formatted result count with the fragment's vehicle
                 // category description.
                 fragment.binding.search.searchButton.text = fragment.getString(
@@ -604,126 +604,126 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             16 -> {
                 val fragment = target as CarRefineSearchFragment
                 val results = value as FacetResults?
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val priceMax = results!!.priceMax
                 if (priceMax != null) {
                     viewModel.maxOptions = priceMax
                 }
-                fragment.getViewModel().setMinPrices(results.priceMin)
-                val repaymentViewModel = fragment.getViewModel()
+                fragment.viewModel.setMinPrices(results.priceMin)
+                val repaymentViewModel = fragment.viewModel
                 // The repayment options follow the same rule as price: a null max keeps the
                 // current options.
                 val repaymentMax = results.repaymentMax
                 if (repaymentMax != null) {
                     repaymentViewModel.maxOptions = repaymentMax
                 }
-                fragment.getViewModel().setMinRepayments(results.repaymentMin)
+                fragment.viewModel.setMinRepayments(results.repaymentMin)
                 val group = fragment.binding.topSection.makeModelVariant.chipGroupControl
-                val variants = fragment.getViewModel().getSelectedMakeModelVariants()
+                val variants = fragment.viewModel.getSelectedMakeModelVariants()
                 val companion = Facet.Companion
-                FacetViewBinder.bindMakeModelVariants(group, variants, companion.defaultMakeModelVariant)
+                FacetViewBinder.setMakeModelVariants(group, variants, companion.DefaultMakeModelVariant)
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.topSection.bodyType,
                     results.bodyTypes,
-                    fragment.getViewModel().getSelectedBodyTypes(),
-                    companion.defaultBodyType
+                    fragment.viewModel.getSelectedBodyTypes(),
+                    companion.DefaultBodyType
                 )
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.transmission.multiSelectSpinner,
                     results.transmissionTypes,
-                    fragment.getViewModel().getSelectedTransmissions(),
-                    companion.defaultTransmission
+                    fragment.viewModel.getSelectedTransmissions(),
+                    companion.DefaultTransmission
                 )
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.colour.multiSelectSpinner,
                     results.colours,
-                    fragment.getViewModel().getSelectedColours(),
-                    companion.defaultColour
+                    fragment.viewModel.getSelectedColours(),
+                    companion.DefaultColour
                 )
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.fuelType.multiSelectSpinner,
                     results.fuelTypes,
-                    fragment.getViewModel().getSelectedFuelTypes(),
-                    companion.defaultFuelType
+                    fragment.viewModel.getSelectedFuelTypes(),
+                    companion.DefaultFuelType
                 )
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.transmissionDrive.multiSelectSpinner,
                     results.transmissionDriveTypes,
-                    fragment.getViewModel().getSelectedTransmissionDrives(),
-                    companion.defaultTransmissionDrive
+                    fragment.viewModel.getSelectedTransmissionDrives(),
+                    companion.DefaultTransmissionDrive
                 )
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.specials.multiSelectSpinner,
                     results.vehicleSpecialTypes,
-                    fragment.getViewModel().getSelectedSpecials(),
-                    companion.defaultSpecial
+                    fragment.viewModel.getSelectedSpecials(),
+                    companion.DefaultSpecial
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.mileage.spinner,
                     results.mileage,
-                    fragment.getViewModel().getSelectedMileage(),
-                    companion.defaultMileage
+                    fragment.viewModel.getSelectedMileage(),
+                    companion.DefaultMileage
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.condition.spinner,
                     results.vehicleConditions,
-                    fragment.getViewModel().getSelectedCondition(),
-                    companion.defaultCondition
+                    fragment.viewModel.getSelectedCondition(),
+                    companion.DefaultCondition
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.topSection.priceRange.leftSpinner,
                     results.priceMin,
-                    fragment.getViewModel().getSelectedMinPrice(),
-                    companion.defaultMinPrice
+                    fragment.viewModel.getSelectedMinPrice(),
+                    companion.DefaultMinPrice
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.topSection.priceRange.rightSpinner,
                     results.priceMax,
-                    fragment.getViewModel().getSelectedMaxPrice(),
-                    companion.defaultMaxPrice
+                    fragment.viewModel.getSelectedMaxPrice(),
+                    companion.DefaultMaxPrice
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.yearRange.leftSpinner,
                     results.yearRange,
-                    fragment.getViewModel().getSelectedMinYear(),
-                    companion.defaultMinYear
+                    fragment.viewModel.getSelectedMinYear(),
+                    companion.DefaultMinYear
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.yearRange.rightSpinner,
                     results.yearRange,
-                    fragment.getViewModel().getSelectedMaxYear(),
-                    companion.defaultMaxYear
+                    fragment.viewModel.getSelectedMaxYear(),
+                    companion.DefaultMaxYear
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.sellerType.spinner,
                     results.dealerTypes,
-                    fragment.getViewModel().getSelectedSellerType(),
-                    companion.defaultSellerType
+                    fragment.viewModel.getSelectedSellerType(),
+                    companion.DefaultSellerType
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.engineCapacity.spinner,
                     results.engineCapacityFrom,
-                    fragment.getViewModel().getSelectedEngineCapacity(),
-                    companion.defaultEngineCapacity
+                    fragment.viewModel.getSelectedEngineCapacity(),
+                    companion.DefaultEngineCapacity
                 )
                 FacetViewBinder.bindLocation(
                     fragment.binding.topSection.location,
-                    fragment.getViewModel().getLocation(),
-                    fragment.getViewModel().getRegion()
+                    fragment.viewModel.getLocation(),
+                    fragment.viewModel.getRegion()
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.topSection.estimatedRepayment.leftSpinner,
                     results.repaymentMin,
-                    fragment.getViewModel().getSelectedMinRepayment(),
-                    companion.defaultMinRepayment
+                    fragment.viewModel.getSelectedMinRepayment(),
+                    companion.DefaultMinRepayment
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.topSection.estimatedRepayment.rightSpinner,
                     results.repaymentMax,
-                    fragment.getViewModel().getSelectedMaxRepayment(),
-                    companion.defaultMaxRepayment
+                    fragment.viewModel.getSelectedMaxRepayment(),
+                    companion.DefaultMaxRepayment
                 )
-                fragment.binding.keywords.keywordsView.setKeywords(fragment.getViewModel().getKeywords())
+                fragment.binding.keywords.keywordsView.setKeywords(fragment.viewModel.getKeywords())
                 // The category in the button text is always Cars, whatever the fragment holds.
                 fragment.binding.search.searchButton.text = fragment.getString(
                     R.string.search_button,
@@ -894,7 +894,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // A dealer search starts only after a successful load and only when search
                 // criteria are set.
                 if (loaded.isSuccessful() && fragment.dealerCriteria != null) {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     val criteria = fragment.dealerCriteria!!
                     viewModel.searchDealers(criteria)
                 }

@@ -17,16 +17,16 @@ class EnjoyingAppCard(context: Context, attrs: AttributeSet? = null, defStyle: I
         initViews()
     }
 
-    override fun getPositiveText(): String = SearchApplication.getString2(R.string.dialog_not_really)
+    override fun getPositiveText(): String = SearchApplication.getString(R.string.dialog_not_really)
 
-    override fun getNegativeText(): String = SearchApplication.getString2(R.string.dialog_yes)
+    override fun getNegativeText(): String = SearchApplication.getString(R.string.dialog_yes)
 
-    override fun getQuestionText(): String = SearchApplication.getString2(R.string.feedback_enjoyingapp_question)
+    override fun getQuestionText(): String = SearchApplication.getString(R.string.feedback_enjoyingapp_question)
 
     override fun onPositiveAction() {
         // positiveButton carries the "not really" text, so this branch opens the negative-feedback
         // card.
-        AppRatingManager.instance.trackPromptEvent("user_dislikes_android_app")
+        AppRatingManager.getInstance().trackPromptEvent("user_dislikes_android_app")
 
         val context: Context = getContext()
         val card: FeedbackCard = NegativeFeedbackCard(context)
@@ -48,7 +48,7 @@ class EnjoyingAppCard(context: Context, attrs: AttributeSet? = null, defStyle: I
 
     override fun onNegativeAction() {
         // negativeButton carries "yes", so this branch offers the rating card.
-        AppRatingManager.instance.trackPromptEvent("user_enjoying_android_app")
+        AppRatingManager.getInstance().trackPromptEvent("user_enjoying_android_app")
 
         val context: Context = getContext()
         val card: FeedbackCard = RateAppCard(context)

@@ -16,11 +16,11 @@ class NegativeFeedbackCard(context: Context, attrs: AttributeSet? = null, defSty
         initViews()
     }
 
-    override fun getPositiveText(): String = SearchApplication.getString2(R.string.dialog_no_thanks)
+    override fun getPositiveText(): String = SearchApplication.getString(R.string.dialog_no_thanks)
 
-    override fun getNegativeText(): String = SearchApplication.getString2(R.string.dialog_yes)
+    override fun getNegativeText(): String = SearchApplication.getString(R.string.dialog_yes)
 
-    override fun getQuestionText(): String = SearchApplication.getString2(R.string.feedback_negative_feedback_question)
+    override fun getQuestionText(): String = SearchApplication.getString(R.string.feedback_negative_feedback_question)
 
     /**
      * Left empty because "no thanks" only needs to close the dialog, which the listener that calls
@@ -32,7 +32,7 @@ class NegativeFeedbackCard(context: Context, attrs: AttributeSet? = null, defSty
 
     override fun onNegativeAction() {
         // Tracked before the email is attempted, so the event is recorded whatever sendEmail does.
-        AppRatingManager.instance.trackPromptEvent("user_submitted_negativefeedback_android_app")
+        AppRatingManager.getInstance().trackPromptEvent("user_submitted_negativefeedback_android_app")
 
         @Suppress("NAME_SHADOWING") val context = getContext()
         EmailUtils.sendEmail(

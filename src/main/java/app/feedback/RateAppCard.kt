@@ -19,11 +19,11 @@ class RateAppCard(context: Context, attrs: AttributeSet? = null, defStyle: Int =
         initViews()
     }
 
-    override fun getPositiveText(): String = SearchApplication.getString2(R.string.dialog_no_thanks)
+    override fun getPositiveText(): String = SearchApplication.getString(R.string.dialog_no_thanks)
 
-    override fun getNegativeText(): String = SearchApplication.getString2(R.string.dialog_yes)
+    override fun getNegativeText(): String = SearchApplication.getString(R.string.dialog_yes)
 
-    override fun getQuestionText(): String = SearchApplication.getString2(R.string.feedback_rateourapp_question)
+    override fun getQuestionText(): String = SearchApplication.getString(R.string.feedback_rateourapp_question)
 
     override fun onPositiveAction() {
 
@@ -31,7 +31,7 @@ class RateAppCard(context: Context, attrs: AttributeSet? = null, defStyle: Int =
 
     override fun onNegativeAction() {
         // Tracked before launch, so the event is counted even when no store app opens.
-        AppRatingManager.instance.trackPromptEvent("user_rated_on_playstore_android_app")
+        AppRatingManager.getInstance().trackPromptEvent("user_rated_on_playstore_android_app")
         @Suppress("NAME_SHADOWING") val context = getContext()
         val appPackageName = context.packageName
         val rateAppIntent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName"))

@@ -3,7 +3,7 @@ package app.injection;
 import com.google.common.collect.ImmutableMap;
 
 import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 import androidx.lifecycle.ViewModel;
 
@@ -85,100 +85,100 @@ import util.CollectionUtils;
 import app.search.DealerLeisureCommercialSearchFragment;
 import app.search.DealerSearchPresenterFragment;
 import app.viewmodel.ViewModelFactory;
-import inject.Provider;
+import javax.inject.Provider;
 import providers.MapFactory;
-import providers.ProviderCache;
+import dagger.internal.DoubleCheck;
 import switching.ProviderSwitch;
 import tokens.ComponentToken;
-import util.ArgsHelper;
+import args.ArgsHelper;
 import app.viewmodel2.ArticleDetailViewModel;
-import viewmodel.ArticleDetailViewModelFactory;
+import app.viewmodel2.ArticleDetailViewModelProvider;
 import app.viewmodel2.ArticleResultsViewModel;
-import viewmodel.ArticleResultsViewModelFactory;
+import app.viewmodel2.ArticleResultsViewModelProvider;
 import app.viewmodel2.CarResearchModelViewModel;
-import viewmodel.CarResearchModelViewModelFactory;
+import app.viewmodel2.CarResearchModelViewModelProvider;
 import app.viewmodel2.CarResearchVariantViewModel;
-import viewmodel.CarResearchVariantViewModelFactory;
+import app.viewmodel2.CarResearchVariantViewModelProvider;
 import app.viewmodel2.ContactSellerViewModel;
-import viewmodel.ContactSellerViewModelFactory;
+import app.viewmodel2.ContactSellerViewModelProvider;
 import app.viewmodel2.DealerCriteriaViewModel;
-import viewmodel.DealerCriteriaViewModelFactory;
+import app.viewmodel2.DealerCriteriaViewModelProvider;
 import app.viewmodel2.DealerListingsViewModel;
-import viewmodel.DealerListingsViewModelFactory;
+import app.viewmodel2.DealerListingsViewModelProvider;
 import app.viewmodel2.DealerNameViewModel;
-import viewmodel.DealerNameViewModelFactory;
+import app.viewmodel2.DealerNameViewModelProvider;
 import app.viewmodel2.DealerResultsViewModel;
-import viewmodel.DealerResultsViewModelFactory;
+import app.viewmodel2.DealerResultsViewModelProvider;
 import app.viewmodel2.FinanceCalculatorViewModel;
-import viewmodel.FinanceCalculatorViewModelFactory;
+import app.viewmodel2.FinanceCalculatorViewModelProvider;
 import app.viewmodel2.JournalistResultViewModel;
-import viewmodel.JournalistResultViewModelFactory;
+import app.viewmodel2.JournalistResultViewModelProvider;
 import app.viewmodel2.JournalistViewModel;
 import app.viewmodel2.JournalistViewModel2;
-import viewmodel.JournalistViewModel2Factory;
-import viewmodel.JournalistViewModelFactory;
+import app.viewmodel2.JournalistViewModel2Provider;
+import app.viewmodel2.JournalistViewModelProvider;
 import app.viewmodel2.LauncherViewModel;
-import viewmodel.LauncherViewModelFactory;
+import app.viewmodel2.LauncherViewModelProvider;
 import app.viewmodel2.ListingDetailsViewModel;
-import viewmodel.ListingDetailsViewModelFactory;
+import app.viewmodel2.ListingDetailsViewModelProvider;
 import app.viewmodel2.ListingResultsViewModel;
-import viewmodel.ListingResultsViewModelFactory;
+import app.viewmodel2.ListingResultsViewModelProvider;
 import app.viewmodel2.LocationSearchViewModel;
-import viewmodel.LocationSearchViewModelFactory;
+import app.viewmodel2.LocationSearchViewModelProvider;
 import app.viewmodel2.LoginViewModel;
-import viewmodel.LoginViewModelFactory;
+import app.viewmodel2.LoginViewModelProvider;
 import app.viewmodel2.MakeModelSearchViewModel;
-import viewmodel.MakeModelSearchViewModelFactory;
+import app.viewmodel2.MakeModelSearchViewModelProvider;
 import app.viewmodel2.MmvSearchViewModel;
-import viewmodel.MmvSearchViewModelFactory;
+import app.viewmodel2.MmvSearchViewModelProvider;
 import app.viewmodel2.NotificationResultsViewModel;
-import viewmodel.NotificationResultsViewModelFactory;
+import app.viewmodel2.NotificationResultsViewModelProvider;
 import app.viewmodel2.PreQualificationTermsViewModel;
-import viewmodel.PreQualificationTermsViewModelFactory;
+import app.viewmodel2.PreQualificationTermsViewModelProvider;
 import app.viewmodel2.PreQualificationViewModel;
-import viewmodel.PreQualificationViewModelFactory;
+import app.viewmodel2.PreQualificationViewModelProvider;
 import app.viewmodel2.PreferencesViewModel;
-import viewmodel.PreferencesViewModelFactory;
+import app.viewmodel2.PreferencesViewModelProvider;
 import app.viewmodel2.PriceEstimateViewModel;
-import viewmodel.PriceEstimateViewModelFactory;
+import app.viewmodel2.PriceEstimateViewModelProvider;
 import app.viewmodel2.RefineSearchViewModel;
-import viewmodel.RefineSearchViewModelFactory;
+import app.viewmodel2.RefineSearchViewModelProvider;
 import app.viewmodel2.ResearchFacetViewModel;
-import viewmodel.ResearchFacetViewModelFactory;
+import app.viewmodel2.ResearchFacetViewModelProvider;
 import app.viewmodel2.ResearchMakeViewModel;
-import viewmodel.ResearchMakeViewModelFactory;
+import app.viewmodel2.ResearchMakeViewModelProvider;
 import app.viewmodel2.ResearchViewModel;
-import viewmodel.ResearchViewModelFactory;
+import app.viewmodel2.ResearchViewModelProvider;
 import app.viewmodel2.ResetPasswordViewModel;
-import viewmodel.ResetPasswordViewModelFactory;
+import app.viewmodel2.ResetPasswordViewModelProvider;
 import app.viewmodel2.SavedSearchViewModel;
 import app.viewmodel2.SavedSearchViewModel2;
-import viewmodel.SavedSearchViewModel2Factory;
-import viewmodel.SavedSearchViewModelFactory;
+import app.viewmodel2.SavedSearchViewModel2Provider;
+import app.viewmodel2.SavedSearchViewModelProvider;
 import app.viewmodel2.ShortListViewModel;
-import viewmodel.ShortListViewModelFactory;
+import app.viewmodel2.ShortListViewModelProvider;
 import app.viewmodel2.SignInViewModel;
-import viewmodel.SignInViewModelFactory;
+import app.viewmodel2.SignInViewModelProvider;
 import app.viewmodel2.SuburbViewModel;
-import viewmodel.SuburbViewModelFactory;
+import app.viewmodel2.SuburbViewModelProvider;
 import app.viewmodel2.UserProfileViewModel;
-import viewmodel.UserProfileViewModelFactory;
+import app.viewmodel2.UserProfileViewModelProvider;
 import app.viewmodel2.UserRegistrationViewModel;
-import viewmodel.UserRegistrationViewModelFactory;
+import app.viewmodel2.UserRegistrationViewModelProvider;
 import app.viewmodel2.UserStatusViewModel;
-import viewmodel.UserStatusViewModelFactory;
+import app.viewmodel2.UserStatusViewModelProvider;
 import app.viewmodel2.VehicleCategoryViewModel;
-import viewmodel.VehicleCategoryViewModelFactory;
+import app.viewmodel2.VehicleCategoryViewModelProvider;
 import app.viewmodel2.VehicleComparisonViewModel;
-import viewmodel.VehicleComparisonViewModelFactory;
+import app.viewmodel2.VehicleComparisonViewModelProvider;
 import app.viewmodel2.VehicleSpecificationDetailViewModel;
-import viewmodel.VehicleSpecificationDetailViewModelFactory;
+import app.viewmodel2.VehicleSpecificationDetailViewModelProvider;
 import app.viewmodel2.VehicleSpecificationSearchViewModel;
-import viewmodel.VehicleSpecificationSearchViewModelFactory;
+import app.viewmodel2.VehicleSpecificationSearchViewModelProvider;
 import app.viewmodel2.VehicleSpecificationViewModel;
-import viewmodel.VehicleSpecificationViewModelFactory;
+import app.viewmodel2.VehicleSpecificationViewModelProvider;
 import app.viewmodel2.ViewAddressViewModel;
-import viewmodel.ViewAddressViewModelFactory;
+import app.viewmodel2.ViewAddressViewModelProvider;
 
 import search.commercial.BikeRefineSearchFragment;
 import search.commercial.BikeSearchFragment;
@@ -284,70 +284,68 @@ public final class AppComponent {
     public AppComponent(Builder builder, SubcomponentToken token) {
         // View-model factories keyed by view-model class
         LinkedHashMap map = CollectionUtils.newLinkedHashMapWithExpectedSize(44);
-        // Each key is a view-model class and each value is the INSTANCE singleton of that class's
-        // own factory. The expected size passed above matches the 44 puts in this block, so raise
+        // Each key is a view-model class and each value is the shared instance of that class's
+        // own provider. The expected size passed above matches the 44 puts in this block, so raise
         // it when adding an entry. Insertion order is kept. A second put for the same class
         // silently replaces the earlier factory instead of failing, unlike the ImmutableMap used
         // for fragments below.
-        map.put(VehicleCategoryViewModel.class, VehicleCategoryViewModelFactory.INSTANCE);
-        map.put(LauncherViewModel.class, LauncherViewModelFactory.INSTANCE);
-        map.put(RefineSearchViewModel.class, RefineSearchViewModelFactory.INSTANCE);
-        map.put(ListingResultsViewModel.class, ListingResultsViewModelFactory.INSTANCE);
-        map.put(NotificationResultsViewModel.class, NotificationResultsViewModelFactory.INSTANCE);
-        map.put(ArticleResultsViewModel.class, ArticleResultsViewModelFactory.INSTANCE);
-        map.put(ListingDetailsViewModel.class, ListingDetailsViewModelFactory.INSTANCE);
-        map.put(MmvSearchViewModel.class, MmvSearchViewModelFactory.INSTANCE);
-        map.put(LocationSearchViewModel.class, LocationSearchViewModelFactory.INSTANCE);
-        map.put(ContactSellerViewModel.class, ContactSellerViewModelFactory.INSTANCE);
-        map.put(ViewAddressViewModel.class, ViewAddressViewModelFactory.INSTANCE);
-        map.put(DealerResultsViewModel.class, DealerResultsViewModelFactory.INSTANCE);
-        map.put(DealerCriteriaViewModel.class, DealerCriteriaViewModelFactory.INSTANCE);
-        map.put(DealerNameViewModel.class, DealerNameViewModelFactory.INSTANCE);
-        map.put(DealerListingsViewModel.class, DealerListingsViewModelFactory.INSTANCE);
-        map.put(MakeModelSearchViewModel.class, MakeModelSearchViewModelFactory.INSTANCE);
-        map.put(ShortListViewModel.class, ShortListViewModelFactory.INSTANCE);
-        map.put(FinanceCalculatorViewModel.class, FinanceCalculatorViewModelFactory.INSTANCE);
-        map.put(SignInViewModel.class, SignInViewModelFactory.INSTANCE);
-        map.put(UserRegistrationViewModel.class, UserRegistrationViewModelFactory.INSTANCE);
+        map.put(VehicleCategoryViewModel.class, VehicleCategoryViewModelProvider.instance);
+        map.put(LauncherViewModel.class, LauncherViewModelProvider.instance);
+        map.put(RefineSearchViewModel.class, RefineSearchViewModelProvider.instance);
+        map.put(ListingResultsViewModel.class, ListingResultsViewModelProvider.instance);
+        map.put(NotificationResultsViewModel.class, NotificationResultsViewModelProvider.instance);
+        map.put(ArticleResultsViewModel.class, ArticleResultsViewModelProvider.instance);
+        map.put(ListingDetailsViewModel.class, ListingDetailsViewModelProvider.instance);
+        map.put(MmvSearchViewModel.class, MmvSearchViewModelProvider.instance);
+        map.put(LocationSearchViewModel.class, LocationSearchViewModelProvider.instance);
+        map.put(ContactSellerViewModel.class, ContactSellerViewModelProvider.instance);
+        map.put(ViewAddressViewModel.class, ViewAddressViewModelProvider.instance);
+        map.put(DealerResultsViewModel.class, DealerResultsViewModelProvider.instance);
+        map.put(DealerCriteriaViewModel.class, DealerCriteriaViewModelProvider.instance);
+        map.put(DealerNameViewModel.class, DealerNameViewModelProvider.instance);
+        map.put(DealerListingsViewModel.class, DealerListingsViewModelProvider.instance);
+        map.put(MakeModelSearchViewModel.class, MakeModelSearchViewModelProvider.instance);
+        map.put(ShortListViewModel.class, ShortListViewModelProvider.instance);
+        map.put(FinanceCalculatorViewModel.class, FinanceCalculatorViewModelProvider.instance);
+        map.put(SignInViewModel.class, SignInViewModelProvider.instance);
+        map.put(UserRegistrationViewModel.class, UserRegistrationViewModelProvider.instance);
         // SavedSearchViewModel and SavedSearchViewModel2 are different classes, so they take two
         // entries rather than one replacing the other.
-        map.put(SavedSearchViewModel.class, SavedSearchViewModelFactory.INSTANCE);
-        map.put(SavedSearchViewModel2.class, SavedSearchViewModel2Factory.INSTANCE);
-        map.put(UserProfileViewModel.class, UserProfileViewModelFactory.INSTANCE);
-        map.put(UserStatusViewModel.class, UserStatusViewModelFactory.INSTANCE);
-        map.put(ResetPasswordViewModel.class, ResetPasswordViewModelFactory.INSTANCE);
-        map.put(ArticleDetailViewModel.class, ArticleDetailViewModelFactory.INSTANCE);
+        map.put(SavedSearchViewModel.class, SavedSearchViewModelProvider.instance);
+        map.put(SavedSearchViewModel2.class, SavedSearchViewModel2Provider.instance);
+        map.put(UserProfileViewModel.class, UserProfileViewModelProvider.instance);
+        map.put(UserStatusViewModel.class, UserStatusViewModelProvider.instance);
+        map.put(ResetPasswordViewModel.class, ResetPasswordViewModelProvider.instance);
+        map.put(ArticleDetailViewModel.class, ArticleDetailViewModelProvider.instance);
         // JournalistViewModel2 here and JournalistViewModel at the end of the list are distinct
         // keys with distinct factories.
-        map.put(JournalistViewModel2.class, JournalistViewModel2Factory.INSTANCE);
-        map.put(JournalistResultViewModel.class, JournalistResultViewModelFactory.INSTANCE);
-        map.put(ResearchViewModel.class, ResearchViewModelFactory.INSTANCE);
-        map.put(ResearchFacetViewModel.class, ResearchFacetViewModelFactory.INSTANCE);
-        map.put(ResearchMakeViewModel.class, ResearchMakeViewModelFactory.INSTANCE);
-        map.put(VehicleComparisonViewModel.class, VehicleComparisonViewModelFactory.INSTANCE);
-        map.put(CarResearchModelViewModel.class, CarResearchModelViewModelFactory.INSTANCE);
-        map.put(CarResearchVariantViewModel.class, CarResearchVariantViewModelFactory.INSTANCE);
-        map.put(VehicleSpecificationViewModel.class, VehicleSpecificationViewModelFactory.INSTANCE);
-        map.put(VehicleSpecificationSearchViewModel.class, VehicleSpecificationSearchViewModelFactory.INSTANCE);
-        map.put(VehicleSpecificationDetailViewModel.class, VehicleSpecificationDetailViewModelFactory.INSTANCE);
-        map.put(PriceEstimateViewModel.class, PriceEstimateViewModelFactory.INSTANCE);
-        map.put(SuburbViewModel.class, SuburbViewModelFactory.INSTANCE);
-        map.put(PreferencesViewModel.class, PreferencesViewModelFactory.INSTANCE);
-        map.put(LoginViewModel.class, LoginViewModelFactory.INSTANCE);
-        map.put(PreQualificationTermsViewModel.class, PreQualificationTermsViewModelFactory.INSTANCE);
-        map.put(PreQualificationViewModel.class, PreQualificationViewModelFactory.INSTANCE);
-        map.put(JournalistViewModel.class, JournalistViewModelFactory.INSTANCE);
+        map.put(JournalistViewModel2.class, JournalistViewModel2Provider.instance);
+        map.put(JournalistResultViewModel.class, JournalistResultViewModelProvider.instance);
+        map.put(ResearchViewModel.class, ResearchViewModelProvider.instance);
+        map.put(ResearchFacetViewModel.class, ResearchFacetViewModelProvider.instance);
+        map.put(ResearchMakeViewModel.class, ResearchMakeViewModelProvider.instance);
+        map.put(VehicleComparisonViewModel.class, VehicleComparisonViewModelProvider.instance);
+        map.put(CarResearchModelViewModel.class, CarResearchModelViewModelProvider.instance);
+        map.put(CarResearchVariantViewModel.class, CarResearchVariantViewModelProvider.instance);
+        map.put(VehicleSpecificationViewModel.class, VehicleSpecificationViewModelProvider.instance);
+        map.put(VehicleSpecificationSearchViewModel.class, VehicleSpecificationSearchViewModelProvider.instance);
+        map.put(VehicleSpecificationDetailViewModel.class, VehicleSpecificationDetailViewModelProvider.instance);
+        map.put(PriceEstimateViewModel.class, PriceEstimateViewModelProvider.instance);
+        map.put(SuburbViewModel.class, SuburbViewModelProvider.instance);
+        map.put(PreferencesViewModel.class, PreferencesViewModelProvider.instance);
+        map.put(LoginViewModel.class, LoginViewModelProvider.instance);
+        map.put(PreQualificationTermsViewModel.class, PreQualificationTermsViewModelProvider.instance);
+        map.put(PreQualificationViewModel.class, PreQualificationViewModelProvider.instance);
+        map.put(JournalistViewModel.class, JournalistViewModelProvider.instance);
         // The assignment and the cast act on one object, so viewModelMapProvider and the switch
         // below share the same map provider.
         MapFactory mapFactory = (MapFactory) (viewModelMapProvider = new MapFactory<>(map, null));
         // The view-model factory provider is built on top of the map provider. The switch itself
-        // is not a cache; the check below wraps it, and skips the wrapping only when it already is
-        // a ProviderCache.
+        // is not a cache; DoubleCheck wraps it, and skips the wrapping only when it already is
+        // one.
         Provider factoryProvider = new ProviderSwitch(mapFactory, 1);
-        Object uninitialized = ProviderCache.UNINITIALIZED;
         // Cache the view-model factory so it is created only once
-        viewModelFactoryProvider = !(factoryProvider instanceof ProviderCache)
-                ? new ProviderCache<>(factoryProvider) : factoryProvider;
+        viewModelFactoryProvider = DoubleCheck.provider(factoryProvider);
     }
 
     /**
@@ -583,7 +581,7 @@ public final class AppComponent {
             ImmutableMap stringKeyedMap = ImmutableMap.of();
             // Replaces whatever injector the activity held before. A fragment class absent from
             // the map cannot be injected through it.
-            activity.androidInjector = new DispatchingAndroidInjector<>(map, stringKeyedMap);
+            activity.setInjector(DispatchingAndroidInjector_Factory.newInstance(map, stringKeyedMap));
         }
 
         /**

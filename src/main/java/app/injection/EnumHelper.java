@@ -9,7 +9,6 @@ public final class EnumHelper {
     public static void throwNullArg(int arg) {
         if (arg == 0) {
             NullPointerException iae = new NullPointerException();
-            hd.j_2.k(iae, hd.j_2.class.getName());
             throw iae;
         }
     }
@@ -17,7 +16,6 @@ public final class EnumHelper {
     public static void throwNullArgMessage(int arg, String paramName) {
         if (arg == 0) {
             NullPointerException iae = new NullPointerException(paramName + " must not be null");
-            hd.j_2.k(iae, hd.j_2.class.getName());
             throw iae;
         }
     }

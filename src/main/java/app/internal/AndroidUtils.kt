@@ -9,26 +9,29 @@ import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.z
+import androidx.fragment.app.FragmentManager
 import app.common.TextFormatter
 import app.injection.EnumHelper
 import app.location.LocationConverter
-import app.util.ArgsHelper
+import com.google.common.base.Preconditions
+import com.google.android.material.resources.MaterialAttributes
+import androidx.core.graphics.ColorUtils
+import text.ActionStrings
 import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 import h6.s1_2
 import h6.u1_2
-import k7.b_2
 import w5.oa_2
 import za.co.zalbezo.android.app.model.Volume
 import za.co.zalbezo.android.app.model.enums.VolumeUnitType
 
-object AndroidUtils : s1_2 {
+object AndroidUtils : s1_2<Any?> {
 
     @JvmField
     var locationConverter: LocationConverter? = null
 
     @JvmField
-    val NO_DECISION: Any = androidx.lifecycle.o_2("NO_DECISION", 17)
+    val NO_DECISION: Any = object { override fun toString() = "NO_DECISION" }
 
     /**
      * The identity check covers both null; a null obj1 with a non-null obj2 is unequal.
@@ -61,7 +64,7 @@ object AndroidUtils : s1_2 {
         // Level 5 is Log.WARN, so the message is dropped unless warnings are loggable for logTag.
         val level = 5
         if (Log.isLoggable(logTag, level)) {
-            Log.w(logTag, msg)
+            Log.w(logTag, msg!!)
         }
     }
 
@@ -81,7 +84,7 @@ object AndroidUtils : s1_2 {
      * A null view throws at view!!.
      */
     fun resolveThemeAttr(view: View?, attrId: Int): Int =
-            b_2.c(view!!.context, attrId, view.javaClass.canonicalName)
+            MaterialAttributes.resolveOrThrow(view!!.context, attrId, view.javaClass.canonicalName)
 
 
     /**
@@ -255,12 +258,12 @@ object AndroidUtils : s1_2 {
 
     fun requireProperty(paramT: Any?, propName: Class<*>) {
         if (paramT == null) {
-            throw IllegalStateException(ArgsHelper.buildMessage(propName, StringBuilder(), " must be set"))
+            throw IllegalStateException(ActionStrings.classMessage(propName, StringBuilder(), " must be set"))
         }
     }
 
     fun blendColorAlpha(color: Int, alpha: Int, ratio: Float): Int {
-        return h0.a_2.a(h0.a_2.c(alpha, Math.round(Color.alpha(alpha) * ratio)), color)
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(alpha, Math.round(Color.alpha(alpha) * ratio)), color)
     }
 
     /**
@@ -277,7 +280,7 @@ object AndroidUtils : s1_2 {
 
     fun resolveAttrOrDefault(context: Context, attr: Int, default: Int): Int {
         // Falls back to default when the attribute does not resolve.
-        val resource = b_2.a(context, attr)
+        val resource = MaterialAttributes.resolve(context, attr)
         return resource?.data ?: default
     }
 
@@ -296,17 +299,17 @@ object AndroidUtils : s1_2 {
      * Each run of 5 or more equal cells adds 3 plus its length beyond 5: a run of 7 adds 5. The
      * horizontal flag only switches which index walks along the run.
      */
-    fun calculateRunPenalty(qrData: eb.b_2?, horizontal: Boolean): Int {
+    fun calculateRunPenalty(qrData: com.google.zxing.qrcode.encoder.ByteMatrix?, horizontal: Boolean): Int {
         val numFirst: Int
         val numLast: Int
         if (horizontal) {
-            numFirst = qrData!!.c
-            numLast = qrData.b
+            numFirst = qrData!!.height
+            numLast = qrData.width
         } else {
-            numFirst = qrData!!.b
-            numLast = qrData.c
+            numFirst = qrData!!.width
+            numLast = qrData.height
         }
-        val data = qrData.a
+        val data = qrData.array
         var result = 0
         var i = 0
         while (i < numFirst) {
@@ -383,31 +386,31 @@ object AndroidUtils : s1_2 {
             }
 
     fun injectFragment(fragment: Fragment) {
-        // Search order: the nearest hb.a_2 up the K chain, then the activity, then its
-        // application. If none is one, this throws.
-        var parentFragment: Fragment? = fragment.K
-        while (parentFragment != null && parentFragment !is hb.a_2) {
-            parentFragment = parentFragment.K
+        // Search order: the nearest HasAndroidInjector up the parent fragments, then the
+        // activity, then its application. If none is one, this throws.
+        var parentFragment: Fragment? = fragment.parentFragment
+        while (parentFragment != null && parentFragment !is HasAndroidInjector) {
+            parentFragment = parentFragment.parentFragment
         }
-        val injectorHolder: hb.a_2
+        val injectorHolder: HasAndroidInjector
         if (parentFragment != null) {
-            injectorHolder = parentFragment as hb.a_2
+            injectorHolder = parentFragment as HasAndroidInjector
         } else {
-            val activity = fragment.B()
-            if (activity is hb.a_2) {
+            val activity = fragment.activity
+            if (activity is HasAndroidInjector) {
                 injectorHolder = activity
             } else {
-                if (activity!!.application !is hb.a_2) {
+                if (activity!!.application !is HasAndroidInjector) {
                     throw IllegalArgumentException(String.format("No injector was found for %s", fragment.javaClass.canonicalName))
                 }
-                injectorHolder = activity.application as hb.a_2
+                injectorHolder = activity.application as HasAndroidInjector
             }
         }
         if (Log.isLoggable("dagger.android.support", 3)) {
             String.format("An injector for %s was found in %s", fragment.javaClass.canonicalName, injectorHolder.javaClass.canonicalName)
         }
-        val injector: AndroidInjector<Fragment> = injectorHolder.g()
-        h3.a_2.k(
+        val injector: AndroidInjector<Any> = injectorHolder.androidInjector()
+        Preconditions.checkNotNull(
                 injector,
                 "%s.supportFragmentInjector() returned null",
                 injectorHolder.javaClass
@@ -416,7 +419,7 @@ object AndroidUtils : s1_2 {
     }
 
     /**
-     * Walks up View parents until z.N gives a fragment. The walk stops at the first parent that is
+     * Walks up View parents until one is a fragment's view. The walk stops at the first parent that is
      * not a View and then throws.
      */
     fun findFragment(view: View): Fragment {
@@ -424,7 +427,7 @@ object AndroidUtils : s1_2 {
         var fragment: Fragment? = null
 
         while (current != null) {
-            fragment = z.N(current)
+            fragment = try { FragmentManager.findFragment<Fragment>(current) } catch (e: IllegalStateException) { null }
             if (fragment != null) {
                 break
             }

@@ -4,7 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.dispatch2.DispatchRunnable
-import app.listing.ui.SettingsStore
+import app.listing.ui.ListingNavigator
+import app.listing.ui.SearchSettings as SettingsStore
 import app.listing.ui.SharedPrefsSettings
 import logging.Logger2
 import h6.s1_2
@@ -20,7 +21,20 @@ import za.co.zalbezo.android.app.model.GeoLocation
 import za.co.zalbezo.android.app.model.Suburb
 import java.util.Objects
 
-object DealerCriteriaMapper : s1_2, u_2 {
+object DealerCriteriaMapper : s1_2<Any?>, u_2 {
+
+    /** Navigator holders, each created by its first caller and kept for the process. */
+    @JvmField
+    var sessionHolder: ListingNavigator? = null
+
+    @JvmField
+    var industryNavigator: ListingNavigator? = null
+
+    @JvmField
+    var listingNavigator: ListingNavigator? = null
+
+    @JvmField
+    var navigator: ListingNavigator? = null
 
     @JvmField
     var settingsStore: SettingsStore? = null
@@ -117,7 +131,7 @@ object DealerCriteriaMapper : s1_2, u_2 {
 
     fun hideKeyboard(v: View?) {
         if (v != null) {
-            val imm = SearchApplication.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE)
+            val imm = SearchApplication.appContext.getSystemService(Context.INPUT_METHOD_SERVICE)
             // Throws NullPointerException with this message when the service is unavailable.
             Objects.requireNonNull(imm, "null cannot be cast to non-null type android.view.inputmethod.InputMethodManager")
             (imm as InputMethodManager).hideSoftInputFromWindow(v.windowToken, 0)

@@ -1,6 +1,6 @@
 package app.mapper
 
-import converter.Converter
+import io.reactivex.functions.Function
 import logging.Logger2
 import util.CollectionUtils
 import java.lang.reflect.InvocationTargetException
@@ -20,7 +20,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
  * criteria supplies the sort order that decides the standard heading, and the paging for the pager
  * entry.
  */
-class DealerMapper(val criteria: ListingCriteria) : Converter {
+class DealerMapper<R>(val criteria: ListingCriteria) : Function<Any?, R> {
 
     @Throws(Exception::class)
     fun mapListings(
@@ -32,7 +32,7 @@ class DealerMapper(val criteria: ListingCriteria) : Converter {
         if (listings == null) {
             return null
         }
-        val remoteModelMapper2 = RemoteModelMapper2(2)
+        val remoteModelMapper2 = RemoteModelMapper2<Any>(2)
         val arrayList: MutableList<BaseSearchSummary?> = ArrayList()
         for (listingSummary in listings) {
             val mapListingSummary = remoteModelMapper2.mapListingSummary(listingSummary)
@@ -44,7 +44,9 @@ class DealerMapper(val criteria: ListingCriteria) : Converter {
     }
 
     @Throws(Exception::class)
-    override fun apply(obj: Any): Any {
+    override fun apply(obj: Any): R = applyAny(obj) as R
+
+    fun applyAny(obj: Any?): Any? {
         val dealer = obj as Dealer
         val dealer2 =
             za.co.zalbezo.android.app.model.Dealer().setId(dealer.id).setName(dealer.name).setLogoUrl(dealer.logoUrl)
@@ -53,7 +55,7 @@ class DealerMapper(val criteria: ListingCriteria) : Converter {
                 ).setSuburb(dealer.suburbName).setListingCount(dealer.totalAdverts)
         val dealer3 =
             dealer2.setGoogleAnalyticsEvent(
-                RemoteModelMapper2(0).mapGoogleAnalytics(
+                RemoteModelMapper2<Any>(0).mapGoogleAnalytics(
                     dealer.googleAnalytics,
                 ),
             )
@@ -161,7 +163,7 @@ class DealerMapper(val criteria: ListingCriteria) : Converter {
         return dealer7.setOfficeHours(
             if (dealer.officeHours != null) {
                 // Null office hours stay null instead of mapping to an empty value.
-                ModelMapper(
+                ModelMapper<Any>(
                     10,
                 ).mapOfficeHours(dealer.officeHours!!)
             } else {

@@ -1,6 +1,6 @@
 package app.mapper
 
-import cc.d_2
+import io.reactivex.functions.Function
 import app.common.TextFormatter
 import logging.Logger2
 import za.co.zalbezo.android.app.data.remote.model.ColourFacet
@@ -28,7 +28,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 import za.co.zalbezo.android.app.model.enums.VehicleSpecialType
 import za.co.zalbezo.android.app.model.enums.VehicleSubCategoryType
 
-class FacetResultsMapper : d_2<FacetsResult, FacetResults> {
+class FacetResultsMapper : Function<FacetsResult, FacetResults> {
 
     override fun apply(listingSearchFacetsResult: FacetsResult): FacetResults {
         // Each source list maps on its own. Prices and monthly estimates each feed both a min list
@@ -50,13 +50,13 @@ class FacetResultsMapper : d_2<FacetsResult, FacetResults> {
             .setCategories(mapFacetEnums(listingSearchFacetsResult.categories) { VehicleCategoryType.valueOf(it) })
             .setCategoriesForDealer(mapFacetEnums(listingSearchFacetsResult.categoriesForDealer) { VehicleCategoryType.valueOf(it) })
             .setDealerTypes(mapFacetEnums(listingSearchFacetsResult.dealerTypes) { DealerType.valueOf(it) })
-            .setEngineCapacityFrom(mapFacetData(listingSearchFacetsResult.engineCapacitiesFrom, EngineCapacityMapper()))
-            .setEngineCapacityTo(mapFacetData(listingSearchFacetsResult.engineCapacitiesTo, EngineCapacityAbbrevMapper()))
-            .setEnginePowerFrom(mapFacetData(listingSearchFacetsResult.enginePowersFrom, EnginePowerMapper()))
-            .setEnginePowerTo(mapFacetData(listingSearchFacetsResult.enginePowersTo, EnginePowerNoAbbrevMapper()))
-            .setHoursInOperationFrom(mapFacetData(listingSearchFacetsResult.hoursInOperationFrom, HoursInOperationMapper()))
-            .setHoursInOperationFTo(mapFacetData(listingSearchFacetsResult.hoursInOperationTo, HoursInOperationFacetMapper()))
-            .setMileage(mapFacetData(listingSearchFacetsResult.mileage, MileageMapper()))
+            .setEngineCapacityFrom(mapFacetData(listingSearchFacetsResult.engineCapacitiesFrom, EngineCapacityMapper))
+            .setEngineCapacityTo(mapFacetData(listingSearchFacetsResult.engineCapacitiesTo, EngineCapacityAbbrevMapper))
+            .setEnginePowerFrom(mapFacetData(listingSearchFacetsResult.enginePowersFrom, EnginePowerMapper))
+            .setEnginePowerTo(mapFacetData(listingSearchFacetsResult.enginePowersTo, EnginePowerNoAbbrevMapper))
+            .setHoursInOperationFrom(mapFacetData(listingSearchFacetsResult.hoursInOperationFrom, HoursInOperationMapper))
+            .setHoursInOperationFTo(mapFacetData(listingSearchFacetsResult.hoursInOperationTo, HoursInOperationFacetMapper))
+            .setMileage(mapFacetData(listingSearchFacetsResult.mileage, MileageMapper))
             .setMakeModels(mapMakeModels(listingSearchFacetsResult.makeModelVariant))
             .setMonthlyPaymentMin(mapPriceMin(listingSearchFacetsResult.monthlyPaymentEstimates))
             .setMonthlyPaymentMax(mapPriceMax(listingSearchFacetsResult.monthlyPaymentEstimates))
@@ -212,13 +212,13 @@ class FacetResultsMapper : d_2<FacetsResult, FacetResults> {
      * A null list stays null. Items that cannot map to an enum are removed by mapNotNull, so the
      * result may be shorter than the input.
      */
-    private inline fun <T : Enum<T>> mapFacetEnums(items: List<Any>?, valueOf: (String) -> T): List<za.co.zalbezo.android.app.model.FacetEnum>? =
+    inline fun <T : Enum<T>> mapFacetEnums(items: List<Any>?, valueOf: (String) -> T): List<za.co.zalbezo.android.app.model.FacetEnum<T>>? =
         items?.let {
             it.mapNotNull { item -> mapFacetEnum(item, valueOf) }
         }
 
     // Reads id, name and count reflectively; ids without a matching enum value are logged and skipped.
-    private inline fun <T : Enum<T>> mapFacetEnum(item: Any, valueOf: (String) -> T): FacetEnum? {
+    inline fun <T : Enum<T>> mapFacetEnum(item: Any, valueOf: (String) -> T): FacetEnum<T>? {
         try {
             val id = item::class.java.getMethod("getId").invoke(item) as Enum<*>
 

@@ -1,7 +1,7 @@
 package app.mapper
 
 import android.content.Context
-import app.functions.Converter
+import io.reactivex.functions.Function
 import app.listing.ui.AppRatingManager
 import util.CollectionUtils
 import za.co.zalbezo.android.app.R
@@ -28,10 +28,10 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
  * header, featured carousel, other-models row and featured dealer; later pages (subsequentPage)
  * carry only listings, dividers, the rate prompt and the pager.
  */
-class ListingResultsMapper(
+class ListingResultsMapper<R>(
     private var criteria: ListingCriteria,
     private var subsequentPage: Boolean
-) : Converter {
+) : Function<Any?, R> {
     private val context: Context = SearchApplication.getAppContext()
     private val rateAppHelper: AppRatingManager = AppRatingManager.getInstance()
 
@@ -45,7 +45,7 @@ class ListingResultsMapper(
         premium: Boolean
     ): MutableList<BaseSearchSummary>? {
         summaries?.let {
-            val mapper = RemoteModelMapper2(2)
+            val mapper = RemoteModelMapper2<Any>(2)
             val result = ArrayList<BaseSearchSummary>()
             for (i in summaries.indices) {
                 val summary = summaries[i]
@@ -61,7 +61,9 @@ class ListingResultsMapper(
     /**
      * Throws ClassCastException if t is not a Listings.
      */
-    override fun apply(t: Any): Any {
+    override fun apply(t: Any): R = applyAny(t) as R
+
+    fun applyAny(t: Any?): Any? {
         val listings = t as Listings
 
         val searchResults: MutableList<BaseSearchSummary> = ArrayList()
@@ -157,7 +159,7 @@ class ListingResultsMapper(
 
         if (!subsequentPage) {
             if (listings.featuredDealer != null) {
-                val shortlistModelMapper = ShortlistMapper(criteria.vehicleCategoryType)
+                val shortlistModelMapper = ShortlistMapper<Any>(criteria.vehicleCategoryType)
                 val dealer = shortlistModelMapper.mapFeaturedDealer(listings.featuredDealer!!)
                 // The dealer goes after min(regular, 10) regular listings, shifted by offset. With
                 // fewer than 2 regular listings it is left out. Example: offset 4 with 25 listings
@@ -184,7 +186,7 @@ class ListingResultsMapper(
         results.totalListings = listings.total
 
         val googleAnalyticsEvent =
-            RemoteModelMapper2(0).mapGoogleAnalytics(listings.googleAnalytics)
+            RemoteModelMapper2<Any>(0).mapGoogleAnalytics(listings.googleAnalytics)
         results.googleAnalyticsEvent = googleAnalyticsEvent
 
         results.googleAnalyticsV4Event = listings.googleAnalyticsV4?.run {

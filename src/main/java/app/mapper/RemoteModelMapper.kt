@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.util.Converter
+import io.reactivex.functions.Function
 import app.util.DateConverter
 import logging.Logger2
 import java.lang.reflect.InvocationTargetException
@@ -47,13 +47,15 @@ import za.co.zalbezo.android.app.model.enums.VehicleSpecificationCategoryType
  * Converts one remote model into an app model. mappingType selects the conversion, and any value
  * other than 0 to 8 is handled as suburb results.
  */
-class RemoteModelMapper(val mappingType: Int) : Converter {
+class RemoteModelMapper<R>(val mappingType: Int) : Function<Any?, R> {
 
     /**
      * Each branch casts obj to the remote type it expects. A different type throws
      * ClassCastException, and a null obj throws on the cast instead of returning null.
      */
-    override fun apply(obj: Any?): Any? {
+    override fun apply(obj: Any): R = applyAny(obj) as R
+
+    fun applyAny(obj: Any?): Any? {
         return when (this.mappingType) {
             0 -> { // MAPPING ARTICLE
                 val array: Article = obj as Article
@@ -83,7 +85,7 @@ class RemoteModelMapper(val mappingType: Int) : Converter {
                             it.isActive
                         )
                     },
-                    RemoteModelMapper2(0).mapGoogleAnalytics(array.googleAnalytics),
+                    RemoteModelMapper2<Any>(0).mapGoogleAnalytics(array.googleAnalytics),
                     array.googleAnalyticsV4.let {
                         // googleAnalyticsV4 is required here. A null value throws
                         // NullPointerException, so the whole article fails to map.
@@ -223,7 +225,7 @@ class RemoteModelMapper(val mappingType: Int) : Converter {
                 return ViewContactNumberResult()
                     .setPhoneNumber(array.phoneNumber)
                     .withGoogleAnalyticsEvent(
-                        RemoteModelMapper2(0).mapGoogleAnalytics(array.googleAnalytics!!)
+                        RemoteModelMapper2<Any>(0).mapGoogleAnalytics(array.googleAnalytics!!)
                     )
                     .withGoogleAnalyticsV4Event(
                         GoogleAnalyticsV4Event(
@@ -250,7 +252,7 @@ class RemoteModelMapper(val mappingType: Int) : Converter {
                     .setReviewScore(array.reviewScore)
                     .setReviewArticleId(array.reviewArticleId)
                     .setLatestListings(
-                        RemoteModelMapper2(2).mapListingSummaries(array.latestListings)
+                        RemoteModelMapper2<Any>(2).mapListingSummaries(array.latestListings)
                     )
                     .setVariants(
                         (array.variants ?: emptyList()).map {
@@ -286,7 +288,7 @@ class RemoteModelMapper(val mappingType: Int) : Converter {
                 val relatedReviews = array.reviews?.let {
                     RelatedReviews(
                         it.title,
-                        SearchResultMapper(
+                        SearchResultMapper<Any>(
                             ArticleType.Reviews
                         ).mapArticles(it.items, false)
                     )
@@ -470,7 +472,7 @@ class RemoteModelMapper(val mappingType: Int) : Converter {
         return za.co.zalbezo.android.app.model.JournalistArticleResult(
             array.total.toInt(),
             array.pageNumber,
-            SearchResultMapper(
+            SearchResultMapper<Any>(
                 ArticleType.News
             ).mapArticles(array.articles, false)
         )

@@ -2,7 +2,7 @@ package app.mapper
 
 import app.listing.ui.AppRatingManager
 import collection.SchedulerConstants
-import core.Converter
+import io.reactivex.functions.Function
 import util.CollectionUtils
 import logging.Logger2
 import util.CommonUtils
@@ -38,7 +38,7 @@ import za.co.zalbezo.android.app.model.enums.VolumeUnitType
 import java.lang.reflect.InvocationTargetException
 
 // Converts remote API models to app models; mappingType selects the conversion.
-class RemoteModelMapper2(@JvmField val mappingType: Int) : Converter {
+class RemoteModelMapper2<R>(@JvmField val mappingType: Int) : Function<Any?, R> {
 
     /**
      * Dispatches on mappingType. Any value other than the named constants falls to the last
@@ -46,13 +46,15 @@ class RemoteModelMapper2(@JvmField val mappingType: Int) : Converter {
      * wrong class throws ClassCastException instead of returning null.
      */
     @Throws(Exception::class)
-    override fun apply(remoteModel: Any): Any? =
+    override fun apply(remoteModel: Any): R = applyAny(remoteModel) as R
+
+    fun applyAny(remoteModel: Any?): Any? =
             when (mappingType) {
                 // Needs a non-null journalists list, or the !! throws.
                 TYPE_JOURNALIST -> {
                     val res = remoteModel as JournalistResult
                     za.co.zalbezo.android.app.model.JournalistResult(res.total,
-                            ResponseMapper2(1).mapList(remoteModel.journalists!!))
+                            ResponseMapper2<Any>(1).mapList(remoteModel.journalists!!))
                 }
                 // Builds one flat list for the results screen in this order: a header, each
                 // listing, then a footer. For example, 3 listings give 5 entries. With null
@@ -79,7 +81,7 @@ class RemoteModelMapper2(@JvmField val mappingType: Int) : Converter {
                         // If any listing fails to map, the exception escapes and the whole result
                         // is lost. Nothing is skipped.
                         for (listingSummary in savedSearchResult.listings!!) {
-                            val summary = RemoteModelMapper2(TYPE_SAVED_LISTINGS).mapListingSummary(listingSummary)
+                            val summary = RemoteModelMapper2<Any>(TYPE_SAVED_LISTINGS).mapListingSummary(listingSummary)
                             // Listings shown through a saved-search notification are always marked
                             // non-premium, whatever the remote data says.
                             summary.isPremium = false
@@ -94,7 +96,7 @@ class RemoteModelMapper2(@JvmField val mappingType: Int) : Converter {
                     // Analytics are optional here and leave the event null when absent. The
                     // price-estimate and dealer-website branches instead require them.
                     if (savedSearchResult.googleAnalyticsModel != null) {
-                        result.googleAnalyticsEvent = RemoteModelMapper2(TYPE_GOOGLE_ANALYTICS).mapGoogleAnalytics(savedSearchResult.googleAnalyticsModel!!)
+                        result.googleAnalyticsEvent = RemoteModelMapper2<Any>(TYPE_GOOGLE_ANALYTICS).mapGoogleAnalytics(savedSearchResult.googleAnalyticsModel!!)
                     }
                     result
                 }
@@ -120,7 +122,7 @@ class RemoteModelMapper2(@JvmField val mappingType: Int) : Converter {
                             .setLowTradePricePrediction(priceEstimateRemote.lowerTradePricePrediction)
                             .setMedianTradePricePrediction(priceEstimateRemote.medianTradePricePrediction)
                             .setUpperTradePricePrediction(priceEstimateRemote.upperTradePricePrediction)
-                            .setGoogleAnalyticsEvent(RemoteModelMapper2(TYPE_GOOGLE_ANALYTICS).mapGoogleAnalytics(
+                            .setGoogleAnalyticsEvent(RemoteModelMapper2<Any>(TYPE_GOOGLE_ANALYTICS).mapGoogleAnalytics(
                                     priceEstimateRemote.googleAnalytics!!))
                             .setGoogleAnalyticsV4Event(GoogleAnalyticsV4Event(priceEstimateRemote.googleAnalyticsV4!!.eventName,
                                     priceEstimateRemote.googleAnalyticsV4!!.trackingIdentifier, priceEstimateRemote.googleAnalyticsV4!!.customParameters))
@@ -167,7 +169,7 @@ class RemoteModelMapper2(@JvmField val mappingType: Int) : Converter {
                                     specificationDetailApiModel.make,
                                     specificationDetailApiModel.model,
                                     specificationDetailApiModel.variant))
-                            .setCategories(RemoteModelMapper(4)
+                            .setCategories(RemoteModelMapper<Any>(4)
                                     .mapVehicleSpecificationCategories(specificationDetailApiModel.categories!!))
                 }
 
@@ -176,7 +178,7 @@ class RemoteModelMapper2(@JvmField val mappingType: Int) : Converter {
                     val result = remoteModel as ViewDealerWebsiteLeadResult
                     ViewDealerWebsiteResult()
                             .setDealerUrl(result.dealerUrl)
-                            .setGoogleAnalyticsEvent(RemoteModelMapper2(TYPE_GOOGLE_ANALYTICS).mapGoogleAnalytics(result.googleAnalytics!!))
+                            .setGoogleAnalyticsEvent(RemoteModelMapper2<Any>(TYPE_GOOGLE_ANALYTICS).mapGoogleAnalytics(result.googleAnalytics!!))
                             .setGoogleAnalyticsV4Event(GoogleAnalyticsV4Event(result.googleAnalyticsV4!!.eventName,
                                     result.googleAnalyticsV4!!.trackingIdentifier, result.googleAnalyticsV4!!.customParameters))
                 }
@@ -196,11 +198,11 @@ class RemoteModelMapper2(@JvmField val mappingType: Int) : Converter {
                             .setYear(specs.year)
                             .setLongVariant(specs.longVariant)
                             .setShortVariant(specs.shortVariant)
-                            .setResearchResults(if (specs.otherSpecifications != null) ResponseMapper2(10).mapResearchResult(specs.otherSpecifications!!) else null)
-                            .setVehicleSpecificationCategories(RemoteModelMapper(4)
+                            .setResearchResults(if (specs.otherSpecifications != null) ResponseMapper2<Any>(10).mapResearchResult(specs.otherSpecifications!!) else null)
+                            .setVehicleSpecificationCategories(RemoteModelMapper<Any>(4)
                                     .mapVehicleSpecificationCategories(specs.vehicleSpecification!!))
                             .setListingCount(specs.totalListingCount)
-                            .setLatestListings(RemoteModelMapper2(TYPE_SAVED_LISTINGS).mapListingSummaries(specs.latestListings))
+                            .setLatestListings(RemoteModelMapper2<Any>(TYPE_SAVED_LISTINGS).mapListingSummaries(specs.latestListings))
                             .setHasModel(specs.hasModel)
 
                     // Reviews are optional. Without them the reviews model is set to null rather
@@ -209,7 +211,7 @@ class RemoteModelMapper2(@JvmField val mappingType: Int) : Converter {
                     val resultReviews = if (relatedReviewsRemoteModel != null) {
                         RelatedReviews(
                                 relatedReviewsRemoteModel.title,
-                                SearchResultMapper(ArticleType.Reviews).mapArticles(relatedReviewsRemoteModel.items, false))
+                                SearchResultMapper<Any>(ArticleType.Reviews).mapArticles(relatedReviewsRemoteModel.items, false))
                     } else {
                         null
                     }

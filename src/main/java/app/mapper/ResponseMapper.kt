@@ -27,7 +27,7 @@ import za.co.zalbezo.android.app.model.enums.VolumeUnitType
  * Maps either a sign-in response or vehicle specification results, chosen by the constructor used;
  * the input must match that choice or the cast in apply throws.
  */
-class ResponseMapper : Function<Any?, Any> {
+class ResponseMapper<R> : Function<Any?, R> {
     /**
      * Fixed at construction; any value other than 1 takes the vehicle specification branch.
      */
@@ -44,7 +44,7 @@ class ResponseMapper : Function<Any?, Any> {
         dataModelOrUnknown = token
     }
 
-     override fun apply(x: Any?) = _apply(x)
+     override fun apply(x: Any): R = _apply(x) as R
 
     private fun _apply(x: Any?): Any {
         if (kind == 1) {

@@ -83,7 +83,7 @@ import za.co.zalbezo.android.app.model.enums.VerificationStateType
  * Maps remote API models to app models; [mapperType] selects which conversion [apply] performs.
  * Remote enum wrappers are converted by reading their `getValue()` accessor reflectively.
  */
-class ResponseMapper2(val mapperType: Int) : Function<Any, Any> {
+class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
 
     /**
      * mapperType 1 treats the list as JournalistInfo; every other value treats it as
@@ -119,13 +119,15 @@ class ResponseMapper2(val mapperType: Int) : Function<Any, Any> {
      * cast throws ClassCastException. Values above 11 fall through to mapList, which then treats
      * the input as a VehicleComparison list.
      */
-    override fun apply(from: Any): Any = when (mapperType) {
+    override fun apply(from: Any): R = applyAny(from) as R
+
+    fun applyAny(from: Any?): Any? = when (mapperType) {
         0 -> {
             // Both googleAnalytics and googleAnalyticsV4 are required here; either being null
             // throws at its !!.
             val remoteModel = from as DefaultAnalytics
             EmCoDefaultAnalytics(
-                googleAnalytics = RemoteModelMapper2(0).mapGoogleAnalytics(remoteModel.googleAnalytics!!),
+                googleAnalytics = RemoteModelMapper2<Any>(0).mapGoogleAnalytics(remoteModel.googleAnalytics!!),
                 googleAnalyticsV4 = remoteModel.googleAnalyticsV4!!.run {
                     GoogleAnalyticsV4Event(
                         eventName = eventName,
@@ -166,7 +168,7 @@ class ResponseMapper2(val mapperType: Int) : Function<Any, Any> {
             val remoteModel = from as SendContactMessageResult
             // Both analytics blocks are required for a contact message result.
             EmCoSendContactMessageResult()
-                .setGoogleAnalyticsEvent(RemoteModelMapper2(0).mapGoogleAnalytics(remoteModel.googleAnalytics!!))
+                .setGoogleAnalyticsEvent(RemoteModelMapper2<Any>(0).mapGoogleAnalytics(remoteModel.googleAnalytics!!))
                 .setGoogleAnalyticsV4Event(remoteModel.googleAnalyticsV4!!.run {
                     GoogleAnalyticsV4Event(
                         eventName = eventName,
@@ -226,7 +228,7 @@ class ResponseMapper2(val mapperType: Int) : Function<Any, Any> {
             // included.
             ViewContactNumberResult()
                     .setPhoneNumber(remoteModel.phoneNumber)
-                    .setGoogleAnalyticsEvent(RemoteModelMapper2(0).mapGoogleAnalytics(remoteModel.googleAnalytics!!))
+                    .setGoogleAnalyticsEvent(RemoteModelMapper2<Any>(0).mapGoogleAnalytics(remoteModel.googleAnalytics!!))
                     .setGoogleAnalyticsV4Event(remoteModel.googleAnalyticsV4!!.run {
                         GoogleAnalyticsV4Event(
                             eventName = eventName,
@@ -253,7 +255,7 @@ class ResponseMapper2(val mapperType: Int) : Function<Any, Any> {
                 .setMainImageUrl(remoteModel.mainImageUrl)
                 .setMake(remoteModel.make)
                     .setFaqs(remoteModel.faqs.orEmpty().map { CarResearchFaq(question = it.question, answer = it.answer) })
-                    .setListings(RemoteModelMapper2(2).mapListingSummaries(remoteModel.latestListings))
+                    .setListings(RemoteModelMapper2<Any>(2).mapListingSummaries(remoteModel.latestListings))
                     .setModels(remoteModel.models.orEmpty().map { EmCoSummaryTile()
                             .setId(it.id)
                             .setImageUrl(it.imageUrl)
@@ -345,7 +347,7 @@ class ResponseMapper2(val mapperType: Int) : Function<Any, Any> {
                         netMonthlyExpenses = remoteModel.affordability!!.netMonthlyExpenses
                     ) }
                  else  null,
-                monthlyRepayments = remoteModel.monthlyRepayments?.run { RemoteModelMapper(7).mapMonthlyRepayments(remoteModel.monthlyRepayments!!) },
+                monthlyRepayments = remoteModel.monthlyRepayments?.run { RemoteModelMapper<Any>(7).mapMonthlyRepayments(remoteModel.monthlyRepayments!!) },
                 dimensionsAndMetrics = if(remoteModel.dimensionsAndMetrics != null) {
                     DimensionsAndMetrics(
                         dimensions = ArrayMap<Int, Any>().apply {
@@ -692,8 +694,8 @@ class ResponseMapper2(val mapperType: Int) : Function<Any, Any> {
                     }
                 })
                 .setSpin360Id(spin360Id)
-                .setVehicleSpecificationCategories(vehicleSpecification!!.run { RemoteModelMapper(4).mapVehicleSpecificationCategories(this) })
-                .setDealer(dealer!!.run {  ModelMapper(1).mapListingDealer(this) })
+                .setVehicleSpecificationCategories(vehicleSpecification!!.run { RemoteModelMapper<Any>(4).mapVehicleSpecificationCategories(this) })
+                .setDealer(dealer!!.run {  ModelMapper<Any>(1).mapListingDealer(this) })
                 .setPriceVatExclusive(priceExVat)
                 .setEstRepaymentAmount(estRepaymentAmount)
                 .setCitId(cityId)
@@ -736,10 +738,10 @@ class ResponseMapper2(val mapperType: Int) : Function<Any, Any> {
     }
 
     /**
-     * Delegates to a new RemoteModelMapper2(0) on every call; no mapper instance is shared.
+     * Delegates to a new RemoteModelMapper2<Any>(0) on every call; no mapper instance is shared.
      */
     fun mapGoogleAnalytics(analytics: GoogleAnalytics): GoogleAnalyticsEvent {
-        return RemoteModelMapper2(0).mapGoogleAnalytics(analytics)
+        return RemoteModelMapper2<Any>(0).mapGoogleAnalytics(analytics)
     }
 
     fun mapPreQualified(listing: Listing): ListingPreQualified? =

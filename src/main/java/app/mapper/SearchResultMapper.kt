@@ -1,6 +1,6 @@
 package app.mapper
 
-import converter.Converter
+import io.reactivex.functions.Function
 import datetime.DateConverter
 import util.CollectionUtils
 import za.co.zalbezo.android.app.data.remote.model.ArticleResult
@@ -21,7 +21,7 @@ import za.co.zalbezo.android.app.model.enums.ArticleType
  * Which constructor runs fixes both fields: kind picks the branch in apply, and criteria holds the
  * matching type that branch casts it back to.
  */
-class SearchResultMapper : Converter {
+class SearchResultMapper<R> : Function<Any?, R> {
     // 0: article results, 1: dealer results, 2: short list results
     val kind: Int
     val criteria: Any
@@ -79,7 +79,7 @@ class SearchResultMapper : Converter {
         if (userShortListItems == null) {
             return ArrayList()
         }
-        val remoteModelMapper2 = RemoteModelMapper2(2)
+        val remoteModelMapper2 = RemoteModelMapper2<Any>(2)
         val arrayList: MutableList<za.co.zalbezo.android.app.model.ListingSummary?> =
             ArrayList()
         for (userShortListItem in userShortListItems) {
@@ -97,7 +97,9 @@ class SearchResultMapper : Converter {
     }
 
     @Throws(Exception::class)
-    override fun apply(obj: Any): Any {
+    override fun apply(obj: Any): R = applyAny(obj) as R
+
+    fun applyAny(obj: Any?): Any? {
         // Any kind other than 0 or 1 takes the shortlist branch. A wrong obj type fails the cast
         // with ClassCastException.
         when (this.kind) {
@@ -117,7 +119,7 @@ class SearchResultMapper : Converter {
                 // A missing googleAnalytics throws NullPointerException here and aborts the whole
                 // mapping.
                 val mapGoogleAnalytics =
-                    RemoteModelMapper2(
+                    RemoteModelMapper2<Any>(
                         0,
                     ).mapGoogleAnalytics(googleAnalytics!!)
                 return za.co.zalbezo.android.app.model.ArticleResult(
@@ -130,7 +132,7 @@ class SearchResultMapper : Converter {
             1 -> {
                 val dealerResults = obj as DealerResults
                 val dealerCriteria = this.criteria as DealerCriteria
-                val remoteModelMapper2 = RemoteModelMapper2(0)
+                val remoteModelMapper2 = RemoteModelMapper2<Any>(0)
                 val arrayList: MutableList<BaseSearchSummary?> = ArrayList()
                 val dealerCriteria2 = this.criteria as DealerCriteria
                 // The header always comes first, even with no dealers, and the pager is added

@@ -18,7 +18,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 /**
  * Response mapper for shortlist listings and featured dealers
  */
-class ShortlistMapper : Function<Any?, Any> {
+class ShortlistMapper<R> : Function<Any?, R> {
     /**
      * Fixed by the constructor. Any value other than 0 takes the shortlist branch and expects
      * Listings; 0 expects a FeaturedDealer.
@@ -40,7 +40,7 @@ class ShortlistMapper : Function<Any?, Any> {
         featuredCriteria = criteria
     }
 
-    override fun apply(x: Any?) = _apply(x)
+    override fun apply(x: Any): R = _apply(x) as R
 
     private fun _apply(x: Any?): Any {
         if (kind != 0) {
@@ -85,7 +85,7 @@ class ShortlistMapper : Function<Any?, Any> {
      */
     fun mapFeaturedDealer(featuredDealer: za.co.zalbezo.android.app.data.remote.model.FeaturedDealer): FeaturedDealer {
         val mapper =
-                RemoteModelMapper(2)
+                RemoteModelMapper<Any>(2)
         val list: MutableList<BaseSearchSummary> = ArrayList()
         return if (featuredDealer.listings.isEmpty()) {
             FeaturedDealer()
@@ -128,7 +128,7 @@ class ShortlistMapper : Function<Any?, Any> {
             return null
         }
         val mapper =
-                RemoteModelMapper(2)
+                RemoteModelMapper<Any>(2)
 
         val output = ArrayList<za.co.zalbezo.android.app.model.ListingSummary>()
 
@@ -144,7 +144,7 @@ class ShortlistMapper : Function<Any?, Any> {
     }
 
     fun mapAnalytics(ga: GoogleAnalytics?): GoogleAnalyticsEvent {
-        return RemoteModelMapper(0).mapGoogleAnalytics(ga)
+        return RemoteModelMapper<Any>(0).mapGoogleAnalytics(ga)
     }
 
 }

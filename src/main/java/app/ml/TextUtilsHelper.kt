@@ -13,6 +13,8 @@ import logging.Logger2 as Logger
 import observers.ObserverList
 import registry.ComponentRegistry
 import sdk.AppConfig
+import za.co.zalbezo.android.app.data.remote.model.EnginePower
+import za.co.zalbezo.android.app.data.remote.model.Mileage
 import za.co.zalbezo.android.app.data.remote.model.Volume
 import za.co.zalbezo.android.app.model.enums.VolumeUnitType
 import java.io.File
@@ -159,8 +161,8 @@ open class TextUtilsHelper() : HeaderBinding,
             if (volume == null)
                 return null
             // Throws when volume.value is null.
-            val value: Double = volume.value!!
-            val unitType: VolumeUnitType? = volume.unit
+            val value: Double = volume.getValue()!!
+            val unitType: VolumeUnitType? = volume.getUnit()
             var unit: Volume.Unit? = null
             if (unitType != null) {
                 try {
@@ -183,6 +185,28 @@ open class TextUtilsHelper() : HeaderBinding,
             // Throws when the unit type is null or its lookup failed, so a volume only converts
             // with a known unit.
             return Volume(value, unit!!, null)
+        }
+
+        /**
+         * Converts the local engine power into the remote one, the same way as convertVolume:
+         * null gives null, and the value and a known unit are required.
+         */
+        @JvmStatic
+        fun toEnginePower(power: za.co.zalbezo.android.app.model.EnginePower?): EnginePower? {
+            if (power == null)
+                return null
+            return EnginePower(EnginePower.Unit.valueOf(power.getUnit()!!.name), power.getValue()!!)
+        }
+
+        /**
+         * Converts the local mileage into the remote one: null gives null, and the value and a
+         * known unit are required.
+         */
+        @JvmStatic
+        fun toMileage(mileage: za.co.zalbezo.android.app.model.Mileage?): Mileage? {
+            if (mileage == null)
+                return null
+            return Mileage(Mileage.Unit.valueOf(mileage.getUnit()!!.name), mileage.getValue()!!)
         }
     }
 

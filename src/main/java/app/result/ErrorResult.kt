@@ -1,6 +1,6 @@
 package app.result
 
-import app.injection.ErrorHandler
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Status is always ERROR and the value is always null; message may be null.
@@ -8,6 +8,6 @@ import app.injection.ErrorHandler
 class ErrorResult<T>(val message: String?, val exceptionType: Int) : Result<T>(Result.ERROR, null) {
 
     init {
-        ErrorHandler.checkParameter(exceptionType, "exceptionType")
+        Intrinsics.checkNotNullParameter(exceptionType, "exceptionType")
     }
 }

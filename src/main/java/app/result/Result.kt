@@ -1,6 +1,6 @@
 package app.result
 
-import app.injection.ErrorHandler
+import kotlin.jvm.internal.Intrinsics
 
 open class Result<T>(@JvmField var status: Int, @JvmField val value: T?) {
 
@@ -12,7 +12,7 @@ open class Result<T>(@JvmField var status: Int, @JvmField val value: T?) {
     }
 
     init {
-        ErrorHandler.checkParameter(
+        Intrinsics.checkNotNullParameter(
             status,
             "status"
         )

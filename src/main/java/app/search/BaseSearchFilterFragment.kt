@@ -23,8 +23,8 @@ import app.listing.ui.ListingNavigator2
 import app.listing.ui.SearchSettings
 import app.listing.ui.SearchStatePresenter
 import app.listing.ui.SharedPrefsSettings
-import app.listeners.SearchCallbacks
-import app.navigation.NavigatorHolder
+import app.widget.SearchCallbacks
+import app.internal.DealerCriteriaMapper
 import app.result.SuccessResult
 import adapter.FacetChipAdapter
 import adapter.FacetSpinnerAdapter
@@ -41,6 +41,11 @@ import app.viewmodel2.RefineSearchViewModel
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.Facet
 import za.co.zalbezo.android.app.model.FacetColour
+import za.co.zalbezo.android.app.model.FacetData
+import za.co.zalbezo.android.app.model.FacetRange
+import za.co.zalbezo.android.app.model.Volume
+import za.co.zalbezo.android.app.model.enums.TransmissionType
+import app.dispatch.DispatchingTask
 import za.co.zalbezo.android.app.model.FacetEnum
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.LocationSearch
@@ -117,7 +122,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
         val location = locationFilter.location
         // A null location or the default "any" entry clears the location. The radius is copied
         // either way.
-        if (location != null && location !== Facet.defaultLocation) {
+        if (location != null && location !== Facet.DefaultLocation) {
             viewModel.criteria.location = LocationSearch(location.id, location.name,
                     location.areaType)
         } else {
@@ -161,14 +166,14 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     }
 
     fun setupSellerTypeSpinner(spinner: Spinner) {
-        spinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultSellerType)
-        spinner.onItemSelectedListener = SearchCallbacks { viewModel.search() }
+        spinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultSellerType)
+        spinner.onItemSelectedListener = SearchCallbacks(SearchFacetListener(this, 1))
     }
 
     fun setupConditionSpinner(spinner: Spinner) {
-        spinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultCondition)
+        spinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultCondition)
 
-        spinner.onItemSelectedListener = SearchCallbacks { viewModel.search() }
+        spinner.onItemSelectedListener = SearchCallbacks(SearchFacetListener(this, 2))
     }
 
     fun setupSpecialsSpinner(specialsSpinner: MultiSelectFacetSpinner) {
@@ -182,8 +187,8 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
 
         val title = getString(R.string.select_specials)
         specialsSpinner.title = title
-        specialsSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultSpecial)
-        specialsSpinner.setListener { viewModel.search() }
+        specialsSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultSpecial)
+        specialsSpinner.setListener(MileageRepaymentListener(this, 0))
     }
 
     /**
@@ -196,7 +201,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
         // Does nothing while the presenter is inactive. The adapter must already exist from
         // setupSpecialsSpinner, or the !! throws.
         if (SearchStatePresenter.getInstance().isActive()) {
-            val defaultSpecial = Facet.defaultSpecial
+            val defaultSpecial = Facet.DefaultSpecial
             // Example: specials null and selected [A, B] gives items [default, A, B]. When
             // specials is given, the selected ones are not merged in.
             val availableSpecials = specials ?: ArrayList<FacetEnum<VehicleSpecialType>>().apply {
@@ -225,20 +230,29 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     fun setupAxlesSpinner(numberOfAxlesSpinner: MultiSelectFacetSpinner) {
         val title = getString(R.string.select_number_of_axles)
         numberOfAxlesSpinner.title = title
-        numberOfAxlesSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultNumberOfAxles)
-        numberOfAxlesSpinner.setListener { viewModel.search() }
+        numberOfAxlesSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultNumberOfAxles)
+        // Axle facets carry the count as their name, so "2" becomes 2.
+        numberOfAxlesSpinner.setListener(MultiSelectFacetSpinner.SelectionListener<Facet> { items ->
+            viewModel.criteria.trailerAxles = if (items.isEmpty()) null else items.map { Integer.valueOf(it.name!!) }
+            viewModel.search()
+        })
     }
 
     fun setupHoursSpinner(hoursSpinner: Spinner) {
-        hoursSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultHoursInOperation)
-        hoursSpinner.onItemSelectedListener = SearchCallbacks { viewModel.search() }
+        hoursSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultHoursInOperation)
+        hoursSpinner.onItemSelectedListener = SearchCallbacks(FacetRangeListener(this, 1))
     }
 
     fun setupColourSpinner(colourSpinner: MultiSelectFacetSpinner) {
         val title = getString(R.string.select_colour)
         colourSpinner.title = title
-        colourSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultColour)
-        colourSpinner.setListener { viewModel.search() }
+        colourSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultColour)
+        // Same as a colour picked in the colour picker (onColorChange).
+        colourSpinner.setListener(MultiSelectFacetSpinner.SelectionListener<FacetColour> { colours ->
+            onColoursSelected(colours)
+            viewModel.setColours(colours)
+            viewModel.search()
+        })
         setupColourClickListener(colourSpinner)
     }
 
@@ -247,7 +261,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
      * picker.
      */
     open fun setupColourClickListener(colourSpinner: MultiSelectFacetSpinner) {
-        colourSpinner.setCustomClickListener { }
+        colourSpinner.setCustomClickListener { false }
     }
 
     /**
@@ -263,42 +277,45 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
                 FacetChipAdapter(context, ArrayList(),
                         ArrayList(),
                         resources.getString(text), limit)
-        chipGroup.setOnChipsChangedListener { viewModel.search() }
+        chipGroup.setOnChipsChangedListener(SingleLineChipGroup.OnChipsChangedListener<Facet> { viewModel.search() })
         setupCustomChipClick(chipGroup)
     }
 
     open fun setupCustomChipClick(chipGroup: SingleLineChipGroup) {
-        chipGroup.setOnCustomClickListener { }
+        chipGroup.setOnCustomClickListener(SearchFacetListener(this, 0))
     }
 
     fun setupTransmissionSpinner(transmissionSpinner: MultiSelectFacetSpinner) {
         val title = getString(R.string.select_transmission)
         transmissionSpinner.title = title
-        transmissionSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultTransmission)
+        transmissionSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultTransmission)
 
-        transmissionSpinner.setListener { viewModel.search() }
+        transmissionSpinner.setListener(MultiSelectFacetSpinner.SelectionListener<FacetEnum<TransmissionType>> { items ->
+            viewModel.criteria.transmission = FacetEnum.toEnumList(items)
+            viewModel.search()
+        })
     }
 
     fun setupTransmissionDriveSpinner(transmissionDriveSpinner: MultiSelectFacetSpinner) {
         val title = getString(R.string.select_transmission_drive)
         transmissionDriveSpinner.title = title
         transmissionDriveSpinner.adapter =
-                SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultTransmissionDrive)
-        transmissionDriveSpinner.setListener { viewModel.search() }
+                SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultTransmissionDrive)
+        transmissionDriveSpinner.setListener(FacetRangeListener(this, 0))
     }
 
     fun setupFuelTypeSpinner(fuelTypeSpinner: MultiSelectFacetSpinner) {
         val title = getString(R.string.select_fuel_type)
         fuelTypeSpinner.title = title
-        fuelTypeSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultFuelType)
-        fuelTypeSpinner.setListener { viewModel.search() }
+        fuelTypeSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultFuelType)
+        fuelTypeSpinner.setListener(FacetRangeListener(this, 4))
     }
 
     fun setupSubCategoryChips(subCategoryChipGroup: SingleLineChipGroup) {
         val title = getString(R.string.select_sub_category, categoryType.singularDescription)
         subCategoryChipGroup.adapter = FacetChipAdapter(context,
                 ArrayList(), ArrayList(), title)
-        subCategoryChipGroup.setOnChipsChangedListener { viewModel.search() }
+        subCategoryChipGroup.setOnChipsChangedListener(FacetRangeListener(this, 0))
     }
 
     fun setupCategoryTitle(titleView: TextView) {
@@ -308,73 +325,89 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     }
 
     fun setupMinYearSpinner(minYearSpinner: Spinner) {
-        minYearSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultMinYear)
-        minYearSpinner.onItemSelectedListener = SearchCallbacks { viewModel.search() }
+        minYearSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultMinYear)
+        minYearSpinner.onItemSelectedListener = SearchCallbacks(FacetRangeListener(this, 0))
     }
 
     fun setupMaxYearSpinner(maxYearSpinner: Spinner) {
-        maxYearSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultMaxYear)
-        maxYearSpinner.onItemSelectedListener = SearchCallbacks { viewModel.search() }
+        maxYearSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultMaxYear)
+        // The counterpart of the minimum year: a maximum below the minimum swaps the two.
+        maxYearSpinner.onItemSelectedListener = SearchCallbacks { item ->
+            val year = item as FacetRange<*>
+            val yearFrom = viewModel.criteria.registrationYearFrom
+            if (year === Facet.DefaultMaxYear) {
+                viewModel.criteria.registrationYearTo = null
+            } else if (yearFrom != null && (year.from as Number).toInt() < yearFrom) {
+                viewModel.criteria.registrationYearTo = yearFrom
+                viewModel.criteria.registrationYearFrom = (year.from as Number).toInt()
+            } else {
+                viewModel.criteria.registrationYearTo = (year.from as Number?)?.toInt()
+            }
+            viewModel.search()
+        }
     }
 
     fun setupEngineCapacitySpinner(engineCapacitySpinner: Spinner) {
-        engineCapacitySpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultEngineCapacity)
-        engineCapacitySpinner.onItemSelectedListener = SearchCallbacks { viewModel.search() }
+        engineCapacitySpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultEngineCapacity)
+        engineCapacitySpinner.onItemSelectedListener = SearchCallbacks { item ->
+            viewModel.criteria.engineCapacityFrom = (item as FacetData<*>?)?.data as Volume?
+            viewModel.search()
+        }
     }
 
     fun setupEnginePowerSpinner(enginePowerSpinner: Spinner) {
-        enginePowerSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultEnginePower)
-        enginePowerSpinner.onItemSelectedListener = SearchCallbacks { viewModel.search() }
+        enginePowerSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultEnginePower)
+        enginePowerSpinner.onItemSelectedListener = SearchCallbacks(SearchFacetListener(this, 4))
     }
 
     fun setupMileageSpinner(mileageSpinner: Spinner) {
-        mileageSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultMileage)
-        mileageSpinner.onItemSelectedListener = SearchCallbacks { viewModel.search() }
+        mileageSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultMileage)
+        mileageSpinner.onItemSelectedListener = SearchCallbacks(MileageRepaymentListener(this, 0))
     }
 
     fun setupMinPriceSpinner(minPriceSpinner: Spinner) {
-        minPriceSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.defaultMinPrice)
-        minPriceSpinner.onItemSelectedListener = SearchCallbacks { viewModel.search() }
+        minPriceSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.DefaultMinPrice)
+        minPriceSpinner.onItemSelectedListener = SearchCallbacks(FacetRangeListener(this, 2))
     }
 
     fun setupMaxPriceSpinner(maxPriceSpinner: Spinner) {
-        maxPriceSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.defaultMaxPrice)
-        maxPriceSpinner.onItemSelectedListener = SearchCallbacks { viewModel.search() }
+        maxPriceSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.DefaultMaxPrice)
+        maxPriceSpinner.onItemSelectedListener = SearchCallbacks(FacetRangeListener(this, 3))
     }
 
     fun setupMinRepaymentSpinner(repaymentSpinner: Spinner) {
-        repaymentSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.defaultMinRepayment)
-        repaymentSpinner.onItemSelectedListener = SearchCallbacks { viewModel.search() }
+        repaymentSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.DefaultMinRepayment)
+        repaymentSpinner.onItemSelectedListener = SearchCallbacks(SearchFacetListener(this, 0))
     }
 
     fun setupMaxRepaymentSpinner(repaymentSpinner: Spinner) {
-        repaymentSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.defaultMaxRepayment)
-        repaymentSpinner.onItemSelectedListener = SearchCallbacks { viewModel.search() }
+        repaymentSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.DefaultMaxRepayment)
+        repaymentSpinner.onItemSelectedListener = SearchCallbacks(MileageRepaymentListener(this, 1))
     }
 
     fun setupBodyTypeSpinner(specialsSpinner: MultiSelectFacetSpinner) {
         // No search listener is attached here. Body types change through BodyTypeFilter events,
         // which onBodyTypeChanged handles.
-        specialsSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.defaultBodyType)
+        specialsSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.DefaultBodyType)
 
         setupCustomClickSpinner(specialsSpinner)
     }
 
     open fun setupCustomClickSpinner(specialsSpinner: MultiSelectFacetSpinner) {
-        specialsSpinner.setCustomClickListener { }
+        specialsSpinner.setCustomClickListener { false }
     }
 
     fun setupMakeModelSpinner(makeModelVariantSpinner: MultiSelectFacetSpinner) {
-        makeModelVariantSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.defaultMakeModelVariant)
+        makeModelVariantSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.DefaultMakeModelVariant)
         setupCustomClickMakeModel(makeModelVariantSpinner)
     }
 
     open fun setupCustomClickMakeModel(makeModelVariantSpinner: MultiSelectFacetSpinner) {
-        makeModelVariantSpinner.setCustomClickListener { }
+        makeModelVariantSpinner.setCustomClickListener(SearchFacetListener(this, 0))
     }
 
     fun setupLocationView(locationTypeView: TextView) {
-        val location = Facet.defaultLocation
+        val location = Facet.DefaultLocation
         locationTypeView.text = location.toString()
         bindClickListener(locationTypeView)
     }
@@ -393,7 +426,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
 
     fun setupKeywords(scrollView: ScrollView, keywordView: KeywordInputView) {
         keywordView.setKeyWords(viewModel.keywords)
-        keywordView.setOnKeywordsChangedListener { viewModel.search() }
+        keywordView.setOnKeywordsChangedListener(DispatchingTask(scrollView, this, 0))
     }
 
     fun setupCategorySpinner(categoriesSpinner: Spinner) {
@@ -407,7 +440,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
         categoryAdapter.setDropDownViewResource(R.layout.spinner_image_drop_down_item)
 
         categoriesSpinner.adapter = categoryAdapter
-        categoriesSpinner.onItemSelectedListener = SearchCallbacks { viewModel.search() }
+        categoriesSpinner.onItemSelectedListener = SearchCallbacks(SearchFacetListener(this, 3))
     }
 
     /**
@@ -466,6 +499,11 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
         }
     }
 
+    /** The search button shows the results, as the search-now link does. */
+    open fun bindButtonClick(button: Button) {
+        button.setOnClickListener { saveCriteria() }
+    }
+
     fun setupSearchView(searchNowView: TextView) {
         searchNowView.setOnClickListener { saveCriteria() }
     }
@@ -493,14 +531,14 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
 
             // The navigator is created once and then reused. The feature flag is read only on that
             // first call.
-            if (NavigatorHolder.navigator == null) {
-                NavigatorHolder.navigator = if (FeatureFlags.isAppNavigatorEnabled()) {
+            if (DealerCriteriaMapper.sessionHolder == null) {
+                DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isAppNavigatorEnabled()) {
                     AppNavigator()
                 } else {
                     ListingNavigator2()
                 }
             }
-            val navigator: ListingNavigator = NavigatorHolder.navigator!!
+            val navigator: ListingNavigator = DealerCriteriaMapper.sessionHolder!!
             navigator.popBackStack(requireView(),
                     SearchDirections.listingSearchToResults(viewModel.criteria))
         } catch (e: Exception) {

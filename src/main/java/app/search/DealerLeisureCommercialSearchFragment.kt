@@ -28,15 +28,15 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
  * Criteria arrive either restored from saved state or, when absent, loaded from vehicleCategory in
  * setupViews2.
  */
-open class DealerLeisureCommercialSearchFragment : SearchFragment<DealerCriteriaViewModel>() {
+open class DealerLeisureCommercialSearchFragment : BaseViewModelFragment<DealerCriteriaViewModel>() {
     var vehicleCategory: VehicleCategoryType? = null
-    private var dealerCriteria: DealerCriteria? = null
-    private var analyticsTracker: SearchSettings? = null
+    var dealerCriteria: DealerCriteria? = null
+    var analyticsTracker: SearchSettings? = null
     lateinit var viewModelFactory: ViewModelFactory
 
     lateinit var binding: ListItemBinding
 
-    private var spinnerAdapter: VehicleCategorySpinnerAdapter? = null
+    var spinnerAdapter: VehicleCategorySpinnerAdapter? = null
     private var dealerAdapter: SubCategoryAdapter? = null
 
     override fun setupViews() {
@@ -50,7 +50,7 @@ open class DealerLeisureCommercialSearchFragment : SearchFragment<DealerCriteria
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(DealerCriteriaViewModel::class.java)
     }
 
-    private fun setupViews2() {
+    open fun setupViews2() {
         binding.subtitleText.setOnClickListener(FetchComponents(this, 0))
         binding.titleText.setOnClickListener(ActionClickListener(this, 7))
 
@@ -112,7 +112,7 @@ open class DealerLeisureCommercialSearchFragment : SearchFragment<DealerCriteria
         viewModel.countDealers(dealerCriteria)
     }
 
-    private fun notifyCriteriaChanged() {
+    open fun notifyCriteriaChanged() {
         (parentFragment as? CriteriaListener)?.onCriteriaChanged(dealerCriteria)
     }
 

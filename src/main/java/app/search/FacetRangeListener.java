@@ -10,7 +10,7 @@ import app.viewmodel2.RefineSearchViewModel;
 
 import search.commercial.FaqHelper;
 
-import facets.SearchCallbacks;
+import app.widget.SearchCallbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 

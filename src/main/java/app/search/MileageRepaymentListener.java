@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel2.RefineSearchViewModel;
 
-import facets.SearchCallbacks;
+import app.widget.SearchCallbacks;
 
 import search.commercial.FaqHelper;
 

@@ -12,12 +12,11 @@ import app.internal.DealerCriteriaMapper
 import app.viewmodel2.PreQualificationViewModel
 import config.FeatureFlags
 import com.google.android.material.textfield.TextInputEditText
-import fb.DecimalFormatHelper
-import resource.ResourceObserver
+import formatting.DecimalFormatHelper
 import search.MessageHolder
-import session.FallbackSessionHolder
-import session.PrimarySessionHolder
-import search.commercial.subscribeToSource
+import app.listing.ui.AppNavigator
+import app.listing.ui.ListingNavigator2
+import search.commercial.ServiceLoaderUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.PreQualification
 import za.co.zalbezo.android.app.model.enums.CreditRatingType
@@ -72,7 +71,7 @@ abstract class PreQualificationFragment : BaseViewModelFragment<PreQualification
             // The flag is read only when the holder is first created. A holder that is already set
             // is kept whatever the flag says later.
             DealerCriteriaMapper.sessionHolder =
-                if (FeatureFlags.isEnabled()) PrimarySessionHolder() else FallbackSessionHolder()
+                if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
         }
         val sessionHolder = DealerCriteriaMapper.sessionHolder
         sessionHolder!!.openUrl(this, url)
@@ -86,7 +85,7 @@ abstract class PreQualificationFragment : BaseViewModelFragment<PreQualification
         preQualification: PreQualification?,
         activeStep: StepType
     ): PreQualifiedTabItemView.ClickListener? {
-        return if (preQualification?.hasPreQualifiedStatus == true) {
+        return if (preQualification?.getHasPreQualifiedStatus() == true) {
             object : PreQualifiedTabItemView.ClickListener {
                 override fun onItemClick() {
                     viewModel.setActiveStep(activeStep)
@@ -105,13 +104,11 @@ abstract class PreQualificationFragment : BaseViewModelFragment<PreQualification
         val model = viewModel
         val preQualification = model.preQualificationResult.value?.value
         if (preQualification != null) {
-            val resultObserver = ResourceObserver(model.updateStepResult)
-
             val resultObservable = model.repository
                 .updateStep(preQualification)
                 .subscribeOn(model.analyticsTracker.scheduler())
 
-            model.analyticsTracker.subscribeToSource(resultObservable, resultObserver)
+            ServiceLoaderUtils.subscribeToSource(model.analyticsTracker, resultObservable, model.updateStepResult)
         }
     }
 
@@ -217,7 +214,7 @@ abstract class PreQualificationFragment : BaseViewModelFragment<PreQualification
             maandelikseTabItemView,
             value = repaymentValue,
             clickListener = makeTabListener(preQualification, StepType.MonthlyRepayments),
-            isClickable = preQualification?.hasValidRepayment ?: false
+            isClickable = preQualification?.getHasValidRepayment() ?: false
         )
 
         val creditRating = preQualification?.creditRating
@@ -231,7 +228,7 @@ abstract class PreQualificationFragment : BaseViewModelFragment<PreQualification
 
         // The final status is shown only once a prequalified status exists. The tab has no
         // listener.
-        val qualificationStatus = if (preQualification?.hasPreQualifiedStatus == true) {
+        val qualificationStatus = if (preQualification?.getHasPreQualifiedStatus() == true) {
             preQualification.preQualifiedStatus.description
         } else {
             null

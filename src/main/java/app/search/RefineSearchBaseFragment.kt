@@ -35,7 +35,7 @@ abstract class RefineSearchBaseFragment : BaseSearchFilterFragment() {
         textView.setOnClickListener(ClickHandler(this, 28))
     }
 
-    override fun getSpinnerLayoutRes(): Int = R.layout.spinner_item_alt
+    override val spinnerLayoutRes: Int get() = R.layout.spinner_item_alt
 
     override fun setupCustomClickSpinner(spinner: MultiSelectFacetSpinner) {
         spinner.setCustomClickListener(CampaignHandler(spinner, this, 10))

@@ -11,7 +11,7 @@ import app.viewmodel2.RefineSearchViewModel;
 
 import config.FeatureFlags;
 
-import facets.SearchCallbacks;
+import app.widget.SearchCallbacks;
 
 import search.commercial.SearchDirections;
 
@@ -44,7 +44,7 @@ public final class SearchFacetListener implements SearchCallbacks.ItemSelectList
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onClick2(View view) {
         BaseSearchFilterFragment baseSearchFilterFragment = this.fragment;
         int i = BaseSearchFilterFragment.NONE;
         Intrinsics.checkNotNullParameter(baseSearchFilterFragment, "this$0");

@@ -7,7 +7,7 @@ import app.common.ErrorDialogs
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import wi.ResultCallback
+import callback.ResultCallback
 
 abstract class ViewModelFragment<V: ObservableViewModel> : ScreenTrackingFragment() {
     lateinit var viewModel: V
@@ -35,7 +35,7 @@ abstract class ViewModelFragment<V: ObservableViewModel> : ScreenTrackingFragmen
      */
     fun <T> observeResult(result: Result<T>, callback: ResultCallback<T>) {
         when {
-            result.isLoading -> showLoading()
+            result.isLoading() -> showLoading()
             else -> hideLoading()
         }
         when (result) {
@@ -43,9 +43,9 @@ abstract class ViewModelFragment<V: ObservableViewModel> : ScreenTrackingFragmen
                 if (result.markCancelled()) callback.onResult(result.data)
             }
             else -> when {
-                result.isReady -> callback.onResult(result.value)
+                result.isReady() -> callback.onResult(result.value)
                 result.status == 1 && result.value == null -> callback.onResult(null)
-                result.isError -> ErrorDialogs.showErrorForDialogFrom(requireContext(), result as ErrorResult<T>)
+                result.isError() -> ErrorDialogs.showErrorForDialogFrom(requireContext(), result as ErrorResult<T>)
             }
         }
     }

@@ -20,8 +20,6 @@ import remote.RemoteConfigHolder
 import remote.ServiceCallbacks
 import services.AppServices
 import timing.Clock
-import util.ReflectionUtils
-import util.UnitUtils
 import za.co.zalbezo.android.app.data.remote.model.GeoLatLong
 import za.co.zalbezo.android.app.data.remote.model.Location
 import za.co.zalbezo.android.app.data.remote.model.MakeModel
@@ -34,18 +32,10 @@ import java.io.InputStream
 class SocialSdkHandler : ServiceCallbacks, Clock, FeatureCallbacks.Listener {
 
     constructor()
-    constructor(dispatchSure: SwipeDismissBehavior) : this() {
-        dispatchSure.e = SwipeDismissBehavior.t(
-            (0.toFloat()),
-            (0.1.toFloat()),
-            1.0.toFloat(),
-        )
-        dispatchSure.f = SwipeDismissBehavior.t(
-            (0.toFloat()),
-            (0.6.toFloat()),
-            1.0.toFloat(),
-        )
-        dispatchSure.c = 0
+    constructor(dispatchSure: SwipeDismissBehavior<*>) : this() {
+        dispatchSure.setStartAlphaSwipeDistance(0.1f)
+        dispatchSure.setEndAlphaSwipeDistance(0.6f)
+        dispatchSure.setSwipeDirection(0)
     }
 
     override fun onError(exception: FacebookException) {
@@ -227,7 +217,7 @@ class SocialSdkHandler : ServiceCallbacks, Clock, FeatureCallbacks.Listener {
                     null
                 }
             }
-            val vehicleCategories = ArrayList<SearchCriteria.VehicleCategories?>()
+            val vehicleCategories = ArrayList<SearchCriteria.VehicleCategories>()
             // Throws when vehicleCategoryType is null or names no VehicleCategories value, because
             // the conversion above yields null in both cases.
             vehicleCategories.add(v_Category!!)
@@ -461,9 +451,9 @@ class SocialSdkHandler : ServiceCallbacks, Clock, FeatureCallbacks.Listener {
                 TextUtilsHelper.convertVolume(this@toSearchCriteria.engineCapacityTo)
 
             val enginePowerFrom =
-                ReflectionUtils.toEnginePower(this@toSearchCriteria.enginePowerFrom)
+                TextUtilsHelper.toEnginePower(this@toSearchCriteria.enginePowerFrom)
             val enginePowerTo =
-                ReflectionUtils.toEnginePower(this@toSearchCriteria.enginePowerTo)
+                TextUtilsHelper.toEnginePower(this@toSearchCriteria.enginePowerTo)
 
             // A missing bound gives null. Otherwise its value is passed on unchanged.
             val hoursInOperationFrom: Int? = this.hoursUsedFrom?.value
@@ -471,8 +461,8 @@ class SocialSdkHandler : ServiceCallbacks, Clock, FeatureCallbacks.Listener {
 
             val modelYearFrom = this.registrationYearFrom
             val modelYearTo = this.registrationYearTo
-            val odometerFrom: Mileage? = UnitUtils.toMileage(this.mileageFrom)
-            val odometerTo: Mileage? = UnitUtils.toMileage(this.mileageTo)
+            val odometerFrom: Mileage? = TextUtilsHelper.toMileage(this.mileageFrom)
+            val odometerTo: Mileage? = TextUtilsHelper.toMileage(this.mileageTo)
 
             // Trimming applies to each part. Null parts stay null, and an empty result becomes
             // null in the constructor call.

@@ -5,16 +5,16 @@ import android.os.Bundle
 import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
 import app.common.ErrorDialogs
-import app.events.EventBus
-import app.events.Subscribe
 import app.injection.ErrorHandler
 import app.injection.HasActivityInjector
 import app.internal.DealerCriteriaMapper
 import app.listing.ui.SharedPrefsSettings
 import logging.Logger2
-import app.util.Checks
+import com.google.common.base.Preconditions
 import config.RemoteConfigManager
 import dagger.android.AndroidInjector
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import search.ErrorState
 import za.co.zalbezo.android.app.SearchApplication
 
@@ -42,8 +42,8 @@ abstract class BaseActivity : AppCompatActivity() {
         // injected members.
         val application = application
         if (application is HasActivityInjector){
-            val activityInjector: AndroidInjector<Activity> = application.activityInjector()
-            Checks.checkNotNull(activityInjector, "%s.activityInjector() returned null", application.javaClass)
+            val activityInjector: AndroidInjector<Activity> = application.androidInjector()
+            Preconditions.checkNotNull(activityInjector, "%s.activityInjector() returned null", application.javaClass)
             activityInjector.inject(this)
         } else {
             // Every activity needs an injector, so an application without one is a fatal setup
@@ -90,7 +90,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Re-resolved on each resume so a theme changed in another activity applies on return.
-        RemoteConfigManager.getInstance().theme = SharedPrefsSettings.Holder.getInstance().resolveTheme()
+        RemoteConfigManager.getInstance().setTheme(SharedPrefsSettings.getInstance().resolveTheme())
         SearchApplication.currentActivity = this
     }
 

@@ -30,10 +30,10 @@ class ArticleResultsViewModel : AnalyticsViewModel() {
      * loading; utm goes to the analytics resource.
      */
     fun loadArticles(articleCriteria: ArticleCriteria, utm: Utm?) {
-        val analyticsResource = AnalyticsViewModel.AnalyticsResource(articlesLiveData, utm)
+        val analyticsResource = AnalyticsResource(articlesLiveData, utm)
         registerObserver(analyticsResource)
         this.articleCriteria = articleCriteria
-        val articles = articleService.searchArticles(articleCriteria).i(analyticsTracker.background())
+        val articles = articleService.searchArticles(articleCriteria).subscribeOn(analyticsTracker.background())
         ViewUtils.observeResult(analyticsTracker, articles, analyticsResource)
     }
 }

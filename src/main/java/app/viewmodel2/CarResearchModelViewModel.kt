@@ -14,7 +14,7 @@ class CarResearchModelViewModel : AnalyticsViewModel() {
      * Each instance constructs its own ResearchApi instead of receiving a shared service.
      */
     val repository: ResearchService = ResearchApi()
-    private val researchModel = MutableLiveData<Result<CarResearchModel?>>()
+    val researchModel = MutableLiveData<Result<CarResearchModel?>>()
 
     /**
      * Title resource for the research model screen.

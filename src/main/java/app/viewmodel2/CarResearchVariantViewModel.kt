@@ -17,5 +17,5 @@ class CarResearchVariantViewModel : AnalyticsViewModel() {
      * specification string.
      */
     val repository: ResearchService = ResearchApi()
-    private val variants = MutableLiveData<Result<CarResearchVariant?>>()
+    val variants = MutableLiveData<Result<CarResearchVariant?>>()
 }

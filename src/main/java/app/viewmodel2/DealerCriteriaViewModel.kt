@@ -15,14 +15,14 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 class DealerCriteriaViewModel : ObservableViewModel() {
     val countLiveData = MutableLiveData<Result<Long>>()
     val criteriaLiveData = MutableLiveData<DealerCriteria>()
-    var criteriaDisposable: ac.b_2? = null
+    var criteriaDisposable: io.reactivex.disposables.Disposable? = null
     val dealerService: ListingService = SearchApi()
     val criteriaService: CriteriaCountService = CriteriaDalApi()
 
     override fun onCleared() {
         val disposable = criteriaDisposable
         if (disposable != null) {
-            disposable.d()
+            disposable.dispose()
         }
         releaseObservers()
     }
@@ -33,7 +33,7 @@ class DealerCriteriaViewModel : ObservableViewModel() {
     fun countDealers(criteria: DealerCriteria?) {
         val resourceLiveData = ResourceLiveData(countLiveData)
         registerObserver(resourceLiveData)
-        val count = dealerService.countDealerResults(criteria!!).i(analyticsTracker.background())
+        val count = dealerService.countDealerResults(criteria!!).subscribeOn(analyticsTracker.background())
         ServiceLoaderUtils.subscribeToSource(analyticsTracker, count, resourceLiveData)
     }
 
@@ -42,7 +42,7 @@ class DealerCriteriaViewModel : ObservableViewModel() {
      */
     fun setCriteria(criteria: DealerCriteria?) {
         if (criteria != null) {
-            criteriaLiveData.j(criteria)
+            criteriaLiveData.setValue(criteria)
             countDealers(criteria)
         }
     }
@@ -52,16 +52,16 @@ class DealerCriteriaViewModel : ObservableViewModel() {
      * vehicleCategoryType must be non-null.
      */
     fun loadCategory(vehicleCategoryType: VehicleCategoryType?) {
-        criteriaDisposable = criteriaService.getCount(vehicleCategoryType!!)
-            .p(analyticsTracker.background())
-            .l(analyticsTracker.main())
-            .n(
+        criteriaDisposable = criteriaService.getDealerCriteria(vehicleCategoryType!!)
+            .subscribeOn(analyticsTracker.background())
+            .observeOn(analyticsTracker.main())
+            .subscribe(
                 { criteria -> setCriteria(criteria) },
                 { error -> error.printStackTrace() },
                 {
                     // Falls back to default criteria for the category only when none have been
                     // set.
-                    if (criteriaLiveData.d() == null) {
+                    if (criteriaLiveData.getValue() == null) {
                         setCriteria(DealerCriteria(vehicleCategoryType))
                     }
                 }
@@ -73,10 +73,10 @@ class DealerCriteriaViewModel : ObservableViewModel() {
      * recounts.
      */
     fun refreshCriteria() {
-        if (criteriaLiveData.d() != null) {
-            val criteria = criteriaLiveData.d()!!
+        if (criteriaLiveData.getValue() != null) {
+            val criteria = criteriaLiveData.getValue()!!
             val freshCriteria = criteria.freshCriteria
-            criteriaLiveData.j(freshCriteria)
+            criteriaLiveData.setValue(freshCriteria)
             countDealers(freshCriteria)
         }
     }

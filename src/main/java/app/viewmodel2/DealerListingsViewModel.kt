@@ -29,13 +29,13 @@ class DealerListingsViewModel : AnalyticsViewModel() {
      * listingResults through the observer added with addDisposableObserver before subscribing.
      */
     fun loadDealerListings(page: Int, criteria: ListingCriteria?) {
-        val resource = AnalyticsViewModel.ResultObserver(listingResults)
-        addDisposableObserver(resource)
+        val resource = AnalyticsResource(listingResults)
+        registerObserver(resource)
 
         val listings = repository
             .getSimilarListings(page, criteria!!)
-            .i(analyticsTracker.background())
-        ViewUtils.subscribe(analyticsTracker, listings, resource)
+            .subscribeOn(analyticsTracker.background())
+        ViewUtils.observeResult(analyticsTracker, listings, resource)
     }
 
 }

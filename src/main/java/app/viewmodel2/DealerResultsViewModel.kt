@@ -17,7 +17,7 @@ class DealerResultsViewModel : AnalyticsViewModel() {
     val resultsLiveData = MutableLiveData<Result<DealerResults>>()
     val criteriaLiveData = MutableLiveData<DealerCriteria>()
     val criteriaService: CriteriaCountService = CriteriaDalApi()
-    var dealerRepo: ac.b_2? = null
+    var dealerRepo: io.reactivex.disposables.Disposable? = null
 
     /**
      * When dealerRepo is set, d() runs on it before the registered observers are released.
@@ -25,7 +25,7 @@ class DealerResultsViewModel : AnalyticsViewModel() {
     override fun onCleared() {
         val disposable = dealerRepo
         if (disposable != null) {
-            disposable.d()
+            disposable.dispose()
         }
         releaseObservers()
     }
@@ -39,10 +39,10 @@ class DealerResultsViewModel : AnalyticsViewModel() {
      * analytics resource wrapping resultsLiveData.
      */
     fun search(dealerCriteria: DealerCriteria) {
-        criteriaLiveData.j(dealerCriteria)
-        val analyticsResource = AnalyticsViewModel.AnalyticsResource(resultsLiveData)
+        criteriaLiveData.setValue(dealerCriteria)
+        val analyticsResource = AnalyticsResource(resultsLiveData)
         registerObserver(analyticsResource)
-        val dealers = dealerService.getDealers(dealerCriteria).i(analyticsTracker.background())
+        val dealers = dealerService.getDealers(dealerCriteria).subscribeOn(analyticsTracker.background())
         ViewUtils.observeResult(analyticsTracker, dealers, analyticsResource)
     }
 }

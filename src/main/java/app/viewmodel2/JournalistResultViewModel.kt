@@ -14,11 +14,11 @@ class JournalistResultViewModel : AnalyticsViewModel() {
      * Each instance constructs its own JournalistApi.
      */
     val repository: JournalistService = JournalistApi()
-    private val journalistResult = MutableLiveData<Result<JournalistResult?>>()
+    val journalistResult = MutableLiveData<Result<JournalistResult?>>()
     /**
      * Paging starts from page 1, with a fixed size of 10 results per page.
      */
-    private var page = 1
+    var page = 1
     private val pageSize = 10
 
     override val titleResId: Int

@@ -20,7 +20,7 @@ class JournalistViewModel : ObservableViewModel() {
     fun loadJournalists(vehicleChannelType: VehicleChannelType?) {
         val resourceLiveData = ResourceLiveData(journalistsLiveData)
         registerObserver(resourceLiveData)
-        val journalists = journalistService.getJournalists(vehicleChannelType).i(analyticsTracker.background())
+        val journalists = journalistService.getJournalists(vehicleChannelType).subscribeOn(analyticsTracker.background())
         ServiceLoaderUtils.subscribeToSource(analyticsTracker, journalists, resourceLiveData)
     }
 }

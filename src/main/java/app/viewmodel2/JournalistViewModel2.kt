@@ -15,7 +15,7 @@ class JournalistViewModel2 : AnalyticsViewModel() {
 
     private val repository: JournalistService = JournalistApi()
     val journalists = MutableLiveData<Result<Journalist?>>()
-    private var page = 1
+    var page = 1
     val pageSize = 10
 
     /**
@@ -26,8 +26,8 @@ class JournalistViewModel2 : AnalyticsViewModel() {
         val resource = ResourceLiveData(journalists)
         registerObserver(resource)
         val source: Observable<Journalist> = repository.getJournalist(withUtm, index, pageSize)
-            .subscribeOn(schedulers.ioScheduler())
-        ServiceLoaderUtils.subscribeToSource(schedulers, source, resource)
+            .subscribeOn(analyticsTracker.ioScheduler())
+        ServiceLoaderUtils.subscribeToSource(analyticsTracker, source, resource)
     }
 
     override val titleResId: Int

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.ObservableViewModel
 import app.result.ErrorResult
 import app.result.Result
-import analytics2.AnalyticsTrackerUnifiedImpl
+import analytics2.AnalyticsTracker as AnalyticsTrackerUnifiedImpl
 import java.util.Timer
 import java.util.TimerTask
 import state.StepStateMapper
@@ -34,7 +34,7 @@ class LauncherViewModel : ObservableViewModel(),
     override fun onError(error: ErrorResult<GoogleAnalyticsEvent>) {
         // Cancelling first stops the slow-load message from being posted after the error.
         cancelTimeout()
-        val message2: String
+        val message2: String?
         val mapped = StepStateMapper.map(error.exceptionType)
         // Mapped codes pick a localized message. Any other code shows error.message as received.
         when (mapped) {

@@ -13,7 +13,7 @@ import za.co.zalbezo.android.app.model.PreQualification
 import za.co.zalbezo.android.app.model.ViewContactNumberResult
 import za.co.zalbezo.android.app.model.enums.ListingSource
 import za.co.zalbezo.android.app.model.enums.PriceOptionType
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData as p_2
 
 /**
  * Loads one listing for the details screen and supplies its title resource.
@@ -42,11 +42,11 @@ class ListingDetailsViewModel : AnalyticsViewModel() {
 
     fun loadListing(listingId: Int, listingSource: ListingSource, priceOptionType: PriceOptionType) {
         // The loaded listing goes to listingResultCache, not listingResult.
-        val liveData = AnalyticsViewModel.AnalyticsResource<ListingResult?>(listingResultCache)
+        val liveData = AnalyticsResource<ListingResult>(listingResultCache)
         registerObserver(liveData)
         val observable = repository.getListing(listingId, listingSource, null, priceOptionType)
-            .i(analyticsTracker.io())
-        ViewUtils.subscribeToResource(analyticsTracker, observable, liveData)
+            .subscribeOn(analyticsTracker.io())
+        ViewUtils.observeResult(analyticsTracker, observable, liveData)
         // Set once the request has been started, whatever its outcome.
         detailsRequested = true
     }

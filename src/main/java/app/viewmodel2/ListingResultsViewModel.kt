@@ -36,9 +36,9 @@ class ListingResultsViewModel : AnalyticsViewModel() {
             // resource writing into results.
             val resource = AnalyticsResource(results, criteria.utm)
             registerObserver(resource)
-            val source: Observable<ListingResults> =
-                repository.getListings(criteria).subscribeOn(schedulers.ioScheduler())
-            ViewUtils.observeResult(schedulers, source, resource)
+            val source: Observable<ListingResults?> =
+                repository.getListings(criteria).subscribeOn(analyticsTracker.ioScheduler())
+            ViewUtils.observeResult(analyticsTracker, source, resource)
         }
     }
 

@@ -10,7 +10,7 @@ import resource.ResourceLiveData
 import search.commercial.ServiceLoaderUtils
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.LocationAutoCompleteResult
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData as p_2
 
 class LocationSearchViewModel : ObservableViewModel() {
     private val repository: ListingService = ListingRepository()
@@ -27,7 +27,7 @@ class LocationSearchViewModel : ObservableViewModel() {
             ResourceLiveData(suggestions)
         registerObserver(liveData)
         val observable = repository.autoCompleteLocation(criteria!!, query)
-            .i(analyticsTracker.io())
+            .subscribeOn(analyticsTracker.io())
         ServiceLoaderUtils.subscribeToSource(analyticsTracker, observable, liveData)
     }
 }

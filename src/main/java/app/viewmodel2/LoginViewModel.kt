@@ -3,7 +3,7 @@ package app.viewmodel2
 import androidx.lifecycle.MutableLiveData
 import retrofit2.HttpException
 import api.service.UserService
-import app.actions.LambdaActions
+import io.reactivex.internal.functions.Functions as LambdaActions
 import app.analytics.ObservableViewModel
 import app.dispatch.SwitchCallback
 import app.injection.ErrorHandler
@@ -29,9 +29,9 @@ class LoginViewModel : ObservableViewModel() {
         override fun onComplete() {
             UserSessionManager.getInstance()
                                 .updateCredentials(credentials)
-                                .n(SchedulerProvider.instance.background())
-                                .j(SchedulerProvider.instance.mainThread())
-                                .l(LambdaActions.ON_COMPLETE, SwitchCallback(this, 6))
+                                .subscribeOn(SchedulerProvider.instance.background())
+                                .observeOn(SchedulerProvider.instance.mainThread())
+                                .subscribe(LambdaActions.EMPTY_ACTION, SwitchCallback(this, 6))
         }
 
         // A 403 is posted as Result(1, true), not as an ErrorResult. Every other failure becomes

@@ -12,7 +12,7 @@ import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.MakeModelFacet
 import za.co.zalbezo.android.app.model.MakeModelVariant
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData as p_2
 import java.util.ArrayList
 
 class MakeModelSearchViewModel : ObservableViewModel() {
@@ -47,7 +47,7 @@ class MakeModelSearchViewModel : ObservableViewModel() {
             criteria.makeModelVariants = null
         } else {
             // set MMV to list
-            val makeModelVariants = ArrayList<MakeModelVariant?>()
+            val makeModelVariants = ArrayList<MakeModelVariant>()
             // Always a single entry, e.g. make chosen and no model gives one MakeModelVariant
             // holding only the make.
             val makeModelVariant = MakeModelVariant()
@@ -63,7 +63,7 @@ class MakeModelSearchViewModel : ObservableViewModel() {
 
     val keywordList: List<String>?
         get() {
-            return if (criteria.keywords != null) xc.o_2.Z0(criteria.keywords!!) else null
+            return if (criteria.keywords != null) criteria.keywords!!.toList() else null
         }
     val vehicleCategoryType: VehicleCategoryType?
         get() {
@@ -89,7 +89,7 @@ class MakeModelSearchViewModel : ObservableViewModel() {
         // request.
         val criteria = this.buildCriteria()
         val observable = repository.getFacets(pageNumber, criteria)
-            .i(analyticsTracker.io())
+            .subscribeOn(analyticsTracker.io())
         ServiceLoaderUtils.subscribeToSource(analyticsTracker, observable, liveData)
     }
 }

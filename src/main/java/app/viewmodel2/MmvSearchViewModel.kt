@@ -25,10 +25,10 @@ class MmvSearchViewModel : ObservableViewModel() {
         registerObserver(resourceLiveData)
         if (criteria is ListingCriteria) {
             // sequence must be non-null for a lookup; a null throws NullPointerException.
-            val suggestions = listingService.autoCompleteMmv(criteria, sequence!!).i(analyticsTracker.background())
+            val suggestions = listingService.autoCompleteMmv(criteria, sequence!!).subscribeOn(analyticsTracker.background())
             ServiceLoaderUtils.subscribeToSource(analyticsTracker, suggestions, resourceLiveData)
         } else if (criteria is ResearchCriteria) {
-            val suggestions = listingService.autoCompleteResearch(criteria, sequence!!).i(analyticsTracker.background())
+            val suggestions = listingService.autoCompleteResearch(criteria, sequence!!).subscribeOn(analyticsTracker.background())
             ServiceLoaderUtils.subscribeToSource(analyticsTracker, suggestions, resourceLiveData)
         }
     }

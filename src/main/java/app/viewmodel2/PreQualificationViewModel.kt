@@ -56,25 +56,25 @@ class PreQualificationViewModel : ObservableViewModel() {
         financeResult = preQualification?.calculateMonthlyInstalment()
         monthlyInstalment.postValue(financeResult!!.monthlyInstalment)
         val type: InterestRateValidationType?
-        type = if (financeResult.isInterestOver100) {
+        type = if (financeResult.interestGreaterThanHundred) {
             InterestRateValidationType.GreaterThanHundred
-        } else if (financeResult.isDividingByZero) {
+        } else if (financeResult.dividingByZero) {
             InterestRateValidationType.DivideByZero
         } else {
             InterestRateValidationType.Valid
         }
         interestRateValidation.postValue(type)
-        if (financeResult.isDepositExceedsPrice) {
+        if (financeResult.depositGreaterThanPurchasePrice) {
             tradeInValidation.postValue(ValidationType.Invalid)
         } else {
             tradeInValidation.postValue(ValidationType.Valid)
         }
-        if (financeResult.isTradeInValueExceedsPrice) {
+        if (financeResult.tradeInValueGreaterThanPurchasePrice) {
             instalmentValidation.postValue(ValidationType.Invalid)
         } else {
             instalmentValidation.postValue(ValidationType.Valid)
         }
-        if (financeResult.isResidualOver100) {
+        if (financeResult.residualGreaterThanHundred) {
             residualValidation.postValue(ValidationType.Invalid)
         } else {
             residualValidation.postValue(ValidationType.Valid)
@@ -82,7 +82,7 @@ class PreQualificationViewModel : ObservableViewModel() {
         val type2: ValidationType
         // A valid repayment wins regardless of the instalment. Otherwise the instalment decides:
         // 0.0 gives Required, while 1500.0 gives Invalid.
-        if (preQualification!!.hasValidRepayment) {
+        if (preQualification!!.getHasValidRepayment()) {
             type2 = ValidationType.Valid
         } else if (financeResult.monthlyInstalment <= 0.0) {
             type2 = ValidationType.Required
@@ -96,13 +96,13 @@ class PreQualificationViewModel : ObservableViewModel() {
      * These return false both when nothing is loaded and when the flag itself is false.
      */
     val hasAffordabilityInstalment
-        get() = preQualificationResult.value?.value?.hasAffordabilityInstallment ?: false
+        get() = preQualificationResult.value?.value?.getHasAffordabilityInstallment() ?: false
 
     val hasCreditRating
-        get() = preQualificationResult.value?.value?.hasCreditRating ?: false
+        get() = preQualificationResult.value?.value?.getHasCreditRating() ?: false
 
     val hasValidRepayment
-        get() = preQualificationResult.value?.value?.hasValidRepayment ?: false
+        get() = preQualificationResult.value?.value?.getHasValidRepayment() ?: false
 
     /**
      * Changes the loaded object in place without posting, so observers are not notified. Does

@@ -35,7 +35,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleBodyType
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 import za.co.zalbezo.android.app.model.enums.VehicleSpecialType
 import za.co.zalbezo.android.app.model.enums.VehicleSubCategoryType
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData as p_2
 import java.util.ArrayList
 
 /**
@@ -43,7 +43,7 @@ import java.util.ArrayList
  * changes what every getter returns without any further sync.
  */
 class RefineSearchViewModel : AnalyticsViewModel() {
-    private val repository: ListingService
+    val repository: ListingService
     private val facetRepository: CriteriaCountService
     var criteria: ListingCriteria
     val facetResults: p_2<Result<FacetResults?>?>
@@ -54,7 +54,7 @@ class RefineSearchViewModel : AnalyticsViewModel() {
     /**
      * Holds only the most recent fetchFacets subscription; onCleared calls d() on it.
      */
-    private var subscription: ac.b_2? = null
+    private var subscription: io.reactivex.disposables.Disposable? = null
     var minPrices: MutableList<FacetPrice?>? = ArrayList<FacetPrice?>()
         private set
     var minPrice: FacetPrice? = FacetPrice(50001.0)
@@ -91,9 +91,9 @@ class RefineSearchViewModel : AnalyticsViewModel() {
             }
             return null
         }
-    val dealerTypeFacet: FacetEnum<DealerType?>?
+    val dealerTypeFacet: FacetEnum<DealerType>?
         get() {
-            return if (criteria.dealerType != null) FacetEnum<DealerType?>(criteria.dealerType) else null
+            return if (criteria.dealerType != null) FacetEnum<DealerType>(criteria.dealerType!!) else null
         }
     val engineCapacityFacet: FacetData<Volume?>?
         get() {
@@ -119,14 +119,14 @@ class RefineSearchViewModel : AnalyticsViewModel() {
         }
     val keywordList: List<String>?
         get() {
-            return if (criteria.keywords != null) xc.o_2.Z0(criteria.keywords!!) else null
+            return if (criteria.keywords != null) criteria.keywords!!.toList() else null
         }
     /**
-     * Never null: falls back to Facet.defaultCondition when no condition is set.
+     * Never null: falls back to Facet.DefaultCondition when no condition is set.
      */
     val listingConditionFacet: FacetEnum<*>
         get() {
-            return if (criteria.listingCondition != null) FacetEnum<ListingConditionType?>(criteria.listingCondition) else Facet.defaultCondition
+            return if (criteria.listingCondition != null) FacetEnum<ListingConditionType>(criteria.listingCondition!!) else Facet.DefaultCondition
         }
     val locationFacet: FacetLocation
         get() {
@@ -140,7 +140,7 @@ class RefineSearchViewModel : AnalyticsViewModel() {
                     0
                 )
             }
-            return Facet.defaultLocation
+            return Facet.DefaultLocation
         }
     val makeModelVariantList: List<MakeModelVariant>?
         get() {
@@ -202,9 +202,9 @@ class RefineSearchViewModel : AnalyticsViewModel() {
     /**
      * Always returns a facet, even when vehicleCategoryType is null.
      */
-    val vehicleCategoryFacet: FacetEnum<VehicleCategoryType?>
+    val vehicleCategoryFacet: FacetEnum<VehicleCategoryType>
         get() {
-            return FacetEnum<VehicleCategoryType?>(criteria.vehicleCategoryType)
+            return FacetEnum<VehicleCategoryType>(criteria.vehicleCategoryType, null, 0)
         }
     val vehicleSpecialTypeFacets: List<FacetEnum<VehicleSpecialType>>?
         get() {
@@ -218,9 +218,9 @@ class RefineSearchViewModel : AnalyticsViewModel() {
     fun fetchFacets(vehicleCategoryType: VehicleCategoryType?) {
         // vehicleCategoryType must be non-null; the !! throws before any request is made.
         subscription = facetRepository.getListingCriteria(vehicleCategoryType!!)
-            .p(analyticsTracker.io())
-            .l(analyticsTracker.mainThread())
-            .n(
+            .subscribeOn(analyticsTracker.io())
+            .observeOn(analyticsTracker.mainThread())
+            .subscribe(
                 { listingCriteria ->
                     criteria = listingCriteria
                 },
@@ -238,11 +238,11 @@ class RefineSearchViewModel : AnalyticsViewModel() {
      */
     val maxPriceFacet: FacetPrice
         get() {
-            return if (criteria.priceMax != null) FacetPrice(criteria.priceMax) else Facet.defaultMaxPrice
+            return if (criteria.priceMax != null) FacetPrice(criteria.priceMax) else Facet.DefaultMaxPrice
         }
     val minPriceFacet: FacetPrice
         get() {
-            return if (criteria.priceMin != null) FacetPrice(criteria.priceMin) else Facet.defaultMinPrice
+            return if (criteria.priceMin != null) FacetPrice(criteria.priceMin) else Facet.DefaultMinPrice
         }
     /**
      * Both bounds carry the same year, e.g. registrationYearFrom 2015 gives FacetRange(2015,
@@ -264,11 +264,11 @@ class RefineSearchViewModel : AnalyticsViewModel() {
         }
     val maxRepaymentFacet: FacetPrice
         get() {
-            return if (criteria.repaymentTo != null) FacetPrice(criteria.repaymentTo) else Facet.defaultMaxRepayment
+            return if (criteria.repaymentTo != null) FacetPrice(criteria.repaymentTo) else Facet.DefaultMaxRepayment
         }
     val minRepaymentFacet: FacetPrice
         get() {
-            return if (criteria.repaymentFrom != null) FacetPrice(criteria.repaymentFrom) else Facet.defaultMinRepayment
+            return if (criteria.repaymentFrom != null) FacetPrice(criteria.repaymentFrom) else Facet.DefaultMinRepayment
         }
 
     /**
@@ -277,7 +277,7 @@ class RefineSearchViewModel : AnalyticsViewModel() {
      */
     fun setColours(colours: MutableList<FacetColour?>?) {
         if (colours != null && !colours.isEmpty()) {
-            criteria.colours = FacetColour.Companion.toColourTypeList(colours)
+            criteria.colours = FacetColour.Companion.toColourTypeList(colours as List<FacetColour>)
         } else {
             criteria.colours = null
         }
@@ -308,7 +308,7 @@ class RefineSearchViewModel : AnalyticsViewModel() {
     override fun onCleared() {
         // Null when fetchFacets was never called.
         if (subscription != null) {
-            subscription!!.d()
+            subscription!!.dispose()
         }
         releaseObservers()
     }
@@ -322,7 +322,7 @@ class RefineSearchViewModel : AnalyticsViewModel() {
 
         // Sends the criteria as they stand at call time; later edits need another search.
         val observable = repository.getListingFacets(criteria)
-            .i(analyticsTracker.io())
+            .subscribeOn(analyticsTracker.io())
         ServiceLoaderUtils.subscribeToSource(analyticsTracker, observable, liveData)
     }
 }

@@ -21,7 +21,7 @@ class ResearchFacetViewModel : ObservableViewModel() {
 
     val compareRepository: CriteriaCountService = CriteriaDalApi()
 
-    private var job: Disposable? = null
+    var job: Disposable? = null
 
     val selectedModels: MutableLiveData<MutableList<String>?> =
         MutableLiveData<MutableList<String>?>()
@@ -57,7 +57,7 @@ class ResearchFacetViewModel : ObservableViewModel() {
         val resource = ResourceLiveData<ResearchFacetResults>(facets)
         registerObserver(resource)
         val source: Observable<ResearchFacetResults> =
-            repository.getResearchFacets(criteria).subscribeOn(schedulers.ioScheduler())
-        ServiceLoaderUtils.subscribeToSource(schedulers, source, resource)
+            repository.getFacetResults(criteria).subscribeOn(analyticsTracker.ioScheduler())
+        ServiceLoaderUtils.subscribeToSource(analyticsTracker, source, resource)
     }
 }

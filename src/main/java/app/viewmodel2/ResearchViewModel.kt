@@ -29,12 +29,12 @@ class ResearchViewModel : ObservableViewModel() {
 
     val compareRepository: CriteriaCountService = CriteriaDalApi()
 
-    private val summaries = MutableLiveData<Result<List<BaseSearchSummary>?>>()
+    val summaries = MutableLiveData<Result<List<BaseSearchSummary>?>>()
     val criteria = MutableLiveData<ResearchCriteria?>()
     val compareInfos = MutableLiveData<List<CompareInfo?>?>()
     val compareResult = MutableLiveData<SuccessResult<List<CompareInfo?>?>>()
 
-    private var compareList: List<CompareInfo?>? = ArrayList()
+    var compareList: List<CompareInfo?>? = ArrayList()
     private var searchJob: Disposable? = null
 
     /**
@@ -56,8 +56,8 @@ class ResearchViewModel : ObservableViewModel() {
         registerObserver(resultsTask)
         // The request runs on the io scheduler, and the task receives callbacks on the main
         // scheduler, which setValue in the task needs.
-        repository.searchResearch(researchCriteria).subscribeOn(schedulers.ioScheduler())
-            .observeOn(schedulers.mainScheduler()).subscribe(resultsTask)
+        repository.searchResearch(researchCriteria).subscribeOn(analyticsTracker.ioScheduler())
+            .observeOn(analyticsTracker.mainScheduler()).subscribe(resultsTask)
     }
 
     /**
@@ -133,7 +133,7 @@ class ResearchViewModel : ObservableViewModel() {
             summaries.setValue(Result(1, list))
         }
 
-        override fun showError(message: String, throwable: Throwable) {
+        override fun showError(message: String?, throwable: Throwable) {
             ViewUtils.postValueWithCode(
                 message,
                 ErrorHandler.MessageFormatter.formatMessage(throwable),

@@ -37,7 +37,7 @@ class ResetPasswordViewModel : ObservableViewModel() {
         // password instead of posting a status.
         override fun onComplete() {
             result?.let { userResetPassword ->
-                if (userResetPassword.status == PasswordComplexityType.Passed) {
+                if (userResetPassword.getStatus() == PasswordComplexityType.Passed) {
                     userSession.addAuthListener(ResetPasswordCallback(password, this@ResetPasswordViewModel, userResetPassword))
                 } else {
                     resetPasswordStatus.postValue(Result(1, userResetPassword))

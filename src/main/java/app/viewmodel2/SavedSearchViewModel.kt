@@ -33,8 +33,8 @@ class SavedSearchViewModel : ObservableViewModel() {
         // NullPointerException. A failed save posts an ErrorResult with fixed type 10 and the
         // response's error text.
         override fun onComplete() {
-            if (saveSearchResponse!!.isSuccess) {
-                saveSearchStatus.postValue(Result(1, saveSearchResponse!!.isSuccess))
+            if (saveSearchResponse!!.isSuccess()) {
+                saveSearchStatus.postValue(Result(1, saveSearchResponse!!.isSuccess()))
             } else {
                 saveSearchStatus.postValue(ErrorResult<Boolean>(saveSearchResponse!!.errorAsString, 10))
             }

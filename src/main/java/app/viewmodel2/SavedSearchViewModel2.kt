@@ -15,7 +15,7 @@ import rx.HttpErrorObserver
 import search.ErrorState
 import search.commercial.ServiceLoaderUtils
 import search.commercial.ViewUtils
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData as p_2
 import za.co.zalbezo.android.app.model.SavedSearch
 import za.co.zalbezo.android.app.model.SavedSearchResponse
 import za.co.zalbezo.android.app.model.SavedSearchResults
@@ -28,7 +28,7 @@ class SavedSearchViewModel2 : ObservableViewModel() {
      * Null until the first load; after that it holds the last page requested.
      */
     private var page: Int? = null
-    private val savedSearchRepository: UserService
+    val savedSearchRepository: UserService
     val repository: ListingService
     private val preferences: AuthRepository?
     private val startPage: Int = 1
@@ -65,13 +65,13 @@ class SavedSearchViewModel2 : ObservableViewModel() {
             page,
             pageSize
         )
-            .i(analyticsTracker.io())
+            .subscribeOn(analyticsTracker.io())
         ServiceLoaderUtils.subscribeToSource(analyticsTracker, observable, liveData)
     }
 
     inner class ErrorCallback : HttpErrorObserver<Void?>() {
         override fun showError(message: String?, errorTypeFromException: Throwable) {
-            lg.c_2.b().g(ErrorState(errorTypeFromException))
+            org.greenrobot.eventbus.EventBus.getDefault().post(ErrorState(errorTypeFromException))
         }
     }
 
@@ -81,10 +81,10 @@ class SavedSearchViewModel2 : ObservableViewModel() {
 
         override fun onComplete() {
             // onComplete depends on onNext having set response first; the !! throws otherwise.
-            if (response!!.isSuccess) {
-                savedSearchResult.j(Result<SavedSearch?>(1, savedSearch))
+            if (response!!.isSuccess()) {
+                savedSearchResult.setValue(Result<SavedSearch?>(1, savedSearch))
             } else {
-                savedSearchResult.j(ErrorResult(response!!.getErrorAsString(), 10))
+                savedSearchResult.setValue(ErrorResult(response!!.errorAsString, 10))
             }
         }
 

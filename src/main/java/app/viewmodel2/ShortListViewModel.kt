@@ -2,7 +2,7 @@ package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
 import app.analytics.ObservableViewModel
-import app.injection.MessageFormatter
+import app.injection.ErrorHandler.MessageFormatter
 import app.listing.ui.AuthRepository
 import app.listing.ui.ListSelectionStore
 import app.listing.ui.ShortlistPresenter
@@ -24,8 +24,8 @@ class ShortListViewModel : ObservableViewModel() {
     val pageSize = 10
 
     val shortListRepository: UserService = UserApi()
-    val listingIdStore: ListSelectionStore? = ShortlistPresenter.get()
-    val networkMonitor: AuthRepository? = UserSessionManager.get()
+    val listingIdStore: ListSelectionStore? = ShortlistPresenter.getInstance()
+    val networkMonitor: AuthRepository? = UserSessionManager.getInstance()
 
     var criteria: ShortListCriteria? = null
 
@@ -35,8 +35,8 @@ class ShortListViewModel : ObservableViewModel() {
         when {
             // Logged-in users get their ids from the server once the auth listener fires. Others
             // use the locally stored ids.
-            networkMonitor!!.isLoggedIn -> networkMonitor.addAuthListener {
-                shortListRepository.getMyShortList()
+            networkMonitor!!.getIsLoggedIn() -> networkMonitor.addAuthListener {
+                shortListRepository.getFavouriteListings()
                         .subscribeOn(analyticsTracker.ioScheduler())
                         .subscribe(ListingIdsSubscriber())
             }
@@ -54,18 +54,18 @@ class ShortListViewModel : ObservableViewModel() {
     }
 
     fun applyListingIds(ids: List<Int>) {
-        criteria = ShortListCriteria(1, pageSize, ids, ShortListSortOrderType.Default).apply { listingIds = ids }
+        criteria = ShortListCriteria(1, pageSize, ids as MutableList<Int?>, ShortListSortOrderType.Default).apply { listingIds = ids }
         criteria!!.pageCount = pageSize
         fetchListings()
     }
 
     fun refreshPagination() {
-        val listingIds = listingIdStore!!.selectedIds
+        val listingIds = listingIdStore!!.getSelectedIds()
 
         if (listingIds.isEmpty()) {
             results.value = Result(1, ListingResults(0))
         } else {
-            criteria?.listingIds = listingIds
+            criteria?.listingIds = listingIds as MutableList<Int?>
 
             // Number of pages needed to show the remaining ids
             val size = listingIds.size
@@ -83,7 +83,7 @@ class ShortListViewModel : ObservableViewModel() {
         }
     }
 
-    open inner class ListingIdsSubscriber : HttpErrorObserver() {
+    open inner class ListingIdsSubscriber : HttpErrorObserver<Any?>() {
 
         var listingIds: List<Int>? = null
 
@@ -100,7 +100,7 @@ class ShortListViewModel : ObservableViewModel() {
                 results.value = Result(1, ListingResults(0))
             } else {
                 // Saves the server ids so refreshPagination later works from the same list.
-                listingIdStore!!.selectedIds = ids
+                listingIdStore!!.setSelectedIds(ids)
                 applyListingIds(ids)
             }
         }
@@ -118,7 +118,7 @@ class ShortListViewModel : ObservableViewModel() {
         val resourceLiveData = ResourceLiveData<ListingResults>(results)
         registerObserver(resourceLiveData)
 
-        if (networkMonitor!!.isLoggedIn) {
+        if (networkMonitor!!.getIsLoggedIn()) {
             val listings = shortListRepository.getShortListResults(criteria!!)
                     .subscribeOn(analyticsTracker.ioScheduler())
             ServiceLoaderUtils.subscribeToSource(analyticsTracker, listings, resourceLiveData)

@@ -71,18 +71,18 @@ class SignInViewModel : ObservableViewModel() {
                 // The name is stored only when both parts are non-blank; trim drops leading and
                 // trailing characters up to and including space.
                 if (TextFormatter.isNotBlankOrNull(userCredentials.firstName) && TextFormatter.isNotBlankOrNull(userCredentials.lastName)) {
-                    sessionRepo.setSearchText(String.format("%s %s", userCredentials.firstName, userCredentials.lastName).trim { it <= ' ' })
+                    sessionRepo.setFullName(String.format("%s %s", userCredentials.firstName, userCredentials.lastName).trim { it <= ' ' })
                 }
                 // username must be non-null, or this throws before login is attempted.
-                sessionRepo.setSortOrder(userCredentials.username!!)
+                sessionRepo.setEmail(userCredentials.username!!)
                 if (TextFormatter.isNotBlankOrNull(userCredentials.mobileNumber)) {
-                    sessionRepo.setQuery(userCredentials.mobileNumber!!)
+                    sessionRepo.setMobile(userCredentials.mobileNumber!!)
                 }
                 // userRepo and the value login returns must both be non-null. The first callback
                 // posts the success result and the second posts the error with its code.
                 val login = userRepo!!.login(userCredentials)!!
-                login.l({
-                    signInLiveData.j(Result(1, SignInResponse(user.signInResponseType, oAuth)))
+                login.subscribe({
+                    signInLiveData.setValue(Result(1, SignInResponse(user.signInResponseType, oAuth)))
                 }, { error ->
                     ViewUtils.postValueWithCode(error.message, ErrorHandler.getErrorCode(error), signInLiveData)
                 })
@@ -91,9 +91,9 @@ class SignInViewModel : ObservableViewModel() {
                 // reports the same response type.
                 val username = userResponse?.userCredentials?.username
                 val callback = SignInResponseCallback(signInResponseType, oAuthType)
-                authService.resendVerification(username!!).i(analyticsTracker.background()).g(analyticsTracker.main()).f(callback)
+                authService.resendVerification(username!!).subscribeOn(analyticsTracker.background()).observeOn(analyticsTracker.main()).subscribe(callback)
             } else if (signInResponseType == SignInResponseType.NotAuthenticated) {
-                signInLiveData.j(Result(1, SignInResponse(signInResponseType, oAuthType)))
+                signInLiveData.setValue(Result(1, SignInResponse(signInResponseType, oAuthType)))
             }
         }
 
@@ -114,7 +114,7 @@ class SignInViewModel : ObservableViewModel() {
         var responseType: SignInResponseType = mResponseType
 
         override fun onComplete() {
-            signInLiveData.j(Result(1, SignInResponse(responseType, oAuthType)))
+            signInLiveData.setValue(Result(1, SignInResponse(responseType, oAuthType)))
         }
 
         override fun showError(message: String?, e: Throwable) {
@@ -132,9 +132,9 @@ class SignInViewModel : ObservableViewModel() {
         override fun onComplete() {
             val result = verifyResult
             if (result != null && result.success) {
-                verificationLiveData.j(Result(1, verifyResult?.state))
+                verificationLiveData.setValue(Result(1, verifyResult?.state))
             } else {
-                verificationLiveData.j(ErrorResult(result?.message, 10))
+                verificationLiveData.setValue(ErrorResult(result?.message, 10))
             }
         }
 

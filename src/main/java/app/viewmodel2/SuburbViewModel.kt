@@ -20,8 +20,8 @@ class SuburbViewModel : ObservableViewModel() {
         sharedPreferencesManager = SharedPrefsSettings.getInstance()
     }
 
-    private val suburbs = MutableLiveData<Result<MutableList<Suburb?>?>?>()
-    private val suburb = MutableLiveData<Result<Suburb?>?>()
+    val suburbs = MutableLiveData<Result<MutableList<Suburb?>?>?>()
+    val suburb = MutableLiveData<Result<Suburb?>?>()
 
 
 }

@@ -16,7 +16,7 @@ import za.co.zalbezo.android.app.model.UserProfileDetails
 import za.co.zalbezo.android.app.model.authentication.UserCredentials
 
 class UserProfileViewModel : ObservableViewModel() {
-    private val userManager: AuthRepository
+    val userManager: AuthRepository
     val repository: UserService = UserApi()
     val profileDetails = MutableLiveData<Result<UserProfileDetails?>>()
     val loginState = MutableLiveData<Result<Boolean>>()
@@ -46,7 +46,7 @@ class UserProfileViewModel : ObservableViewModel() {
         /**
          * Errors go to loginState only, so profileDetails keeps whatever value it had before.
          */
-        override fun showError(message: String, throwable: Throwable) {
+        override fun showError(message: String?, throwable: Throwable) {
             ViewUtils.postValueWithCode(
                 message,
                 ErrorHandler.MessageFormatter.formatMessage(throwable),

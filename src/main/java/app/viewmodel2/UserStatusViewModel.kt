@@ -41,13 +41,13 @@ class UserStatusViewModel : ObservableViewModel() {
                 val next = ActivationTask(email)
                 // email!! throws if the task was created with a null email and the account is
                 // Active.
-                repository.requestPasswordReset(email!!).subscribeOn(schedulers.ioScheduler())
-                    .observeOn(schedulers.mainScheduler()).subscribe(next)
+                repository.requestPasswordReset(email!!).subscribeOn(analyticsTracker.ioScheduler())
+                    .observeOn(analyticsTracker.mainScheduler()).subscribe(next)
             }
         }
 
         // Status-check errors go to status, while password-reset errors go to messages.
-        override fun showError(message: String, throwable: Throwable) {
+        override fun showError(message: String?, throwable: Throwable) {
             ViewUtils.postValueWithCode(
                 message,
                 ErrorHandler.MessageFormatter.formatMessage(throwable),
@@ -63,7 +63,7 @@ class UserStatusViewModel : ObservableViewModel() {
             messages.setValue(Result(1, email))
         }
 
-        override fun showError(message: String, throwable: Throwable) {
+        override fun showError(message: String?, throwable: Throwable) {
             ViewUtils.postValueWithCode(
                 message,
                 ErrorHandler.MessageFormatter.formatMessage(throwable),

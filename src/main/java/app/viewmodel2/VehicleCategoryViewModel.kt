@@ -24,7 +24,7 @@ class VehicleCategoryViewModel : ObservableViewModel() {
      */
     inner class SaveCallback : HttpErrorObserver<Void>() {
         override fun onComplete() {
-            saveLiveData.j(SuccessResult(true))
+            saveLiveData.setValue(SuccessResult(true))
         }
 
         override fun showError(message: String?, e: Throwable) {
@@ -42,6 +42,6 @@ class VehicleCategoryViewModel : ObservableViewModel() {
     fun saveSearch(text: String?, vehicleCategoryType: VehicleCategoryType?, vehicleChannelType: VehicleChannelType?) {
         val saveCallback = SaveCallback()
         // SaveCallback is the only place the outcome is reported.
-        vehicleService.submitArticle(text, vehicleCategoryType, vehicleChannelType).i(analyticsTracker.background()).g(analyticsTracker.main()).f(saveCallback)
+        vehicleService.submitArticle(text, vehicleCategoryType, vehicleChannelType).subscribeOn(analyticsTracker.background()).observeOn(analyticsTracker.main()).subscribe(saveCallback)
     }
 }

@@ -23,12 +23,12 @@ class VehicleSpecificationSearchViewModel : ObservableViewModel() {
 
     /**
      * Returns null when no make-model-variant list is set. Otherwise the list is passed to
-     * xc.o_2.A0.
+     * firstOrNull().
      */
     fun getMakeModelVariant(): MakeModelVariant? {
         val makeModelVariants = searchCriteria.makeModelVariants
         return if (makeModelVariants != null)
-            xc.o_2.A0(makeModelVariants)
+            makeModelVariants.firstOrNull()
         else null
     }
 
@@ -49,7 +49,7 @@ class VehicleSpecificationSearchViewModel : ObservableViewModel() {
      */
     inner class VehicleSpecificationTask(resource: MutableLiveData<Result<VehicleSpecificationResults>>) : ResourceLiveData<VehicleSpecificationResults>(resource) {
         override fun onComplete() {
-            liveData.postValue(SuccessResult(storedValue))
+            resourceLiveData.postValue(SuccessResult(storedValue) as Result<VehicleSpecificationResults>)
         }
     }
 

@@ -5,7 +5,7 @@ import app.analytics.ObservableViewModel
 import app.remote.api.PriceEstimateApi
 import app.result.Result
 import resource.ResourceLiveData
-import search.VehicleSpecificationChangedEvent
+import search.SelectedSpecChangedEvent as VehicleSpecificationChangedEvent
 import search.commercial.ServiceLoaderUtils
 import za.co.zalbezo.android.app.model.VehicleSpecification
 import za.co.zalbezo.android.app.model.VehicleSpecificationResults
@@ -28,7 +28,7 @@ class VehicleSpecificationViewModel : ObservableViewModel() {
             return
         }
         selectedSpecification = specification
-        lg.c_2.b().g(VehicleSpecificationChangedEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(VehicleSpecificationChangedEvent())
     }
 
     fun searchSpecifications(criteria: VehicleSpecificationSearchCriteria?) {
@@ -37,15 +37,15 @@ class VehicleSpecificationViewModel : ObservableViewModel() {
         selectSpecification(null)
 
         val resource = ResourceLiveData(specificationResults)
-        addDisposableObserver(resource)
+        registerObserver(resource)
 
         // criteria is passed through unchanged, null included. Results land in
         // specificationResults via the registered ResourceLiveData.
-        val specifications = repository.apiClient
-            .priceEstimateService()
-            .getVehicleSpecifications(criteria)
-            .i(analyticsTracker.background())
-        ServiceLoaderUtils.subscribe(analyticsTracker, specifications, resource)
+        val specifications = repository.serviceFactory
+            .getConfig()
+            .searchVehicleSpecifications(criteria)
+            .subscribeOn(analyticsTracker.background())
+        ServiceLoaderUtils.subscribeToSource(analyticsTracker, specifications, resource)
     }
 
 }

@@ -3,7 +3,7 @@ package app.viewmodel2
 import app.remote.api.SearchApi as ListingRepository
 import app.analytics.AnalyticsViewModel
 import app.result.Result
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData as p_2
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.ViewLocationResult
 

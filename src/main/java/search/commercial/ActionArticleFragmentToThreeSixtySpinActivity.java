@@ -18,7 +18,7 @@ public class ActionArticleFragmentToThreeSixtySpinActivity implements NavDirecti
     public final HashMap arguments = new HashMap();
 
     // The marker parameter is unused; it only gives this constructor its own signature.
-    public ActionArticleFragmentToThreeSixtySpinActivity(String spinId, ArgsHelper marker) {
+    public ActionArticleFragmentToThreeSixtySpinActivity(String spinId, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // A null spinId throws, so every instance holds a non-null spinId and getArguments always
         // writes it.
         if (spinId != null) {

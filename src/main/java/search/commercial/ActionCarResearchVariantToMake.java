@@ -17,7 +17,7 @@ public class ActionCarResearchVariantToMake implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     // the last parameter only marks this constructor and is not used
-    public ActionCarResearchVariantToMake(int variantId, String make, String model, String variant, ArgsHelper marker) {
+    public ActionCarResearchVariantToMake(int variantId, String make, String model, String variant, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.arguments.put("variantId", Integer.valueOf(variantId));
         // Only make must be non-null. Model and variant are stored even when null, so their keys
         // are always present and getArguments writes them as null strings.

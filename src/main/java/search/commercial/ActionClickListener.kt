@@ -15,8 +15,9 @@ import app.search.holder.ListingViewHolder
 import config.FeatureFlags
 import app.listing.ui.AppRatingManager
 import app.listing.ui.ListingNavigator
-import app.listing.ui.StandardListingNavigator
-import app.navigation.sessionHolder
+import app.listing.ui.AppNavigator
+import app.listing.ui.ListingNavigator2
+import app.internal.DealerCriteriaMapper.sessionHolder
 import app.search.DealerLeisureCommercialSearchFragment
 import app.search.RefineSearchBaseFragment
 import org.greenrobot.eventbus.EventBus
@@ -44,26 +45,26 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 				target as ProfileFragment
 				// The navigator is created lazily on first use
 				if (sessionHolder == null) {
-					sessionHolder = if (FeatureFlags.useListingNavigator()) ListingNavigator() else StandardListingNavigator()
+					sessionHolder = if (FeatureFlags.useListingNavigator()) AppNavigator() else ListingNavigator2()
 				}
 				sessionHolder!!.navigateUp(target, ProfileToUpdatePasswordAction(null))
 			}
 			1 -> {
 				target as RefineResearchDialogFragment
 
-				target.Y0(false, false)
+				target.dismiss()
 			}
 			2 -> {
 				target as RegisterFragment
 
-				target.Y0(false, false)
+				target.dismiss()
 			}
 			3 -> {
 				target as SettingsFragment
 
 				// The theme names are listed in Theme.values() order, so settingId must be an
 				// index into that list.
-				with(AlertDialog.Builder(target.E(), R.style.AppThemeAlert)) {
+				with(AlertDialog.Builder(target.getActivity(), R.style.AppThemeAlert)) {
 					setTitle(R.string.choose_theme)
 					setSingleChoiceItems(
 						Theme.values().map { target.S(it.description) }.toTypedArray(),
@@ -82,10 +83,10 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 
 				// The navigator is created lazily here as well, the same way as in branch 0.
 				if (sessionHolder == null) {
-					sessionHolder = if (FeatureFlags.useListingNavigator()) ListingNavigator() else StandardListingNavigator()
+					sessionHolder = if (FeatureFlags.useListingNavigator()) AppNavigator() else ListingNavigator2()
 				}
 				sessionHolder!!.popBackStack(
-					target.K0(),
+					target.requireView(),
 					ActionOnlyNavDirections(R.id.updatePasswordToProfileAction)
 				)
 			}
@@ -93,7 +94,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 				target as VehicleSpecificationSearchFragment
 
 				if (sessionHolder == null) {
-					sessionHolder = if (FeatureFlags.useListingNavigator()) ListingNavigator() else StandardListingNavigator()
+					sessionHolder = if (FeatureFlags.useListingNavigator()) AppNavigator() else ListingNavigator2()
 				}
 				sessionHolder!!.navigateUp(
 					target,
@@ -107,7 +108,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 			6 -> {
 				target as WebViewFragment
 
-				target.Y0(false, false)
+				target.dismiss()
 			}
 			7 -> {
 				target as DealerLeisureCommercialSearchFragment
@@ -116,7 +117,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 				// vehicleCategoryType must be non-null.
 				if (target.dealerCriteria != null) {
 					if (sessionHolder == null) {
-						sessionHolder = if (FeatureFlags.useListingNavigator()) ListingNavigator() else StandardListingNavigator()
+						sessionHolder = if (FeatureFlags.useListingNavigator()) AppNavigator() else ListingNavigator2()
 					}
 					sessionHolder!!.navigateUp(
 						target,

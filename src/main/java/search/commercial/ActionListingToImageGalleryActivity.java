@@ -25,7 +25,7 @@ public class ActionListingToImageGalleryActivity implements NavDirections {
    * noImageId and imageUrls are always stored. A null imageUrls throws before anything else is
    * stored for it, so no instance holds a null url array from this constructor.
    */
-  public ActionListingToImageGalleryActivity(int noImageId, String[] imageUrls, FaqHelper __marker) {
+  public ActionListingToImageGalleryActivity(int noImageId, String[] imageUrls, kotlin.jvm.internal.DefaultConstructorMarker __marker) {
     arguments = new HashMap();
     arguments.put("noImageId", noImageId);
     if (imageUrls == null) {

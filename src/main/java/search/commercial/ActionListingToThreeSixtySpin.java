@@ -20,7 +20,7 @@ public class ActionListingToThreeSixtySpin implements NavDirections {
    * spinId must be non-null. The check runs before the value is stored, so the map never holds a
    * null spinId from this constructor.
    */
-  public ActionListingToThreeSixtySpin(String spinId, ViewUtils __marker) {
+  public ActionListingToThreeSixtySpin(String spinId, kotlin.jvm.internal.DefaultConstructorMarker __marker) {
     arguments = new HashMap();
     if (spinId == null) {
       throw new IllegalArgumentException("Argument \"spinId\" is marked as non-null but was passed a null value.");

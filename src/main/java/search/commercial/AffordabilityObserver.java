@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.result.Result;
 import app.viewmodel2.PreQualificationViewModel;
 import za.co.zalbezo.android.app.model.Affordability;

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -43,18 +45,18 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
     public void onSignUp(String str) {
         ArticleFragment articleFragment = this.fragment;
         int i2 = ArticleFragment.IMAGE_INDEX_DEFAULT;
-        hd.j_2.g(articleFragment, "this$0");
+        Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         VehicleCategoryViewModel vehicleCategoryViewModel = articleFragment.newsletterSignupViewModel;
         VehicleChannelType channelType = null;
         // If the view model is unset, the call ends with an exception and nothing is saved.
         if (vehicleCategoryViewModel == null) {
-            hd.j_2.n("newsletterSignupViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("newsletterSignupViewModel");
             throw null;
         }
         VehicleCategoryType category = vehicleCategoryViewModel.getCategory();
         VehicleCategoryViewModel vehicleCategoryViewModel2 = articleFragment.newsletterSignupViewModel;
         if (vehicleCategoryViewModel2 == null) {
-            hd.j_2.n("newsletterSignupViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("newsletterSignupViewModel");
             throw null;
         }
         VehicleCategoryType category2 = vehicleCategoryViewModel2.getCategory();
@@ -63,11 +65,11 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         ArticleFragment articleFragment = this.fragment;
         Article article = (Article) obj;
         int i2 = ArticleFragment.IMAGE_INDEX_DEFAULT;
-        hd.j_2.g(articleFragment, "this$0");
+        Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         // A null article leaves every view as it was.
         if (article == null) {
             return;
@@ -90,7 +92,7 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
         // button is likewise optional.
         if (articleFragment.getBinding().toolbarTitle != null) {
             TextView textView = articleFragment.getBinding().toolbarTitle;
-            hd.j_2.d(textView);
+            Intrinsics.checkNotNull(textView);
             textView.setText(articleFragment.getArticle().getTitle());
             articleFragment.getBinding().article.articleTitle.setVisibility(8);
         } else {
@@ -98,7 +100,7 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
         }
         if (articleFragment.getBinding().closeButton != null) {
             ImageView imageView = articleFragment.getBinding().closeButton;
-            hd.j_2.d(imageView);
+            Intrinsics.checkNotNull(imageView);
             imageView.setOnClickListener(new ArticleClickListener(articleFragment, 0));
         }
         articleFragment.getBinding().article.articleSynopsis.setText(articleFragment.getArticle().getSynopsis());
@@ -111,23 +113,23 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
             // TRUE. Otherwise it gets the regular text style.
             if (articleFragment.getArticle().getJournalistInfo() != null) {
                 JournalistInfo journalistInfo = articleFragment.getArticle().getJournalistInfo();
-                if (journalistInfo != null ? hd.j_2.b(journalistInfo.isActive(), Boolean.TRUE) : false) {
+                if (journalistInfo != null ? Intrinsics.areEqual(journalistInfo.isActive(), Boolean.TRUE) : false) {
                     articleFragment.getBinding().article.journalistName.setOnClickListener(new ArticleClickListener2(articleFragment, 0));
                 } else {
-                    r0.f_2.f(articleFragment.getBinding().article.journalistName, R.style.TextAppearance_ZalbeZo_regular);
+                    androidx.core.widget.TextViewCompat.setTextAppearance(articleFragment.getBinding().article.journalistName, R.style.TextAppearance_ZalbeZo_regular);
                 }
             } else {
-                r0.f_2.f(articleFragment.getBinding().article.journalistName, R.style.TextAppearance_ZalbeZo_regular);
+                androidx.core.widget.TextViewCompat.setTextAppearance(articleFragment.getBinding().article.journalistName, R.style.TextAppearance_ZalbeZo_regular);
             }
         }
         // Locale.UK keeps month and day names the same whatever the device locale.
         String format = new SimpleDateFormat(articleFragment.requireContext().getString(R.string.article_date_format), Locale.UK).format(articleFragment.getArticle().getCreated());
-        hd.j_2.f(format, "formatter.format(article.created)");
+        Intrinsics.checkNotNullExpressionValue(format, "formatter.format(article.created)");
         TextView textView2 = articleFragment.getBinding().article.publishedDate;
         String string = articleFragment.requireContext().getString(R.string.article_published);
-        hd.j_2.f(string, "requireContext().getStri…string.article_published)");
+        Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri…string.article_published)");
         String format2 = String.format(string, Arrays.copyOf(new Object[]{format}, 1));
-        hd.j_2.f(format2, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
         textView2.setText(format2);
         articleFragment.getBinding().article.readingTime.setVisibility(articleFragment.getArticle().getEstimatedReadingTime() == null ? 8 : 0);
         TextView textView3 = articleFragment.getBinding().article.readingTime;
@@ -140,7 +142,7 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
         textView3.setText(articleFragment.getString(R.string.estimated_reading_time, objArr));
         articleFragment.getBinding().article.articleWebView.setWebViewClient(new ArticleWebViewClient(articleFragment));
         WebSettings settings = articleFragment.getBinding().article.articleWebView.getSettings();
-        hd.j_2.f(settings, "binding.article.articleWebView.settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "binding.article.articleWebView.settings");
         settings.setJavaScriptEnabled(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // The loading state (progress and placeholder shown, web view hidden) is set before the
@@ -172,7 +174,7 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
             JournalistInfo journalistInfo3 = articleFragment.getArticle().getJournalistInfo();
             // Unlike the name link, the author card treats a null isActive as active. Only an
             // explicit FALSE hides the card.
-            if (journalistInfo3 != null ? !hd.j_2.b(journalistInfo3.isActive(), Boolean.FALSE) : true) {
+            if (journalistInfo3 != null ? !Intrinsics.areEqual(journalistInfo3.isActive(), Boolean.FALSE) : true) {
                 LinearLayout linearLayout = articleFragment.getBinding().article.authorCard.authorLayout;
                 Context context = articleFragment.requireContext();
                 Resources resources = context.getResources();

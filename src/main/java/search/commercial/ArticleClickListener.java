@@ -2,12 +2,12 @@ package search.commercial;
 
 import android.view.View;
 
-import common.NavigatorProvider;
-import common.NullChecks;
-import config.NavigationConfig;
+import app.internal.DealerCriteriaMapper;
+import kotlin.jvm.internal.Intrinsics;
+import config.FeatureFlags;
 import app.listing.ui.AppNavigator;
-import navigation.FallbackNavigator;
-import navigation.PrimaryNavigator;
+import app.listing.ui.ListingNavigator;
+import app.listing.ui.ListingNavigator2;
 import za.co.zalbezo.android.app.view.fragment.ArticleFragment;
 
 /**
@@ -35,17 +35,17 @@ public final class ArticleClickListener implements View.OnClickListener {
                 // Only non-zero indexes need the article to have a spin id. It goes through
                 // checkNotNull before the action is built.
                 String spin360Id = articleFragment.getArticle().getSpin360Id();
-                NullChecks.checkNotNull(spin360Id);
-                Spin360Action action = new Spin360Action(spin360Id, null);
+                Intrinsics.checkNotNull(spin360Id);
+                ActionArticleFragmentToThreeSixtySpinActivity action = new ActionArticleFragmentToThreeSixtySpinActivity(spin360Id, null);
                 // The shared navigator is created on first use.
-                if (NavigatorProvider.navigator == null) {
-                    // NavigationConfig is consulted only on this first creation. Later clicks
+                if (DealerCriteriaMapper.sessionHolder == null) {
+                    // The feature flag is consulted only on this first creation. Later clicks
                     // reuse the stored navigator even if the config changes.
-                    NavigatorProvider.navigator = NavigationConfig.usePrimaryNavigator() ? new PrimaryNavigator() : new FallbackNavigator();
+                    DealerCriteriaMapper.sessionHolder = FeatureFlags.useAppNavigator() ? new AppNavigator() : new ListingNavigator2();
                 }
-                AppNavigator navigator = NavigatorProvider.navigator;
-                NullChecks.checkNotNull(navigator);
-                navigator.navigate(articleFragment, action);
+                ListingNavigator navigator = DealerCriteriaMapper.sessionHolder;
+                Intrinsics.checkNotNull(navigator);
+                navigator.navigateUp(articleFragment, action);
                 return;
             }
         }

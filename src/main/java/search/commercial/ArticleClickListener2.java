@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -33,7 +35,7 @@ public final class ArticleClickListener2 implements View.OnClickListener {
             case 0:
                 ArticleFragment fragment = this.fragment;
                 int imageIndex = ArticleFragment.IMAGE_INDEX_DEFAULT;
-                hd.j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The navigator is created lazily and cached in a shared static. The feature flag
                 // is read only on first creation, so a later flag change does not swap the cached
                 // instance.
@@ -41,22 +43,22 @@ public final class ArticleClickListener2 implements View.OnClickListener {
                     DealerCriteriaMapper.sessionHolder = FeatureFlags.isNewNavigation() ? new AppNavigator() : new ListingNavigator2();
                 }
                 ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
-                hd.j_2.d(listingNavigator);
-                Activity activity = (Activity) fragment.E();
-                hd.j_2.d(activity);
+                Intrinsics.checkNotNull(listingNavigator);
+                Activity activity = (Activity) fragment.getActivity();
+                Intrinsics.checkNotNull(activity);
                 // The article must have journalist info, and the fragment's E() must return an
                 // Activity.
                 JournalistInfo journalistInfo = fragment.getArticle().getJournalistInfo();
-                hd.j_2.d(journalistInfo);
+                Intrinsics.checkNotNull(journalistInfo);
                 listingNavigator.openDealer(v, activity, journalistInfo.getId());
                 return;
             default:
                 ArticleFragment fragment2 = this.fragment;
                 int imageIndex2 = ArticleFragment.IMAGE_INDEX_DEFAULT;
-                hd.j_2.g(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // The no-image article drawable is the gallery's fallback. The image URL
                 // collection is turned into a String array.
-                ImageGalleryArgs imageGalleryArgs = new ImageGalleryArgs(R.drawable.ic_no_image_article, (String[]) CollectionUtils.toArray(fragment2.getArticle().getImageUrls(), String.class), null);
+                ActionArticleFragmentToImageGalleryActivity imageGalleryArgs = new ActionArticleFragmentToImageGalleryActivity(R.drawable.ic_no_image_article, (String[]) CollectionUtils.toArray(fragment2.getArticle().getImageUrls(), String.class), null);
                 ImageGalleryType imageGaleryType = ImageGalleryType.Grid;
                 if (imageGaleryType == null) {
                     throw new IllegalArgumentException("Argument \"imageGalaryType\" is marked as non-null but was passed a null value.");
@@ -66,7 +68,7 @@ public final class ArticleClickListener2 implements View.OnClickListener {
                     DealerCriteriaMapper.sessionHolder = FeatureFlags.isNewNavigation() ? new AppNavigator() : new ListingNavigator2();
                 }
                 ListingNavigator listingNavigator2 = DealerCriteriaMapper.sessionHolder;
-                hd.j_2.d(listingNavigator2);
+                Intrinsics.checkNotNull(listingNavigator2);
                 listingNavigator2.navigateUp(fragment2, imageGalleryArgs);
                 return;
         }

@@ -81,7 +81,7 @@ public class ArticleRefineSearchFragmentArgs {
   }
 
   // The last parameter only marks constructor access and is unused.
-  public ArticleRefineSearchFragmentArgs(HashMap map, ArgsHelper access) {
+  public ArticleRefineSearchFragmentArgs(HashMap map, kotlin.jvm.internal.DefaultConstructorMarker access) {
     // Entries are copied as given, with no required-key or null check. Unlike with fromBundle,
     // criteria may be absent or null here. Later changes to map do not reach this instance.
     arguments.putAll(map);

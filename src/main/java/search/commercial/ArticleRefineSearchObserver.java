@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import adapter.JournalistAdapter;
@@ -10,7 +12,7 @@ import za.co.zalbezo.android.app.view.fragment.ArticleRefineSearchFragment;
 /**
  * Fills the journalist filter list on the article refine-search screen.
  */
-public final class ArticleRefineSearchObserver implements androidx.lifecycle.q_2, ResultCallback {
+public final class ArticleRefineSearchObserver implements androidx.lifecycle.Observer, ResultCallback {
     public final ArticleRefineSearchFragment fragment;
 
     public ArticleRefineSearchObserver(ArticleRefineSearchFragment articleRefineSearchFragment) {
@@ -18,11 +20,11 @@ public final class ArticleRefineSearchObserver implements androidx.lifecycle.q_2
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onResult(Object o) {
         ArticleRefineSearchFragment this$0 = this.fragment;
         List list2 = (List) o;
         int i = ArticleRefineSearchFragment.classInit;
-        hd.j_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null list changes nothing.
         if (list2 != null) {
             // An empty list hides the journalists layout and returns without touching the adapter,
@@ -32,20 +34,20 @@ public final class ArticleRefineSearchObserver implements androidx.lifecycle.q_2
                 return;
             }
             JournalistAdapter journalistAdapter = this$0.journalistAdapter;
-            hd.j_2.d(journalistAdapter);
+            Intrinsics.checkNotNull(journalistAdapter);
             // The adapter gets its own list built from the result.
-            journalistAdapter.items = xc.o_2.Z0(list2);
+            journalistAdapter.items = kotlin.collections.CollectionsKt.toMutableList(list2);
             journalistAdapter.a.b();
         }
     }
 
     @Override
-    public void k(Object r) {
+    public void onChanged(Object r) {
         ArticleRefineSearchFragment this$0 = this.fragment;
         Result resource = (Result) r;
         int i = ArticleRefineSearchFragment.classInit;
-        hd.j_2.g(this$0, "this$0");
-        hd.j_2.g(resource, "resource");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         this$0.observeResult(resource, new ArticleRefineSearchObserver(this$0));
     }
 }

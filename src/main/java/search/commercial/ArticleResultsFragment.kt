@@ -24,8 +24,8 @@ import app.dispatch2.ResultDispatcher
 import app.search.BaseViewModelFragment
 import app.async.ClickDispatcher
 import javax.inject.Inject
-import lg.c_2
-import lg.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import search.CriteriaHolder
 import app.viewmodel2.ArticleResultsViewModel
 import app.viewmodel2.VehicleCategoryViewModel
@@ -128,7 +128,7 @@ abstract class ArticleResultsFragment : BaseViewModelFragment<ArticleResultsView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_results, container, false)
-        binding.F(this)
+        binding.setLifecycleOwner(this)
         setHasOptionsMenu(true)
         binding.recyclerView.setItemViewCacheSize(1)
         return binding.root
@@ -145,7 +145,7 @@ abstract class ArticleResultsFragment : BaseViewModelFragment<ArticleResultsView
         }
     }
 
-    @k_2
+    @Subscribe
     fun onArticleCriteriaChanged(criteriaHolder: CriteriaHolder) {
         val criteria = criteriaHolder.criteria
         // Other criteria types are ignored. A matching change shows loading, then reloads without
@@ -173,12 +173,12 @@ abstract class ArticleResultsFragment : BaseViewModelFragment<ArticleResultsView
 
     override fun onStart() {
         super.onStart()
-        c_2.b().k(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import app.common.TextFormatter
 import config.FeatureFlags
 import logging.Logger2
-import navigation.NavigatorHolder
+import app.internal.DealerCriteriaMapper
 import app.listing.ui.AppNavigator
 import app.listing.ui.ListingNavigator2
 import za.co.zalbezo.android.app.view.fragment.ArticleFragment
@@ -63,12 +63,12 @@ class ArticleWebViewClient(val fragment: ArticleFragment) : WebViewClient() {
                     val id = uri.pathSegments?.let { it.last() }
                     // The navigator is created lazily, once, with the feature flag choosing the
                     // implementation.
-                    if (NavigatorHolder.navigator == null) {
-                        NavigatorHolder.navigator = if (FeatureFlags.useAppNavigator()) AppNavigator() else ListingNavigator2()
+                    if (DealerCriteriaMapper.sessionHolder == null) {
+                        DealerCriteriaMapper.sessionHolder = if (FeatureFlags.useAppNavigator()) AppNavigator() else ListingNavigator2()
                     }
                     // If the WebView's context is not an Activity, this cast throws
                     // ClassCastException.
-                    NavigatorHolder.navigator!!.openGallery(view, view.context as Activity, Integer.parseInt(id!!))
+                    DealerCriteriaMapper.sessionHolder!!.openGallery(view, view.context as Activity, Integer.parseInt(id!!))
                     return false
                 }
             }

@@ -9,7 +9,7 @@ class BalloonPaymentAction(
         val balloonAmount = PreQualifiedRepaymentsFragment.parseAmountField(fragment, fragment.binding.residual)
         // When the result, its data or monthlyRepayments is null, the amount is dropped, but
         // calculateInstalment still runs.
-        vm.preQualificationResult.value?.data?.monthlyRepayments?.balloonPayment = balloonAmount
+        vm.preQualificationResult.value?.value?.monthlyRepayments?.balloonPayment = balloonAmount
         vm.calculateInstalment()
     }
 }

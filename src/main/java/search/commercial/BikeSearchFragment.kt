@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.search.BaseSearchFilterFragment
-import databinding.SearchFormBinding
+import app.databinding.HomeScreenLinksBinding as SearchFormBinding
 import app.common.ErrorDialogs
 import search.EmptyMarker
 import app.viewmodel.ViewModelFactory

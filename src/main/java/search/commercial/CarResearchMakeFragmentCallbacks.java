@@ -2,7 +2,7 @@ package search.commercial;
 
 import androidx.lifecycle.Observer;
 
-import data.Resource;
+import app.result.Result;
 import app.dispatch.SwitchCallback;
 import app.search.BaseViewModelFragment;
 import app.viewmodel2.VehicleCategoryViewModel;
@@ -26,9 +26,9 @@ ArticleSignUpView.OnSignUpListener {
     @Override
     public void onChanged(Object object) {
         BaseViewModelFragment baseFragment = this.fragment;
-        // Every emitted value must be a Resource, or the cast throws. A new SwitchCallback is made
+        // Every emitted value must be a Result, or the cast throws. A new SwitchCallback is made
         // for each emission.
-        Resource resource = (Resource) object;
+        Result resource = (Result) object;
         baseFragment.handleResource(resource, new SwitchCallback(baseFragment, 17));
     }
 

@@ -5,20 +5,20 @@ import app.internal.DealerCriteriaMapper
 import app.listing.ui.AppNavigator
 import app.listing.ui.ListingNavigator2
 import app.result.Result
-import callbacks.ResultCallback
+import callback.ResultCallback
 import config.FeatureFlags
 import za.co.zalbezo.android.app.model.CompareInfo
 import za.co.zalbezo.android.app.view.fragment.CarResearchResultsFragment
 
 /**
- * mode only selects the handler in onResult: 0 uses CarResearchResultsObserver and any other value
+ * mode only selects the handler in onChanged: 0 uses CarResearchResultsObserver and any other value
  * uses CarResearchResultsObserver2.
  */
 class CarResearchObserver(
     private val fragment: CarResearchResultsFragment,
     private val mode: Int,
-) : Observer<Any?>, ResultCallback {
-    override fun onChanged(list: Any?) {
+) : Observer<Any?>, ResultCallback<Any?> {
+    override fun onResult(list: Any?) {
         // A null value is ignored. Otherwise it must be a List of CompareInfo, or the cast or
         // array copy throws.
         if (list != null) {
@@ -32,7 +32,7 @@ class CarResearchObserver(
         }
     }
 
-    override fun onResult(result: Any?) {
+    override fun onChanged(result: Any?) {
         when (mode) {
             0 -> {
                 // result must be a Result, or the cast throws.

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import adapter.CompareAdapter;
@@ -12,7 +14,7 @@ import za.co.zalbezo.android.app.view.fragment.CarResearchResultsFragment;
  * Drives the research results list and the compare header on the results screen.
  */
 public final class CarResearchResultsObserver
-    implements androidx.lifecycle.q_2, ResultCallback {
+    implements androidx.lifecycle.Observer, ResultCallback {
 
   public final CarResearchResultsFragment fragment;
 
@@ -21,11 +23,11 @@ public final class CarResearchResultsObserver
   }
 
   @Override
-  public void onSuccess(Object obj) {
+  public void onResult(Object obj) {
     CarResearchResultsFragment this$0 = this.fragment;
     List list = (List) obj;
     int i = CarResearchResultsFragment.defaultIndex;
-    hd.j_2.g(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     if (list != null) {
       // An empty result shows the empty state and hides the list; the adapter keeps its previous
       // summaries.
@@ -37,28 +39,28 @@ public final class CarResearchResultsObserver
       this$0.getBinding().resultsContent.emptyState.setVisibility(8);
       this$0.getBinding().resultsContent.resultsList.setVisibility(0);
       SearchResultsAdapter3 searchResultsAdapter3 = this$0.resultsAdapter;
-      hd.j_2.d(searchResultsAdapter3);
-      searchResultsAdapter3.summaries = xc.o_2.Z0(list);
+      Intrinsics.checkNotNull(searchResultsAdapter3);
+      searchResultsAdapter3.summaries = kotlin.collections.CollectionsKt.toMutableList(list);
       searchResultsAdapter3.a.b();
     }
   }
 
   @Override
-  public void k(Object obj) {
+  public void onChanged(Object obj) {
     CarResearchResultsFragment this$0 = this.fragment;
     List list = (List) obj;
     int i = CarResearchResultsFragment.defaultIndex;
-    hd.j_2.g(this$0, "this$0");
-    hd.j_2.g(list, "compareInfo");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(list, "compareInfo");
     // The header adapter may be null; the compare layout visibility is still updated either way.
     CompareAdapter compareAdapter = this$0.headerAdapter;
     if (compareAdapter != null) {
-      compareAdapter.items = xc.o_2.Z0(list);
+      compareAdapter.items = kotlin.collections.CollectionsKt.toMutableList(list);
       compareAdapter.a.b();
     }
     // The compare layout is hidden whenever the compare list is empty.
     this$0.getBinding().headerLayout.compareLayout.setVisibility(list.isEmpty() ? 8 : 0);
     // A new SearchEvent is handed on after every compare update, including an empty one.
-    lg.c_2.b().g(new SearchEvent());
+    org.greenrobot.eventbus.EventBus.getDefault().post(new SearchEvent());
   }
 }

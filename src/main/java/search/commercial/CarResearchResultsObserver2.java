@@ -1,10 +1,10 @@
 package search.commercial;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import callbacks.ResultCallback;
-import common.Checks;
+import callback.ResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.DealerCriteriaMapper;
 import config.FeatureFlags;
 import app.result.SuccessResult;
@@ -14,7 +14,7 @@ import app.listing.ui.ListingNavigator2;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.fragment.CarResearchResultsFragment;
 
-public final class CarResearchResultsObserver2 implements q_2, ResultCallback {
+public final class CarResearchResultsObserver2 implements Observer, ResultCallback {
 
     public final CarResearchResultsFragment fragment;
 
@@ -27,11 +27,11 @@ public final class CarResearchResultsObserver2 implements q_2, ResultCallback {
      * field shared across screens.
      */
     @Override
-    public void f(Object obj) {
+    public void onResult(Object obj) {
         CarResearchResultsFragment carResearchResultsFragment = fragment;
         Boolean bool = (Boolean) obj;
         int defaultIndex = CarResearchResultsFragment.defaultIndex;
-        Checks.checkParameterNotNull(carResearchResultsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(carResearchResultsFragment, "this$0");
         // Lazily create the shared navigator on first use
         if (DealerCriteriaMapper.sessionHolder == null) {
             // FeatureFlags is read only while the holder is null. The navigator kind picked on
@@ -39,17 +39,17 @@ public final class CarResearchResultsObserver2 implements q_2, ResultCallback {
             DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
         }
         ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
-        Checks.checkNotNull(listingNavigator);
+        Intrinsics.checkNotNull(listingNavigator);
         listingNavigator.navigateUp(carResearchResultsFragment, new ActionOnlyNavDirections(R.id.researchToArticleSignUpConfirmation));
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onChanged(Object obj) {
         CarResearchResultsFragment carResearchResultsFragment = fragment;
         SuccessResult successResult = (SuccessResult) obj;
         int defaultIndex = CarResearchResultsFragment.defaultIndex;
-        Checks.checkParameterNotNull(carResearchResultsFragment, "this$0");
-        Checks.checkParameterNotNull(successResult, "event");
+        Intrinsics.checkNotNullParameter(carResearchResultsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(successResult, "event");
         carResearchResultsFragment.observeResult(successResult, new CarResearchObserver(carResearchResultsFragment, 2));
     }
 }

@@ -19,7 +19,7 @@ import za.co.zalbezo.android.app.model.CompareInfo;
 public class CarResearchResultsToCompareLimitDialogAction implements NavDirections {
   public final HashMap arguments = new HashMap();
   // The last parameter only marks constructor access and is unused.
-  public CarResearchResultsToCompareLimitDialogAction(@NonNull CompareInfo[] compareItems, ArgsHelper access) {
+  public CarResearchResultsToCompareLimitDialogAction(@NonNull CompareInfo[] compareItems, kotlin.jvm.internal.DefaultConstructorMarker access) {
     // Only null is rejected, so an empty array is accepted.
     if (compareItems == null) {
         throw new IllegalArgumentException("Argument \"compareItems\" is marked as non-null but was passed a null value.");

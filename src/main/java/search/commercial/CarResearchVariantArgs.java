@@ -74,7 +74,7 @@ public class CarResearchVariantArgs {
     * Copies the entries into a fresh map, so later puts into the passed map do not reach this
     * instance.
     */
-   public CarResearchVariantArgs(HashMap map, ArgsHelper marker) {
+   public CarResearchVariantArgs(HashMap map, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this.arguments = new HashMap();
       this.arguments.putAll(map);
    }

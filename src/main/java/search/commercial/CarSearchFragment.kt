@@ -179,7 +179,7 @@ class CarSearchFragment : BaseSearchFilterFragment() {
      * The specials link shows only while SearchStatePresenter reports active at the time of the
      * event, and the search reruns either way.
      */
-    @lg.k_2
+    @org.greenrobot.eventbus.Subscribe
     fun onSpecialsAvailableChanged(@Suppress("UNUSED_PARAMETER") event: EmptyMarker) {
         binding.blackFridaySpecials.visibility = if (SearchStatePresenter.instance.isActive) View.VISIBLE else View.GONE
         viewModel.search()

@@ -21,7 +21,7 @@ public class CarValuationToCurrentLocationAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     // The marker parameter only gives this constructor its own signature; it is not used.
-    public CarValuationToCurrentLocationAction(int i, VehicleCategoryType vehicleCategoryType, ArgsHelper marker) {
+    public CarValuationToCurrentLocationAction(int i, VehicleCategoryType vehicleCategoryType, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.arguments.put("sourceScreen", Integer.valueOf(i));
         // sourceScreen is already stored when this check runs. A null category throws, so the
         // half-filled action is never returned.

@@ -1,8 +1,8 @@
 package search.commercial
 
 import app.search.DealerSearchPresenterFragment
-import lg.c_2
-import lg.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import search.DealerSearchState
 import search.LocationFilter
 import search.MakeModelFilter
@@ -20,7 +20,7 @@ class CarsCategoryFragment : DealerSearchPresenterFragment() {
         super.setupCategory()
     }
 
-    @k_2
+    @Subscribe
     fun onDealerNameSelected(dealerSearchState: DealerSearchState) {
         // Only Cars updates are applied, so updates meant for other category forms leave this one
         // unchanged.
@@ -29,14 +29,14 @@ class CarsCategoryFragment : DealerSearchPresenterFragment() {
         }
     }
 
-    @k_2
+    @Subscribe
     fun onLocationChanged(locationFilter: LocationFilter) {
         if (locationFilter.vehicleCategory == VehicleCategoryType.Cars) {
             applyLocation(locationFilter.location, locationFilter.radius)
         }
     }
 
-    @k_2
+    @Subscribe
     fun onMakeModelVariantsChanged(makeModelFilter: MakeModelFilter) {
         if (makeModelFilter.vehicleCategory == VehicleCategoryType.Cars) {
             applyMakeModelVariants(makeModelFilter.makeModelVariant)
@@ -45,12 +45,12 @@ class CarsCategoryFragment : DealerSearchPresenterFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Paired with the c_2.b().m(this) call in onStop.
-        c_2.b().k(this)
+        // Paired with the EventBus.getDefault().unregister(this) call in onStop.
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 }

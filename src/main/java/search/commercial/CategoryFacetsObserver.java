@@ -28,7 +28,7 @@ import za.co.zalbezo.android.app.view.custom.SingleLineChipGroup;
  * Leisure-search counterpart of FacetsObserver. Its set of controls depends on the fragment's
  * vehicleCategory, and several controls are nullable fragment fields rather than binding members.
  */
-public final class CategoryFacetsObserver implements Observer<FacetResults>, ResultCallback {
+public final class CategoryFacetsObserver implements Observer, ResultCallback<FacetResults> {
     public final LeisureSearchFragment fragment;
 
     public CategoryFacetsObserver(LeisureSearchFragment fragment){
@@ -36,7 +36,7 @@ public final class CategoryFacetsObserver implements Observer<FacetResults>, Res
     }
 
     @Override
-    public void onResource(Object o) {
+    public void onChanged(Object o) {
         Result result = (Result) o;
         int DEFAULT_VALUE = LeisureSearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment,"this$0");
@@ -45,7 +45,7 @@ public final class CategoryFacetsObserver implements Observer<FacetResults>, Res
         fragment.observeResult(result,new CategoryFacetsObserver(fragment));
     }
     @Override
-    public void onChanged(FacetResults facetResults) {
+    public void onResult(FacetResults facetResults) {
         int DEFAULT_VALUE = LeisureSearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment,"this$0");
         RefineSearchViewModel viewModel = fragment.getViewModel();
@@ -62,7 +62,7 @@ public final class CategoryFacetsObserver implements Observer<FacetResults>, Res
         Intrinsics.checkNotNullExpressionValue(subCategoryHolder, "binding.categorySubcateg…hipGroup.chipGroupControl");
         FacetSpinnerUtils.bindSubCategoryChips(subCategoryHolder, facetResults.getSubCategories(),
                 fragment.getViewModel().getSubCategoryFacets(), Facet.Companion.getDefaultSubCategory(),
-                fragment.T(R.string.select_sub_category, fragment.vehicleCategory.getSingularDescription()));
+                fragment.getString(R.string.select_sub_category, fragment.vehicleCategory.getSingularDescription()));
         MultiSelectFacetSpinner makeModelVariantSpinner = fragment.getBinding().locationMmv.makeModelVariant;
         Intrinsics.checkNotNullExpressionValue(makeModelVariantSpinner, "binding.locationMmv.makeModelVariant");
         // Both list arguments come from the view model, so the spinner reflects the current
@@ -166,6 +166,6 @@ public final class CategoryFacetsObserver implements Observer<FacetResults>, Res
         Object[] objArr = new Object[2];
         objArr[0] = ViewUtils.formatTotalCount(facetResults);
         objArr[1] = fragment.vehicleCategory.getDescription();
-        searchButton.setText(fragment.T(R.string.search_button, objArr));
+        searchButton.setText(fragment.getString(R.string.search_button, objArr));
     }
 }

@@ -2,9 +2,9 @@ package search.commercial
 
 import android.app.Activity
 import android.view.View
-import androidx.navigation.findNavController
+import androidx.navigation.Navigation
 import config.RemoteConfigManager
-import util.openContact
+import app.common.LinkOpener
 import za.co.zalbezo.android.app.R
 
 class ClickActionHandler(val action:Int) : View.OnClickListener {
@@ -25,12 +25,12 @@ class ClickActionHandler(val action:Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                view.findNavController().navigate(R.id.signInFragment, null, null)
+                Navigation.findNavController(view).navigate(R.id.signInFragment, null, null)
             }
             1 -> {
                 // Throws if no remote config is held.
                 val remoteConfig = RemoteConfigManager.getInstance().remoteConfig!!
-                view.context.openContact(remoteConfig.getString("CONSULTANT_CONTACT"))
+                LinkOpener.openLink(view.context, remoteConfig.getString("CONSULTANT_CONTACT"))
             }
             else -> {
                 (view.context as Activity).onBackPressed()

@@ -8,9 +8,9 @@ import adapter.VehicleCategorySpinnerAdapter
 import app.listing.ui.SharedPrefsSettings
 import app.dispatch2.ResultDispatcher
 import app.search.DealerLeisureCommercialSearchFragment
-import lg.c_2
-import lg.k_2
-import listener.ItemSelectedListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.widget.SearchCallbacks as ItemSelectedListener
 import search.DealerSearchState
 import search.LocationFilter
 import za.co.zalbezo.android.app.model.enums.VehicleChannelType
@@ -44,7 +44,7 @@ class CommercialCategoryFragment : DealerLeisureCommercialSearchFragment() {
         super.notifyCriteriaChanged()
     }
 
-    @k_2
+    @Subscribe
     fun onDealerNameSelected(dealerSearchState: DealerSearchState) {
         // Matches on channel, not exact category, so updates for any Commercial category apply
         // here.
@@ -53,7 +53,7 @@ class CommercialCategoryFragment : DealerLeisureCommercialSearchFragment() {
         }
     }
 
-    @k_2
+    @Subscribe
     fun onLocationChanged(locationFilter: LocationFilter) {
         if (locationFilter.vehicleCategory.channel == VehicleChannelType.Commercial) {
             applyLocation(locationFilter.location, locationFilter.radius)
@@ -62,11 +62,11 @@ class CommercialCategoryFragment : DealerLeisureCommercialSearchFragment() {
 
     override fun onStart() {
         super.onStart()
-        c_2.b().k(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.callbacks.CallbackRouter
 import app.databinding.ScrollFormBinding
 import app.dispatch2.ResultDispatcher
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import search.EmptyMarker
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject

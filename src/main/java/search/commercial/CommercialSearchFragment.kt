@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks.CallbackRouter
 import app.common.ErrorDialogs
-import databinding.FragmentCommercialSearchBinding
-import databinding.ViewMultiSelectSpinnerControlBinding
-import databinding.ViewSingleSpinnerControlBinding
+import app.databinding.HomeScreenBinding5 as FragmentCommercialSearchBinding
+import app.databinding.SpinnerBaseBinding as ViewMultiSelectSpinnerControlBinding
+import app.databinding.SpinnerViewBinding as ViewSingleSpinnerControlBinding
 import app.viewmodel.ViewModelFactory
 import dispatch.SharedConsumers
 import app.dispatch.SwitchCallback
@@ -19,7 +19,7 @@ import io.reactivex.internal.functions.Functions
 import javax.inject.Inject
 import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
-import reporting.ErrorHandler
+import app.injection.ErrorHandler
 import app.search.BaseSearchFilterFragment
 import app.listing.ui.CriteriaCounter
 import app.listing.ui.SearchStatePresenter

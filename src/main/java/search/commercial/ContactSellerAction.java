@@ -27,7 +27,7 @@ public class ContactSellerAction implements NavDirections {
      * anything is stored; a null contactMessageContext throws after description and listingId are
      * already in the map.
      */
-    public ContactSellerAction(String description, int listingId, ContactMessageContextType contactMessageContext, ListingDirections listingDirections) {
+    public ContactSellerAction(String description, int listingId, ContactMessageContextType contactMessageContext, kotlin.jvm.internal.DefaultConstructorMarker listingDirections) {
         if (description == null) {
             throw new IllegalArgumentException("Argument \"description\" is marked as non-null but was passed a null value.");
         } else {

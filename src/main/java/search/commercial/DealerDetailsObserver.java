@@ -36,7 +36,7 @@ public final class DealerDetailsObserver implements Observer, ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onResult(Object obj) {
         DealerFragment dealerFragment = this.fragment;
         Dealer dealer = (Dealer) obj;
         // Only an explicit FALSE hides the dealer; a null shouldDisplay still shows the content. 0

@@ -13,7 +13,7 @@ import callback.ResultCallback;
 import app.common.TextFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.result.Result;
-import search.SearchCallbacks;
+import app.widget.SearchCallbacks;
 import util.FacetSpinnerUtils;
 import app.viewmodel2.MakeModelSearchViewModel;
 import za.co.zalbezo.android.app.R;
@@ -46,7 +46,7 @@ import za.co.zalbezo.android.app.view.fragment.DealerFilterSearchDialogFragment;
  * write into the view model's criteria and re-run the search. Facet results rebuild every filter
  * spinner, with the current criteria shown as selected.
  */
-public final class DealerFilterCallback implements androidx.lifecycle.q_2, MultiSelectFacetSpinner.SelectionListener, ResultCallback, SearchCallbacks.ItemSelectListener {
+public final class DealerFilterCallback implements androidx.lifecycle.Observer, MultiSelectFacetSpinner.SelectionListener, ResultCallback, SearchCallbacks.ItemSelectListener {
 
     // Selects which multi-select callback this instance serves: 1 = trailer axles, otherwise transmission drive.
     public final int callbackId;
@@ -128,7 +128,7 @@ public final class DealerFilterCallback implements androidx.lifecycle.q_2, Multi
      * null or empty criterion passes null.
      */
     @Override
-    public final void onResultsReceived(Object obj) {
+    public final void onResult(Object obj) {
         int i2 = DealerFilterSearchDialogFragment.INITIAL_STYLE;
         DealerFilterSearchDialogFragment dealerFilterSearchDialogFragment = this.fragment;
         Intrinsics.checkNotNullParameter(dealerFilterSearchDialogFragment, "this$0");
@@ -486,7 +486,7 @@ public final class DealerFilterCallback implements androidx.lifecycle.q_2, Multi
         // category description. The view model's category must be non-null, or the check throws.
         Object[] objArr = new Object[2];
         TextFormatter textFormatter = TextFormatter.INSTANCE;
-        objArr[0] = FacetFormatter.formatTotalCount(facetResults);
+        objArr[0] = ViewUtils.formatTotalCount(facetResults);
         VehicleCategoryType vehicleCategoryType = dealerFilterSearchDialogFragment.getViewModel().getVehicleCategoryType();
         Intrinsics.checkNotNull(vehicleCategoryType);
         objArr[1] = vehicleCategoryType.getDescription();
@@ -496,7 +496,7 @@ public final class DealerFilterCallback implements androidx.lifecycle.q_2, Multi
     }
 
     @Override
-    public final void k(Object obj) {
+    public final void onChanged(Object obj) {
         DealerFilterSearchDialogFragment this$0 = this.fragment;
         Result resource = (Result) obj;
         int i2 = DealerFilterSearchDialogFragment.INITIAL_STYLE;

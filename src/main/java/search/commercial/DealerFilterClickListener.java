@@ -37,8 +37,8 @@ public final class DealerFilterClickListener implements View.OnClickListener {
                 // Post the chosen criteria and close the dialog.
                 DealerFilterSearchDialogFragment fragment = this.dealerFilterSearchDialogFragment;
                 // The criteria are read and posted before the dialog is closed.
-                lg.c_2.b().g(new CriteriaHolder(fragment.getViewModel().getCriteria()));
-                fragment.Y0(false, false);
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CriteriaHolder(fragment.getViewModel().getCriteria()));
+                fragment.dismiss();
                 return;
         }
     }

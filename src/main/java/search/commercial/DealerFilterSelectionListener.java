@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import app.click.KeywordInputView;
 import app.search.ViewModelFragment;
-import app.selection.SearchCallbacks;
+import app.widget.SearchCallbacks;
 import app.task.TaskRunnable;
 import app.viewmodel2.MakeModelSearchViewModel;
 import za.co.zalbezo.android.app.model.Facet;

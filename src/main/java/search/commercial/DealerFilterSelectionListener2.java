@@ -1,11 +1,13 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.search.ViewModelFragment;
 import app.viewmodel2.MakeModelSearchViewModel;
-import widget.SearchCallbacks;
+import app.widget.SearchCallbacks;
 import za.co.zalbezo.android.app.model.Facet;
 import za.co.zalbezo.android.app.model.FacetData;
 import za.co.zalbezo.android.app.model.FacetEnum;
@@ -37,7 +39,7 @@ public final class DealerFilterSelectionListener2 implements SearchCallbacks.Ite
          ViewModelFragment owner = this.fragment;
          MakeModelFacet facet = (MakeModelFacet)item;
          MakeModelSearchViewModel viewModel = (MakeModelSearchViewModel)owner.getViewModel();
-         hd.j_2.d(facet);
+         Intrinsics.checkNotNull(facet);
          // Changing the make clears the selected model
          if (viewModel.selectedMake != facet) {
             viewModel.selectedModel = null;
@@ -61,11 +63,11 @@ public final class DealerFilterSelectionListener2 implements SearchCallbacks.Ite
             if (viewModel.listingCriteria.getPriceMin() != null) {
                Double selectedPrice = price.getPrice();
                Double priceMin = viewModel.listingCriteria.getPriceMin();
-               hd.j_2.d(priceMin);
+               Intrinsics.checkNotNull(priceMin);
                // When this check on the selection against one below the current minimum passes,
                // the minimum resets to the min-price facet's price and the maximum takes the
                // selection.
-               if (hd.j_2.a(selectedPrice, priceMin - 1)) {
+               if (Intrinsics.areEqual(selectedPrice, priceMin - 1)) {
                   viewModel.listingCriteria.setPriceMin(viewModel.minPriceFacet.getPrice());
                   viewModel.listingCriteria.setPriceMax(price.getPrice());
                   ((MakeModelSearchViewModel)owner.getViewModel()).onCriteriaChanged();
@@ -74,22 +76,22 @@ public final class DealerFilterSelectionListener2 implements SearchCallbacks.Ite
             }
             if (viewModel.listingCriteria.getPriceMin() != null) {
                Double selectedPrice = price.getPrice();
-               hd.j_2.d(selectedPrice);
+               Intrinsics.checkNotNull(selectedPrice);
                double selectedValue = selectedPrice;
                Double priceMin = viewModel.listingCriteria.getPriceMin();
-               hd.j_2.d(priceMin);
+               Intrinsics.checkNotNull(priceMin);
                // A maximum below the minimum swaps the two bounds
                if (selectedValue < priceMin) {
                   Double previousMin = viewModel.listingCriteria.getPriceMin();
                   ListingCriteria criteria = viewModel.listingCriteria;
                   Double newMin = price.getPrice();
-                  hd.j_2.d(newMin);
+                  Intrinsics.checkNotNull(newMin);
                   // The bounds shift by one so they do not overlap. For example, a minimum of
                   // 100000 and a chosen maximum of 50000 become a minimum of 50001 and a maximum
                   // of 99999.
                   criteria.setPriceMin(newMin + 1.0);
                   ListingCriteria maxCriteria = viewModel.listingCriteria;
-                  hd.j_2.d(previousMin);
+                  Intrinsics.checkNotNull(previousMin);
                   maxCriteria.setPriceMax(previousMin - 1.0);
                } else {
                   viewModel.listingCriteria.setPriceMax(price.getPrice());
@@ -110,10 +112,10 @@ public final class DealerFilterSelectionListener2 implements SearchCallbacks.Ite
          if (range != Facet.Companion.getDefaultMaxYear()) {
             if (viewModel.listingCriteria.getRegistrationYearFrom() != null) {
                Object to = range.getTo();
-               hd.j_2.d(to);
+               Intrinsics.checkNotNull(to);
                int toYear = ((Number)to).intValue();
                Integer yearFrom = viewModel.listingCriteria.getRegistrationYearFrom();
-               hd.j_2.d(yearFrom);
+               Intrinsics.checkNotNull(yearFrom);
                // A year below the start year swaps the two bounds
                if (toYear < yearFrom.intValue()) {
                   // Years swap with no offset. For example, from 2015 with a chosen 2010 gives
@@ -142,7 +144,7 @@ public final class DealerFilterSelectionListener2 implements SearchCallbacks.Ite
          if (facetEnum != null && facetEnum != Facet.Companion.getDefaultBodyType()) {
             ArrayList bodyTypes = new ArrayList();
             Enum enumValue = facetEnum.getEnumValue();
-            hd.j_2.d(enumValue);
+            Intrinsics.checkNotNull(enumValue);
             bodyTypes.add(enumValue);
             viewModel.listingCriteria.setBodyTypes(bodyTypes);
          } else {

@@ -20,7 +20,7 @@ public class DealerFragmentArgs {
   public DealerFragmentArgs() {
   }
 
-  public DealerFragmentArgs(HashMap argumentsMap, ArgsHelper argsHelper) {
+  public DealerFragmentArgs(HashMap argumentsMap, kotlin.jvm.internal.DefaultConstructorMarker argsHelper) {
     this.arguments.putAll(argumentsMap);
   }
 

@@ -34,7 +34,7 @@ public class DealerResultsDirections {
     public final HashMap arguments = new HashMap();
     // The last parameter only marks constructor access and is unused.
     public DealerResultsToDealerAction(int dealerId,
-        @NonNull VehicleCategoryType vehicleCategoryType, DirectionsAccess access) {
+        @NonNull VehicleCategoryType vehicleCategoryType, kotlin.jvm.internal.DefaultConstructorMarker access) {
       this.arguments.put("dealerId", dealerId);
       // The null check makes getVehicleCategoryType non-null for instances built here, despite its
       // @Nullable mark.

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.navigation.ActionOnlyNavDirections;
 
 import config.FeatureFlags;
@@ -17,7 +19,7 @@ import za.co.zalbezo.android.app.view.fragment.DealerSearchFragment;
 /**
  * On a result, saves the criteria's vehicle category to settings, then moves on to search results.
  */
-public final class DealerSearchCriteriaCallback implements cc.c_2 {
+public final class DealerSearchCriteriaCallback implements io.reactivex.functions.Consumer {
     public final ICriteria criteria;
     public final DealerSearchFragment fragment;
 
@@ -27,24 +29,24 @@ public final class DealerSearchCriteriaCallback implements cc.c_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void accept(Object obj) {
         ICriteria iCriteria = this.criteria;
         DealerSearchFragment fragment = this.fragment;
         Long resultId = (Long) obj;
         int defaultTab = DealerSearchFragment.DEFAULT_TAB;
-        hd.j_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SharedPrefsSettings settings = SharedPrefsSettings.Companion.getInstance();
         // Both the criteria and its vehicle category must be non-null before the category is
         // saved.
-        hd.j_2.d(iCriteria);
+        Intrinsics.checkNotNull(iCriteria);
         VehicleCategoryType vehicleCategoryType = iCriteria.getVehicleCategoryType();
-        hd.j_2.d(vehicleCategoryType);
+        Intrinsics.checkNotNull(vehicleCategoryType);
         settings.setCategory(vehicleCategoryType);
         if (FeatureFlags.isNewNavigation()) {
             // Under new navigation the criteria are posted wrapped in a CriteriaHolder. The method
             // then ends after Y0, so the navigator below is never used on this path.
-            lg.c_2.b().g(new CriteriaHolder(this.criteria));
-            fragment.Y0(false, false);
+            org.greenrobot.eventbus.EventBus.getDefault().post(new CriteriaHolder(this.criteria));
+            fragment.dismiss();
             return;
         }
         if (DealerCriteriaMapper.sessionHolder == null) {
@@ -53,7 +55,7 @@ public final class DealerSearchCriteriaCallback implements cc.c_2 {
             DealerCriteriaMapper.sessionHolder = FeatureFlags.isNewNavigation() ? new AppNavigator() : new ListingNavigator2();
         }
         ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
-        hd.j_2.d(listingNavigator);
+        Intrinsics.checkNotNull(listingNavigator);
         listingNavigator.navigateUp(fragment, new ActionOnlyNavDirections(R.id.dealerSearchToResultsAction));
     }
 }

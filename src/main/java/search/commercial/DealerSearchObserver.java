@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -28,7 +30,7 @@ public final class DealerSearchObserver implements Observer, ResultCallback {
         DealerSearchResultsFragment dealerSearchResultsFragment = this.fragment;
         DealerResults dealerResults = (DealerResults) obj;
         int defaultResults = DealerSearchResultsFragment.DEFAULT_RESULTS;
-        hd.j_2.g(dealerSearchResultsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dealerSearchResultsFragment, "this$0");
         // A null result leaves both views as they were.
         if (dealerResults == null) {
             return;
@@ -44,10 +46,10 @@ public final class DealerSearchObserver implements Observer, ResultCallback {
                 dealerSearchResultsFragment.getBinding().emptyView.setVisibility(8);
                 dealerSearchResultsFragment.getBinding().resultsList.setVisibility(0);
                 SearchSummaryAdapter summaryAdapter = dealerSearchResultsFragment.adapter;
-                hd.j_2.d(summaryAdapter);
+                Intrinsics.checkNotNull(summaryAdapter);
                 List<BaseSearchSummary> dealers = dealerResults.getDealers();
-                hd.j_2.d(dealers);
-                summaryAdapter.searchSummaries = xc.o_2.Z0(dealers);
+                Intrinsics.checkNotNull(dealers);
+                summaryAdapter.searchSummaries = kotlin.collections.CollectionsKt.toMutableList(dealers);
                 summaryAdapter.a.b();
                 return;
             }
@@ -62,8 +64,8 @@ public final class DealerSearchObserver implements Observer, ResultCallback {
         DealerSearchResultsFragment dealerSearchResultsFragment = this.fragment;
         Result resource = (Result) obj;
         int defaultResults = DealerSearchResultsFragment.DEFAULT_RESULTS;
-        hd.j_2.g(dealerSearchResultsFragment, "this$0");
-        hd.j_2.g(resource, "resource");
+        Intrinsics.checkNotNullParameter(dealerSearchResultsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         // A fresh observer wraps the same fragment, so the result is rendered by onResult.
         dealerSearchResultsFragment.observeResult(resource, new DealerSearchObserver(dealerSearchResultsFragment));
     }

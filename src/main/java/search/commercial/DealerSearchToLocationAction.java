@@ -19,7 +19,7 @@ public class DealerSearchToLocationAction implements NavDirections {
     public final HashMap arguments;
 
     // The marker parameter is unused; it only gives this constructor its own signature.
-    public DealerSearchToLocationAction(ListingCriteria listingCriteria, int sourceScreen, FaqHelper marker) {
+    public DealerSearchToLocationAction(ListingCriteria listingCriteria, int sourceScreen, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.arguments = new HashMap();
         // listingCriteria is required. A null throws before anything is stored, so both keys are
         // set together or no instance exists.

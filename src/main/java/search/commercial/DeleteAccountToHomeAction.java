@@ -33,7 +33,7 @@ public class DeleteAccountToHomeAction implements NavDirections {
     /**
      * The facetFormatter parameter is not read; this behaves like the no-argument constructor.
      */
-    public DeleteAccountToHomeAction(FacetFormatter facetFormatter) {
+    public DeleteAccountToHomeAction(kotlin.jvm.internal.DefaultConstructorMarker facetFormatter) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -27,9 +29,9 @@ public final class ExpensesValidationListener implements Observer, NumberTextInp
     public void onTextChanged2() {
         PreQualifyAffordabilityFragment fragment = this.fragment;
         int defaultValue = PreQualifyAffordabilityFragment.DEFAULT_VALUE;
-        hd.j_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TextView view = fragment.getBinding().expensesValidation;
-        hd.j_2.f(view, "binding.expensesValidation");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.expensesValidation");
         fragment.resetValidation(view);
     }
 
@@ -39,8 +41,8 @@ public final class ExpensesValidationListener implements Observer, NumberTextInp
         // The observed value must be a ValidationType, or the cast throws.
         ValidationType type = (ValidationType) o;
         int defaultValue = PreQualifyAffordabilityFragment.DEFAULT_VALUE;
-        hd.j_2.g(fragment, "this$0");
-        hd.j_2.g(type, "validationType");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(type, "validationType");
         fragment.showValidation(type);
     }
 }

@@ -1,9 +1,11 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import selector.SearchCallbacks;
+import app.widget.SearchCallbacks;
 import app.viewmodel2.ResearchFacetViewModel;
 import za.co.zalbezo.android.app.model.Facet;
 import za.co.zalbezo.android.app.model.FacetEnum;
@@ -32,7 +34,7 @@ public final class FacetFilterListener implements MultiSelectFacetSpinner.Select
             case 0:
                 RefineResearchDialogFragment refineResearchDialogFragment = this.dialogFragment;
                 int i2 = RefineResearchDialogFragment.DEFAULT_ZERO;
-                hd.j_2.g(refineResearchDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(refineResearchDialogFragment, "this$0");
                 ResearchFacetViewModel researchFacetViewModel = (ResearchFacetViewModel) refineResearchDialogFragment.getViewModel();
                 // A null or empty selection clears the filter with null rather than an empty list.
                 // Facets are fetched again after every change.
@@ -46,7 +48,7 @@ public final class FacetFilterListener implements MultiSelectFacetSpinner.Select
             default:
                 RefineResearchDialogFragment refineResearchDialogFragment2 = this.dialogFragment;
                 int i3 = RefineResearchDialogFragment.DEFAULT_ZERO;
-                hd.j_2.g(refineResearchDialogFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(refineResearchDialogFragment2, "this$0");
                 ResearchFacetViewModel researchFacetViewModel2 = (ResearchFacetViewModel) refineResearchDialogFragment2.getViewModel();
                 if (list != null && !list.isEmpty()) {
                     ArrayList<Integer> arrayList = new ArrayList<>();
@@ -54,7 +56,7 @@ public final class FacetFilterListener implements MultiSelectFacetSpinner.Select
                     // selection's order.
                     for (FacetYear facetYear : (List<FacetYear>) list) {
                         Integer year = facetYear.getYear();
-                        hd.j_2.d(year);
+                        Intrinsics.checkNotNull(year);
                         arrayList.add(year);
                     }
                     researchFacetViewModel2.criteria.setYear(arrayList);
@@ -71,8 +73,8 @@ public final class FacetFilterListener implements MultiSelectFacetSpinner.Select
         RefineResearchDialogFragment refineResearchDialogFragment = this.dialogFragment;
         FacetPrice facetPrice = (FacetPrice) obj;
         int i2 = RefineResearchDialogFragment.DEFAULT_ZERO;
-        hd.j_2.g(refineResearchDialogFragment, "this$0");
-        hd.j_2.g(facetPrice, "selectedItem");
+        Intrinsics.checkNotNullParameter(refineResearchDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(facetPrice, "selectedItem");
         ResearchFacetViewModel researchFacetViewModel = (ResearchFacetViewModel) refineResearchDialogFragment.getViewModel();
         // Picking the default maximum price removes the upper bound. The check compares identity,
         // not the price value.
@@ -82,11 +84,11 @@ public final class FacetFilterListener implements MultiSelectFacetSpinner.Select
             if (researchFacetViewModel.criteria.getMinPrice() != null) {
                 Double price = facetPrice.getPrice();
                 Double minPrice = researchFacetViewModel.criteria.getMinPrice();
-                hd.j_2.d(minPrice);
+                Intrinsics.checkNotNull(minPrice);
                 // A choice exactly one below the minimum makes the view model's selectedPrice the
                 // new minimum and the choice the maximum. With a minimum of 100000, choosing 99999
                 // triggers this. It returns after its own fetch.
-                if (hd.j_2.a(price, minPrice - 1)) {
+                if (Intrinsics.areEqual(price, minPrice - 1)) {
                     researchFacetViewModel.criteria.setMinPrice(researchFacetViewModel.selectedPrice.getPrice());
                     researchFacetViewModel.criteria.setMaxPrice(facetPrice.getPrice());
                     ((ResearchFacetViewModel) refineResearchDialogFragment.getViewModel()).fetchFacets();
@@ -96,7 +98,7 @@ public final class FacetFilterListener implements MultiSelectFacetSpinner.Select
             if (researchFacetViewModel.criteria.getMinPrice() != null) {
                 double priceValue = FacetPriceExtensions.toPriceValue(facetPrice);
                 Double minPrice = researchFacetViewModel.criteria.getMinPrice();
-                hd.j_2.d(minPrice);
+                Intrinsics.checkNotNull(minPrice);
                 if (priceValue < minPrice) {
                     // A maximum below the current minimum swaps the two bounds
                     Double minPrice2 = researchFacetViewModel.criteria.getMinPrice();
@@ -107,7 +109,7 @@ public final class FacetFilterListener implements MultiSelectFacetSpinner.Select
                     double step = 1;
                     researchCriteria.setMinPrice(priceValue2 + step);
                     ResearchCriteria researchCriteria2 = researchFacetViewModel.criteria;
-                    hd.j_2.d(minPrice2);
+                    Intrinsics.checkNotNull(minPrice2);
                     researchCriteria2.setMaxPrice(minPrice2 - step);
                 } else {
                     researchFacetViewModel.criteria.setMaxPrice(facetPrice.getPrice());

@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 import java.util.Objects;
 
-import app.callback.ResultCallback;
-import app.facet.FacetSpinnerUtils;
+import callback.ResultCallback;
+import util.FacetSpinnerUtils;
 import app.result.Result;
 import app.viewmodel2.RefineSearchViewModel;
 import za.co.zalbezo.android.app.R;
@@ -101,7 +101,7 @@ public final class FacetResultsObserver2 implements Observer, ResultCallback {
         fragment.getRefineBinding().keywords.keywordInput.setKeywords(fragment.getViewModel().getKeywords());
         Button button = fragment.getRefineBinding().searchSection.searchButton;
         // Search button shows the result count and the vehicle category.
-        button.setText(fragment.getString(R.string.search_button, ResultCountFormatter.format(results),
+        button.setText(fragment.getString(R.string.search_button, ViewUtils.formatTotalCount(results),
                 VehicleCategoryType.Bikes.getDescription()));
     }
 

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -9,9 +11,9 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import app.result.Result;
-import jg.FacetSpinnerUtils;
+import util.FacetSpinnerUtils;
 import app.common.TextFormatter;
-import wi.ResultCallback;
+import callback.ResultCallback;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.Facet;
 import za.co.zalbezo.android.app.model.FacetPrice;
@@ -31,14 +33,14 @@ public final class FacetResultsObserver3 implements Observer, ResultCallback {
     this.host = listingRefineDialogHost;
   }
 
-  @Override // androidx.lifecycle.Observer
-  public final void onChanged(Object obj) {
+  @Override // callback.ResultCallback
+  public final void onResult(Object obj) {
     ListingRefineDialogHost listingRefineDialogHost = this.host;
     FacetResults facetResults = (FacetResults) obj;
     int defaultIndex = ListingRefineDialogHost.DEFAULT_INDEX;
-    hd.j_2.g(listingRefineDialogHost, "this$0");
+    Intrinsics.checkNotNullParameter(listingRefineDialogHost, "this$0");
     RefineSearchViewModel viewModel = listingRefineDialogHost.getViewModel();
-    hd.j_2.d(facetResults);
+    Intrinsics.checkNotNull(facetResults);
     List<FacetPrice> priceMax = facetResults.getPriceMax();
     // A null max-price list leaves the view model's earlier list in place, so the field is never
     // set to null.
@@ -49,50 +51,50 @@ public final class FacetResultsObserver3 implements Observer, ResultCallback {
     // result's min prices when they are set.
     listingRefineDialogHost.getViewModel().setMinPrice(facetResults.getPriceMin());
     SingleLineChipGroup singleLineChipGroup = listingRefineDialogHost.getBinding().topSection.categorySubcategory.subCategoryChipGroup.chipGroupControl;
-    hd.j_2.f(singleLineChipGroup, "binding.topSection.categ\u2026hipGroup.chipGroupControl");
+    Intrinsics.checkNotNullExpressionValue(singleLineChipGroup, "binding.topSection.categ\u2026hipGroup.chipGroupControl");
     FacetSpinnerUtils.setSubCategories(singleLineChipGroup, facetResults.getSubCategories(), listingRefineDialogHost.getViewModel().getSubCategoryFacets(), Facet.Companion.getDefaultSubCategory(), listingRefineDialogHost.getString(R.string.select_sub_category, listingRefineDialogHost.category.getSingularDescription()));
     MultiSelectFacetSpinner multiSelectFacetSpinner = listingRefineDialogHost.getBinding().topSection.makeModelVariant;
-    hd.j_2.f(multiSelectFacetSpinner, "binding.topSection.makeModelVariant");
+    Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner, "binding.topSection.makeModelVariant");
     FacetSpinnerUtils.setMultiSelectFacets(multiSelectFacetSpinner, listingRefineDialogHost.getViewModel().getMakeModelVariantList(), listingRefineDialogHost.getViewModel().getMakeModelVariantList(), Facet.Companion.getDefaultMakeModelVariant());
     MultiSelectFacetSpinner multiSelectFacetSpinner2 = listingRefineDialogHost.getBinding().specials.multiSelectSpinner;
-    hd.j_2.f(multiSelectFacetSpinner2, "binding.specials.multiSelectSpinner");
+    Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner2, "binding.specials.multiSelectSpinner");
     FacetSpinnerUtils.setMultiSelectFacets(multiSelectFacetSpinner2, facetResults.getVehicleSpecialTypes(), listingRefineDialogHost.getViewModel().getVehicleSpecialTypeFacets(), Facet.Companion.getDefaultSpecial());
     Spinner spinner = listingRefineDialogHost.getBinding().topSection.categorySubcategory.category;
-    hd.j_2.f(spinner, "binding.topSection.categorySubcategory.category");
+    Intrinsics.checkNotNullExpressionValue(spinner, "binding.topSection.categorySubcategory.category");
     // Only this spinner gets a null default, and its options come from the host's
     // getCategoryOptions rather than the raw facet list.
     FacetSpinnerUtils.setSpinnerFacet(spinner, listingRefineDialogHost.getCategoryOptions(facetResults.getCategories()), listingRefineDialogHost.getViewModel().getVehicleCategoryFacet(), null);
     Spinner spinner2 = listingRefineDialogHost.getBinding().topSection.priceRange.leftSpinner;
-    hd.j_2.f(spinner2, "binding.topSection.priceRange.leftSpinner");
+    Intrinsics.checkNotNullExpressionValue(spinner2, "binding.topSection.priceRange.leftSpinner");
     FacetSpinnerUtils.setSpinnerFacet(spinner2, facetResults.getPriceMin(), listingRefineDialogHost.getViewModel().getMinPriceFacet(), Facet.Companion.getDefaultMinPrice());
     Spinner spinner3 = listingRefineDialogHost.getBinding().topSection.priceRange.rightSpinner;
-    hd.j_2.f(spinner3, "binding.topSection.priceRange.rightSpinner");
+    Intrinsics.checkNotNullExpressionValue(spinner3, "binding.topSection.priceRange.rightSpinner");
     FacetSpinnerUtils.setSpinnerFacet(spinner3, facetResults.getPriceMax(), listingRefineDialogHost.getViewModel().getMaxPriceFacet(), Facet.Companion.getDefaultMaxPrice());
     Spinner spinner4 = listingRefineDialogHost.getBinding().yearRange.leftSpinner;
-    hd.j_2.f(spinner4, "binding.yearRange.leftSpinner");
+    Intrinsics.checkNotNullExpressionValue(spinner4, "binding.yearRange.leftSpinner");
     // Both year spinners share one year-range list and differ only in the selected facet and the
     // default.
     FacetSpinnerUtils.setSpinnerFacet(spinner4, facetResults.getYearRange(), listingRefineDialogHost.getViewModel().getRegistrationYearFromFacet(), Facet.Companion.getDefaultMinYear());
     Spinner spinner5 = listingRefineDialogHost.getBinding().yearRange.rightSpinner;
-    hd.j_2.f(spinner5, "binding.yearRange.rightSpinner");
+    Intrinsics.checkNotNullExpressionValue(spinner5, "binding.yearRange.rightSpinner");
     FacetSpinnerUtils.setSpinnerFacet(spinner5, facetResults.getYearRange(), listingRefineDialogHost.getViewModel().getRegistrationYearToFacet(), Facet.Companion.getDefaultMaxYear());
     Spinner spinner6 = listingRefineDialogHost.getBinding().engineCapacity.spinner;
-    hd.j_2.f(spinner6, "binding.engineCapacity.spinner");
+    Intrinsics.checkNotNullExpressionValue(spinner6, "binding.engineCapacity.spinner");
     FacetSpinnerUtils.setSpinnerFacet(spinner6, facetResults.getEngineCapacityFrom(), listingRefineDialogHost.getViewModel().getEngineCapacityFacet(), Facet.Companion.getDefaultEngineCapacity());
     Spinner spinner7 = listingRefineDialogHost.getBinding().enginePower.spinner;
-    hd.j_2.f(spinner7, "binding.enginePower.spinner");
+    Intrinsics.checkNotNullExpressionValue(spinner7, "binding.enginePower.spinner");
     FacetSpinnerUtils.setSpinnerFacet(spinner7, facetResults.getEnginePowerFrom(), listingRefineDialogHost.getViewModel().getEnginePowerFacet(), Facet.Companion.getDefaultEnginePower());
     Spinner spinner8 = listingRefineDialogHost.getBinding().sellerType.spinner;
-    hd.j_2.f(spinner8, "binding.sellerType.spinner");
+    Intrinsics.checkNotNullExpressionValue(spinner8, "binding.sellerType.spinner");
     FacetSpinnerUtils.setSpinnerFacet(spinner8, facetResults.getDealerTypes(), listingRefineDialogHost.getViewModel().getDealerTypeFacet(), Facet.Companion.getDefaultSellerType());
     Spinner spinner9 = listingRefineDialogHost.getBinding().condition.spinner;
-    hd.j_2.f(spinner9, "binding.condition.spinner");
+    Intrinsics.checkNotNullExpressionValue(spinner9, "binding.condition.spinner");
     FacetSpinnerUtils.setSpinnerFacet(spinner9, facetResults.getVehicleConditions(), listingRefineDialogHost.getViewModel().getListingConditionFacet(), Facet.Companion.getDefaultCondition());
     MultiSelectFacetSpinner multiSelectFacetSpinner3 = listingRefineDialogHost.getBinding().colour.multiSelectSpinner;
-    hd.j_2.f(multiSelectFacetSpinner3, "binding.colour.multiSelectSpinner");
+    Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner3, "binding.colour.multiSelectSpinner");
     FacetSpinnerUtils.setMultiSelectFacets(multiSelectFacetSpinner3, facetResults.getColours(), listingRefineDialogHost.getViewModel().getColourFacets(), Facet.Companion.getDefaultColour());
     TextView textView = listingRefineDialogHost.getBinding().topSection.location;
-    hd.j_2.f(textView, "binding.topSection.location");
+    Intrinsics.checkNotNullExpressionValue(textView, "binding.topSection.location");
     FacetSpinnerUtils.setLocation(textView, listingRefineDialogHost.getViewModel().getLocationFacet(), listingRefineDialogHost.getViewModel().isNearMeSelected());
     listingRefineDialogHost.getBinding().keywords.keywordView.setKeywords(listingRefineDialogHost.getViewModel().getKeywordList());
     Button button = listingRefineDialogHost.getBinding().searchBar.searchButton;
@@ -103,13 +105,13 @@ public final class FacetResultsObserver3 implements Observer, ResultCallback {
     listingRefineDialogHost.updateFields();
   }
 
-  @Override // wi.ResultCallback
-  public final void onResult(Object obj) {
+  @Override // androidx.lifecycle.Observer
+  public final void onChanged(Object obj) {
     ListingRefineDialogHost listingRefineDialogHost = this.host;
     Result result = (Result) obj;
     int defaultIndex = ListingRefineDialogHost.DEFAULT_INDEX;
-    hd.j_2.g(listingRefineDialogHost, "this$0");
-    hd.j_2.g(result, "resource");
+    Intrinsics.checkNotNullParameter(listingRefineDialogHost, "this$0");
+    Intrinsics.checkNotNullParameter(result, "resource");
     listingRefineDialogHost.observeResult(result, new FacetResultsObserver3(listingRefineDialogHost));
   }
 }

@@ -23,10 +23,10 @@ import za.co.zalbezo.android.app.view.custom.SingleLineChipGroup;
 
 /**
  * Feeds facet results from the view model into every refine-search control on the commercial
- * fragment. As a ResultCallback it wraps each Result; as an Observer it receives the unwrapped
+ * fragment. As an Observer it wraps each Result; as a ResultCallback it receives the unwrapped
  * FacetResults.
  */
-public final class FacetsObserver implements Observer<FacetResults>, ResultCallback {
+public final class FacetsObserver implements Observer, ResultCallback<FacetResults> {
     public final CommercialRefineSearchFragment fragment;
 
     public FacetsObserver(CommercialRefineSearchFragment fragment) {
@@ -34,17 +34,17 @@ public final class FacetsObserver implements Observer<FacetResults>, ResultCallb
     }
 
     @Override
-    public void onResource(Object o) {
+    public void onChanged(Object o) {
         Result resource = (Result) o;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(resource, "resource");
-        // A fresh observer is handed to observeResult for each Result. Its onChanged then receives
+        // A fresh observer is handed to observeResult for each Result. Its onResult then receives
         // the FacetResults that observeResult extracts.
         fragment.observeResult(resource, new FacetsObserver(fragment));
     }
 
     @Override
-    public void onChanged(FacetResults facetResults) {
+    public void onResult(FacetResults facetResults) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         RefineSearchViewModel viewModel = fragment.getViewModel();
         // Throws NullPointerException on a null emission, so none of the bindings below ever see
@@ -66,7 +66,7 @@ public final class FacetsObserver implements Observer<FacetResults>, ResultCallb
         // The hint text is built from the current category's singular description, so it follows
         // vehicleCategoryType at bind time.
         FacetSpinnerUtils.bindSubCategoryChips(subCategoryHolder, facetResults.getSubCategories(),
-                fragment.getViewModel().getSubCategoryFacets(), Facet.Companion.getDefaultSubCategory(), fragment.T(R.string.select_sub_category, fragment.vehicleCategoryType.getSingularDescription()));
+                fragment.getViewModel().getSubCategoryFacets(), Facet.Companion.getDefaultSubCategory(), fragment.getString(R.string.select_sub_category, fragment.vehicleCategoryType.getSingularDescription()));
         MultiSelectFacetSpinner makeModelVariantSpinner = fragment.getBinding().topSection.makeModelVariant;
         Intrinsics.checkNotNullExpressionValue(makeModelVariantSpinner, "binding.topSection.makeModelVariant");
         // Make/model/variant comes from the view model's own list, not from facetResults. It
@@ -159,7 +159,7 @@ public final class FacetsObserver implements Observer<FacetResults>, ResultCallb
         Object[] objArr = new Object[2];
         objArr[0] = ViewUtils.formatTotalCount(facetResults);
         objArr[1] = fragment.vehicleCategoryType.getDescription();
-        searchButton.setText(fragment.T(R.string.search_button, objArr));
+        searchButton.setText(fragment.getString(R.string.search_button, objArr));
         // Runs last, after every control has been rebound, so visibility is decided against the
         // freshly bound state.
         fragment.updateFieldVisibility();

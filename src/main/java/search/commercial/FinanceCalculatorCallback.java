@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import selection.SearchCallbacks;
+import app.widget.SearchCallbacks;
 import app.viewmodel2.FinanceCalculatorViewModel;
 import za.co.zalbezo.android.app.view.fragment.FinanceCalculatorFragment;
 

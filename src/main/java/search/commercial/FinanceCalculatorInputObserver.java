@@ -98,11 +98,11 @@ public final class FinanceCalculatorInputObserver implements NumberTextInputEdit
         // other value hides that view with 8 (GONE) and leaves its text as it was.
         switch (interestRateValidationType) {
             case GreaterThanHundred:
-                financeCalculatorFragment.getBinding().S.setText(financeCalculatorFragment.S(R.string.interest_too_large_validation_message));
+                financeCalculatorFragment.getBinding().S.setText(financeCalculatorFragment.getString(R.string.interest_too_large_validation_message));
                 financeCalculatorFragment.getBinding().S.setVisibility(0);
                 return;
             case DivideByZero:
-                financeCalculatorFragment.getBinding().S.setText(financeCalculatorFragment.S(R.string.interest_validation_message));
+                financeCalculatorFragment.getBinding().S.setText(financeCalculatorFragment.getString(R.string.interest_validation_message));
                 financeCalculatorFragment.getBinding().S.setVisibility(0);
                 return;
             default:

@@ -1,9 +1,11 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import app.common.DismissAlertListener;
@@ -28,7 +30,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 PreQualifiedRepaymentsFragment preQualifiedRepaymentsFragment = this.owner;
                 int defaultStep = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
-                hd.j_2.g(preQualifiedRepaymentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(preQualifiedRepaymentsFragment, "this$0");
                 // With invalid input the click does nothing, and no message is shown from here.
                 if (preQualifiedRepaymentsFragment.getViewModel().isValid()) {
                     preQualifiedRepaymentsFragment.submitQualification();
@@ -38,18 +40,17 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 Fragment fragment = this.owner;
                 int step = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
-                hd.j_2.g(fragment, "this$0");
-                Context context = fragment.I0();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Context context = fragment.requireContext();
                 String string = context.getString(R.string.pre_qualify_repayment_period_info);
                 DismissAlertListener dismissAlertListener = DismissAlertListener.INSTANCE;
                 // Builds the repayment period info dialog with the alert theme. Its OK button uses
                 // the shared DismissAlertListener instance.
-                androidx.appcompat.app.b_2.a_2 alertBuilder = new androidx.appcompat.app.b_2.a_2(context, R.style.AppThemeAlert);
-                AlertController.b_2 alertParams = alertBuilder.a;
-                alertParams.d = alertParams.a.getText(R.string.pre_qualify_repayment_period_info_title);
-                alertBuilder.a.f = string;
-                alertBuilder.b(R.string.error_dialog_button_ok, dismissAlertListener);
-                alertBuilder.a().show();
+                AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context, R.style.AppThemeAlert);
+                alertBuilder.setTitle(R.string.pre_qualify_repayment_period_info_title);
+                alertBuilder.setMessage(string);
+                alertBuilder.setPositiveButton(R.string.error_dialog_button_ok, dismissAlertListener);
+                alertBuilder.create().show();
                 return;
         }
     }

@@ -15,10 +15,10 @@ class IntroductionYearTextWatcher(
         if (TextFormatter.isInteger(editable.toString()) &&
             editable.toString().toInt() <= fragment.maxYear
         ) {
-            fragment.getViewModel<VehicleSpecificationSearchViewModel>().getSearchCriteria()
+            fragment.viewModel.getSearchCriteria()
                 .setIntroductionYear(editable.toString().toInt())
         } else {
-            fragment.getViewModel<VehicleSpecificationSearchViewModel>().getSearchCriteria().setIntroductionYear(null)
+            fragment.viewModel.getSearchCriteria().setIntroductionYear(null)
         }
     }
 

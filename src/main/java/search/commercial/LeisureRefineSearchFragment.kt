@@ -106,7 +106,7 @@ class LeisureRefineSearchFragment : RefineSearchBaseFragment() {
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_leisure_refine_search, container, false)
-		binding.F(this)
+		binding.setLifecycleOwner(this)
 
 		return binding.root
 	}

@@ -12,14 +12,14 @@ import app.databinding.HomeScreenBinding
 import app.databinding.SpinnerBaseBinding
 import app.databinding.SpinnerViewBinding
 import app.events.SpecialsAvailableChangedEvent
-import app.logging.CrashReporter
+import crash.CrashReporter
 import app.search.BaseSearchFilterFragment
 import app.util.ToastHelper
 import app.viewmodel.ViewModelFactory
 import app.viewmodel2.RefineSearchViewModel
 import ec.a_2
 import javax.inject.Inject
-import lg.k_2
+import org.greenrobot.eventbus.Subscribe
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.FacetColour
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
@@ -208,7 +208,7 @@ class LeisureSearchFragment : BaseSearchFilterFragment() {
 
     override fun getChannelType(): VehicleChannelType = vehicleChannel
 
-    @k_2
+    @Subscribe
     fun onSpecialsAvailableChanged(event: SpecialsAvailableChangedEvent) {
         // Only the home link visibility changes here; the specials control placement is left to
         // updateFormFields.

@@ -48,7 +48,7 @@ public final class ListingActionClickListener implements View.OnClickListener {
                     String make = (String) this.target;
                     String model = (String) this.extra;
                     CarResearchVariantFragment carResearchVariantFragment = (CarResearchVariantFragment) this.payload;
-                    hd.t_2 objectRef = new hd.t_2();
+                    kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef();
                     // The criteria starts with every filter empty, and only the make/model variant
                     // is filled in below.
                     ListingCriteria listingCriteria = new ListingCriteria(0, 0, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -61,8 +61,8 @@ public final class ListingActionClickListener implements View.OnClickListener {
                     listingCriteria.setMakeModelVariants(arrayList);
                     // Stored in objectRef, which is also handed to VariantCountConsumer, so the
                     // consumer sees this same criteria.
-                    objectRef.c = listingCriteria;
-                    CriteriaCounter.Companion.getInstance().countMatches((ICriteria) objectRef.c).n(new VariantCountConsumer(carResearchVariantFragment, objectRef), ActionConsumer.ON_RESEARCH_ERROR, ec.a_2.c);
+                    objectRef.element = listingCriteria;
+                    CriteriaCounter.Companion.getInstance().countMatches((ICriteria) objectRef.element).subscribe(new ResearchCriteriaHandler(carResearchVariantFragment, objectRef), ActionConsumer.ON_RESEARCH_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
                     return;
                 default:
                     // Any type other than 0 lands here: target is the row binding, extra the

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.internal.DealerCriteriaMapper;
@@ -32,53 +34,53 @@ public final class ListingClickListener implements View.OnClickListener {
             case 0:
                 ListingFragment listingFragment = this.fragment;
                 int i = ListingFragment.DEFAULT_INDEX;
-                hd.j_2.g(listingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listingFragment, "this$0");
                 listingFragment.openContactMessage(ContactMessageContextType.ListingButton);
                 return;
             case 1:
                 listingFragment = this.fragment;
                 int i2 = ListingFragment.DEFAULT_INDEX;
-                hd.j_2.g(listingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listingFragment, "this$0");
                 listingFragment.onSecondaryActionClicked();
                 return;
             case 2:
                 listingFragment = this.fragment;
                 int i3 = ListingFragment.DEFAULT_INDEX;
-                hd.j_2.g(listingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listingFragment, "this$0");
                 listingFragment.onTertiaryActionClicked();
                 return;
             case 3:
                 listingFragment = this.fragment;
                 int i4 = ListingFragment.DEFAULT_INDEX;
-                hd.j_2.g(listingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listingFragment, "this$0");
                 // Action 3 reads both listingSummary and its spin360Id. The id is the only value
                 // put into the navigation directions.
                 ListingSummary listingSummary = listingFragment.listingSummary;
-                hd.j_2.d(listingSummary);
+                Intrinsics.checkNotNull(listingSummary);
                 String spin360Id = listingSummary.getSpin360Id();
-                hd.j_2.d(spin360Id);
+                Intrinsics.checkNotNull(spin360Id);
                 ActionListingToThreeSixtySpin directions = new ActionListingToThreeSixtySpin(spin360Id, null);
                 // The shared navigator is created once, its implementation chosen by the flag
-                if (DealerCriteriaMapper.navigator == null) {
-                    DealerCriteriaMapper.navigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
+                if (DealerCriteriaMapper.sessionHolder == null) {
+                    DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
                 }
-                ListingNavigator listingNavigator = DealerCriteriaMapper.navigator;
-                hd.j_2.d(listingNavigator);
-                listingNavigator.navigate(listingFragment, directions);
+                ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
+                Intrinsics.checkNotNull(listingNavigator);
+                listingNavigator.navigateUp(listingFragment, directions);
                 return;
             default:
                 listingFragment = this.fragment;
                 int i5 = ListingFragment.DEFAULT_INDEX;
-                hd.j_2.g(listingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listingFragment, "this$0");
                 // Shares the lazily created navigator with action 3, so whichever runs first fixes
                 // the implementation for both. The flag is not read again while a navigator is
                 // set.
-                if (DealerCriteriaMapper.navigator == null) {
-                    DealerCriteriaMapper.navigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
+                if (DealerCriteriaMapper.sessionHolder == null) {
+                    DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
                 }
-                listingNavigator = DealerCriteriaMapper.navigator;
-                hd.j_2.d(listingNavigator);
-                listingNavigator.navigateFromView(listingFragment.W);
+                listingNavigator = DealerCriteriaMapper.sessionHolder;
+                Intrinsics.checkNotNull(listingNavigator);
+                listingNavigator.navigateFromView(listingFragment.getView());
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import config.FeatureFlags;
@@ -32,23 +34,23 @@ public final class ListingClickListener2 implements View.OnClickListener {
             case 0:
                 ListingFragment fragment = this.fragment;
                 int imageIndex = ListingFragment.IMAGE_INDEX_DEFAULT;
-                hd.j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openListingDialog();
                 return;
             default:
                 ListingFragment fragment2 = this.fragment;
                 int imageIndex2 = ListingFragment.IMAGE_INDEX_DEFAULT;
-                hd.j_2.g(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Both the listing and its category must be non-null. The category supplies the
                 // no-image placeholder, so the fallback image matches the vehicle type.
                 ListingSummary listingSummary = fragment2.listing;
-                hd.j_2.d(listingSummary);
+                Intrinsics.checkNotNull(listingSummary);
                 VehicleCategoryType category = listingSummary.getCategory();
-                hd.j_2.d(category);
+                Intrinsics.checkNotNull(category);
                 int noImage = category.getNoImage();
                 ListingSummary listingSummary2 = fragment2.listing;
-                hd.j_2.d(listingSummary2);
-                ListingImageGalleryArgs listingImageGalleryArgs = new ListingImageGalleryArgs(noImage, (String[]) CollectionUtils.toArray(listingSummary2.getImageUrls(), String.class), null);
+                Intrinsics.checkNotNull(listingSummary2);
+                ActionListingToImageGalleryActivity listingImageGalleryArgs = new ActionListingToImageGalleryActivity(noImage, (String[]) CollectionUtils.toArray(listingSummary2.getImageUrls(), String.class), null);
                 ImageGalleryType imageGaleryType = ImageGalleryType.Grid;
                 if (imageGaleryType == null) {
                     throw new IllegalArgumentException("Argument \"imageGalaryType\" is marked as non-null but was passed a null value.");
@@ -60,7 +62,7 @@ public final class ListingClickListener2 implements View.OnClickListener {
                     DealerCriteriaMapper.sessionHolder = FeatureFlags.isNewNavigation() ? new AppNavigator() : new ListingNavigator2();
                 }
                 ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
-                hd.j_2.d(listingNavigator);
+                Intrinsics.checkNotNull(listingNavigator);
                 listingNavigator.navigateUp(fragment2, listingImageGalleryArgs);
                 return;
         }

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -31,20 +33,20 @@ public final class ListingClickListener3 implements View.OnClickListener {
             case 0: {
                 ListingFragment listingFragment = this.fragment;
                 int i = ListingFragment.DEFAULT_INDEX;
-                hd.j_2.g(listingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listingFragment, "this$0");
                 listingFragment.openContactDialog(ContactMessageContextType.ListingToolbar);
                 return;
             }
             case 1: {
                 ListingFragment listingFragment = this.fragment;
                 int i = ListingFragment.DEFAULT_INDEX;
-                hd.j_2.g(listingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listingFragment, "this$0");
                 ListingDetailsViewModel listingDetailsViewModel = listingFragment.getViewModel();
                 int listingId = listingFragment.listingId;
                 PriceOptionType priceOptionType = listingFragment.priceOption;
                 ListingSource listingSource = listingFragment.listingSource;
-                hd.j_2.g(priceOptionType, "priceOptionType");
-                hd.j_2.g(listingSource, "listingSource");
+                Intrinsics.checkNotNullParameter(priceOptionType, "priceOptionType");
+                Intrinsics.checkNotNullParameter(listingSource, "listingSource");
                 // The request result is delivered through the view model's contactNumberResult.
                 // The resource is registered with the view model before the request is subscribed,
                 // so it is in place before any result can arrive.
@@ -58,21 +60,21 @@ public final class ListingClickListener3 implements View.OnClickListener {
             case 2: {
                 ListingFragment listingFragment = this.fragment;
                 int i = ListingFragment.DEFAULT_INDEX;
-                hd.j_2.g(listingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listingFragment, "this$0");
                 listingFragment.scrollToSpecs();
                 return;
             }
             case 3: {
                 ListingFragment listingFragment = this.fragment;
                 int i = ListingFragment.DEFAULT_INDEX;
-                hd.j_2.g(listingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listingFragment, "this$0");
                 listingFragment.onImageClicked();
                 return;
             }
             default: {
                 ListingFragment listingFragment = this.fragment;
                 int i = ListingFragment.DEFAULT_INDEX;
-                hd.j_2.g(listingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listingFragment, "this$0");
                 // The branch reads the current state and only flips it at the end. Collapsing
                 // limits the description to three lines ending in an ellipsis; expanding removes
                 // both the line limit and the ellipsis.

@@ -27,7 +27,7 @@ public class ListingFragmentArgs {
      * Copies the entries into a new map, so later puts or removals on argumentsMap do not reach
      * this instance. The stored values themselves are shared, not copied.
      */
-    public ListingFragmentArgs(HashMap argumentsMap, FacetFormatter markerObject) {
+    public ListingFragmentArgs(HashMap argumentsMap, kotlin.jvm.internal.DefaultConstructorMarker markerObject) {
         this.values = new HashMap();
         this.values.putAll(argumentsMap);
     }

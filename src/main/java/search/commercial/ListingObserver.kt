@@ -55,13 +55,13 @@ import java.util.concurrent.TimeUnit
 class ListingObserver(
     val listingFragment: ListingFragment,
     val type: Int
-) : androidx.lifecycle.q_2<PreQualification>, ResultCallback {
+) : androidx.lifecycle.Observer<PreQualification?>, ResultCallback<Any?> {
 
     /**
      * A null update still reaches the fragment, with a null status and terms treated as not
      * accepted.
      */
-    override fun f(preQualification: PreQualification?) {
+    override fun onChanged(preQualification: PreQualification?) {
         val status = preQualification?.preQualifiedStatus
         val termsAndConditionsAccepted = preQualification?.termsAndConditionsAccepted ?: false
 

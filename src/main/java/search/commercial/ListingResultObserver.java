@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import callback.ResultCallback;
 import app.result.Result;
-import app.internal.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.co.zalbezo.android.app.model.Listing;
 import za.co.zalbezo.android.app.model.ListingPreQualified;
 import za.co.zalbezo.android.app.model.ListingResult;
@@ -17,7 +17,7 @@ import za.co.zalbezo.android.app.view.fragment.ListingFragment;
  * Serves two callbacks. onResource subscribes a new observer to a Result, and onChanged applies
  * the delivered ListingResult to the fragment.
  */
-public final class ListingResultObserver implements Observer<ListingResult>, ResultCallback {
+public final class ListingResultObserver implements Observer, ResultCallback<ListingResult> {
 
     public final ListingFragment fragment;
 
@@ -26,11 +26,11 @@ public final class ListingResultObserver implements Observer<ListingResult>, Res
     }
 
     @Override
-    public void onChanged(@Nullable ListingResult resource) {
+    public void onResult(@Nullable ListingResult resource) {
         ListingFragment fragment = this.fragment;
         int index = ListingFragment.DEFAULT_INDEX;
 
-        j_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // A null result leaves the fragment untouched, including its previous listing.
         if (resource != null) {
@@ -67,13 +67,13 @@ public final class ListingResultObserver implements Observer<ListingResult>, Res
     }
 
     @Override
-    public void onResource(Object o) {
+    public void onChanged(Object o) {
         ListingFragment fragment = this.fragment;
         Result resource = (Result) o;
         int index = ListingFragment.DEFAULT_INDEX;
 
-        j_2.g(fragment, "this$0");
-        j_2.g(resource, "resource");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(resource, "resource");
 
         // Each resource gets a new observer bound to the same fragment.
         fragment.observeResult(resource, new ListingResultObserver(fragment));

@@ -35,7 +35,7 @@ public class ListingResultsDirections {
          */
         public ListingResultsToEmailAlertsAction(ListingCriteria listingCriteria,
                                                  GoogleAnalyticsEvent googleAnalyticsEvent,
-                                                 GoogleAnalyticsV4Event googleAnalyticsV4Event, ViewUtils marker) {
+                                                 GoogleAnalyticsV4Event googleAnalyticsV4Event, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             if (listingCriteria == null) {
                 throw new IllegalArgumentException("Argument \"listingCriteria\" is marked as non-null but was passed a null value.");
             } else {

@@ -95,7 +95,7 @@ public class ListingSearchResultsFragmentArgs {
      * Copies the entries, so later changes to the passed map do not show here. The values
      * themselves are shared.
      */
-    public ListingSearchResultsFragmentArgs(HashMap hashMap, ViewUtils viewUtils) {
+    public ListingSearchResultsFragmentArgs(HashMap hashMap, kotlin.jvm.internal.DefaultConstructorMarker viewUtils) {
         this.arguments = new HashMap();
         this.arguments.putAll(hashMap);
     }

@@ -21,7 +21,7 @@ import za.co.zalbezo.android.app.model.enums.PriceOptionType;
 public class ListingToAddressAction implements NavDirections {
   public final HashMap arguments = new HashMap();
   // The last parameter only marks constructor access and is unused.
-  public ListingToAddressAction(int listingId, DirectionsAccess access) {
+  public ListingToAddressAction(int listingId, kotlin.jvm.internal.DefaultConstructorMarker access) {
     this.arguments.put("listingId", listingId);
   }
 

@@ -23,7 +23,7 @@ implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     // The third parameter is unused; it only distinguishes this constructor's signature.
-    public ListingToPreQualifyingTermsArgs(String description, int listingId, ResultCountFormatter marker) {
+    public ListingToPreQualifyingTermsArgs(String description, int listingId, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // A null description is rejected, so it is always present and non-null after construction.
         if (description == null) {
             throw new IllegalArgumentException("Argument \"description\" is marked as non-null but was passed a null value.");

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import za.co.zalbezo.android.app.view.fragment.LocationDialogFragment;
@@ -22,13 +24,13 @@ public final class LocationDialogClickListener2 implements View.OnClickListener 
             case 0:
                 LocationDialogFragment locationDialogFragment = this.fragment;
                 int i = LocationDialogFragment.INITIAL_INDEX;
-                hd.j_2.g(locationDialogFragment, "this$0");
-                locationDialogFragment.Y0(false, false);
+                Intrinsics.checkNotNullParameter(locationDialogFragment, "this$0");
+                locationDialogFragment.dismiss();
                 return;
             default:
                 locationDialogFragment = this.fragment;
                 int i2 = LocationDialogFragment.INITIAL_INDEX;
-                hd.j_2.g(locationDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(locationDialogFragment, "this$0");
                 locationDialogFragment.requestLocations();
                 return;
         }

@@ -29,14 +29,14 @@ public final class LocationDialogClickListener3 implements TreeNode.TreeNodeClic
             // The "none" node clears the location: the posted filter has no location but keeps the
             // vehicle category.
             if (treeNode.isNoneNode()) {
-                lg.c_2 bus = lg.c_2.b();
+                org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                 ListingCriteria listingCriteria = locationDialogFragment.criteria;
                 // Both the criteria and their vehicle category must be set; checkNotNull throws if
                 // either is missing.
                 Intrinsics.checkNotNull(listingCriteria);
                 VehicleCategoryType vehicleCategoryType = listingCriteria.getVehicleCategoryType();
                 Intrinsics.checkNotNull(vehicleCategoryType);
-                bus.g(new LocationFilter(null, vehicleCategoryType, null));
+                bus.post(new LocationFilter(null, vehicleCategoryType, null));
                 locationDialogFragment.finishSelection(false, false);
                 return;
             }
@@ -44,7 +44,7 @@ public final class LocationDialogClickListener3 implements TreeNode.TreeNodeClic
             Intrinsics.checkNotNull(value);
             // A node whose value has no facet does nothing, and the dialog stays open.
             if (value.hasFacet()) {
-                lg.c_2 bus = lg.c_2.b();
+                org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                 TreeItem facetItem = treeNode.getValue();
                 Intrinsics.checkNotNull(facetItem);
                 Object facet = facetItem.getFacet();
@@ -56,7 +56,7 @@ public final class LocationDialogClickListener3 implements TreeNode.TreeNodeClic
                 Intrinsics.checkNotNull(listingCriteria);
                 VehicleCategoryType vehicleCategoryType = listingCriteria.getVehicleCategoryType();
                 Intrinsics.checkNotNull(vehicleCategoryType);
-                bus.g(new LocationFilter(facetLocation, vehicleCategoryType, null));
+                bus.post(new LocationFilter(facetLocation, vehicleCategoryType, null));
                 locationDialogFragment.finishSelection(false, false);
             }
         }

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.widget.LinearLayout;
 
@@ -30,38 +32,38 @@ public final class LocationResultObserver implements Observer, ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         LocationDialogFragment locationDialogFragment = this.fragment;
         LocationAutoCompleteResult locationAutoCompleteResult = (LocationAutoCompleteResult) obj;
         int i2 = LocationDialogFragment.INITIAL_INDEX;
-        hd.j_2.g(locationDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(locationDialogFragment, "this$0");
         // The old tree is cleared first. A null or empty result then shows only the no-results
         // view, never stale locations.
         locationDialogFragment.getBinding().treeView.removeAllViews();
-        hd.j_2.d(locationAutoCompleteResult);
+        Intrinsics.checkNotNull(locationAutoCompleteResult);
         if (locationAutoCompleteResult.getLocations() != null) {
             List<LocationAutoComplete> locations = locationAutoCompleteResult.getLocations();
-            hd.j_2.d(locations);
+            Intrinsics.checkNotNull(locations);
             if (!locations.isEmpty()) {
                 TreeNode root = TreeNode.Companion.root();
                 // The query is lowercased once. The same value decides whether the "all locations"
                 // entry is added and is passed to addLocationNodes.
                 String lowerCase = String.valueOf(locationDialogFragment.getBinding().searchInput.getText()).toLowerCase();
-                hd.j_2.f(lowerCase, "this as java.lang.String).toLowerCase()");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                 TextFormatter textFormatter = TextFormatter.INSTANCE;
                 // Without a search query, an "all locations" entry heads the tree
                 if (TextFormatter.isBlankOrNull(lowerCase)) {
                     int totalResults = locationAutoCompleteResult.getTotalResults();
                     TreeItem treeItem = new TreeItem("All location", totalResults);
                     TreeNode treeNode = new TreeNode(true, treeItem);
-                    Context context = locationDialogFragment.E();
+                    Context context = locationDialogFragment.getActivity();
                     LinearLayout linearLayout = locationDialogFragment.getBinding().treeView;
-                    hd.j_2.f(linearLayout, "binding.treeView");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.treeView");
                     boolean z = locationDialogFragment.nearMeEnabled;
                     root.addChild(treeNode.setViewHolder(new SingleSelectNodeViewHolder(context, linearLayout, z)));
                 }
                 locationDialogFragment.addLocationNodes(root, locationAutoCompleteResult.getLocations(), lowerCase);
-                Context context = locationDialogFragment.E();
+                Context context = locationDialogFragment.getActivity();
                 TreeViewController treeViewController = new TreeViewController(context, root);
                 // The controller is stored on the fragment before its view is built. The steps
                 // below read it back from the fragment.
@@ -70,10 +72,10 @@ public final class LocationResultObserver implements Observer, ResultCallback {
                 treeViewController.clickListener = new LocationDialogClickListener(locationDialogFragment);
                 LinearLayout treeView = locationDialogFragment.getBinding().treeView;
                 TreeViewController treeViewController2 = locationDialogFragment.suburbSelector;
-                hd.j_2.d(treeViewController2);
+                Intrinsics.checkNotNull(treeViewController2);
                 treeView.addView(treeViewController2.createView());
                 TreeViewController treeViewController3 = locationDialogFragment.suburbSelector;
-                hd.j_2.d(treeViewController3);
+                Intrinsics.checkNotNull(treeViewController3);
                 // The whole tree is expanded from its root only after its view has been added to
                 // the layout.
                 treeViewController3.expandNode(treeViewController3.rootNode, true);
@@ -89,8 +91,8 @@ public final class LocationResultObserver implements Observer, ResultCallback {
         LocationDialogFragment locationDialogFragment = this.fragment;
         Result result = (Result) obj;
         int i2 = LocationDialogFragment.INITIAL_INDEX;
-        hd.j_2.g(locationDialogFragment, "this$0");
-        hd.j_2.g(result, "resource");
+        Intrinsics.checkNotNullParameter(locationDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(result, "resource");
         // The new observer acts as the ResultCallback, so a successful Result ends in this class's
         // onSuccess.
         locationDialogFragment.handleResource(result, new LocationResultObserver(locationDialogFragment));

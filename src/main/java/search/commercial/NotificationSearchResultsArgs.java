@@ -22,7 +22,7 @@ public class NotificationSearchResultsArgs {
   /**
    * The entries are copied into a new map, so later puts on argumentsMap do not reach this object.
    */
-  public NotificationSearchResultsArgs(HashMap argumentsMap, ViewUtils __marker) {
+  public NotificationSearchResultsArgs(HashMap argumentsMap, kotlin.jvm.internal.DefaultConstructorMarker __marker) {
     arguments = new HashMap();
     arguments.putAll(argumentsMap);
   }

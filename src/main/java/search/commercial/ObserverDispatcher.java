@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.Objects;
 
 import config.FeatureFlags;
-import cc.SuccessListener;
+import io.reactivex.functions.Action;
 import app.result.Result;
-import app.internal.NavigatorProvider;
+import app.internal.DealerCriteriaMapper;
 import app.listing.ui.AppNavigator;
-import app.listing.ui.DefaultNavigator;
+import app.listing.ui.ListingNavigator2;
 import app.listing.ui.ListingNavigator;
 import app.dispatch.CallbackDispatcher2;
 import app.dispatch.CallbackHandler2;
@@ -22,7 +22,7 @@ import adapter.SearchResultsAdapter2;
 import app.search.BaseViewModelDialogFragment;
 import app.search.BaseViewModelFragment;
 import app.search.DealerSearchPresenterFragment;
-import wi.ResultCallback;
+import callback.ResultCallback;
 import app.viewmodel2.ResearchViewModel;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.BaseSearchSummary;
@@ -41,7 +41,7 @@ import za.co.zalbezo.android.app.view.fragment.ShortListFragment;
  * mismatched pair passed to the constructor is not caught here. It fails with ClassCastException
  * only when a callback fires.
  */
-public final class ObserverDispatcher implements Observer, ResultCallback, SuccessListener {
+public final class ObserverDispatcher implements Observer, ResultCallback, Action {
 
     public final int type;
 
@@ -74,7 +74,7 @@ public final class ObserverDispatcher implements Observer, ResultCallback, Succe
                 int listingId = termsArgs.getListingId();
                 // The wizard action reuses the terms dialog's description and listing id. The
                 // analytics events are copied into its argument map, and logStart is set to false.
-                PreQualifyingTermsToWizardAction action = new PreQualifyingTermsToWizardAction(description, listingId, null);
+                TermsDialogToWizardAction action = new TermsDialogToWizardAction(description, listingId, null);
                 GoogleAnalyticsEvent googleAnalyticsEvent = termsArgs.getGoogleAnalyticsEvent();
                 action.arguments.put("googleAnalyticsEvent", googleAnalyticsEvent);
                 GoogleAnalyticsV4Event googleAnalyticsV4Event = termsArgs.getGoogleAnalyticsV4Event();
@@ -91,12 +91,12 @@ public final class ObserverDispatcher implements Observer, ResultCallback, Succe
                 Objects.requireNonNull(googleAnalyticsV4Event2);
                 companion.trackPreQualification(googleAnalyticsEvent2, googleAnalyticsV4Event2, preQualifyingTermsDialogFragment.getString(R.string.pre_qualification_consent), "consent", null);
                 // The navigator is created lazily on first use
-                if (NavigatorProvider.navigator == null) {
+                if (DealerCriteriaMapper.sessionHolder == null) {
                     // The feature flag is read only when the navigator is first created. Later
                     // flag changes do not swap the implementation.
-                    NavigatorProvider.navigator = FeatureFlags.isFeatureEnabled() ? new AppNavigator() : new DefaultNavigator();
+                    DealerCriteriaMapper.sessionHolder = FeatureFlags.useAppNavigator() ? new AppNavigator() : new ListingNavigator2();
                 }
-                ListingNavigator listingNavigator = NavigatorProvider.navigator;
+                ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
                 Objects.requireNonNull(listingNavigator);
                 listingNavigator.navigateUp(preQualifyingTermsDialogFragment, action);
                 return;

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -10,7 +12,7 @@ import androidx.lifecycle.Observer;
 import callback.ResultCallback;
 import app.common.TextFormatter;
 import app.search.PreQualificationFragment;
-import text.StringUtils;
+import text.ActionStrings;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.MonthlyRepayments;
 import za.co.zalbezo.android.app.model.PreQualification;
@@ -35,21 +37,21 @@ public final class PreQualificationObserver implements Observer, ResultCallback,
     public final void onTextChanged() {
         PreQualifiedRepaymentsFragment preQualifiedRepaymentsFragment = this.parentFragment;
         int i2 = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
-        hd.j_2.g(preQualifiedRepaymentsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(preQualifiedRepaymentsFragment, "this$0");
         // Any text change hides the residual validation message and runs the balloon payment
         // action through hideViewAndRun.
         BalloonPaymentAction balloonPaymentAction = new BalloonPaymentAction(preQualifiedRepaymentsFragment);
         TextView textView = preQualifiedRepaymentsFragment.requireBinding().residualValidation;
-        hd.j_2.f(textView, "binding.residualValidation");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.residualValidation");
         preQualifiedRepaymentsFragment.hideViewAndRun(balloonPaymentAction, textView);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         PreQualifiedRepaymentsFragment preQualifiedRepaymentsFragment = this.parentFragment;
         PreQualification preQualification = (PreQualification) obj;
         int i2 = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
-        hd.j_2.g(preQualifiedRepaymentsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(preQualifiedRepaymentsFragment, "this$0");
         preQualifiedRepaymentsFragment.bindTabs(preQualifiedRepaymentsFragment.requireBinding().retailPriceTab, preQualifiedRepaymentsFragment.requireBinding().affordabilityTab, preQualifiedRepaymentsFragment.requireBinding().monthlyRepaymentsTab, preQualifiedRepaymentsFragment.requireBinding().creditRatingTab, preQualifiedRepaymentsFragment.requireBinding().resultTab, preQualification);
         TextView textView = preQualifiedRepaymentsFragment.requireBinding().primeInterestLabel;
         Object[] objArr = new Object[1];
@@ -58,7 +60,7 @@ public final class PreQualificationObserver implements Observer, ResultCallback,
         // formatted null followed by "%".
         MonthlyRepayments monthlyRepayments = preQualification == null ? null : preQualification.getMonthlyRepayments();
         Double primeInterestRate = monthlyRepayments == null ? null : monthlyRepayments.getPrimeInterestRate();
-        objArr[0] = StringUtils.concat(TextFormatter.formatNullableNumber(primeInterestRate), "%");
+        objArr[0] = ActionStrings.concat(TextFormatter.formatNullableNumber(primeInterestRate), "%");
         textView.setText(preQualifiedRepaymentsFragment.getString(R.string.pre_qualify_prime_interest_label, objArr));
         // Text listeners are detached while the inputs are filled from the response, so these
         // setText calls do not fire the input handlers. The finally block reattaches them even if
@@ -87,7 +89,7 @@ public final class PreQualificationObserver implements Observer, ResultCallback,
             if (interestRate != null) {
                 MonthlyRepayments monthlyRepayments6 = preQualification.getMonthlyRepayments();
                 Integer repaymentPeriod = monthlyRepayments6 == null ? null : monthlyRepayments6.getRepaymentPeriod();
-                hd.j_2.d(repaymentPeriod);
+                Intrinsics.checkNotNull(repaymentPeriod);
                 if (repaymentPeriod.intValue() > 0) {
                     Spinner spinner2 = preQualifiedRepaymentsFragment.requireBinding().repaymentPeriodSpinner;
                     ArrayAdapter<String> adapter = preQualifiedRepaymentsFragment.getRepaymentPeriodAdapter();
@@ -122,8 +124,8 @@ public final class PreQualificationObserver implements Observer, ResultCallback,
                 PreQualifiedRepaymentsFragment preQualifiedRepaymentsFragment = this.parentFragment;
                 ValidationType validationType = (ValidationType) obj;
                 int i2 = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
-                hd.j_2.g(preQualifiedRepaymentsFragment, "this$0");
-                hd.j_2.g(validationType, "validation");
+                Intrinsics.checkNotNullParameter(preQualifiedRepaymentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(validationType, "validation");
                 // Only ValidationType.Invalid shows the message (0 is VISIBLE, 8 is GONE).
                 preQualifiedRepaymentsFragment.requireBinding().inputValidation.setVisibility(validationType == ValidationType.Invalid ? 0 : 8);
                 return;
@@ -131,9 +133,9 @@ public final class PreQualificationObserver implements Observer, ResultCallback,
                 PreQualifiedRepaymentsFragment preQualifiedRepaymentsFragment2 = this.parentFragment;
                 Double d = (Double) obj;
                 int i3 = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
-                hd.j_2.g(preQualifiedRepaymentsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(preQualifiedRepaymentsFragment2, "this$0");
                 PreQualifiedTabItemView tabItemView = preQualifiedRepaymentsFragment2.requireBinding().monthlyRepaymentsTab;
-                hd.j_2.f(tabItemView, "binding.monthlyRepaymentsTab");
+                Intrinsics.checkNotNullExpressionValue(tabItemView, "binding.monthlyRepaymentsTab");
                 // The repayment value may be null. The tab status is read fresh from the view
                 // model on each update.
                 PreQualificationFragment.updateTabView$default(preQualifiedRepaymentsFragment2, tabItemView, d, null, preQualifiedRepaymentsFragment2.getPreQualificationViewModel().getTabStatus(), false, 16, null);

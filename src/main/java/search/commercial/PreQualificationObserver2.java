@@ -67,7 +67,7 @@ public final class PreQualificationObserver2 implements Observer, ResultCallback
             switch (creditRating) {
                 case Great:
                     TextView creditRatingDescriptionTv = preQualifyCreditRatingFragment.getBinding().S;
-                    Context context = preQualifyCreditRatingFragment.I0();
+                    Context context = preQualifyCreditRatingFragment.requireContext();
                     Resources resources = context.getResources();
                     Resources.Theme theme = context.getTheme();
                     // Resources.getColor(int, Theme) exists only from API 23. Older devices fall
@@ -78,7 +78,7 @@ public final class PreQualificationObserver2 implements Observer, ResultCallback
                     break;
                 case Good:
                     TextView creditRatingDescriptionTv2 = preQualifyCreditRatingFragment.getBinding().S;
-                    Context context2 = preQualifyCreditRatingFragment.I0();
+                    Context context2 = preQualifyCreditRatingFragment.requireContext();
                     Resources resources2 = context2.getResources();
                     Resources.Theme theme2 = context2.getTheme();
                     int color2 = Build.VERSION.SDK_INT >= 23 ? resources2.getColor(R.color.good, theme2) : resources2.getColor(R.color.good);
@@ -87,7 +87,7 @@ public final class PreQualificationObserver2 implements Observer, ResultCallback
                     break;
                 case Average:
                     TextView creditRatingDescriptionTv3 = preQualifyCreditRatingFragment.getBinding().S;
-                    Context context3 = preQualifyCreditRatingFragment.I0();
+                    Context context3 = preQualifyCreditRatingFragment.requireContext();
                     Resources resources3 = context3.getResources();
                     Resources.Theme theme3 = context3.getTheme();
                     int color3 = Build.VERSION.SDK_INT >= 23 ? resources3.getColor(R.color.average, theme3) : resources3.getColor(R.color.average);
@@ -96,7 +96,7 @@ public final class PreQualificationObserver2 implements Observer, ResultCallback
                     break;
                 case BelowAverage:
                     TextView creditRatingDescriptionTv4 = preQualifyCreditRatingFragment.getBinding().S;
-                    Context context4 = preQualifyCreditRatingFragment.I0();
+                    Context context4 = preQualifyCreditRatingFragment.requireContext();
                     Resources resources4 = context4.getResources();
                     Resources.Theme theme4 = context4.getTheme();
                     int color4 = Build.VERSION.SDK_INT >= 23 ? resources4.getColor(R.color.below_average, theme4) : resources4.getColor(R.color.below_average);
@@ -105,7 +105,7 @@ public final class PreQualificationObserver2 implements Observer, ResultCallback
                     break;
                 case Poor:
                     TextView creditRatingDescriptionTv5 = preQualifyCreditRatingFragment.getBinding().S;
-                    Context context5 = preQualifyCreditRatingFragment.I0();
+                    Context context5 = preQualifyCreditRatingFragment.requireContext();
                     Resources resources5 = context5.getResources();
                     Resources.Theme theme5 = context5.getTheme();
                     int color5 = Build.VERSION.SDK_INT >= 23 ? resources5.getColor(R.color.poor, theme5) : resources5.getColor(R.color.poor);
@@ -114,7 +114,7 @@ public final class PreQualificationObserver2 implements Observer, ResultCallback
                     break;
                 case InsufficientData:
                     TextView creditRatingDescriptionTv6 = preQualifyCreditRatingFragment.getBinding().S;
-                    Context context6 = preQualifyCreditRatingFragment.I0();
+                    Context context6 = preQualifyCreditRatingFragment.requireContext();
                     Resources resources6 = context6.getResources();
                     Resources.Theme theme6 = context6.getTheme();
                     int color6 = Build.VERSION.SDK_INT >= 23 ? resources6.getColor(R.color.insufficient_data, theme6) : resources6.getColor(R.color.insufficient_data);

@@ -1,9 +1,9 @@
 package search.commercial;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
-import callbacks.ResultCallback;
-import common.Checks;
+import callback.ResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.Result;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.PreQualification;
@@ -14,7 +14,7 @@ import za.co.zalbezo.android.app.view.custom.PreQualifiedTabItemView;
  * Observer bound to one PreQualifyingResultFragment. f renders a PreQualification into the result
  * screen, and onResult forwards a Result to the fragment.
  */
-public final class PreQualifiedObserver implements q_2, ResultCallback {
+public final class PreQualifiedObserver implements Observer, ResultCallback {
 
     public final PreQualifyingResultFragment fragment;
 
@@ -27,21 +27,21 @@ public final class PreQualifiedObserver implements q_2, ResultCallback {
      * toggle unchecked.
      */
     @Override
-    public void f(Object obj) {
+    public void onResult(Object obj) {
         PreQualifyingResultFragment preQualifyingResultFragment = fragment;
         PreQualification preQualification = (PreQualification) obj;
         int initialState = PreQualifyingResultFragment.initialState;
-        Checks.checkParameterNotNull(preQualifyingResultFragment, "this$0");
+        Intrinsics.checkNotNullParameter(preQualifyingResultFragment, "this$0");
         PreQualifiedTabItemView preQualifiedTabItemView = preQualifyingResultFragment.getBinding().retailPriceTab;
-        Checks.checkExpressionNotNull(preQualifiedTabItemView, "binding.retailPriceTab");
+        Intrinsics.checkNotNullExpressionValue(preQualifiedTabItemView, "binding.retailPriceTab");
         PreQualifiedTabItemView preQualifiedTabItemView2 = preQualifyingResultFragment.getBinding().affordabilityTab;
-        Checks.checkExpressionNotNull(preQualifiedTabItemView2, "binding.affordabilityTab");
+        Intrinsics.checkNotNullExpressionValue(preQualifiedTabItemView2, "binding.affordabilityTab");
         PreQualifiedTabItemView preQualifiedTabItemView3 = preQualifyingResultFragment.getBinding().monthlyRepaymentsTab;
-        Checks.checkExpressionNotNull(preQualifiedTabItemView3, "binding.monthlyRepaymentsTab");
+        Intrinsics.checkNotNullExpressionValue(preQualifiedTabItemView3, "binding.monthlyRepaymentsTab");
         PreQualifiedTabItemView preQualifiedTabItemView4 = preQualifyingResultFragment.getBinding().creditRatingTab;
-        Checks.checkExpressionNotNull(preQualifiedTabItemView4, "binding.creditRatingTab");
+        Intrinsics.checkNotNullExpressionValue(preQualifiedTabItemView4, "binding.creditRatingTab");
         PreQualifiedTabItemView preQualifiedTabItemView5 = preQualifyingResultFragment.getBinding().resultTab;
-        Checks.checkExpressionNotNull(preQualifiedTabItemView5, "binding.resultTab");
+        Intrinsics.checkNotNullExpressionValue(preQualifiedTabItemView5, "binding.resultTab");
         preQualifyingResultFragment.bindQualification(preQualifiedTabItemView, preQualifiedTabItemView2, preQualifiedTabItemView3, preQualifiedTabItemView4, preQualifiedTabItemView5, preQualification);
         try {
             // Clearing the listener first keeps the setChecked below from reaching a listener as
@@ -52,11 +52,11 @@ public final class PreQualifiedObserver implements q_2, ResultCallback {
             // Only status Yes gives the good-news texts. Every other status, and null, gives the
             // bad-news texts.
             if (preQualifiedStatus == PreQualifiedStatusType.Yes) {
-                preQualifyingResultFragment.getBinding().resultTitle.setText(preQualifyingResultFragment.S(R.string.pre_qualify_great_news));
-                preQualifyingResultFragment.getBinding().resultBlurb.setText(preQualifyingResultFragment.S(R.string.pre_qualify_great_news_blurb));
+                preQualifyingResultFragment.getBinding().resultTitle.setText(preQualifyingResultFragment.getString(R.string.pre_qualify_great_news));
+                preQualifyingResultFragment.getBinding().resultBlurb.setText(preQualifyingResultFragment.getString(R.string.pre_qualify_great_news_blurb));
             } else {
-                preQualifyingResultFragment.getBinding().resultTitle.setText(preQualifyingResultFragment.S(R.string.pre_qualify_bad_news));
-                preQualifyingResultFragment.getBinding().resultBlurb.setText(preQualifyingResultFragment.S(R.string.pre_qualify_bad_news_blurb));
+                preQualifyingResultFragment.getBinding().resultTitle.setText(preQualifyingResultFragment.getString(R.string.pre_qualify_bad_news));
+                preQualifyingResultFragment.getBinding().resultBlurb.setText(preQualifyingResultFragment.getString(R.string.pre_qualify_bad_news_blurb));
             }
             preQualifyingResultFragment.getBinding().rememberMeToggle.setChecked(preQualification != null ? preQualification.getRememberMe() : false);
         } finally {
@@ -67,12 +67,12 @@ public final class PreQualifiedObserver implements q_2, ResultCallback {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onChanged(Object obj) {
         PreQualifyingResultFragment preQualifyingResultFragment = fragment;
         Result result = (Result) obj;
         int initialState = PreQualifyingResultFragment.initialState;
-        Checks.checkParameterNotNull(preQualifyingResultFragment, "this$0");
-        Checks.checkParameterNotNull(result, "resource");
+        Intrinsics.checkNotNullParameter(preQualifyingResultFragment, "this$0");
+        Intrinsics.checkNotNullParameter(result, "resource");
         // Hands over a new observer on the same fragment, not this instance.
         preQualifyingResultFragment.observeResult(result, new PreQualifiedObserver(preQualifyingResultFragment));
     }

@@ -17,7 +17,7 @@ import app.search.PreQualificationFragment
 import app.viewmodel.ViewModelFactory
 import app.viewmodel2.PreQualificationViewModel
 import config.RemoteConfigManager
-import listeners.SearchCallbacks
+import app.widget.SearchCallbacks
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.UpdateStepResponse
 import za.co.zalbezo.android.app.view.custom.NumberTextInputEditText
@@ -80,7 +80,7 @@ class PreQualifiedRepaymentsFragment : PreQualificationFragment() {
             viewGroup,
             false,
         ) as PreQualifiedFormBinding3
-        this.binding.F(this)
+        this.binding.setLifecycleOwner(this)
         return this.binding.getRoot()
     }
 

@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.search.PreQualificationFragment
-import callbacks.CallbackClickListener
+import app.callbacks.ClickDispatcher as CallbackClickListener
 import app.click.DispatchingClickListener
 import app.databinding.PreQualifiedFormBinding
-import dispatch.ClickDispatcher
+import app.async.ClickDispatcher
 import app.viewmodel.ViewModelFactory
 import adapter.ClickHandler
 import javax.inject.Inject
@@ -52,11 +52,11 @@ class PreQualifyAffordabilityFragment : PreQualificationFragment() {
     }
 
     override fun hideLoading() {
-        hideButtonLoading(binding.buttonProgressBar, binding.proceed)
+        postLoading(binding.buttonProgressBar, binding.proceed)
     }
 
     override fun showLoading() {
-        showButtonLoading(binding.buttonProgressBar, binding.proceed)
+        showLoading(binding.buttonProgressBar, binding.proceed)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.async.ClickDispatcher
 import app.click.DispatchingClickListener
 import app.common.LinkClickMovementMethod
-import app.databinding.PreQualifiedFormBinding
+import app.databinding.PreQualifiedFormBinding2 as PreQualifiedFormBinding
 import app.search.PreQualificationFragment
 import app.viewmodel.ViewModelFactory
 import app.viewmodel2.PreQualificationViewModel
@@ -49,7 +49,7 @@ class PreQualifyCreditRatingFragment : PreQualificationFragment(), TextWatcher {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		// attachToParent is false because the fragment host adds the returned root itself.
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pre_qualifying_credit_rating, container, false)
-		binding.F(this)
+		binding.setLifecycleOwner(this)
 
 		return binding.root
 	}

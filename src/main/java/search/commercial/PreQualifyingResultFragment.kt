@@ -12,7 +12,7 @@ import app.viewmodel.ViewModelFactory
 import app.search.PreQualificationFragment
 import app.async.ClickDispatcher
 import javax.inject.Inject
-import observer.StateObserver
+import j9.c0_2 as StateObserver
 import app.viewmodel2.PreQualificationViewModel
 import za.co.zalbezo.android.app.R
 
@@ -70,7 +70,7 @@ class PreQualifyingResultFragment : PreQualificationFragment() {
         // hideLoading, showLoading and the toggle methods read binding, which is only set here.
         // Calling them earlier throws.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pre_qualifying_result,container,false)
-        binding.F(this)
+        binding.setLifecycleOwner(this)
         return binding.root
     }
 

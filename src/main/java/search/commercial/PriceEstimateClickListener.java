@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -7,11 +9,11 @@ import androidx.fragment.app.Fragment;
 import analytics2.CompositeAnalyticsTracker;
 import app.common.LinkOpener;
 import config.FeatureFlags;
+import app.internal.DealerCriteriaMapper;
 import app.listing.ui.AppNavigator;
 import config.RemoteConfigManager;
-import navigation.FallbackListingNavigator;
 import app.listing.ui.ListingNavigator;
-import navigation.PrimaryListingNavigator;
+import app.listing.ui.ListingNavigator2;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.GoogleAnalyticsEvent;
 import za.co.zalbezo.android.app.view.fragment.PriceEstimateFragment;
@@ -38,20 +40,20 @@ public final class PriceEstimateClickListener implements View.OnClickListener {
          if (event != null) {
             CompositeAnalyticsTracker.Companion.getInstance().trackEvent(event, estimateFragment.getEstimateViewModel().getAnalyticsParams(), estimateFragment.getString(R.string.valuation), "ValueMyCar");
          }
-         LinkOpener.INSTANCE.open(estimateFragment.I0(), RemoteConfigManager.Companion.getInstance().getValuationLink());
+         LinkOpener.INSTANCE.openLink(estimateFragment.requireContext(), RemoteConfigManager.Companion.getInstance().getValuationLink());
          return;
       }
       default: {
          Fragment hostFragment = this.fragment;
          // The navigator is created once and shared
-         if (AppNavigator.navigator == null) {
+         if (DealerCriteriaMapper.sessionHolder == null) {
             // The feature flag is read only on first use. Later flag changes do not swap the
             // shared navigator.
-            AppNavigator.navigator = FeatureFlags.isEnabled() ? new PrimaryListingNavigator() : new FallbackListingNavigator();
+            DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
          }
-         ListingNavigator navigator = AppNavigator.navigator;
-         hd.j_2.d(navigator);
-         navigator.open(hostFragment.K0(), new NavigatorCallback(null));
+         ListingNavigator navigator = DealerCriteriaMapper.sessionHolder;
+         Intrinsics.checkNotNull(navigator);
+         navigator.popBackStack(hostFragment.requireView(), new PriceEstimateToCarValuationAction(null));
       }
       }
    }

@@ -20,7 +20,7 @@ public class PriceEstimateToCarValuationAction implements NavDirections {
     }
 
     // The marker parameter only gives this constructor its own signature; it is not used.
-    public PriceEstimateToCarValuationAction(ConstructorMarker marker) {
+    public PriceEstimateToCarValuationAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     @Override

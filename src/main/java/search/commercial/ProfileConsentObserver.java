@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.result.Result;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.fragment.ProfileFragment;
 
@@ -21,13 +21,13 @@ public final class ProfileConsentObserver implements Observer, ResultCallback {
     }
 
     @Override
-    public void onChanged(Object p0) {
+    public void onResult(Object p0) {
         ProfileFragment fragment = this.fragment;
-        Toast.makeText(fragment.I0(), R.string.pre_qualify_consent_updated, Toast.LENGTH_LONG).show();
+        Toast.makeText(fragment.requireContext(), R.string.pre_qualify_consent_updated, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void onResult(Object resource) {
+    public void onChanged(Object resource) {
         ProfileFragment fragment = this.fragment;
         Result result = (Result) resource;
         // Each result gets a new observer for the same fragment. Its onChanged ignores the value

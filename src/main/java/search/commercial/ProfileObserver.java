@@ -1,8 +1,10 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 import app.search.ViewModelFragment;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import app.dispatch.CallbackDispatcher;
 import app.result.Result;
 import za.co.zalbezo.android.app.model.UserProfileDetails;
@@ -19,12 +21,12 @@ public final class ProfileObserver implements Observer, ResultCallback {
         this.fragment = profileFragment;
     }
 
-    @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    @Override // callback.ResultCallback
+    public final void onResult(Object obj) {
         ProfileFragment profileFragment = this.fragment;
         UserProfileDetails userProfileDetails = (UserProfileDetails) obj;
         int defaultZero = ProfileFragment.DEFAULT_ZERO;
-        hd.j_2.g(profileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         // A null emission leaves the form as it is.
         if (userProfileDetails != null) {
             Boolean isPrivateSeller = userProfileDetails.isPrivateSeller();
@@ -46,13 +48,13 @@ public final class ProfileObserver implements Observer, ResultCallback {
         }
     }
 
-    @Override // callbacks.ResultCallback
-    public final void onResourceLoaded(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         ViewModelFragment viewModelFragment = this.fragment;
         Result result = (Result) obj;
         int defaultZero = ProfileFragment.DEFAULT_ZERO;
-        hd.j_2.g(viewModelFragment, "this$0");
-        hd.j_2.g(result, "resource");
+        Intrinsics.checkNotNullParameter(viewModelFragment, "this$0");
+        Intrinsics.checkNotNullParameter(result, "resource");
         // Hands the result to the fragment's observeResult with a dispatcher bound to this
         // fragment.
         viewModelFragment.observeResult(result, new CallbackDispatcher(viewModelFragment, 8));

@@ -22,7 +22,7 @@ public class ProfileToUpdatePasswordAction implements NavDirections {
     }
 
     // The marker parameter only distinguishes this constructor.
-    public ProfileToUpdatePasswordAction(ProfileDirectionsMarker marker) {
+    public ProfileToUpdatePasswordAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import selection.SearchCallbacks;
+import app.widget.SearchCallbacks;
 import app.viewmodel2.ResearchFacetViewModel;
 import za.co.zalbezo.android.app.model.Facet;
 import za.co.zalbezo.android.app.model.FacetPrice;

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
@@ -12,7 +14,7 @@ import java.util.List;
 
 import callback.ResultCallback;
 import app.common.TextFormatter;
-import facet.FacetSpinnerUtils;
+import util.FacetSpinnerUtils;
 import app.result.Result;
 import app.viewmodel2.ResearchFacetViewModel;
 import za.co.zalbezo.android.app.R;
@@ -48,7 +50,7 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
         int listEmpty;
         RefineResearchDialogFragment fragment = this.fragment;
         int defaultZero = RefineResearchDialogFragment.DEFAULT_ZERO;
-        hd.j_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ResearchFacetViewModel viewModel = (ResearchFacetViewModel) fragment.getViewModel();
         if (list != null && !list.isEmpty()) {
             listEmpty = 0;
@@ -69,7 +71,7 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
      * refetch.
      */
     @Override
-    public void onChanged(Object obj) {
+    public void onResult(Object obj) {
         ArrayList selectedYears;
         ArrayList selectedSeats;
         List selectedBodyTypes;
@@ -79,9 +81,9 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
         RefineResearchDialogFragment fragment = this.fragment;
         ResearchFacetResults researchFacetResults = (ResearchFacetResults) obj;
         int defaultZero = RefineResearchDialogFragment.DEFAULT_ZERO;
-        hd.j_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ResearchFacetViewModel viewModel = fragment.getViewModel();
-        hd.j_2.d(researchFacetResults);
+        Intrinsics.checkNotNull(researchFacetResults);
         List<FacetPrice> priceMax = researchFacetResults.getPriceMax();
         // A null priceMax keeps the previously stored price ranges instead of clearing them.
         if (priceMax != null) {
@@ -95,7 +97,7 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
             viewModel2.selectedPrice = priceMin.get(0);
         }
         SingleLineChipGroup singleLineChipGroup = fragment.getBinding().makeModelVariant.chipGroupControl;
-        hd.j_2.f(singleLineChipGroup, "binding.makeModelVariant.chipGroupControl");
+        Intrinsics.checkNotNullExpressionValue(singleLineChipGroup, "binding.makeModelVariant.chipGroupControl");
         ResearchFacetViewModel viewModel3 = fragment.getViewModel();
         // An empty variant list is passed on as null, the same as an unset one, so both cases get
         // the default variant treatment.
@@ -103,7 +105,7 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
             list = null;
         } else {
             Collection makeModelVariants = viewModel3.criteria.getMakeModelVariants();
-            hd.j_2.d(makeModelVariants);
+            Intrinsics.checkNotNull(makeModelVariants);
             if (!makeModelVariants.isEmpty()) {
                 list = viewModel3.criteria.getMakeModelVariants();
             } else {
@@ -113,19 +115,19 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
         Facet.Companion companion = Facet.Companion;
         FacetSpinnerUtils.setMakeModelVariants(singleLineChipGroup, list, companion.getDefaultMakeModelVariant());
         Spinner spinner = fragment.getBinding().priceRange.leftSpinner;
-        hd.j_2.f(spinner, "binding.priceRange.leftSpinner");
+        Intrinsics.checkNotNullExpressionValue(spinner, "binding.priceRange.leftSpinner");
         List<FacetPrice> priceMin2 = researchFacetResults.getPriceMin();
         ResearchFacetViewModel viewModel4 = fragment.getViewModel();
         // With no minimum price in the criteria, the default minimum is passed as both the
         // selection and the default. The maximum spinner below follows the same rule.
         FacetSpinnerUtils.setPriceSpinner(spinner, priceMin2, viewModel4.criteria.getMinPrice() != null ? new FacetPrice(viewModel4.criteria.getMinPrice()) : companion.getDefaultMinPrice(), companion.getDefaultMinPrice());
         Spinner spinner2 = fragment.getBinding().priceRange.rightSpinner;
-        hd.j_2.f(spinner2, "binding.priceRange.rightSpinner");
+        Intrinsics.checkNotNullExpressionValue(spinner2, "binding.priceRange.rightSpinner");
         List<FacetPrice> priceMax2 = researchFacetResults.getPriceMax();
         ResearchFacetViewModel viewModel5 = fragment.getViewModel();
         FacetSpinnerUtils.setPriceSpinner(spinner2, priceMax2, viewModel5.criteria.getMaxPrice() != null ? new FacetPrice(viewModel5.criteria.getMaxPrice()) : companion.getDefaultMaxPrice(), companion.getDefaultMaxPrice());
         MultiSelectFacetSpinner multiSelectFacetSpinner = fragment.getBinding().year.multiSelectSpinner;
-        hd.j_2.f(multiSelectFacetSpinner, "binding.year.multiSelectSpinner");
+        Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner, "binding.year.multiSelectSpinner");
         List<FacetYear> introductionYear = researchFacetResults.getIntroductionYear();
         ResearchFacetViewModel viewModel6 = fragment.getViewModel();
         // Each selected year is wrapped as a FacetYear carrying only the year value. An empty year
@@ -134,11 +136,11 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
             selectedYears = null;
         } else {
             Collection year2 = viewModel6.criteria.getYear();
-            hd.j_2.d(year2);
+            Intrinsics.checkNotNull(year2);
             if (!year2.isEmpty()) {
                 selectedYears = new ArrayList();
                 List<Integer> year3 = viewModel6.criteria.getYear();
-                hd.j_2.d(year3);
+                Intrinsics.checkNotNull(year3);
                 for (Number number : year3) {
                     selectedYears.add(new FacetYear(Integer.valueOf(number.intValue()), null, 0, 6, null));
                 }
@@ -148,18 +150,18 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
         }
         FacetSpinnerUtils.setFacetItems(multiSelectFacetSpinner, introductionYear, selectedYears, Facet.Companion.getDefaultYear());
         MultiSelectFacetSpinner multiSelectFacetSpinner2 = fragment.getBinding().numberOfSeats.multiSelectSpinner;
-        hd.j_2.f(multiSelectFacetSpinner2, "binding.numberOfSeats.multiSelectSpinner");
+        Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner2, "binding.numberOfSeats.multiSelectSpinner");
         List<FacetSeats> numberOfSeats2 = researchFacetResults.getNumberOfSeats();
         ResearchFacetViewModel viewModel7 = fragment.getViewModel();
         if (viewModel7.criteria.getNumberOfSeats() == null) {
             selectedSeats = null;
         } else {
             Collection numberOfSeats3 = viewModel7.criteria.getNumberOfSeats();
-            hd.j_2.d(numberOfSeats3);
+            Intrinsics.checkNotNull(numberOfSeats3);
             if (!numberOfSeats3.isEmpty()) {
                 selectedSeats = new ArrayList();
                 List<Integer> numberOfSeats4 = viewModel7.criteria.getNumberOfSeats();
-                hd.j_2.d(numberOfSeats4);
+                Intrinsics.checkNotNull(numberOfSeats4);
                 for (Number number : numberOfSeats4) {
                     selectedSeats.add(new FacetSeats(Integer.valueOf(number.intValue()), null, 0, 6, null));
                 }
@@ -177,7 +179,7 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
             }
         }
         ArrayAdapter adapter = (ArrayAdapter) multiSelectFacetSpinner2.getAdapter();
-        hd.j_2.d(adapter);
+        Intrinsics.checkNotNull(adapter);
         ArrayAdapter arrayAdapter = adapter;
         // The adapter is cleared and refilled on every result. The default seat entry, when
         // present, goes first, so position 0 is that default.
@@ -196,18 +198,18 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
             multiSelectFacetSpinner2.setSelection(selectedSeats);
         }
         MultiSelectFacetSpinner multiSelectFacetSpinner3 = fragment.getBinding().bodyType.multiSelectSpinner;
-        hd.j_2.f(multiSelectFacetSpinner3, "binding.bodyType.multiSelectSpinner");
+        Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner3, "binding.bodyType.multiSelectSpinner");
         List<FacetEnum<VehicleBodyType>> bodyTypes = researchFacetResults.getBodyTypes();
         ResearchFacetViewModel viewModel8 = fragment.getViewModel();
         if (viewModel8.criteria.getBodyTypes() == null) {
             selectedBodyTypes = null;
         } else {
             Collection bodyTypes2 = viewModel8.criteria.getBodyTypes();
-            hd.j_2.d(bodyTypes2);
+            Intrinsics.checkNotNull(bodyTypes2);
             if (!bodyTypes2.isEmpty()) {
                 FacetEnum.CREATOR creator = FacetEnum.CREATOR;
                 List<VehicleBodyType> bodyTypes3 = viewModel8.criteria.getBodyTypes();
-                hd.j_2.d(bodyTypes3);
+                Intrinsics.checkNotNull(bodyTypes3);
                 selectedBodyTypes = creator.toFacetEnumList(bodyTypes3);
             } else {
                 selectedBodyTypes = null;
@@ -215,18 +217,18 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
         }
         FacetSpinnerUtils.setFacetItems(multiSelectFacetSpinner3, bodyTypes, selectedBodyTypes, Facet.Companion.getDefaultBodyType());
         MultiSelectFacetSpinner multiSelectFacetSpinner4 = fragment.getBinding().transmission.multiSelectSpinner;
-        hd.j_2.f(multiSelectFacetSpinner4, "binding.transmission.multiSelectSpinner");
+        Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner4, "binding.transmission.multiSelectSpinner");
         List<FacetEnum<TransmissionType>> transmissionTypes = researchFacetResults.getTransmissionTypes();
         ResearchFacetViewModel viewModel9 = fragment.getViewModel();
         if (viewModel9.criteria.getTransmissionTypes() == null) {
             selectedTransmissions = null;
         } else {
             Collection transmissionTypes2 = viewModel9.criteria.getTransmissionTypes();
-            hd.j_2.d(transmissionTypes2);
+            Intrinsics.checkNotNull(transmissionTypes2);
             if (!transmissionTypes2.isEmpty()) {
                 FacetEnum.CREATOR creator2 = FacetEnum.CREATOR;
                 List<TransmissionType> transmissionTypes3 = viewModel9.criteria.getTransmissionTypes();
-                hd.j_2.d(transmissionTypes3);
+                Intrinsics.checkNotNull(transmissionTypes3);
                 selectedTransmissions = creator2.toFacetEnumList(transmissionTypes3);
             } else {
                 selectedTransmissions = null;
@@ -234,18 +236,18 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
         }
         FacetSpinnerUtils.setFacetItems(multiSelectFacetSpinner4, transmissionTypes, selectedTransmissions, Facet.Companion.getDefaultTransmission());
         MultiSelectFacetSpinner multiSelectFacetSpinner5 = fragment.getBinding().transmissionDrive.multiSelectSpinner;
-        hd.j_2.f(multiSelectFacetSpinner5, "binding.transmissionDrive.multiSelectSpinner");
+        Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner5, "binding.transmissionDrive.multiSelectSpinner");
         List<FacetEnum<TransmissionDriveType>> transmissionDriveTypes = researchFacetResults.getTransmissionDriveTypes();
         ResearchFacetViewModel viewModel10 = fragment.getViewModel();
         if (viewModel10.criteria.getTransmissionDriveTypes() == null) {
             selectedDriveTypes = null;
         } else {
             Collection transmissionDriveTypes2 = viewModel10.criteria.getTransmissionDriveTypes();
-            hd.j_2.d(transmissionDriveTypes2);
+            Intrinsics.checkNotNull(transmissionDriveTypes2);
             if (!transmissionDriveTypes2.isEmpty()) {
                 FacetEnum.CREATOR creator3 = FacetEnum.CREATOR;
                 List<TransmissionDriveType> transmissionDriveTypes3 = viewModel10.criteria.getTransmissionDriveTypes();
-                hd.j_2.d(transmissionDriveTypes3);
+                Intrinsics.checkNotNull(transmissionDriveTypes3);
                 selectedDriveTypes = creator3.toFacetEnumList(transmissionDriveTypes3);
             } else {
                 selectedDriveTypes = null;
@@ -262,13 +264,13 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
         button.setText(fragment.getString(R.string.search_button, formatArgs));
     }
 
-    @Override // callback.ResultCallback
-    public void onResourceChanged(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object obj) {
         RefineResearchDialogFragment fragment = this.fragment;
         Result result = (Result) obj;
         int defaultZero = RefineResearchDialogFragment.DEFAULT_ZERO;
-        hd.j_2.g(fragment, "this$0");
-        hd.j_2.g(result, "resource");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(result, "resource");
         fragment.observeResult(result, new RefineResearchObserver(fragment));
     }
 }

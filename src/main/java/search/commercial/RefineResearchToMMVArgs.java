@@ -21,7 +21,7 @@ public class RefineResearchToMMVArgs implements NavDirections {
      * A null criteria throws before anything is stored, so a built instance always holds both
      * keys. The marker argument is not read.
      */
-    public RefineResearchToMMVArgs(ICriteria iCriteria, int i, ViewUtils marker) {
+    public RefineResearchToMMVArgs(ICriteria iCriteria, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         HashMap hashMap = new HashMap();
         this.values = hashMap;
         if (iCriteria != null) {

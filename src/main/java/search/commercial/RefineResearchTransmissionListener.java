@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import app.listing.ui.ListingNavigator;
 import app.listing.ui.ListingNavigator2;
 import app.viewmodel2.ResearchFacetViewModel;
 import config.FeatureFlags;
-import nav.NavigatorHolder;
+import app.internal.DealerCriteriaMapper;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.FacetEnum;
 import za.co.zalbezo.android.app.model.ResearchCriteria;
@@ -32,26 +34,26 @@ public final class RefineResearchTransmissionListener implements MultiSelectFace
     public void onClick2(View v) {
         RefineResearchDialogFragment refineFragment = this.fragment;
         int i = RefineResearchDialogFragment.DEFAULT_ZERO;
-        hd.j_2.g(refineFragment, "this$0");
+        Intrinsics.checkNotNullParameter(refineFragment, "this$0");
         // The navigator is created lazily on first use and then shared.
-        if (NavigatorHolder.sessionHolder == null) {
+        if (DealerCriteriaMapper.sessionHolder == null) {
             // The flag is read only at first use. Later flag changes do not replace the shared
             // navigator.
-            NavigatorHolder.sessionHolder = FeatureFlags.isAppNavigatorEnabled() ? new AppNavigator() : new ListingNavigator2();
+            DealerCriteriaMapper.sessionHolder = FeatureFlags.useAppNavigator() ? new AppNavigator() : new ListingNavigator2();
         }
-        ListingNavigator listingNavigator = NavigatorHolder.sessionHolder;
-        hd.j_2.d(listingNavigator);
+        ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
+        Intrinsics.checkNotNull(listingNavigator);
         ResearchCriteria criteria = ((ResearchFacetViewModel) refineFragment.getViewModel()).criteria;
         // Navigates with the view model's current criteria, passing R.string.refine_research as
         // the sourceScreen value.
-        listingNavigator.navigate(refineFragment, new RefineResearchToMMVArgs(criteria, R.string.refine_research, null));
+        listingNavigator.navigateUp(refineFragment, new RefineResearchToMMVArgs(criteria, R.string.refine_research, null));
     }
 
     @Override
     public void onItemsSelected(List list) {
         RefineResearchDialogFragment refineFragment = this.fragment;
         int i = RefineResearchDialogFragment.DEFAULT_ZERO;
-        hd.j_2.g(refineFragment, "this$0");
+        Intrinsics.checkNotNullParameter(refineFragment, "this$0");
         ResearchFacetViewModel researchFacetViewModel = (ResearchFacetViewModel) refineFragment.getViewModel();
         // A null or empty selection clears the filter with null rather than an empty list. Facets
         // are fetched again after every selection, including a cleared one.

@@ -175,7 +175,7 @@ class RefineSearchFragment : RefineSearchBaseFragment() {
     /**
      * The event carries no data, and any specials change reruns the search.
      */
-    @lg.k_2
+    @org.greenrobot.eventbus.Subscribe
     fun onSpecialsAvailableChanged(@Suppress("UNUSED_PARAMETER") event: EmptyMarker) {
         viewModel.search()
     }

@@ -22,7 +22,7 @@ public class RefineSearchToEmailAlertsAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     // the last parameter only marks this constructor and is not used
-    public RefineSearchToEmailAlertsAction(ListingCriteria listingCriteria, GoogleAnalyticsEvent googleAnalyticsEvent, GoogleAnalyticsV4Event googleAnalyticsV4Event, DirectionsMarker marker) {
+    public RefineSearchToEmailAlertsAction(ListingCriteria listingCriteria, GoogleAnalyticsEvent googleAnalyticsEvent, GoogleAnalyticsV4Event googleAnalyticsV4Event, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Arguments are checked in the order listingCriteria, googleAnalyticsEvent,
         // googleAnalyticsV4Event. The first null throws IllegalArgumentException and no instance
         // is returned.

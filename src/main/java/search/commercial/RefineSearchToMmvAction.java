@@ -20,7 +20,7 @@ public class RefineSearchToMmvAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     // The marker parameter only gives this constructor its own signature; it is not used.
-    public RefineSearchToMmvAction(ICriteria iCriteria, int i, ConstructorMarker marker) {
+    public RefineSearchToMmvAction(ICriteria iCriteria, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Criteria is required. A null value fails here, when the action is built, not later when
         // the Bundle is made or read.
         if (iCriteria == null) {

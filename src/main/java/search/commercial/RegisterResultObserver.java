@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import callback.ResultCallback;
 import app.common.Debouncer;
 import app.result.Result;
-import app.internal.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.RegisterFragmentCallback;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.authentication.UserRegistration;
@@ -21,7 +21,7 @@ import za.co.zalbezo.android.app.view.fragment.RegisterFragment;
  * Serves two callbacks. onResource subscribes a new observer to a Result, and onChanged renders
  * the registration outcome.
  */
-public final class RegisterResultObserver implements Observer<UserRegistration>, ResultCallback {
+public final class RegisterResultObserver implements Observer, ResultCallback<UserRegistration> {
 
     public final RegisterFragment fragment;
 
@@ -30,18 +30,18 @@ public final class RegisterResultObserver implements Observer<UserRegistration>,
     }
 
     @Override
-    public void onChanged(@Nullable UserRegistration result) {
+    public void onResult(@Nullable UserRegistration result) {
         RegisterFragment fragment = this.fragment;
         int defaultZero = RegisterFragment.DEFAULT_ZERO;
 
-        j_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         Debouncer debouncer = fragment.debouncer;
-        j_2.d(debouncer);
+        Intrinsics.checkNotNull(debouncer);
         // Scheduled before the outcome is checked, so it runs on success and failure alike.
         debouncer.schedule(new RegisterFragmentCallback(fragment, 6));
 
-        j_2.d(result);
+        Intrinsics.checkNotNull(result);
         // On success, the form is swapped for the success layout and the error texts are left as
         // they were.
         if (result.getRegisterStatusType() == RegisterStatusType.Success) {
@@ -54,27 +54,27 @@ public final class RegisterResultObserver implements Observer<UserRegistration>,
             fragment.getBinding().statusErrorText.setVisibility(View.GONE);
             if (result.getRegisterStatusType() == RegisterStatusType.InvalidPassword) {
                 fragment.getBinding().passwordErrorText.setVisibility(View.VISIBLE);
-                fragment.getBinding().passwordErrorText.setText(fragment.S(R.string.invalid_password));
+                fragment.getBinding().passwordErrorText.setText(fragment.getString(R.string.invalid_password));
             } else {
                 // Every non-success status other than InvalidPassword shows that status's own
                 // description.
                 fragment.getBinding().statusErrorText.setVisibility(View.VISIBLE);
                 TextView statusView = fragment.getBinding().statusErrorText;
                 RegisterStatusType registerStatusType = result.getRegisterStatusType();
-                j_2.d(registerStatusType);
+                Intrinsics.checkNotNull(registerStatusType);
                 statusView.setText(registerStatusType.getDescription());
             }
         }
     }
 
     @Override
-    public void onResource(Object o) {
+    public void onChanged(Object o) {
         RegisterFragment fragment = this.fragment;
         Result resource = (Result) o;
         int defaultZero = RegisterFragment.DEFAULT_ZERO;
 
-        j_2.g(fragment, "this$0");
-        j_2.g(resource, "resource");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(resource, "resource");
 
         fragment.observeResult(resource, new RegisterResultObserver(fragment));
     }

@@ -21,7 +21,7 @@ public class RegisterToSignInAction implements NavDirections {
     }
 
     // The marker parameter is unused; it only gives this constructor its own signature.
-    public RegisterToSignInAction(ViewUtils marker) {
+    public RegisterToSignInAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.arguments = new HashMap();
     }
 

@@ -10,7 +10,7 @@ class RepaymentPeriodAction(
         // period must be a non-null integer string. Null or text like "abc" throws before any
         // state is changed.
         val months = period!!.toInt()
-        vm.preQualificationResult.value?.data?.monthlyRepayments?.repaymentPeriod = months
+        vm.preQualificationResult.value?.value?.monthlyRepayments?.repaymentPeriod = months
         vm.calculateInstalment()
     }
 }

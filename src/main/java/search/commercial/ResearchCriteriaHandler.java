@@ -20,7 +20,7 @@ import za.co.zalbezo.android.app.view.fragment.CarResearchVariantFragment;
  * Opens search results for the criteria held in the shared ObjectRef. The ref's element is read
  * when h runs, not when this handler is built.
  */
-public final class ResearchCriteriaHandler implements cc.c_2 {
+public final class ResearchCriteriaHandler implements io.reactivex.functions.Consumer {
     public final CarResearchVariantFragment fragment;
     public final Ref.ObjectRef criteria;
 
@@ -30,19 +30,19 @@ public final class ResearchCriteriaHandler implements cc.c_2 {
     }
 
     @Override
-    public final void h(Object value) {
+    public final void accept(Object value) {
         Fragment fragment = this.fragment;
         Ref.ObjectRef criteria = this.criteria;
         // The navigator implementation is chosen once and then reused.
-        if (DealerCriteriaMapper.navigator == null) {
-            DealerCriteriaMapper.navigator = FeatureFlags.isEnabled() ? new ListingNavigator() : new ListingNavigator2();
+        if (DealerCriteriaMapper.sessionHolder == null) {
+            DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
         }
-        AppNavigator navigator = DealerCriteriaMapper.navigator;
+        ListingNavigator navigator = DealerCriteriaMapper.sessionHolder;
         Objects.requireNonNull(navigator);
-        View view = fragment.W;
-        Activity activity = (Activity) fragment.E();
+        View view = fragment.getView();
+        Activity activity = (Activity) fragment.getActivity();
         // A null activity throws before navigation starts.
         Objects.requireNonNull(activity);
-        navigator.openSearchResults(view, activity, (ListingCriteria) criteria.element);
+        navigator.openResults(view, activity, (ListingCriteria) criteria.element);
     }
 }

@@ -2,15 +2,15 @@ package search.commercial;
 
 import android.view.View;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
-import callbacks.ResultCallback;
-import common.Checks;
+import callback.ResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.Result;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.view.fragment.ResetPasswordFragment;
 
-public final class ResetPasswordObserver implements q_2, ResultCallback {
+public final class ResetPasswordObserver implements Observer, ResultCallback {
 
     public final ResetPasswordFragment fragment;
 
@@ -24,26 +24,26 @@ public final class ResetPasswordObserver implements q_2, ResultCallback {
      * hiding it.
      */
     @Override
-    public void f(Object obj) {
+    public void onResult(Object obj) {
         ResetPasswordFragment resetPasswordFragment = fragment;
         Boolean bool = (Boolean) obj;
         int normalStyle = ResetPasswordFragment.STYLE_NORMAL;
-        Checks.checkParameterNotNull(resetPasswordFragment, "this$0");
+        Intrinsics.checkNotNullParameter(resetPasswordFragment, "this$0");
         resetPasswordFragment.hideLoading();
-        Checks.checkNotNull(bool);
+        Intrinsics.checkNotNull(bool);
         if (bool.booleanValue()) {
-            resetPasswordFragment.getBinding().errorMessage.setText(resetPasswordFragment.S(R.string.user_reset_password_unknown_username_specified));
+            resetPasswordFragment.getBinding().errorMessage.setText(resetPasswordFragment.getString(R.string.user_reset_password_unknown_username_specified));
             resetPasswordFragment.getBinding().errorMessage.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onChanged(Object obj) {
         ResetPasswordFragment resetPasswordFragment = fragment;
         Result result = (Result) obj;
         int normalStyle = ResetPasswordFragment.STYLE_NORMAL;
-        Checks.checkParameterNotNull(resetPasswordFragment, "this$0");
-        Checks.checkParameterNotNull(result, "resource");
+        Intrinsics.checkNotNullParameter(resetPasswordFragment, "this$0");
+        Intrinsics.checkNotNullParameter(result, "resource");
         // Hands over a new observer on the same fragment, not this instance.
         resetPasswordFragment.observeResult(result, new ResetPasswordObserver(resetPasswordFragment));
     }

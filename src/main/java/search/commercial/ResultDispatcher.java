@@ -1,19 +1,21 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import adapter.SavedSearchAdapter;
 import androidx.lifecycle.Observer;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import config.FeatureFlags;
 import app.internal.DealerCriteriaMapper;
 import app.dispatch.CallbackHandler;
-import listeners.SuccessListener;
+import io.reactivex.functions.Action;
 import app.listing.ui.AppNavigator;
 import app.listing.ui.ListingNavigator;
 import app.listing.ui.ListingNavigator2;
 import app.search.BaseViewModelFragment;
 import app.search.DealerLeisureCommercialSearchFragment;
 import search.FragmentResourceObserver;
-import state.Resource;
+import app.result.Result;
 import app.viewmodel2.PreQualificationViewModel;
 import app.viewmodel2.ResearchFacetViewModel;
 import app.viewmodel2.UserProfileViewModel;
@@ -37,7 +39,7 @@ import za.co.zalbezo.android.app.view.fragment.VehicleSpecificationSearchFragmen
 /**
  * Shared callback whose behaviour and target are chosen by {@code kind}.
  */
-public final class ResultDispatcher implements ResultCallback, Observer, SuccessListener {
+public final class ResultDispatcher implements ResultCallback, Observer, Action {
     /**
      * kind picks both the cast of target and the behaviour. Whoever builds the object must pair
      * each kind with the matching target type, or the cast throws on first use.
@@ -59,7 +61,7 @@ public final class ResultDispatcher implements ResultCallback, Observer, Success
                 PreQualifyingWizardDialogFragment fragment = (PreQualifyingWizardDialogFragment) this.target;
                 UpdateStepResponse updateStepResponse = (UpdateStepResponse) obj;
                 int i = PreQualifyingWizardDialogFragment.DEFAULT_VALUE;
-                hd.j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The step is advanced and the cached result patched only on a successful
                 // response. A null or failed response changes nothing.
                 if (updateStepResponse != null && updateStepResponse.getSuccess()) {
@@ -67,8 +69,8 @@ public final class ResultDispatcher implements ResultCallback, Observer, Success
                     // reacting to the new result sees the step being left.
                     fragment.previousStep = fragment.currentStep;
                     PreQualificationViewModel viewModel = fragment.getViewModel();
-                    Resource<PreQualification> resource = viewModel.preQualificationResult.d();
-                    PreQualification value = resource != null ? resource.getValue() : null;
+                    Result<PreQualification> resource = viewModel.preQualificationResult.getValue();
+                    PreQualification value = resource != null ? resource.value : null;
                     if (value != null) {
                         value.setActiveStep(updateStepResponse.getActiveStep());
                     }
@@ -78,9 +80,9 @@ public final class ResultDispatcher implements ResultCallback, Observer, Success
                     if (value != null) {
                         value.setDimensionsAndMetrics(updateStepResponse.getDimensionsAndMetrics());
                     }
-                    // A new Resource wrapping the same value is handed on even when no current
+                    // A new Result wrapping the same value is handed on even when no current
                     // value existed, in which case it wraps null.
-                    viewModel.preQualificationResult.j(new Resource<>(1, value));
+                    viewModel.preQualificationResult.setValue(new Result<>(1, value));
                     return;
                 }
                 return;
@@ -89,16 +91,16 @@ public final class ResultDispatcher implements ResultCallback, Observer, Success
                 PriceEstimateFragment fragment = (PriceEstimateFragment) this.target;
                 PriceEstimate priceEstimate = (PriceEstimate) obj;
                 int i2 = PriceEstimateFragment.DEFAULT_VALUE;
-                hd.j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // 0 is View.VISIBLE and 8 is View.GONE. A non-null estimate shows the range and
                 // hides the no-estimate layout; a null estimate does the opposite.
                 if (priceEstimate != null) {
                     fragment.getBinding().estimateLayout.setVisibility(0);
                     fragment.getBinding().noEstimateLayout.setVisibility(8);
                     fragment.getBinding().resultsLayout.setVisibility(0);
-                    fragment.getBinding().priceRange.title.setText(fragment.S(R.string.estimate_retail_value));
-                    fragment.getBinding().priceRange.highLabel.setText(fragment.S(R.string.estimate_high));
-                    fragment.getBinding().priceRange.lowLabel.setText(fragment.S(R.string.estimate_low));
+                    fragment.getBinding().priceRange.title.setText(fragment.getString(R.string.estimate_retail_value));
+                    fragment.getBinding().priceRange.highLabel.setText(fragment.getString(R.string.estimate_high));
+                    fragment.getBinding().priceRange.lowLabel.setText(fragment.getString(R.string.estimate_low));
                     fragment.setValueText(fragment.getBinding().priceRange.lowValue, priceEstimate.getLowTradePricePrediction());
                     fragment.setValueText(fragment.getBinding().priceRange.medianValue, priceEstimate.getMedianTradePricePrediction());
                     fragment.setValueText(fragment.getBinding().priceRange.highValue, priceEstimate.getUpperTradePricePrediction());
@@ -117,9 +119,9 @@ public final class ResultDispatcher implements ResultCallback, Observer, Success
                 SavedSearchesFragment fragment = (SavedSearchesFragment) this.target;
                 SavedSearch savedSearch = (SavedSearch) obj;
                 int i3 = SavedSearchesFragment.INITIAL_STATE;
-                hd.j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SavedSearchAdapter savedSearchAdapter = fragment.adapter;
-                hd.j_2.d(savedSearchAdapter);
+                Intrinsics.checkNotNull(savedSearchAdapter);
                 if (savedSearch != null) {
                     // The index is taken before removal so the adapter can be told which position
                     // went away. A search not in the list is ignored.
@@ -130,10 +132,10 @@ public final class ResultDispatcher implements ResultCallback, Observer, Success
                     }
                 }
                 SavedSearchAdapter savedSearchAdapter2 = fragment.adapter;
-                hd.j_2.d(savedSearchAdapter2);
+                Intrinsics.checkNotNull(savedSearchAdapter2);
                 if (savedSearchAdapter2.a() == 1) {
                     SavedSearchAdapter savedSearchAdapter3 = fragment.adapter;
-                    hd.j_2.d(savedSearchAdapter3);
+                    Intrinsics.checkNotNull(savedSearchAdapter3);
                     if (savedSearchAdapter3.c(0) == 0) {
                         fragment.showResults(false);
                         return;
@@ -146,7 +148,7 @@ public final class ResultDispatcher implements ResultCallback, Observer, Success
                 VehicleSpecificationSearchFragment fragment = (VehicleSpecificationSearchFragment) this.target;
                 VehicleSpecificationResults vehicleSpecificationResults = (VehicleSpecificationResults) obj;
                 int i4 = VehicleSpecificationSearchFragment.DEFAULT_ZERO;
-                hd.j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (vehicleSpecificationResults != null) {
                     // A total of zero shows the no-results view and stays on this screen. A null
                     // result leaves the views unchanged.
@@ -160,9 +162,9 @@ public final class ResultDispatcher implements ResultCallback, Observer, Success
                             DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
                         }
                         ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
-                        hd.j_2.d(listingNavigator);
+                        Intrinsics.checkNotNull(listingNavigator);
                         VehicleSpecificationSearchCriteria vehicleSpecificationSearchCriteria = ((VehicleSpecificationSearchViewModel) fragment.getViewModel()).searchCriteria;
-                        listingNavigator.navigate(fragment, new CarValuationToVehicleSpecificationResultsFragmentAction(vehicleSpecificationSearchCriteria, null));
+                        listingNavigator.navigateUp(fragment, new CarValuationToVehicleSpecificationResultsFragmentAction(vehicleSpecificationSearchCriteria, null));
                     }
                 }
                 return;
@@ -177,31 +179,31 @@ public final class ResultDispatcher implements ResultCallback, Observer, Success
         int i = this.kind;
         if (i == 3) {
             SignInFragment fragment = (SignInFragment) this.target;
-            Resource resource = (Resource) obj;
+            Result resource = (Result) obj;
             int i2 = SignInFragment.DEFAULT_MODE;
-            hd.j_2.g(fragment, "this$0");
-            hd.j_2.g(resource, "resource");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(resource, "resource");
             fragment.handleSignInResult(resource, new SignInObserver2(fragment));
         } else if (i == 4) {
             BaseViewModelFragment fragment = (VehicleSpecificationDetailFragment) this.target;
-            Resource resource = (Resource) obj;
+            Result resource = (Result) obj;
             int i2 = VehicleSpecificationDetailFragment.DEFAULT_MODE;
-            hd.j_2.g(fragment, "this$0");
-            hd.j_2.f(resource, "resource");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullExpressionValue(resource, "resource");
             fragment.observeResult(resource, new CallbackHandler(fragment, 15));
         } else if (i != 5) {
             DealerLeisureCommercialSearchFragment dealerLeisureCommercialSearchFragment = (DealerLeisureCommercialSearchFragment) this.target;
-            Resource resource2 = (Resource) obj;
+            Result resource2 = (Result) obj;
             int i3 = DealerLeisureCommercialSearchFragment.DEFAULT_ID;
-            hd.j_2.g(dealerLeisureCommercialSearchFragment, "this$0");
-            hd.j_2.g(resource2, "resource");
+            Intrinsics.checkNotNullParameter(dealerLeisureCommercialSearchFragment, "this$0");
+            Intrinsics.checkNotNullParameter(resource2, "resource");
             dealerLeisureCommercialSearchFragment.observeResult(resource2, new FragmentResourceObserver(dealerLeisureCommercialSearchFragment));
         } else {
             BaseViewModelFragment fragment = (VehicleSpecificationResultsFragment) this.target;
-            Resource resource = (Resource) obj;
+            Result resource = (Result) obj;
             int i2 = VehicleSpecificationResultsFragment.DEFAULT_ZERO;
-            hd.j_2.g(fragment, "this$0");
-            hd.j_2.f(resource, "resource");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullExpressionValue(resource, "resource");
             fragment.observeResult(resource, new CallbackHandler(fragment, 16));
         }
     }
@@ -212,20 +214,20 @@ public final class ResultDispatcher implements ResultCallback, Observer, Success
         // criteria to a fresh ResearchCriteria and refetches facets.
         if (this.kind != 8) {
             ResearchFacetViewModel researchFacetViewModel = (ResearchFacetViewModel) this.target;
-            hd.j_2.g(researchFacetViewModel, "this$0");
+            Intrinsics.checkNotNullParameter(researchFacetViewModel, "this$0");
             researchFacetViewModel.criteria = new ResearchCriteria();
             researchFacetViewModel.fetchFacets();
             return;
         }
         UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.target;
-        hd.j_2.g(userProfileViewModel, "this$0");
-        androidx.lifecycle.p_2<Resource<Boolean>> state = userProfileViewModel.loginState;
+        Intrinsics.checkNotNullParameter(userProfileViewModel, "this$0");
+        androidx.lifecycle.MutableLiveData<Result<Boolean>> state = userProfileViewModel.loginState;
         // loginState is set to true and then straight to false. The order must stay so the last
         // value it holds is false.
         Boolean bool = Boolean.TRUE;
-        state.j(new Resource<>(1, bool));
-        androidx.lifecycle.p_2<Resource<Boolean>> nextState = userProfileViewModel.loginState;
+        state.setValue(new Result<>(1, bool));
+        androidx.lifecycle.MutableLiveData<Result<Boolean>> nextState = userProfileViewModel.loginState;
         Boolean bool2 = Boolean.FALSE;
-        nextState.j(new Resource<>(1, bool2));
+        nextState.setValue(new Result<>(1, bool2));
     }
 }

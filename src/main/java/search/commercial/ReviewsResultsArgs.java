@@ -24,7 +24,7 @@ public class ReviewsResultsArgs {
   /**
    * The entries are copied, so later changes to argumentsMap are not seen here.
    */
-  public ReviewsResultsArgs(HashMap argumentsMap, FaqHelper __marker) {
+  public ReviewsResultsArgs(HashMap argumentsMap, kotlin.jvm.internal.DefaultConstructorMarker __marker) {
     arguments = new HashMap();
     arguments.putAll(argumentsMap);
   }

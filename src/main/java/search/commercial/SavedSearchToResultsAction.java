@@ -22,7 +22,7 @@ public class SavedSearchToResultsAction implements NavDirections {
      * Only listingCriteria is stored; the facetFormatter parameter is not read. Null is rejected
      * so the destination's required argument is always present.
      */
-    public SavedSearchToResultsAction(ListingCriteria listingCriteria, FacetFormatter facetFormatter) {
+    public SavedSearchToResultsAction(ListingCriteria listingCriteria, kotlin.jvm.internal.DefaultConstructorMarker facetFormatter) {
         if (listingCriteria == null) {
             throw new IllegalArgumentException("Argument \"listingCriteria\" is marked as non-null but was passed a null value.");
         } else {

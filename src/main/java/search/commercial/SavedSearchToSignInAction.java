@@ -20,7 +20,7 @@ public class SavedSearchToSignInAction implements NavDirections {
 
     public SavedSearchToSignInAction() { }
 
-    public SavedSearchToSignInAction(ConstructorMarker marker) { }
+    public SavedSearchToSignInAction(kotlin.jvm.internal.DefaultConstructorMarker marker) { }
 
     @SuppressWarnings("unchecked")
     @Override

@@ -1,20 +1,21 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import observable.Observable2;
+import io.reactivex.Observable;
 import resource.ResourceLiveData;
-import tracking.TrackerRef;
+import scheduling.SchedulerProvider;
 
-public final class ServiceLoaderUtils implements zf.c_2 {
+public final class ServiceLoaderUtils implements okhttp3.Authenticator {
     public static final ServiceLoaderUtils INSTANCE = new ServiceLoaderUtils();
 
     @Override
-    public zf.z b(zf.g0_2 route, zf.d0_2 response) {
+    public okhttp3.Request authenticate(okhttp3.Route route, okhttp3.Response response) {
         // Always returns null, whatever the route and response.
-        int marker = zf.b_2.a;
         return null;
     }
 
@@ -34,12 +35,12 @@ public final class ServiceLoaderUtils implements zf.c_2 {
         // Only the first i arguments are used. If i exceeds the array length, copyOf pads with
         // nulls.
         String format = String.format(str, Arrays.copyOf(objArr, i));
-        hd.j_2.f(format, str2);
+        Intrinsics.checkNotNullExpressionValue(format, str2);
         return format;
     }
 
-    public static final void subscribeToSource(TrackerRef trackerRef, Observable2 observable2, ResourceLiveData resourceLiveData) {
-        observable2.forKey(trackerRef.getKey()).bind(resourceLiveData);
+    public static final void subscribeToSource(SchedulerProvider trackerRef, Observable observable2, ResourceLiveData resourceLiveData) {
+        observable2.observeOn(trackerRef.ui()).subscribe(resourceLiveData);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class SignInClickListener implements View.OnClickListener {
       switch(this.index) {
       case 0: {
          DialogFragment dialog = this.fragment;
-         dialog.Y0(false, false);
+         dialog.dismiss();
          return;
       }
       default: {

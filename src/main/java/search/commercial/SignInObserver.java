@@ -31,7 +31,7 @@ public final class SignInObserver implements Observer, ResultCallback {
         // A null response counts as a failure.
         if ((response != null ? response.getSignInResponseType() : null) == SignInResponseType.Success) {
             CompositeAnalyticsTracker tracker = CompositeAnalyticsTracker.Companion.getInstance();
-            String screen = fragment.S(R.string.sign_in);
+            String screen = fragment.getString(R.string.sign_in);
             OAuthType oAuthType = response.getOAuthType();
             int index;
             // A null OAuthType is reported as an Email sign-in.
@@ -60,9 +60,9 @@ public final class SignInObserver implements Observer, ResultCallback {
                     throw new NoWhenBranchMatchedException();
             }
             tracker.trackSignIn(screen, method);
-            fragment.Y0(false, false);
+            fragment.dismiss();
             // The success event is posted only after the sign-in is tracked.
-            lg.c_2.b().g(new SignInSuccessEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new SignInSuccessEvent());
         } else {
             fragment.hideProgress();
             // 0 is View.VISIBLE.
@@ -70,9 +70,9 @@ public final class SignInObserver implements Observer, ResultCallback {
             // Only UserRequiresActivation gets the activation text. Every other failure, null
             // included, shows the invalid email or password message.
             if ((response != null ? response.getSignInResponseType() : null) == SignInResponseType.UserRequiresActivation) {
-                fragment.getBinding().errorMessage.setText(fragment.S(R.string.user_activation_email_sent));
+                fragment.getBinding().errorMessage.setText(fragment.getString(R.string.user_activation_email_sent));
             } else {
-                fragment.getBinding().errorMessage.setText(fragment.S(R.string.invalid_email_or_password));
+                fragment.getBinding().errorMessage.setText(fragment.getString(R.string.invalid_email_or_password));
             }
         }
     }

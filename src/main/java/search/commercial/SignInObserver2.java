@@ -25,7 +25,7 @@ public final class SignInObserver2 implements Observer, ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onResult(Object obj) {
         SignInFragment signInFragment = this.fragment;
         VerificationStateType verificationStateType = (VerificationStateType) obj;
         // A null verification state is ignored, leaving the current display unchanged.

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;
@@ -8,7 +10,7 @@ import za.co.zalbezo.android.app.view.fragment.CarResearchVariantFragment;
 
 import app.dispatch.CallbackDispatcher2;
 import app.search.BaseViewModelFragment;
-import state.Resource;
+import app.result.Result;
 import app.viewmodel2.VehicleCategoryViewModel;
 
 /**
@@ -25,12 +27,12 @@ public final class SignUpListener implements Observer, ArticleSignUpView.OnSignU
     @Override
     public void onChanged(Object obj) {
         BaseViewModelFragment fragment = this.fragment;
-        // The observed value must be a non-null Resource; it is handed to observeResult together
+        // The observed value must be a non-null Result; it is handed to observeResult together
         // with a dispatcher bound to this fragment.
-        Resource resource = (Resource) obj;
+        Result resource = (Result) obj;
         int defaultValue = CarResearchVariantFragment.DEFAULT_VALUE;
-        hd.j_2.g(fragment, "this$0");
-        hd.j_2.g(resource, "resource");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         fragment.observeResult(resource, new CallbackDispatcher2(fragment, 19));
     }
 
@@ -38,7 +40,7 @@ public final class SignUpListener implements Observer, ArticleSignUpView.OnSignU
     public void onSignUp(String str) {
         CarResearchVariantFragment fragment = this.fragment;
         int defaultValue = CarResearchVariantFragment.DEFAULT_VALUE;
-        hd.j_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         VehicleCategoryViewModel newsletterSignupViewModel = fragment.getViewModel();
         VehicleCategoryType category = fragment.getViewModel().getCategory();
         VehicleCategoryType category2 = fragment.getViewModel().getCategory();

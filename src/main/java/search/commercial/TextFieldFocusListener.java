@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -28,8 +30,8 @@ public final class TextFieldFocusListener implements View.OnFocusChangeListener 
                 {
                     InputFormFragment formFragment = (PreQualifiedRepaymentsFragment) this.fragment;
                     int defaultId = PreQualifiedRepaymentsFragment.DEFAULT_ID;
-                    hd.j_2.g(formFragment, "this$0");
-                    hd.j_2.g(view, "view");
+                    Intrinsics.checkNotNullParameter(formFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     // The focused view must be a TextInputEditText, or the cast throws.
                     formFragment.onTextFieldFocusChanged((TextInputEditText) view, hasFocus);
                     return;
@@ -38,8 +40,8 @@ public final class TextFieldFocusListener implements View.OnFocusChangeListener 
                 {
                     InputFormFragment formFragment = (PreQualificationFragment) this.fragment;
                     int defaultId = PreQualificationFragment.DEFAULT_ID;
-                    hd.j_2.g(formFragment, "this$0");
-                    hd.j_2.g(view, "view");
+                    Intrinsics.checkNotNullParameter(formFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     formFragment.onTextFieldFocusChanged((TextInputEditText) view, hasFocus);
                     return;
                 }

@@ -3,7 +3,6 @@ package search.commercial;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -40,17 +39,16 @@ public final class TradeInInfoClickListener implements View.OnClickListener {
             default: {
                 // Shows the trade-in info dialog
                 Fragment fragment = this.fragment;
-                Context context = fragment.I0();
+                Context context = fragment.requireContext();
                 String message = context.getString(R.string.pre_qualify_trade_in_info);
                 // A single shared listener instance is used for the OK button of every such
                 // dialog.
                 DismissAlertListener listener = DismissAlertListener.INSTANCE;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AppThemeAlert);
-                AlertController.AlertParams params = builder.P;
-                params.d = params.mContext.getText(R.string.pre_qualify_trade_in_info_title);
-                builder.P.f = message;
-                builder.b(R.string.error_dialog_button_ok, listener);
-                builder.a().show();
+                builder.setTitle(R.string.pre_qualify_trade_in_info_title);
+                builder.setMessage(message);
+                builder.setPositiveButton(R.string.error_dialog_button_ok, listener);
+                builder.create().show();
                 return;
             }
         }

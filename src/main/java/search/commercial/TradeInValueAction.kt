@@ -9,7 +9,7 @@ class TradeInValueAction(
         val tradeInAmount = PreQualifiedRepaymentsFragment.parseAmountField(fragment, fragment.binding.tradeInValue)
         // When the result, its data or monthlyRepayments is null, the amount is dropped, but
         // calculateInstalment still runs.
-        vm.preQualificationResult.value?.data?.monthlyRepayments?.tradeIn = tradeInAmount
+        vm.preQualificationResult.value?.value?.monthlyRepayments?.tradeIn = tradeInAmount
         vm.calculateInstalment()
     }
 }

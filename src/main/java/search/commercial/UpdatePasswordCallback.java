@@ -8,11 +8,11 @@ import android.widget.Toast;
 import java.util.Objects;
 
 import config.FeatureFlags;
-import app.internal.NavigatorProvider;
+import app.internal.DealerCriteriaMapper;
 import app.listing.ui.AppNavigator;
-import app.listing.ui.DefaultNavigator;
+import app.listing.ui.ListingNavigator2;
 import app.listing.ui.ListingNavigator;
-import wi.ResultCallback;
+import callback.ResultCallback;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.authentication.UserResetPassword;
 import za.co.zalbezo.android.app.model.enums.PasswordComplexityType;
@@ -56,7 +56,7 @@ public final class UpdatePasswordCallback implements ResultCallback {
                     // this path leaves the screen.
                     updatePasswordFragment2.isSubmitted = false;
                     updatePasswordFragment2.clearFocus();
-                    if (FeatureFlags.isFeatureEnabled()) {
+                    if (FeatureFlags.useAppNavigator()) {
                         Toast.makeText(updatePasswordFragment2.getContext(), R.string.password_updated, 0).show();
                     } else {
                         Context context = updatePasswordFragment2.getContext();
@@ -70,11 +70,11 @@ public final class UpdatePasswordCallback implements ResultCallback {
                         makeText.show();
                     }
                     // The navigator is created lazily on first use
-                    if (NavigatorProvider.navigator == null) {
+                    if (DealerCriteriaMapper.sessionHolder == null) {
                         // The feature flag is read only when the navigator is first created.
-                        NavigatorProvider.navigator = FeatureFlags.isFeatureEnabled() ? new AppNavigator() : new DefaultNavigator();
+                        DealerCriteriaMapper.sessionHolder = FeatureFlags.useAppNavigator() ? new AppNavigator() : new ListingNavigator2();
                     }
-                    ListingNavigator listingNavigator = NavigatorProvider.navigator;
+                    ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
                     Objects.requireNonNull(listingNavigator);
                     // Navigation runs after the toast is shown, moving up to sign in.
                     listingNavigator.navigateUp(updatePasswordFragment2, new UpdatePasswordToSignInAction(null));

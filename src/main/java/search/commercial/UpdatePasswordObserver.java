@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import config.FeatureFlags;
 import app.result.Result;
-import wi.ResultCallback;
+import callback.ResultCallback;
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.authentication.UserResetPassword;
 import za.co.zalbezo.android.app.model.enums.PasswordComplexityType;

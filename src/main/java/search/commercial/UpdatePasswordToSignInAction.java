@@ -90,7 +90,7 @@ public class UpdatePasswordToSignInAction implements NavDirections {
         return builder.toString();
     }
 
-    public UpdatePasswordToSignInAction(ServiceLoaderUtils serviceLoaderUtils) {
+    public UpdatePasswordToSignInAction(kotlin.jvm.internal.DefaultConstructorMarker serviceLoaderUtils) {
         this.arguments = new HashMap();
     }
 }

@@ -3,7 +3,7 @@ package search.commercial;
 import androidx.lifecycle.Observer;
 
 import app.result.Result;
-import wi.ResultCallback;
+import callback.ResultCallback;
 import za.co.zalbezo.android.app.model.enums.ValidationType;
 
 /**

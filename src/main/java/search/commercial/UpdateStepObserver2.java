@@ -23,7 +23,7 @@ public final class UpdateStepObserver2 implements Observer, ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onResult(Object obj) {
         // Nothing to do once the step update succeeds.
     }
 }

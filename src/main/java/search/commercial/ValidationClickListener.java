@@ -1,8 +1,10 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.result.Result;
 import callback.ResultCallback;
-import listener.SearchCallbacks;
+import app.widget.SearchCallbacks;
 
 import za.co.zalbezo.android.app.model.UpdateStepResponse;
 import za.co.zalbezo.android.app.model.enums.ValidationType;
@@ -11,7 +13,7 @@ import za.co.zalbezo.android.app.model.enums.ValidationType;
  * One object serves three callbacks for PreQualifiedRepaymentsFragment. action changes only k;
  * onItemSelected and onSuccess behave the same for every action value.
  */
-public final class ValidationClickListener implements androidx.lifecycle.q_2, ResultCallback, SearchCallbacks.ItemSelectListener {
+public final class ValidationClickListener implements androidx.lifecycle.Observer, ResultCallback, SearchCallbacks.ItemSelectListener {
     public final int action;
     public final PreQualifiedRepaymentsFragment fragment;
 
@@ -25,7 +27,7 @@ public final class ValidationClickListener implements androidx.lifecycle.q_2, Re
         PreQualifiedRepaymentsFragment preQualifiedRepaymentsFragment = this.fragment;
         String str = (String) obj;
         int i = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
-        hd.j_2.g(preQualifiedRepaymentsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(preQualifiedRepaymentsFragment, "this$0");
         // The selected period string goes to RepaymentPeriodAction before the proceed button is
         // refreshed.
         new RepaymentPeriodAction(preQualifiedRepaymentsFragment, str).execute();
@@ -33,23 +35,23 @@ public final class ValidationClickListener implements androidx.lifecycle.q_2, Re
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         PreQualifiedRepaymentsFragment preQualifiedRepaymentsFragment = this.fragment;
         UpdateStepResponse updateStepResponse = (UpdateStepResponse) obj;
         int i = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
-        hd.j_2.g(preQualifiedRepaymentsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(preQualifiedRepaymentsFragment, "this$0");
         preQualifiedRepaymentsFragment.onUpdateStepResponse(updateStepResponse);
     }
 
     @Override
-    public final void k(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.action) {
             case 0:
                 PreQualifiedRepaymentsFragment preQualifiedRepaymentsFragment = this.fragment;
                 Result result = (Result) obj;
                 int i = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
-                hd.j_2.g(preQualifiedRepaymentsFragment, "this$0");
-                hd.j_2.g(result, "resource");
+                Intrinsics.checkNotNullParameter(preQualifiedRepaymentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(result, "resource");
                 // Results go through observeResult with a PreQualificationObserver built with
                 // action 2.
                 preQualifiedRepaymentsFragment.observeResult(result, new PreQualificationObserver(preQualifiedRepaymentsFragment, 2));
@@ -58,8 +60,8 @@ public final class ValidationClickListener implements androidx.lifecycle.q_2, Re
                 preQualifiedRepaymentsFragment = this.fragment;
                 ValidationType validationType = (ValidationType) obj;
                 int i2 = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
-                hd.j_2.g(preQualifiedRepaymentsFragment, "this$0");
-                hd.j_2.g(validationType, "validation");
+                Intrinsics.checkNotNullParameter(preQualifiedRepaymentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(validationType, "validation");
                 // 0 is View.VISIBLE and 8 is View.GONE. Only Invalid shows the error, and every
                 // other ValidationType removes it from the layout.
                 preQualifiedRepaymentsFragment.requireBinding().validationError.setVisibility(validationType == ValidationType.Invalid ? 0 : 8);

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -24,14 +26,14 @@ public final class ValidationObserver implements Observer, NumberTextInputEditTe
                 PreQualifiedRepaymentsFragment repaymentsFragment = this.fragment;
                 InterestRateValidationType validation = (InterestRateValidationType) object;
                 int i = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
-                hd.j_2.g(repaymentsFragment, "this$0");
-                hd.j_2.g(validation, "validation");
+                Intrinsics.checkNotNullParameter(repaymentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(validation, "validation");
                 // GreaterThanHundred and DivideByZero show the same interest message. Every other
                 // value hides it.
                 switch (validation) {
                     case GreaterThanHundred:
                     case DivideByZero:
-                        repaymentsFragment.requireBinding().interestValidation.setText(repaymentsFragment.S(R.string.interest_validation_message));
+                        repaymentsFragment.requireBinding().interestValidation.setText(repaymentsFragment.getString(R.string.interest_validation_message));
                         repaymentsFragment.requireBinding().interestValidation.setVisibility(0);
                         return;
                     default:
@@ -43,19 +45,19 @@ public final class ValidationObserver implements Observer, NumberTextInputEditTe
                 PreQualifiedRepaymentsFragment repaymentsFragment = this.fragment;
                 ValidationType validation = (ValidationType) object;
                 int i = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
-                hd.j_2.g(repaymentsFragment, "this$0");
-                hd.j_2.g(validation, "validation");
+                Intrinsics.checkNotNullParameter(repaymentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(validation, "validation");
                 repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(validation == ValidationType.Invalid ? 0 : 8);
                 // Invalid and Required each show their own message and then ask the view model to
                 // refresh validation. Any other value hides the message and does not refresh.
                 switch (validation) {
                     case Invalid:
-                        repaymentsFragment.requireBinding().monthlyRepaymentValidation.setText(repaymentsFragment.S(R.string.pre_qualify_monthly_repayment_invalid));
+                        repaymentsFragment.requireBinding().monthlyRepaymentValidation.setText(repaymentsFragment.getString(R.string.pre_qualify_monthly_repayment_invalid));
                         repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(0);
                         repaymentsFragment.getViewModel().refreshValidation();
                         return;
                     case Required:
-                        repaymentsFragment.requireBinding().monthlyRepaymentValidation.setText(repaymentsFragment.S(R.string.pre_qualify_monthly_repayment_invalid_2));
+                        repaymentsFragment.requireBinding().monthlyRepaymentValidation.setText(repaymentsFragment.getString(R.string.pre_qualify_monthly_repayment_invalid_2));
                         repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(0);
                         repaymentsFragment.getViewModel().refreshValidation();
                         return;
@@ -75,10 +77,10 @@ public final class ValidationObserver implements Observer, NumberTextInputEditTe
     public void onTextChanged2() {
         PreQualifiedRepaymentsFragment repaymentsFragment = this.fragment;
         int i = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
-        hd.j_2.g(repaymentsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(repaymentsFragment, "this$0");
         TradeInValueAction tradeInValueAction = new TradeInValueAction(repaymentsFragment);
         TextView textView = repaymentsFragment.requireBinding().depositValidation;
-        hd.j_2.f(textView, "binding.depositValidation");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.depositValidation");
         repaymentsFragment.hideViewAndRun(tradeInValueAction, textView);
     }
 

@@ -15,7 +15,7 @@ import za.co.zalbezo.android.app.R;
 public class VehicleSpecDetailArgs implements NavDirections {
     public final HashMap arguments;
 
-    public VehicleSpecDetailArgs(int i2, ServiceLoaderUtils serviceLoaderUtils) {
+    public VehicleSpecDetailArgs(int i2, kotlin.jvm.internal.DefaultConstructorMarker serviceLoaderUtils) {
         this.arguments = new HashMap();
         // specId is always stored, so getArguments always includes it and getSpecId can unbox it.
         this.arguments.put("specId", Integer.valueOf(i2));

@@ -3,7 +3,7 @@ package search.commercial;
 import android.view.View;
 
 import config.FeatureFlags;
-import core.NavigatorHolder;
+import app.internal.DealerCriteriaMapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.listing.ui.AppNavigator;
 import app.listing.ui.ListingNavigator;
@@ -34,13 +34,13 @@ public final class VehicleSpecificationClickListener implements View.OnClickList
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The shared navigator is created on first use, and the feature flag is read only
                 // then. An existing navigator is kept whatever the flag later says.
-                if (NavigatorHolder.sessionHolder == null) {
-                    NavigatorHolder.sessionHolder = FeatureFlags.isNewNavigationEnabled() ? new AppNavigator() : new ListingNavigator2();
+                if (DealerCriteriaMapper.sessionHolder == null) {
+                    DealerCriteriaMapper.sessionHolder = FeatureFlags.isNewNavigationEnabled() ? new AppNavigator() : new ListingNavigator2();
                 }
-                ListingNavigator listingNavigator = NavigatorHolder.sessionHolder;
+                ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(listingNavigator);
                 // Navigates up with spec search arguments for Cars.
-                listingNavigator.navigateUp(fragment, new VehicleSpecSearchArgs(R.string.spec_search, VehicleCategoryType.Cars, null));
+                listingNavigator.navigateUp(fragment, new CarValuationToCurrentLocationAction(R.string.spec_search, VehicleCategoryType.Cars, null));
                 return;
             }
             default: {

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -18,16 +20,16 @@ public final class VehicleSpecificationObserver implements Observer, ResultCallb
     public final VehicleSpecificationSearchFragment fragment;
 
     @Override
-    public void onRequestSent(Object object) {
+    public void onResult(Object object) {
         VehicleSpecificationSearchFragment searchFragment = this.fragment;
         Boolean it = (Boolean) object;
         int i = VehicleSpecificationSearchFragment.DEFAULT_ZERO;
-        hd.j_2.g(searchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         DualInputFormBinding dualInputFormBinding = searchFragment.getBinding().helpRequest;
-        hd.j_2.f(dualInputFormBinding, "binding.helpRequest");
+        Intrinsics.checkNotNullExpressionValue(dualInputFormBinding, "binding.helpRequest");
         // The Boolean payload is not read, so any sent request shows the short toast and clears
         // both help inputs.
-        Toast.makeText(searchFragment.E(), searchFragment.S(R.string.request_sent), 0).show();
+        Toast.makeText(searchFragment.getActivity(), searchFragment.getString(R.string.request_sent), 0).show();
         dualInputFormBinding.secondInput.setText(null);
         dualInputFormBinding.firstInput.setText(null);
     }
@@ -37,8 +39,8 @@ public final class VehicleSpecificationObserver implements Observer, ResultCallb
         VehicleSpecificationSearchFragment searchFragment = this.fragment;
         Result it = (Result) object;
         int i = VehicleSpecificationSearchFragment.DEFAULT_ZERO;
-        hd.j_2.g(searchFragment, "this$0");
-        hd.j_2.g(it, "resource");
+        Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(it, "resource");
         searchFragment.observeResult(it, new VehicleSpecificationObserver(searchFragment));
     }
 

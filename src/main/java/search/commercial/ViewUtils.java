@@ -1,12 +1,12 @@
 package search.commercial;
 
 import app.analytics.AnalyticsViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import app.common.TextFormatter;
 import app.result.ErrorResult;
 import state.StepStateMapper;
-import stream.Observable2;
-import tracking.TrackerRef;
+import io.reactivex.Observable;
+import scheduling.SchedulerProvider;
 import za.co.zalbezo.android.app.model.FacetResults;
 
 public final class ViewUtils {
@@ -56,11 +56,11 @@ public final class ViewUtils {
         return new StringBuilder().append(first).append(second);
     }
 
-    public static final void postValueWithCode(String message, int code, p_2 liveData) {
-        liveData.j(new ErrorResult<>(message, code));
+    public static final void postValueWithCode(String message, int code, MutableLiveData liveData) {
+        liveData.setValue(new ErrorResult<>(message, code));
     }
 
-    public static final void observeResult(TrackerRef trackerRef, Observable2 observable, AnalyticsViewModel.AnalyticsResource resource) {
-        observable.attach(trackerRef.target()).subscribe(resource);
+    public static final void observeResult(SchedulerProvider trackerRef, Observable observable, AnalyticsViewModel.AnalyticsResource resource) {
+        observable.observeOn(trackerRef.ui()).subscribe(resource);
     }
 }

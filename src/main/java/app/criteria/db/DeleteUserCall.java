@@ -2,7 +2,7 @@ package app.criteria.db;
 
 import java.util.concurrent.Callable;
 
-import th.UserEntity;
+import entity.UserEntity;
 
 public class DeleteUserCall implements Callable {
   public final UserEntity userEntity;
@@ -16,12 +16,12 @@ public class DeleteUserCall implements Callable {
 
   @Override
   public Object call() throws Exception {
-    dao.__db.c();
+    dao.__db.beginTransaction();
     try {
-        dao.__deletionAdapterOfUserEntity.f(userEntity);
-        dao.__db.j();
+        dao.__deletionAdapterOfUserEntity.handle(userEntity);
+        dao.__db.setTransactionSuccessful();
     } finally {
-        dao.__db.f();
+        dao.__db.endTransaction();
     }
     return null;
   }

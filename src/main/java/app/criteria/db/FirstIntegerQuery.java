@@ -1,24 +1,30 @@
 package app.criteria.db;
 
+import androidx.room.RoomDatabase;
+
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 public class FirstIntegerQuery implements Callable {
-  public final n1.i_2 query;
+  public final RoomSQLiteQuery query;
 
   public final ListingCriteriaDaoImpl dao;
 
-  public FirstIntegerQuery(final ListingCriteriaDaoImpl dao, final n1.i_2 query) {
+  public FirstIntegerQuery(final ListingCriteriaDaoImpl dao, final RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
 
   @Override
   public Object call() throws Exception {
-    n1.g_2 __db = this.dao.database;
-    n1.i_2 _statement = this.query;
-    Cursor _cursor = p1.b_2.a(__db, _statement, false, null);
+    RoomDatabase __db = this.dao.database;
+    RoomSQLiteQuery _statement = this.query;
+    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if(_cursor.moveToFirst()) {
@@ -40,6 +46,6 @@ public class FirstIntegerQuery implements Callable {
 
   @Override
   public void finalize() {
-    this.query.w();
+    this.query.release();
   }
 }

@@ -21,13 +21,13 @@ public class InsertCriteriaCallable implements Callable {
     @Override
     public Object call() throws Exception {
         // f runs in finally whether or not g throws. j is reached only after g returns normally.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            final long tmp = dao.insertionAdapter.g(criteria);
-            dao.database.j();
+            final long tmp = dao.insertionAdapter.insertAndReturnId(criteria);
+            dao.database.setTransactionSuccessful();
             return tmp;
         } finally {
-            dao.database.f();
+            dao.database.endTransaction();
         }
     }
 }

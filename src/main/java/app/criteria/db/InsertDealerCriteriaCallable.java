@@ -2,7 +2,7 @@ package app.criteria.db;
 
 import java.util.concurrent.Callable;
 
-import entities.DealerCriteriaEntity;
+import entity.DealerCriteriaEntity;
 
 public class InsertDealerCriteriaCallable implements Callable {
     public final DealerCriteriaDao dao;
@@ -17,14 +17,14 @@ public class InsertDealerCriteriaCallable implements Callable {
     public Object call() throws Exception {
         // f() sits in finally, so it runs even when the insert throws. j() is reached only after
         // g() succeeded.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         long id;
         try {
-            id = this.dao.insertionAdapter.g(this.entity);
-            this.dao.database.j();
+            id = this.dao.insertionAdapter.insertAndReturnId(this.entity);
+            this.dao.database.setTransactionSuccessful();
         }
         finally {
-            this.dao.database.f();
+            this.dao.database.endTransaction();
         }
         // Returns the long produced by g().
         return id;

@@ -1,8 +1,10 @@
 package app.criteria.db;
 
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 
-import th.ResearchCriteriaEntity;
+import entity.ResearchCriteriaEntity;
 
 public class InsertResearchCriteriaCall implements Callable {
   public final ResearchCriteriaEntity researchCriteriaEntity;
@@ -18,13 +20,13 @@ public class InsertResearchCriteriaCall implements Callable {
   @Override
   public Object call() throws Exception {
     long id;
-    final n1.g_2 db = dao.__db;
-    db.c();
+    final RoomDatabase db = dao.__db;
+    db.beginTransaction();
     try {
-        id = dao.__insertionAdapterResearchCriteriaEntity.g(researchCriteriaEntity);
-        db.j();
+        id = dao.__insertionAdapterResearchCriteriaEntity.insertAndReturnId(researchCriteriaEntity);
+        db.setTransactionSuccessful();
     } finally {
-        db.f();
+        db.endTransaction();
     }
     return id;
   }

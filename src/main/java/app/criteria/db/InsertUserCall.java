@@ -1,8 +1,10 @@
 package app.criteria.db;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
-import th.UserEntity;
+import entity.UserEntity;
 
 public class InsertUserCall implements Callable {
   public final UserEntity userEntity;
@@ -16,25 +18,12 @@ public class InsertUserCall implements Callable {
 
   @Override
   public Object call() throws Exception {
-    dao.__db.c();
+    dao.__db.beginTransaction();
     try {
-        n1.b_2 adapter = dao.__insertionAdapterOfUserEntity;
-        UserEntity entity = this.userEntity;
-        r1.f_2 stmt = adapter.a();
-        try {
-            adapter.e(stmt, entity);
-            stmt.d.executeInsert();
-        } catch (Throwable e) {
-            adapter.d(stmt);
-            throw e;
-        }
-        // hand the shared statement back to the adapter
-        if (stmt == adapter.c) {
-            adapter.a.set(false);
-        }
-        dao.__db.j();
+        dao.__insertionAdapterOfUserEntity.insert(userEntity);
+        dao.__db.setTransactionSuccessful();
     } finally {
-        dao.__db.f();
+        dao.__db.endTransaction();
     }
     return null;
   }

@@ -2,7 +2,7 @@ package app.criteria.db;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import aa.i_2;
+import com.google.gson.Gson;
 import app.data.repo.DalServiceImpl;
 import app.json.converter.IntegerListConverter;
 import app.json.converter.MakeModelVariantListConverter;
@@ -13,9 +13,10 @@ import dialer.PhoneDialer;
 import entity.ListingCriteriaEntity;
 import facet.FacetSpinnerUtils;
 import location.LocationConverter;
-import n1.b_2;
-import n1.g_2;
-import r1.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import util.CollectionUtils;
 import za.co.zalbezo.android.app.model.GeoLocation;
 import za.co.zalbezo.android.app.model.enums.DealerType;
@@ -29,105 +30,105 @@ import za.co.zalbezo.android.app.model.enums.PriceOptionType;
  * removed or moved must change both e methods and both statement strings together.
  */
 public final class ListingCriteriaDaoImpl implements ListingCriteriaDao {
-    public final g_2 database;
-    public final b_2 insertionAdapter;
-    public final b_2 updateAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     /**
      * Java runs the field initialisers below before this constructor body, even though they appear
      * later in the file. The converters therefore exist before either binder is built, and the
      * binders read them through ListingCriteriaDaoImpl.this each time they bind.
      */
-    public ListingCriteriaDaoImpl(g_2 database) {
+    public ListingCriteriaDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new b_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
 
             // Binds one entity to the insert statement. Parameter n matches the n-th column listed
             // in c(). A null field, or a null converter result, is bound as SQL NULL rather than
             // as 0 or an empty string, so "not set" stays distinct from a zero value.
             @Override
-            public void e(f_2 statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 // The cast throws ClassCastException for any argument that is not a
                 // ListingCriteriaEntity.
                 ListingCriteriaEntity value = (ListingCriteriaEntity) o;
                 // The primitive id is always bound. The statement wraps it in nullif(?, 0), so an
                 // id of 0 reaches the table as NULL, while an id of 7 is stored as 7.
-                statement.c.bindLong(1, value.id);
+                statement.bindLong(1, value.id);
                 Double priceMin = value.priceMin;
                 if (priceMin == null) {
-                    statement.c.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.c.bindDouble(2, priceMin.doubleValue());
+                    statement.bindDouble(2, priceMin.doubleValue());
                 }
                 Double priceMax = value.priceMax;
                 if (priceMax == null) {
-                    statement.c.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.c.bindDouble(3, priceMax.doubleValue());
+                    statement.bindDouble(3, priceMax.doubleValue());
                 }
                 // Integer fields widen to long without loss; for example, 2015 binds as 2015L.
                 Integer registrationYearFrom = value.registrationYearFrom;
                 if (registrationYearFrom == null) {
-                    statement.c.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.c.bindLong(4, (long) registrationYearFrom.intValue());
+                    statement.bindLong(4, (long) registrationYearFrom.intValue());
                 }
                 Integer registrationYearTo = value.registrationYearTo;
                 if (registrationYearTo == null) {
-                    statement.c.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.c.bindLong(5, (long) registrationYearTo.intValue());
+                    statement.bindLong(5, (long) registrationYearTo.intValue());
                 }
                 Integer radius = value.radius;
                 if (radius == null) {
-                    statement.c.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.c.bindLong(6, (long) radius.intValue());
+                    statement.bindLong(6, (long) radius.intValue());
                 }
                 // The null check runs on the converted value, not on the field. A converter that
                 // returns null for a non-null input therefore also yields NULL in the column.
                 Integer hoursUsedFrom = ListingCriteriaDaoImpl.this.hoursConverter.fromHoursUsed(value.hoursUsedFrom);
                 if (hoursUsedFrom == null) {
-                    statement.c.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.c.bindLong(7, (long) hoursUsedFrom.intValue());
+                    statement.bindLong(7, (long) hoursUsedFrom.intValue());
                 }
                 Integer hoursUsedTo = ListingCriteriaDaoImpl.this.hoursConverter.fromHoursUsed(value.hoursUsedTo);
                 if (hoursUsedTo == null) {
-                    statement.c.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.c.bindLong(8, (long) hoursUsedTo.intValue());
+                    statement.bindLong(8, (long) hoursUsedTo.intValue());
                 }
                 // Enum fields are stored by the number getId() returns, not by name. A null enum
                 // binds NULL without calling getId.
                 ListingOrderType sortOrderType = value.sortOrderType;
                 Integer sortOrderId = sortOrderType != null ? sortOrderType.getId() : null;
                 if (sortOrderId == null) {
-                    statement.c.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.c.bindLong(9, (long) sortOrderId.intValue());
+                    statement.bindLong(9, (long) sortOrderId.intValue());
                 }
                 ListingConditionType listingConditionType = value.listingConditionType;
                 Integer listingConditionId = listingConditionType != null ? listingConditionType.getId() : null;
                 if (listingConditionId == null) {
-                    statement.c.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.c.bindLong(10, (long) listingConditionId.intValue());
+                    statement.bindLong(10, (long) listingConditionId.intValue());
                 }
                 DealerType dealerType = value.dealerType;
                 Integer dealerTypeId = dealerType != null ? dealerType.getId() : null;
                 if (dealerTypeId == null) {
-                    statement.c.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.c.bindLong(11, (long) dealerTypeId.intValue());
+                    statement.bindLong(11, (long) dealerTypeId.intValue());
                 }
                 // vehicleCategoryType goes through vehicleCategoryConverter rather than getId,
                 // unlike the enum columns around it.
                 Integer vehicleCategory = ListingCriteriaDaoImpl.this.vehicleCategoryConverter.fromVehicleCategory(value.vehicleCategoryType);
                 if (vehicleCategory == null) {
-                    statement.c.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.c.bindLong(12, (long) vehicleCategory.intValue());
+                    statement.bindLong(12, (long) vehicleCategory.intValue());
                 }
                 // Converters are tied to columns by the call made here, not by their field names.
                 // For example, colourConverter serves subCategories, bodyTypeConverter serves
@@ -135,155 +136,155 @@ public final class ListingCriteriaDaoImpl implements ListingCriteriaDao {
                 // converter and method in both binders.
                 String engineCapacityFrom = ListingCriteriaDaoImpl.this.stringListConverter.fromEngineCapacity(value.engineCapacityFrom);
                 if (engineCapacityFrom == null) {
-                    statement.c.bindNull(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.c.bindString(13, engineCapacityFrom);
+                    statement.bindString(13, engineCapacityFrom);
                 }
                 String engineCapacityTo = ListingCriteriaDaoImpl.this.stringListConverter.fromEngineCapacity(value.engineCapacityTo);
                 if (engineCapacityTo == null) {
-                    statement.c.bindNull(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.c.bindString(14, engineCapacityTo);
+                    statement.bindString(14, engineCapacityTo);
                 }
                 String enginePowerFrom = ListingCriteriaDaoImpl.this.textConverter.fromEnginePower(value.enginePowerFrom);
                 if (enginePowerFrom == null) {
-                    statement.c.bindNull(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.c.bindString(15, enginePowerFrom);
+                    statement.bindString(15, enginePowerFrom);
                 }
                 String enginePowerTo = ListingCriteriaDaoImpl.this.textConverter.fromEnginePower(value.enginePowerTo);
                 if (enginePowerTo == null) {
-                    statement.c.bindNull(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.c.bindString(16, enginePowerTo);
+                    statement.bindString(16, enginePowerTo);
                 }
                 String mileageFrom = ListingCriteriaDaoImpl.this.keywordsConverter.fromMileage(value.mileageFrom);
                 if (mileageFrom == null) {
-                    statement.c.bindNull(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.c.bindString(17, mileageFrom);
+                    statement.bindString(17, mileageFrom);
                 }
                 String mileageTo = ListingCriteriaDaoImpl.this.keywordsConverter.fromMileage(value.mileageTo);
                 if (mileageTo == null) {
-                    statement.c.bindNull(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.c.bindString(18, mileageTo);
+                    statement.bindString(18, mileageTo);
                 }
                 // A null location binds NULL without creating an i_2. Otherwise a new i_2 is
                 // created on every bind, and the String from its h is stored.
                 GeoLocation userLocation = value.userLocation;
-                String userLocationJson = userLocation != null ? new i_2().h(userLocation) : null;
+                String userLocationJson = userLocation != null ? new Gson().toJson(userLocation) : null;
                 if (userLocationJson == null) {
-                    statement.c.bindNull(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.c.bindString(19, userLocationJson);
+                    statement.bindString(19, userLocationJson);
                 }
                 String axleConfigurations = ListingCriteriaDaoImpl.this.axleConfigurationConverter.fromList(value.axleConfigurations);
                 if (axleConfigurations == null) {
-                    statement.c.bindNull(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.c.bindString(20, axleConfigurations);
+                    statement.bindString(20, axleConfigurations);
                 }
                 String subCategories = ListingCriteriaDaoImpl.this.colourConverter.fromList(value.subCategories);
                 if (subCategories == null) {
-                    statement.c.bindNull(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.c.bindString(21, subCategories);
+                    statement.bindString(21, subCategories);
                 }
                 String bodyTypes = ListingCriteriaDaoImpl.this.fuelTypeConverter.fromList(value.bodyTypes);
                 if (bodyTypes == null) {
-                    statement.c.bindNull(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.c.bindString(22, bodyTypes);
+                    statement.bindString(22, bodyTypes);
                 }
                 String colours = ListingCriteriaDaoImpl.this.bodyTypeConverter.fromList(value.colours);
                 if (colours == null) {
-                    statement.c.bindNull(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.c.bindString(23, colours);
+                    statement.bindString(23, colours);
                 }
                 String fuelTypes = ListingCriteriaDaoImpl.this.transmissionConverter.fromList(value.fuelTypes);
                 if (fuelTypes == null) {
-                    statement.c.bindNull(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.c.bindString(24, fuelTypes);
+                    statement.bindString(24, fuelTypes);
                 }
                 String transmissionDrives = ListingCriteriaDaoImpl.this.makeModelConverter.fromList(value.transmissionDrives);
                 if (transmissionDrives == null) {
-                    statement.c.bindNull(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.c.bindString(25, transmissionDrives);
+                    statement.bindString(25, transmissionDrives);
                 }
                 String transmissions = ListingCriteriaDaoImpl.this.trailerAxleConverter.fromList(value.transmissions);
                 if (transmissions == null) {
-                    statement.c.bindNull(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.c.bindString(26, transmissions);
+                    statement.bindString(26, transmissions);
                 }
                 String keywords = ListingCriteriaDaoImpl.this.listingIdsConverter.fromKeywords(value.keywords);
                 if (keywords == null) {
-                    statement.c.bindNull(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.c.bindString(27, keywords);
+                    statement.bindString(27, keywords);
                 }
                 // listingIds and trailerAxles share the one driveConverter instance, so any change
                 // to it affects both columns.
                 String listingIds = ListingCriteriaDaoImpl.this.driveConverter.fromList(value.listingIds);
                 if (listingIds == null) {
-                    statement.c.bindNull(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.c.bindString(28, listingIds);
+                    statement.bindString(28, listingIds);
                 }
                 String trailerAxles = ListingCriteriaDaoImpl.this.driveConverter.fromList(value.trailerAxles);
                 if (trailerAxles == null) {
-                    statement.c.bindNull(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.c.bindString(29, trailerAxles);
+                    statement.bindString(29, trailerAxles);
                 }
                 String location = ListingCriteriaDaoImpl.this.repaymentConverter.fromLocation(value.location);
                 if (location == null) {
-                    statement.c.bindNull(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.c.bindString(30, location);
+                    statement.bindString(30, location);
                 }
                 String makeModelVariants = ListingCriteriaDaoImpl.this.specialTypeConverter.fromList(value.makeModelVariants);
                 if (makeModelVariants == null) {
-                    statement.c.bindNull(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.c.bindString(31, makeModelVariants);
+                    statement.bindString(31, makeModelVariants);
                 }
                 Double repaymentFrom = value.repaymentFrom;
                 if (repaymentFrom == null) {
-                    statement.c.bindNull(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.c.bindDouble(32, repaymentFrom.doubleValue());
+                    statement.bindDouble(32, repaymentFrom.doubleValue());
                 }
                 Double repaymentTo = value.repaymentTo;
                 if (repaymentTo == null) {
-                    statement.c.bindNull(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.c.bindDouble(33, repaymentTo.doubleValue());
+                    statement.bindDouble(33, repaymentTo.doubleValue());
                 }
                 // priceOption follows the same getId rule as the other enum columns.
                 PriceOptionType priceOption = value.priceOption;
                 Integer priceOptionId = priceOption != null ? priceOption.getId() : null;
                 if (priceOptionId == null) {
-                    statement.c.bindNull(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.c.bindLong(34, (long) priceOptionId.intValue());
+                    statement.bindLong(34, (long) priceOptionId.intValue());
                 }
                 String vehicleSpecialTypes = ListingCriteriaDaoImpl.this.extraConverter.fromList(value.vehicleSpecialTypes);
                 if (vehicleSpecialTypes == null) {
-                    statement.c.bindNull(35);
+                    statement.bindNull(35);
                 } else {
-                    statement.c.bindString(35, vehicleSpecialTypes);
+                    statement.bindString(35, vehicleSpecialTypes);
                 }
             }
 
             // The column list fixes parameter positions 1 to 35 used by e, and the id column comes
             // first so that nullif applies to it.
             @Override
-            public String c() {
+            public String createQuery() {
                 // With OR REPLACE, a uniqueness conflict makes SQLite delete the existing row and
                 // write this one. The same call therefore both adds new criteria and overwrites a
                 // conflicting row.
@@ -294,233 +295,233 @@ public final class ListingCriteriaDaoImpl implements ListingCriteriaDao {
         new AtomicBoolean(false);
         // Binds the same 35 values as the insert binder, in the same positions and through the
         // same converters. It then binds the id once more as parameter 36 for the WHERE clause.
-        this.updateAdapter = new b_2(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
 
             @Override
-            public void e(f_2 statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 ListingCriteriaEntity value = (ListingCriteriaEntity) o;
                 // The SET clause gives id the entity's own id, which is the same value the WHERE
                 // clause matches, so the key does not change. Here 0 is bound as 0; nothing turns
                 // it into NULL.
-                statement.c.bindLong(1, value.id);
+                statement.bindLong(1, value.id);
                 Double priceMin = value.priceMin;
                 if (priceMin == null) {
-                    statement.c.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.c.bindDouble(2, priceMin.doubleValue());
+                    statement.bindDouble(2, priceMin.doubleValue());
                 }
                 Double priceMax = value.priceMax;
                 if (priceMax == null) {
-                    statement.c.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.c.bindDouble(3, priceMax.doubleValue());
+                    statement.bindDouble(3, priceMax.doubleValue());
                 }
                 Integer registrationYearFrom = value.registrationYearFrom;
                 if (registrationYearFrom == null) {
-                    statement.c.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.c.bindLong(4, (long) registrationYearFrom.intValue());
+                    statement.bindLong(4, (long) registrationYearFrom.intValue());
                 }
                 Integer registrationYearTo = value.registrationYearTo;
                 if (registrationYearTo == null) {
-                    statement.c.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.c.bindLong(5, (long) registrationYearTo.intValue());
+                    statement.bindLong(5, (long) registrationYearTo.intValue());
                 }
                 Integer radius = value.radius;
                 if (radius == null) {
-                    statement.c.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.c.bindLong(6, (long) radius.intValue());
+                    statement.bindLong(6, (long) radius.intValue());
                 }
                 Integer hoursUsedFrom = ListingCriteriaDaoImpl.this.hoursConverter.fromHoursUsed(value.hoursUsedFrom);
                 if (hoursUsedFrom == null) {
-                    statement.c.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.c.bindLong(7, (long) hoursUsedFrom.intValue());
+                    statement.bindLong(7, (long) hoursUsedFrom.intValue());
                 }
                 Integer hoursUsedTo = ListingCriteriaDaoImpl.this.hoursConverter.fromHoursUsed(value.hoursUsedTo);
                 if (hoursUsedTo == null) {
-                    statement.c.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.c.bindLong(8, (long) hoursUsedTo.intValue());
+                    statement.bindLong(8, (long) hoursUsedTo.intValue());
                 }
                 ListingOrderType sortOrderType = value.sortOrderType;
                 Integer sortOrderId = sortOrderType != null ? sortOrderType.getId() : null;
                 if (sortOrderId == null) {
-                    statement.c.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.c.bindLong(9, (long) sortOrderId.intValue());
+                    statement.bindLong(9, (long) sortOrderId.intValue());
                 }
                 ListingConditionType listingConditionType = value.listingConditionType;
                 Integer listingConditionId = listingConditionType != null ? listingConditionType.getId() : null;
                 if (listingConditionId == null) {
-                    statement.c.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.c.bindLong(10, (long) listingConditionId.intValue());
+                    statement.bindLong(10, (long) listingConditionId.intValue());
                 }
                 DealerType dealerType = value.dealerType;
                 Integer dealerTypeId = dealerType != null ? dealerType.getId() : null;
                 if (dealerTypeId == null) {
-                    statement.c.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.c.bindLong(11, (long) dealerTypeId.intValue());
+                    statement.bindLong(11, (long) dealerTypeId.intValue());
                 }
                 Integer vehicleCategory = ListingCriteriaDaoImpl.this.vehicleCategoryConverter.fromVehicleCategory(value.vehicleCategoryType);
                 if (vehicleCategory == null) {
-                    statement.c.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.c.bindLong(12, (long) vehicleCategory.intValue());
+                    statement.bindLong(12, (long) vehicleCategory.intValue());
                 }
                 String engineCapacityFrom = ListingCriteriaDaoImpl.this.stringListConverter.fromEngineCapacity(value.engineCapacityFrom);
                 if (engineCapacityFrom == null) {
-                    statement.c.bindNull(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.c.bindString(13, engineCapacityFrom);
+                    statement.bindString(13, engineCapacityFrom);
                 }
                 String engineCapacityTo = ListingCriteriaDaoImpl.this.stringListConverter.fromEngineCapacity(value.engineCapacityTo);
                 if (engineCapacityTo == null) {
-                    statement.c.bindNull(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.c.bindString(14, engineCapacityTo);
+                    statement.bindString(14, engineCapacityTo);
                 }
                 String enginePowerFrom = ListingCriteriaDaoImpl.this.textConverter.fromEnginePower(value.enginePowerFrom);
                 if (enginePowerFrom == null) {
-                    statement.c.bindNull(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.c.bindString(15, enginePowerFrom);
+                    statement.bindString(15, enginePowerFrom);
                 }
                 String enginePowerTo = ListingCriteriaDaoImpl.this.textConverter.fromEnginePower(value.enginePowerTo);
                 if (enginePowerTo == null) {
-                    statement.c.bindNull(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.c.bindString(16, enginePowerTo);
+                    statement.bindString(16, enginePowerTo);
                 }
                 String mileageFrom = ListingCriteriaDaoImpl.this.keywordsConverter.fromMileage(value.mileageFrom);
                 if (mileageFrom == null) {
-                    statement.c.bindNull(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.c.bindString(17, mileageFrom);
+                    statement.bindString(17, mileageFrom);
                 }
                 String mileageTo = ListingCriteriaDaoImpl.this.keywordsConverter.fromMileage(value.mileageTo);
                 if (mileageTo == null) {
-                    statement.c.bindNull(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.c.bindString(18, mileageTo);
+                    statement.bindString(18, mileageTo);
                 }
                 GeoLocation userLocation = value.userLocation;
-                String userLocationJson = userLocation != null ? new i_2().h(userLocation) : null;
+                String userLocationJson = userLocation != null ? new Gson().toJson(userLocation) : null;
                 if (userLocationJson == null) {
-                    statement.c.bindNull(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.c.bindString(19, userLocationJson);
+                    statement.bindString(19, userLocationJson);
                 }
                 String axleConfigurations = ListingCriteriaDaoImpl.this.axleConfigurationConverter.fromList(value.axleConfigurations);
                 if (axleConfigurations == null) {
-                    statement.c.bindNull(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.c.bindString(20, axleConfigurations);
+                    statement.bindString(20, axleConfigurations);
                 }
                 String subCategories = ListingCriteriaDaoImpl.this.colourConverter.fromList(value.subCategories);
                 if (subCategories == null) {
-                    statement.c.bindNull(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.c.bindString(21, subCategories);
+                    statement.bindString(21, subCategories);
                 }
                 String bodyTypes = ListingCriteriaDaoImpl.this.fuelTypeConverter.fromList(value.bodyTypes);
                 if (bodyTypes == null) {
-                    statement.c.bindNull(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.c.bindString(22, bodyTypes);
+                    statement.bindString(22, bodyTypes);
                 }
                 String colours = ListingCriteriaDaoImpl.this.bodyTypeConverter.fromList(value.colours);
                 if (colours == null) {
-                    statement.c.bindNull(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.c.bindString(23, colours);
+                    statement.bindString(23, colours);
                 }
                 String fuelTypes = ListingCriteriaDaoImpl.this.transmissionConverter.fromList(value.fuelTypes);
                 if (fuelTypes == null) {
-                    statement.c.bindNull(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.c.bindString(24, fuelTypes);
+                    statement.bindString(24, fuelTypes);
                 }
                 String transmissionDrives = ListingCriteriaDaoImpl.this.makeModelConverter.fromList(value.transmissionDrives);
                 if (transmissionDrives == null) {
-                    statement.c.bindNull(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.c.bindString(25, transmissionDrives);
+                    statement.bindString(25, transmissionDrives);
                 }
                 String transmissions = ListingCriteriaDaoImpl.this.trailerAxleConverter.fromList(value.transmissions);
                 if (transmissions == null) {
-                    statement.c.bindNull(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.c.bindString(26, transmissions);
+                    statement.bindString(26, transmissions);
                 }
                 String keywords = ListingCriteriaDaoImpl.this.listingIdsConverter.fromKeywords(value.keywords);
                 if (keywords == null) {
-                    statement.c.bindNull(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.c.bindString(27, keywords);
+                    statement.bindString(27, keywords);
                 }
                 String listingIds = ListingCriteriaDaoImpl.this.driveConverter.fromList(value.listingIds);
                 if (listingIds == null) {
-                    statement.c.bindNull(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.c.bindString(28, listingIds);
+                    statement.bindString(28, listingIds);
                 }
                 String trailerAxles = ListingCriteriaDaoImpl.this.driveConverter.fromList(value.trailerAxles);
                 if (trailerAxles == null) {
-                    statement.c.bindNull(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.c.bindString(29, trailerAxles);
+                    statement.bindString(29, trailerAxles);
                 }
                 String location = ListingCriteriaDaoImpl.this.repaymentConverter.fromLocation(value.location);
                 if (location == null) {
-                    statement.c.bindNull(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.c.bindString(30, location);
+                    statement.bindString(30, location);
                 }
                 String makeModelVariants = ListingCriteriaDaoImpl.this.specialTypeConverter.fromList(value.makeModelVariants);
                 if (makeModelVariants == null) {
-                    statement.c.bindNull(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.c.bindString(31, makeModelVariants);
+                    statement.bindString(31, makeModelVariants);
                 }
                 Double repaymentFrom = value.repaymentFrom;
                 if (repaymentFrom == null) {
-                    statement.c.bindNull(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.c.bindDouble(32, repaymentFrom.doubleValue());
+                    statement.bindDouble(32, repaymentFrom.doubleValue());
                 }
                 Double repaymentTo = value.repaymentTo;
                 if (repaymentTo == null) {
-                    statement.c.bindNull(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.c.bindDouble(33, repaymentTo.doubleValue());
+                    statement.bindDouble(33, repaymentTo.doubleValue());
                 }
                 PriceOptionType priceOption = value.priceOption;
                 Integer priceOptionId = priceOption != null ? priceOption.getId() : null;
                 if (priceOptionId == null) {
-                    statement.c.bindNull(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.c.bindLong(34, (long) priceOptionId.intValue());
+                    statement.bindLong(34, (long) priceOptionId.intValue());
                 }
                 String vehicleSpecialTypes = ListingCriteriaDaoImpl.this.extraConverter.fromList(value.vehicleSpecialTypes);
                 if (vehicleSpecialTypes == null) {
-                    statement.c.bindNull(35);
+                    statement.bindNull(35);
                 } else {
-                    statement.c.bindString(35, vehicleSpecialTypes);
+                    statement.bindString(35, vehicleSpecialTypes);
                 }
                 // Parameter 36 is the WHERE id. If no row has this id, the statement changes
                 // nothing and inserts nothing.
-                statement.c.bindLong(36, value.id);
+                statement.bindLong(36, value.id);
             }
 
             // Statement for the update binder; its parameter count is one more than the insert
             // statement.
             @Override
-            public String c() {
+            public String createQuery() {
                 // Here OR REPLACE acts only on uniqueness conflicts raised by the SET values.
                 // Because id is set to its current value, only another unique column could cause a
                 // row to be replaced.

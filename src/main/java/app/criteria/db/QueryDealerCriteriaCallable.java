@@ -1,12 +1,14 @@
 package app.criteria.db;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import entities.DealerCriteriaEntity;
+import entity.DealerCriteriaEntity;
 import app.common.TextFormatter;
-import n1.i_2;
+import androidx.room.RoomSQLiteQuery;
 import za.co.zalbezo.android.app.model.MakeModelVariant;
 import za.co.zalbezo.android.app.model.enums.DealerOrderType;
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;
@@ -14,9 +16,9 @@ import za.co.zalbezo.android.app.model.enums.VehicleSubCategoryType;
 
 public class QueryDealerCriteriaCallable implements Callable {
     public final DealerCriteriaDao dao;
-    public final i_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryDealerCriteriaCallable(DealerCriteriaDao dao, i_2 query) {
+    public QueryDealerCriteriaCallable(DealerCriteriaDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -24,7 +26,7 @@ public class QueryDealerCriteriaCallable implements Callable {
     @Override
     public Object call() throws Exception {
         // The cursor is closed in finally on every path, including a thrown exception.
-        Cursor cursor = p1.b_2.a(this.dao.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Column positions are looked up by name once, before any row is read.
             int idIndex = h3.a_2.t(cursor, "id");
@@ -65,7 +67,7 @@ public class QueryDealerCriteriaCallable implements Callable {
                 // Text that TextFormatter.isEmpty accepts is not parsed, which leaves
                 // makeModelVariant null.
                 if (!TextFormatter.isEmpty(makeModelVariantJson)) {
-                    makeModelVariant = new aa.i_2().c(makeModelVariantJson, MakeModelVariant.class);
+                    makeModelVariant = new com.google.gson.Gson().fromJson(makeModelVariantJson, MakeModelVariant.class);
                 }
                 entity.makeModelVariant = makeModelVariant;
                 // The converter receives the raw string, even when the column is NULL.
@@ -83,11 +85,11 @@ public class QueryDealerCriteriaCallable implements Callable {
     }
 
     /**
-     * query.w() runs only when this object is finalized, not after call returns, so call may be
+     * query.release() runs only when this object is finalized, not after call returns, so call may be
      * run more than once with the same query.
      */
     @Override
     public void finalize() {
-        this.query.w();
+        this.query.release();
     }
 }

@@ -1,5 +1,13 @@
 package app.criteria.db;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import androidx.room.EntityInsertionAdapter;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.RoomDatabase;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -9,12 +17,12 @@ import app.json.converter.StringConverter;
 import app.json.converter.StringListConverter;
 import app.json.converter.TextConverter;
 import n7.LocationConverter;
-import th.ResearchCriteriaEntity;
+import entity.ResearchCriteriaEntity;
 
 public final class ResearchCriteriaDaoImpl extends Object implements ResearchCriteriaDao {
-  public final n1.g_2 __db;
+  public final RoomDatabase __db;
 
-  public final n1.b_2 __insertionAdapterResearchCriteriaEntity;
+  public final EntityInsertionAdapter __insertionAdapterResearchCriteriaEntity;
 
   public final LocationConverter __location_converter;
 
@@ -28,9 +36,9 @@ public final class ResearchCriteriaDaoImpl extends Object implements ResearchCri
 
   public final MakeModelVariantListConverter __make_model_variant_list_converter;
 
-  public final n1.b_2 __updateAdapterOfResearchCriteriaEntity;
+  public final EntityDeletionOrUpdateAdapter __updateAdapterOfResearchCriteriaEntity;
 
-  public ResearchCriteriaDaoImpl(final n1.g_2 __db) {
+  public ResearchCriteriaDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__location_converter = new LocationConverter(15);
     this.__integer_list_converter = new IntegerListConverter();
@@ -38,39 +46,39 @@ public final class ResearchCriteriaDaoImpl extends Object implements ResearchCri
     this.__string_converter = new StringConverter(2);
     this.__string_list_converter = new StringListConverter(1);
     this.__make_model_variant_list_converter = new MakeModelVariantListConverter();
-    this.__insertionAdapterResearchCriteriaEntity = new n1.b_2(__db) {
+    this.__insertionAdapterResearchCriteriaEntity = new EntityInsertionAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `ResearchCriteriaEntity` (`id`,`maxPrice`,`minPrice`,`numberOfSeats`,`year`,`sortOrder`,`makeModelVariants`,`bodyTypes`,`transmissionTypes`,`transmissionDriveTypes`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(final r1.f_2 stmt, final Object o) {
+      public void bind(final SupportSQLiteStatement stmt, final Object o) {
         final ResearchCriteriaEntity value = (ResearchCriteriaEntity) o;
-        stmt.c.bindLong(1, value.id);
+        stmt.bindLong(1, value.id);
         if (value.maxPrice == null) {
-          stmt.c.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c.bindDouble(2, value.maxPrice);
+          stmt.bindDouble(2, value.maxPrice);
         }
         if (value.minPrice == null) {
-          stmt.c.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.c.bindDouble(3, value.minPrice);
+          stmt.bindDouble(3, value.minPrice);
         }
         final String _tmp;
         _tmp = __integer_list_converter.toJson(value.numberOfSeats);
         if (_tmp == null) {
-          stmt.c.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.c.bindString(4, _tmp);
+          stmt.bindString(4, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = __integer_list_converter.toJson(value.year);
         if (_tmp_1 == null) {
-          stmt.c.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.c.bindString(5, _tmp_1);
+          stmt.bindString(5, _tmp_1);
         }
         Objects.requireNonNull(__location_converter);
         final Integer _tmp_2;
@@ -80,74 +88,74 @@ public final class ResearchCriteriaDaoImpl extends Object implements ResearchCri
           _tmp_2 = null;
         }
         if (_tmp_2 == null) {
-          stmt.c.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.c.bindLong(6, _tmp_2);
+          stmt.bindLong(6, _tmp_2);
         }
         final String _tmp_3;
         _tmp_3 = __make_model_variant_list_converter.toJson(value.makeModelVariants);
         if (_tmp_3 == null) {
-          stmt.c.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.c.bindString(7, _tmp_3);
+          stmt.bindString(7, _tmp_3);
         }
         final String _tmp_4;
         _tmp_4 = __text_converter.toJson(value.bodyTypes);
         if (_tmp_4 == null) {
-          stmt.c.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.c.bindString(8, _tmp_4);
+          stmt.bindString(8, _tmp_4);
         }
         final String _tmp_5;
         _tmp_5 = __string_converter.toJson(value.transmissionTypes);
         if (_tmp_5 == null) {
-          stmt.c.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          stmt.c.bindString(9, _tmp_5);
+          stmt.bindString(9, _tmp_5);
         }
         final String _tmp_6;
         _tmp_6 = __string_list_converter.toJson(value.transmissionDriveTypes);
         if (_tmp_6 == null) {
-          stmt.c.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          stmt.c.bindString(10, _tmp_6);
+          stmt.bindString(10, _tmp_6);
         }
       }
     };
     new AtomicBoolean(false);
-    this.__updateAdapterOfResearchCriteriaEntity = new n1.b_2(__db) {
+    this.__updateAdapterOfResearchCriteriaEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR REPLACE `ResearchCriteriaEntity` SET `id` = ?,`maxPrice` = ?,`minPrice` = ?,`numberOfSeats` = ?,`year` = ?,`sortOrder` = ?,`makeModelVariants` = ?,`bodyTypes` = ?,`transmissionTypes` = ?,`transmissionDriveTypes` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void e(final r1.f_2 stmt, final Object o) {
+      public void bind(final SupportSQLiteStatement stmt, final Object o) {
         final ResearchCriteriaEntity value = (ResearchCriteriaEntity) o;
-        stmt.c.bindLong(1, value.id);
+        stmt.bindLong(1, value.id);
         if (value.maxPrice == null) {
-          stmt.c.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c.bindDouble(2, value.maxPrice);
+          stmt.bindDouble(2, value.maxPrice);
         }
         if (value.minPrice == null) {
-          stmt.c.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.c.bindDouble(3, value.minPrice);
+          stmt.bindDouble(3, value.minPrice);
         }
         final String _tmp;
         _tmp = __integer_list_converter.toJson(value.numberOfSeats);
         if (_tmp == null) {
-          stmt.c.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.c.bindString(4, _tmp);
+          stmt.bindString(4, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = __integer_list_converter.toJson(value.year);
         if (_tmp_1 == null) {
-          stmt.c.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.c.bindString(5, _tmp_1);
+          stmt.bindString(5, _tmp_1);
         }
         Objects.requireNonNull(__location_converter);
         final Integer _tmp_2;
@@ -157,39 +165,39 @@ public final class ResearchCriteriaDaoImpl extends Object implements ResearchCri
           _tmp_2 = null;
         }
         if (_tmp_2 == null) {
-          stmt.c.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.c.bindLong(6, _tmp_2);
+          stmt.bindLong(6, _tmp_2);
         }
         final String _tmp_3;
         _tmp_3 = __make_model_variant_list_converter.toJson(value.makeModelVariants);
         if (_tmp_3 == null) {
-          stmt.c.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.c.bindString(7, _tmp_3);
+          stmt.bindString(7, _tmp_3);
         }
         final String _tmp_4;
         _tmp_4 = __text_converter.toJson(value.bodyTypes);
         if (_tmp_4 == null) {
-          stmt.c.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.c.bindString(8, _tmp_4);
+          stmt.bindString(8, _tmp_4);
         }
         final String _tmp_5;
         _tmp_5 = __string_converter.toJson(value.transmissionTypes);
         if (_tmp_5 == null) {
-          stmt.c.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          stmt.c.bindString(9, _tmp_5);
+          stmt.bindString(9, _tmp_5);
         }
         final String _tmp_6;
         _tmp_6 = __string_list_converter.toJson(value.transmissionDriveTypes);
         if (_tmp_6 == null) {
-          stmt.c.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          stmt.c.bindString(10, _tmp_6);
+          stmt.bindString(10, _tmp_6);
         }
-        stmt.c.bindLong(11, value.id);
+        stmt.bindLong(11, value.id);
       }
     };
   }

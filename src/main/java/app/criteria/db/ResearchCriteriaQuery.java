@@ -1,28 +1,34 @@
 package app.criteria.db;
 
+import androidx.room.RoomDatabase;
+
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import th.ResearchCriteriaEntity;
+import entity.ResearchCriteriaEntity;
 import za.co.zalbezo.android.app.model.enums.ResearchSortOrderType;
 
 public class ResearchCriteriaQuery implements Callable {
-  public final n1.i_2 query;
+  public final RoomSQLiteQuery query;
 
   public final ResearchCriteriaDaoImpl dao;
 
-  public ResearchCriteriaQuery(final ResearchCriteriaDaoImpl dao, final n1.i_2 query) {
+  public ResearchCriteriaQuery(final ResearchCriteriaDaoImpl dao, final RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
 
   @Override
   public Object call() throws Exception {
-    n1.g_2 __db = this.dao.__db;
-    n1.i_2 _statement = this.query;
-    Cursor _cursor = p1.b_2.a(__db, _statement, false, null);
+    RoomDatabase __db = this.dao.__db;
+    RoomSQLiteQuery _statement = this.query;
+    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       int _cursorIndexOfId = h3.a_2.t(_cursor, "id");
       int _cursorIndexOfMaxPrice = h3.a_2.t(_cursor, "maxPrice");
@@ -88,6 +94,6 @@ public class ResearchCriteriaQuery implements Callable {
 
   @Override
   public void finalize() {
-    query.w();
+    query.release();
   }
 }

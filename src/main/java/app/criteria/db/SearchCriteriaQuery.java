@@ -1,5 +1,11 @@
 package app.criteria.db;
 
+import androidx.room.RoomDatabase;
+
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.List;
@@ -7,7 +13,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import app.common.TextFormatter;
-import th.ListingCriteriaEntity;
+import entity.ListingCriteriaEntity;
 import za.co.zalbezo.android.app.model.GeoLocation;
 import za.co.zalbezo.android.app.model.HoursInOperation;
 import za.co.zalbezo.android.app.model.enums.DealerType;
@@ -17,20 +23,20 @@ import za.co.zalbezo.android.app.model.enums.PriceOptionType;
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;
 
 public class SearchCriteriaQuery implements Callable {
-  public final n1.i_2 query;
+  public final RoomSQLiteQuery query;
 
   public final ListingCriteriaDaoImpl dao;
 
-  public SearchCriteriaQuery(final ListingCriteriaDaoImpl dao, final n1.i_2 query) {
+  public SearchCriteriaQuery(final ListingCriteriaDaoImpl dao, final RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
 
   @Override
   public Object call() throws Exception {
-    n1.g_2 __db = this.dao.database;
-    n1.i_2 _statement = this.query;
-    Cursor _cursor = p1.b_2.a(__db, _statement, false, null);
+    RoomDatabase __db = this.dao.database;
+    RoomSQLiteQuery _statement = this.query;
+    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       int _cursorIndexOfId = h3.a_2.t(_cursor, "id");
       int _cursorIndexOfPriceMin = h3.a_2.t(_cursor, "priceMin");
@@ -184,7 +190,7 @@ public class SearchCriteriaQuery implements Callable {
         _tmp_12 = _cursor.getString(_cursorIndexOfUserLocation);
         Objects.requireNonNull(this.dao.locationConverter);
         TextFormatter textFormatter = TextFormatter.INSTANCE;
-        final GeoLocation _tmpUserLocation = !TextFormatter.isNullOrEmpty(_tmp_12) ? new aa.i_2().c(_tmp_12, GeoLocation.class) : null;
+        final GeoLocation _tmpUserLocation = !TextFormatter.isNullOrEmpty(_tmp_12) ? new com.google.gson.Gson().fromJson(_tmp_12, GeoLocation.class) : null;
         _result.userLocation = _tmpUserLocation;
         final String _tmp_13;
         _tmp_13 = _cursor.getString(_cursorIndexOfAxleConfigurations);
@@ -278,6 +284,6 @@ public class SearchCriteriaQuery implements Callable {
 
   @Override
   public void finalize() {
-    this.query.w();
+    this.query.release();
   }
 }

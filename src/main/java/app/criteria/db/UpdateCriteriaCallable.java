@@ -21,12 +21,12 @@ public class UpdateCriteriaCallable implements Callable {
     public Object call() throws Exception {
         // f runs in finally even if the update throws. j is reached only after updateAdapter.f
         // returns normally.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            dao.updateAdapter.f(criteria);
-            dao.database.j();
+            dao.updateAdapter.handle(criteria);
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.f();
+            dao.database.endTransaction();
         }
         return null;
     }

@@ -2,7 +2,7 @@ package app.criteria.db;
 
 import java.util.concurrent.Callable;
 
-import entities.DealerCriteriaEntity;
+import entity.DealerCriteriaEntity;
 
 public class UpdateDealerCriteriaCallable implements Callable {
     public final DealerCriteriaDao dao;
@@ -16,13 +16,13 @@ public class UpdateDealerCriteriaCallable implements Callable {
     @Override
     public Object call() throws Exception {
         // f() runs in finally even if f(entity) throws. j() is reached only after it succeeded.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.updateAdapter.f(this.entity);
-            this.dao.database.j();
+            this.dao.updateAdapter.handle(this.entity);
+            this.dao.database.setTransactionSuccessful();
         }
         finally {
-            this.dao.database.f();
+            this.dao.database.endTransaction();
         }
         // Nothing is returned for an update.
         return null;

@@ -1,8 +1,10 @@
 package app.criteria.db;
 
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 
-import th.ResearchCriteriaEntity;
+import entity.ResearchCriteriaEntity;
 
 public class UpdateResearchCriteriaCall implements Callable {
   public final ResearchCriteriaEntity researchCriteriaEntity;
@@ -17,13 +19,13 @@ public class UpdateResearchCriteriaCall implements Callable {
 
   @Override
   public Object call() throws Exception {
-    final n1.g_2 db = dao.__db;
-    db.c();
+    final RoomDatabase db = dao.__db;
+    db.beginTransaction();
     try {
-        dao.__updateAdapterOfResearchCriteriaEntity.f(researchCriteriaEntity);
-        db.j();
+        dao.__updateAdapterOfResearchCriteriaEntity.handle(researchCriteriaEntity);
+        db.setTransactionSuccessful();
     } finally {
-        db.f();
+        db.endTransaction();
     }
     return null;
   }

@@ -1,74 +1,82 @@
 package app.criteria.db;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import androidx.room.EntityInsertionAdapter;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import th.UserEntity;
+import entity.UserEntity;
 
 public final class UserDaoImpl extends Object implements UserDao {
-  public final n1.g_2 __db;
+  public final RoomDatabase __db;
 
-  public final n1.b_2 __insertionAdapterOfUserEntity;
+  public final EntityInsertionAdapter __insertionAdapterOfUserEntity;
 
-  public final n1.b_2 __deletionAdapterOfUserEntity;
+  public final EntityDeletionOrUpdateAdapter __deletionAdapterOfUserEntity;
 
-  public UserDaoImpl(final n1.g_2 __db) {
+  public UserDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserEntity = new n1.b_2(__db) {
+    this.__insertionAdapterOfUserEntity = new EntityInsertionAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `UserEntity` (`userId`,`firstName`,`lastName`,`mobileNumber`,`privateSeller`,`token`,`username`,`password`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(final r1.f_2 stmt, final Object o) {
+      public void bind(final SupportSQLiteStatement stmt, final Object o) {
         final UserEntity value = (UserEntity) o;
-        stmt.c.bindLong(1, value.userId);
+        stmt.bindLong(1, value.userId);
         if (value.firstName == null) {
-          stmt.c.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c.bindString(2, value.firstName);
+          stmt.bindString(2, value.firstName);
         }
         if (value.lastName == null) {
-          stmt.c.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.c.bindString(3, value.lastName);
+          stmt.bindString(3, value.lastName);
         }
         if (value.mobileNumber == null) {
-          stmt.c.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.c.bindString(4, value.mobileNumber);
+          stmt.bindString(4, value.mobileNumber);
         }
         if (value.privateSeller == null) {
-          stmt.c.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.c.bindLong(5, value.privateSeller);
+          stmt.bindLong(5, value.privateSeller);
         }
         if (value.token == null) {
-          stmt.c.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.c.bindString(6, value.token);
+          stmt.bindString(6, value.token);
         }
         if (value.username == null) {
-          stmt.c.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.c.bindString(7, value.username);
+          stmt.bindString(7, value.username);
         }
         if (value.password == null) {
-          stmt.c.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.c.bindString(8, value.password);
+          stmt.bindString(8, value.password);
         }
       }
     };
-    this.__deletionAdapterOfUserEntity = new n1.b_2(__db) {
+    this.__deletionAdapterOfUserEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `UserEntity` WHERE `userId` = ?";
       }
 
       @Override
-      public void e(final r1.f_2 stmt, final Object o) {
-        stmt.c.bindLong(1, ((UserEntity) o).userId);
+      public void bind(final SupportSQLiteStatement stmt, final Object o) {
+        stmt.bindLong(1, ((UserEntity) o).userId);
       }
     };
     new AtomicBoolean(false);

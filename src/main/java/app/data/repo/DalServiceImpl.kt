@@ -4,13 +4,11 @@ import annotations.AnnotationList
 import annotations.AnnotationSet
 import annotations.BuiltInAnnotation
 import collectionutil.addIfNotNull
-import completable.FromCallableTask
 import components.DependencyContainer
 import components.InstanceFactory
 import constants.StringConstant
 import dal.DalService
-import dal.ResearchSavedIdMapper
-import db.DealerCriteriaDaoImpl
+import app.criteria.db.DealerCriteriaDao as DealerCriteriaDaoImpl
 import app.criteria.db.FirstIntegerQuery
 import app.criteria.db.InsertCriteriaCallable
 import app.criteria.db.InsertDealerCriteriaCallable
@@ -24,7 +22,7 @@ import app.criteria.db.SearchCriteriaQuery
 import app.criteria.db.UpdateCriteriaCallable
 import app.criteria.db.UpdateDealerCriteriaCallable
 import app.criteria.db.UpdateResearchCriteriaCall
-import db.UpdateUserCall
+import app.criteria.db.DeleteUserCall as UpdateUserCall
 import db.UserByIdQuery
 import app.criteria.db.UserDaoImpl
 import dependency.Dependency
@@ -42,11 +40,9 @@ import app.ml.ResearchCriteriaMapper
 import mappers.SavedIdMapper
 import measurement.FlagRegistry
 import naming.Identifier
-import observable.FromCallableStream
-import observable.MappedStream
-import query.SqlQuery
-import reactive.Task
-import reactive.ValueStream
+import androidx.room.RoomSQLiteQuery as SqlQuery
+import io.reactivex.Completable
+import io.reactivex.Maybe
 import reflectutil.desc
 import registration.RegisteredType
 import registration.Registration
@@ -68,16 +64,16 @@ import za.co.zalbezo.android.app.model.authentication.UserCredentials
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 
 open class DalServiceImpl : FlagSupplier, InstanceFactory, DalService {
-    override fun getUserById(id: Int): ValueStream<*> {
+    override fun getUserById(id: Int): Maybe<UserCredentials> {
         val userDao = ATDatabase.getInstance().userDao() as UserDaoImpl
         // The second argument matches the number of ? placeholders bound below.
         val query = SqlQuery.acquire("SELECT * FROM UserEntity WHERE userId = ? LIMIT 1", 1)
         query.bindLong(1, id.toLong())
         // Each result is mapped from entity to model before it reaches subscribers.
-        return FromCallableStream(UserByIdQuery(userDao, query)).map(EntityMappers.USER)
+        return Maybe.fromCallable(UserByIdQuery(userDao, query)).map(EntityMappers.USER)
     }
 
-    override fun insertUser(credentials: UserCredentials?): Task {
+    override fun insertUser(credentials: UserCredentials?): Completable {
         val user = UserEntity().apply {
             // Null credentials throw here before anything is queued, and so does a null
             // isPrivateSeller.
@@ -85,7 +81,7 @@ open class DalServiceImpl : FlagSupplier, InstanceFactory, DalService {
             firstName = credentials.firstName
             lastName = credentials.lastName
             mobileNumber = credentials.mobileNumber
-            isPrivateSeller = if (credentials.isPrivateSeller!!) 1 else 0
+            privateSeller = if (credentials.isPrivateSeller!!) 1 else 0
             token = credentials.token
             username = credentials.username
             try {
@@ -99,16 +95,16 @@ open class DalServiceImpl : FlagSupplier, InstanceFactory, DalService {
             }
         }
         val userDao = ATDatabase.getInstance().userDao() as UserDaoImpl
-        return FromCallableTask(InsertUserCall(userDao, user))
+        return Completable.fromCallable(InsertUserCall(userDao, user))
     }
 
-    override fun updateUser(credentials: UserCredentials?): Task {
+    override fun updateUser(credentials: UserCredentials?): Completable {
         val user = UserEntity().apply {
             userId = credentials!!.userId
             firstName = credentials.firstName
             lastName = credentials.lastName
             mobileNumber = credentials.mobileNumber
-            isPrivateSeller = if (credentials.isPrivateSeller!!) 1 else 0
+            privateSeller = if (credentials.isPrivateSeller!!) 1 else 0
             token = credentials.token
             username = credentials.username
             try {
@@ -122,10 +118,10 @@ open class DalServiceImpl : FlagSupplier, InstanceFactory, DalService {
             }
         }
         val userDao = ATDatabase.getInstance().userDao() as UserDaoImpl
-        return FromCallableTask(UpdateUserCall(userDao, user))
+        return Completable.fromCallable(UpdateUserCall(userDao, user))
     }
 
-    override fun getListingCriteria(categoryType: VehicleCategoryType?): ValueStream<*> {
+    override fun getListingCriteria(categoryType: VehicleCategoryType?): Maybe<ListingCriteria> {
         val listingDao = ATDatabase.getInstance().listingCriteriaDao() as ListingCriteriaDaoImpl
         // LIMIT 1 means at most one criteria row is read per category.
         val query = SqlQuery.acquire("SELECT * FROM ListingCriteriaEntity WHERE vehicleCategoryType = ? LIMIT 1", 1)
@@ -137,10 +133,10 @@ open class DalServiceImpl : FlagSupplier, InstanceFactory, DalService {
             query.bindLong(1, categoryValue.toLong())
         }
         // Rows are converted to the listing criteria model on the way out.
-        return MappedStream(FromCallableStream(SearchCriteriaQuery(listingDao, query)), EntityMappers.LISTING_CRITERIA)
+        return Maybe.fromCallable(SearchCriteriaQuery(listingDao, query)).map(EntityMappers.LISTING_CRITERIA)
     }
 
-    override fun saveListingCriteria(model: ListingCriteria): ValueStream<*> {
+    override fun saveListingCriteria(model: ListingCriteria): Maybe<Long> {
         val row = ListingCriteriaEntity()
         row.id = model.id
         row.vehicleCategoryType = model.vehicleCategoryType
@@ -161,16 +157,16 @@ open class DalServiceImpl : FlagSupplier, InstanceFactory, DalService {
         row.mileageFrom = model.mileageFrom
         row.mileageTo = model.mileageTo
 
-        row.sortOrder = model.sortOrder
-        row.listingCondition = model.listingCondition
+        row.sortOrderType = model.sortOrder
+        row.listingConditionType = model.listingCondition
         row.dealerType = model.dealerType
         row.axleConfigurations = model.axleConfigurations
         row.subCategories = model.subCategories
         row.bodyTypes = model.bodyTypes
         row.colours = model.colours
         row.fuelTypes = model.fuelTypes
-        row.transmissionDrive = model.transmissionDrive
-        row.transmission = model.transmission
+        row.transmissionDrives = model.transmissionDrive
+        row.transmissions = model.transmission
         row.keywords = model.keywords
         row.listingIds = model.listingIds
         row.location = model.location
@@ -182,15 +178,15 @@ open class DalServiceImpl : FlagSupplier, InstanceFactory, DalService {
         row.vehicleSpecialTypes = model.vehicleSpecialTypes
 
         // A new row is inserted; an existing one is updated and its id emitted afterwards
-        return if (row.id == 0) MappedStream(
-            FromCallableStream(InsertCriteriaCallable(ATDatabase.getInstance().listingCriteriaDao() as ListingCriteriaDaoImpl, row)),
+        return if (row.id == 0) Maybe.fromCallable(
+            InsertCriteriaCallable(ATDatabase.getInstance().listingCriteriaDao() as ListingCriteriaDaoImpl, row)).map(
             SavedIdMapper(model, 3)
-        ) else FromCallableTask(
+        ) else Completable.fromCallable(
             UpdateCriteriaCallable(ATDatabase.getInstance().listingCriteriaDao() as ListingCriteriaDaoImpl, row)).andThen(
-            ValueStream.of(row.id.toLong()))
+            Maybe.just(row.id.toLong()))
     }
 
-    override fun getListingIds(categoryType: VehicleCategoryType?): ValueStream<*> {
+    override fun getListingIds(categoryType: VehicleCategoryType?): Maybe<Int> {
         val listingDao = ATDatabase.getInstance().listingCriteriaDao() as ListingCriteriaDaoImpl
         val query = SqlQuery.acquire("SELECT id FROM ListingCriteriaEntity WHERE vehicleCategoryType = ? LIMIT 1", 1)
         val categoryValue = listingDao.typeConverters.fromVehicleCategoryType(categoryType)
@@ -200,17 +196,17 @@ open class DalServiceImpl : FlagSupplier, InstanceFactory, DalService {
             query.bindLong(1, categoryValue.toLong())
         }
         // Only the id column of the first matching row is emitted.
-        return FromCallableStream(FirstIntegerQuery(listingDao, query))
+        return Maybe.fromCallable(FirstIntegerQuery(listingDao, query))
     }
 
-    override fun getResearchCriteria(): ValueStream<*> {
+    override fun getResearchCriteria(): Maybe<ResearchCriteria> {
         val researchDao = ATDatabase.getInstance().researchCriteriaDao() as ResearchCriteriaDaoImpl
         // With no WHERE clause this reads whichever single row the table yields first.
         val query = SqlQuery.acquire("SELECT * FROM ResearchCriteriaEntity LIMIT 1", 0)
-        return FromCallableStream(ResearchCriteriaQuery(researchDao, query)).map(ResearchCriteriaMapper.FROM_ENTITY)
+        return Maybe.fromCallable(ResearchCriteriaQuery(researchDao, query)).map(ResearchCriteriaMapper.FROM_ENTITY)
     }
 
-    override fun saveResearchCriteria(model: ResearchCriteria): ValueStream<*> {
+    override fun saveResearchCriteria(model: ResearchCriteria): Maybe<Long> {
         val row = ResearchCriteriaEntity()
         // A missing id becomes 0, which sends the model down the insert path below.
         row.id = model.id ?: 0
@@ -227,15 +223,15 @@ open class DalServiceImpl : FlagSupplier, InstanceFactory, DalService {
         // This follows the same rule as listing criteria. Id 0 inserts and maps the result through
         // the mapper; otherwise the update runs first and then the existing id is emitted as a
         // Long.
-        return if (row.id == 0) MappedStream(
-            FromCallableStream(InsertResearchCriteriaCall(ATDatabase.getInstance().researchCriteriaDao() as ResearchCriteriaDaoImpl, row)),
+        return if (row.id == 0) Maybe.fromCallable(
+            InsertResearchCriteriaCall(ATDatabase.getInstance().researchCriteriaDao() as ResearchCriteriaDaoImpl, row)).map(
             ResearchSavedIdMapper(model)
-        ) else FromCallableTask(
+        ) else Completable.fromCallable(
             UpdateResearchCriteriaCall(ATDatabase.getInstance().researchCriteriaDao() as ResearchCriteriaDaoImpl, row)).andThen(
-            ValueStream.of(row.id.toLong()))
+            Maybe.just(row.id.toLong()))
     }
 
-    override fun getDealerCriteria(categoryType: VehicleCategoryType?): ValueStream<*> {
+    override fun getDealerCriteria(categoryType: VehicleCategoryType?): Maybe<DealerCriteria> {
         val dealerDao = ATDatabase.getInstance().dealerCriteriaDao() as DealerCriteriaDaoImpl
         val query = SqlQuery.acquire("SELECT * FROM DealerCriteriaEntity WHERE vehicleCategoryType = ? LIMIT 1", 1)
         val categoryValue = dealerDao.typeConverters.fromVehicleCategoryType(categoryType)
@@ -244,10 +240,10 @@ open class DalServiceImpl : FlagSupplier, InstanceFactory, DalService {
         } else {
             query.bindLong(1, categoryValue.toLong())
         }
-        return MappedStream(FromCallableStream(QueryDealerCriteriaCallable(dealerDao, query)), DealerCriteriaMapper.FROM_ENTITY)
+        return Maybe.fromCallable(QueryDealerCriteriaCallable(dealerDao, query)).map(DealerCriteriaMapper.FROM_ENTITY)
     }
 
-    override fun saveDealerCriteria(model: DealerCriteria?): ValueStream<*> {
+    override fun saveDealerCriteria(model: DealerCriteria?): Maybe<Long> {
         val row = DealerCriteriaEntity()
         // A null model throws here. A missing id becomes 0 and is inserted, and a missing dealerId
         // is stored as 0.
@@ -263,12 +259,12 @@ open class DalServiceImpl : FlagSupplier, InstanceFactory, DalService {
 
         // An insert result goes through the mapper, while an update emits the known id only after
         // the update task completes.
-        return if (row.id == 0) MappedStream(
-            FromCallableStream(InsertDealerCriteriaCallable(ATDatabase.getInstance().dealerCriteriaDao() as DealerCriteriaDaoImpl, row)),
+        return if (row.id == 0) Maybe.fromCallable(
+            InsertDealerCriteriaCallable(ATDatabase.getInstance().dealerCriteriaDao() as DealerCriteriaDaoImpl, row)).map(
             SavedIdMapper(model, 2)
-        ) else FromCallableTask(
+        ) else Completable.fromCallable(
             UpdateDealerCriteriaCallable(ATDatabase.getInstance().dealerCriteriaDao() as DealerCriteriaDaoImpl, row)).andThen(
-            ValueStream.of(row.id.toLong()))
+            Maybe.just(row.id.toLong()))
     }
 
     companion object {

@@ -8,7 +8,7 @@ import za.co.zalbezo.android.app.model.enums.IATEnum
  * Base class for converting lists of enum types to/from JSON strings of their ids
  */
 abstract class EnumListConverter<T : IATEnum> {
-    abstract fun toEnum(id: Int?): T
+    abstract fun toEnum(id: Int?): T?
 
     /**
      * A null or empty list gives null, not "[]", so both read back as null. Enums with ids 3 and 7
@@ -33,7 +33,9 @@ abstract class EnumListConverter<T : IATEnum> {
         if (ids != null && !ids.isEmpty()) {
             val list = ArrayList<T>()
             for (id in ids) {
-                list.add(toEnum(id.toInt()))
+                // An id no enum knows gives a null entry.
+                @Suppress("UNCHECKED_CAST")
+                list.add(toEnum(id.toInt()) as T)
             }
             return list
         }

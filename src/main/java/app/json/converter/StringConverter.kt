@@ -10,7 +10,7 @@ import za.co.zalbezo.android.app.model.enums.TransmissionType
  */
 class StringConverter(val kind: Int) : EnumListConverter<IATEnum>() {
 
-    override fun toEnum(type: Int?): IATEnum {
+    override fun toEnum(type: Int?): IATEnum? {
         when (kind) {
             // Kinds 0 and 1 throw on a null id; other kinds hand null to TransmissionType.fromId.
             0 -> return ColourType.fromId(type!!)

@@ -11,7 +11,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleSpecialType
  */
 class StringListConverter(val kind: Int) : EnumListConverter<IATEnum>() {
 
-    override fun toEnum(type: Int?): IATEnum {
+    override fun toEnum(type: Int?): IATEnum? {
         when (kind) {
             // Kinds 0 and 1 unwrap the id with !!, so a null id throws here; only the last branch
             // passes null on.

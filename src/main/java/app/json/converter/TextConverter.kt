@@ -9,7 +9,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleSubCategoryType
  */
 class TextConverter(val kind: Int) : EnumListConverter<IATEnum>() {
 
-    override fun toEnum(type: Int?): IATEnum {
+    override fun toEnum(type: Int?): IATEnum? {
         when (kind) {
             // Only kind 0 unwraps with !!, so a null id throws here; other kinds pass null to
             // VehicleSubCategoryType.fromId.

@@ -3,6 +3,7 @@ package app.listing.ui
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import search.commercial.ArticleFragmentArgs
@@ -21,19 +22,17 @@ import za.co.zalbezo.android.app.model.enums.ListingSource
 import za.co.zalbezo.android.app.model.enums.PriceOptionType
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 
-class AppNavigator : androidx.fragment.app.t_2() {
-    override fun T(view: View?, activity: Activity?) {
+class AppNavigator : BaseListingNavigator() {
+    override fun openFilters(view: View?, activity: Activity) {
         // Both activity and view must be non-null, or !! throws. The view supplies the id used to
         // look up the controller.
-        Navigation.findNavController(activity!!, view!!.getId()).h(
-            R.id.journalistResultsFragment, null,
-            androidx.navigation.p_2(false, -1, false,
-                -1, -1, -1,-1)
+        Navigation.findNavController(activity!!, view!!.getId()).navigate(R.id.journalistResultsFragment, null,
+            NavOptions.Builder().setLaunchSingleTop(false).build()
         )
     }
 
-    override fun k(fragment: Fragment?, activity: Activity?, listingId: Int?, listingSource: ListingSource?, priceOptionType: PriceOptionType?) {
-        val navOptions = androidx.navigation.p_2(true, -1, false, -1, -1, -1, -1)
+    override fun openListingFromSource(fragment: Fragment, activity: Activity, listingId: Int?, listingSource: ListingSource?, priceOptionType: PriceOptionType?) {
+        val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
         val navController = NavHostFragment.findNavController(fragment!!)
         val map = HashMap<String, Any?>()
         // listingId is required. priceOption and listingSource are stored even when null.
@@ -41,12 +40,12 @@ class AppNavigator : androidx.fragment.app.t_2() {
         map["listingSource"] = listingSource
         map["showCalc"] = true
         map["priceOption"] = priceOptionType
-        navController.h(R.id.listing_nav_graph, ListingFragmentArgs(map, null).toBundle(), navOptions)
+        navController.navigate(R.id.listing_nav_graph, ListingFragmentArgs(map, null).toBundle(), navOptions)
     }
 
-    override fun A(view: View?, activity: Activity, listingId: Int?, listingSource: ListingSource, recentListingId: Int?, priceOptionType: PriceOptionType?) {
+    override fun openListing(view: View?, activity: Activity, listingId: Int?, listingSource: ListingSource, recentListingId: Int?, priceOptionType: PriceOptionType?) {
         val navController = Navigation.findNavController(activity, view!!.getId())
-        val navOptions = androidx.navigation.p_2(true, -1, false, -1, -1, -1, -1)
+        val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
         val map = HashMap<String, Any?>()
         // listingId is required, and listingSource is non-null by signature.
         map["listingId"] = listingId!!
@@ -59,25 +58,25 @@ class AppNavigator : androidx.fragment.app.t_2() {
         if (recentListingId != null && recentListingId != 0) {
             map["alertId"] = recentListingId
         }
-        navController.h(R.id.listing_nav_graph, ListingFragmentArgs(map, null).toBundle(), navOptions)
+        navController.navigate(R.id.listing_nav_graph, ListingFragmentArgs(map, null).toBundle(), navOptions)
     }
 
-    override fun B(activity: Activity?) {
+    override fun closeScreen(activity: Activity) {
     }
 
-    override fun X(view: View?, activity: Activity?, listingCriteria: ListingCriteria) {
+    override fun openResults(view: View?, activity: Activity, listingCriteria: ListingCriteria) {
         // The controller is found from the view itself rather than from the activity and view id.
         val controller = Navigation.findNavController(view!!)
-        val navOptions = androidx.navigation.p_2(true, -1, false, -1, -1, -1, -1)
+        val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
 
         val map = HashMap<String, Any?>()
         map["listingCriteria"] = listingCriteria
         val bundle = ListingSearchResultsFragmentArgs(map, null).toBundle()
-        controller.h(R.id.listingSearchResultsFragment, bundle, navOptions)
+        controller.navigate(R.id.listingSearchResultsFragment, bundle, navOptions)
     }
 
 
-    override fun M(view: View?, activity: Activity?, make: String?, model: String?) {
+    override fun openSearch(view: View?, activity: Activity, make: String?, model: String?) {
         // A null view makes this a no-op instead of throwing.
         if (view != null) {
             val controller = Navigation.findNavController(view)
@@ -86,26 +85,26 @@ class AppNavigator : androidx.fragment.app.t_2() {
             map["model"] = model
             // No navigation options are passed here, unlike the listing and variant routes. make
             // and model may both be null.
-            controller.h(R.id.research_reviews_results, ReviewsResultsArgs(map, null).toBundle(), null)
+            controller.navigate(R.id.research_reviews_results, ReviewsResultsArgs(map, null).toBundle(), null)
         }
     }
 
-    override fun Q(view: View?, activity: Activity?, variantId: Int?) {
+    override fun openSavedListing(view: View?, activity: Activity, variantId: Int?) {
         val controller = Navigation.findNavController(view!!)
-        val navOptions = androidx.navigation.p_2(true, -1, false, -1, -1, -1, -1)
+        val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
 
         val map = HashMap<String, Any?>()
         // variantId is required.
         map["variantId"] = variantId!!
         val bundle = CarResearchVariantArgs(map, null).toBundle()
-        controller.h(R.id.research_nav_graph, bundle, navOptions)
+        controller.navigate(R.id.research_nav_graph, bundle, navOptions)
     }
 
-    override fun S(view: View?, activity: Activity?, make: String?, model: String?) {
+    override fun openCompare(view: View?, activity: Activity, make: String?, model: String?) {
         val controller = Navigation.findNavController(view!!)
 
         // open the research graph before the model page
-        controller.h(R.id.research_nav_graph, null, null)
+        controller.navigate(R.id.research_nav_graph, null, null)
 
         val map = HashMap<String, Any?>()
         // variantId 0 and a null variant mean no variant is selected yet. make and model are
@@ -114,14 +113,14 @@ class AppNavigator : androidx.fragment.app.t_2() {
         map["make"] = make!!
         map["model"] = model!!
         map["variant"] = null
-        controller.h(R.id.start_on_model, CarResearchModelFragmentArgs(map, null).toBundle(), null)
+        controller.navigate(R.id.start_on_model, CarResearchModelFragmentArgs(map, null).toBundle(), null)
     }
 
-    override fun i(view: View?, activity: Activity?, make: String?) {
+    override fun openLink(view: View?, activity: Activity, make: String?) {
         val controller = Navigation.findNavController(view!!)
 
         // open the research graph before the make page
-        controller.h(R.id.research_nav_graph, null, null)
+        controller.navigate(R.id.research_nav_graph, null, null)
 
         val map = HashMap<String, Any?>()
         // Same shape as S, but model is null as well, so the page starts on the make alone.
@@ -129,55 +128,50 @@ class AppNavigator : androidx.fragment.app.t_2() {
         map["make"] = make!!
         map["model"] = null
         map["variant"] = null
-        controller.h(R.id.start_on_make, CarResearchMakeFragmentArgs(map, null).toBundle(), null)
+        controller.navigate(R.id.start_on_make, CarResearchMakeFragmentArgs(map, null).toBundle(), null)
     }
 
-    override fun I(activity: Activity?, dealerId: Int?, vehicleCategoryType: VehicleCategoryType?) {
+    override fun openCategory(activity: Activity, dealerId: Int?, vehicleCategoryType: VehicleCategoryType?) {
         // The controller is looked up through the main_home_fragment view id, so no caller view is
         // needed. dealerId and vehicleCategoryType are required.
         val controller = Navigation.findNavController(activity!!, R.id.main_home_fragment)
-        val navOptions = androidx.navigation.p_2(true, -1, false, -1, -1, -1, -1)
+        val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
 
         val map = HashMap<String, Any?>()
         map["dealerId"] = dealerId!!
         map["vehicleCategoryType"] = vehicleCategoryType!!
-        controller.h(R.id.dealerFragment, DealerFragmentArgs(map, null).toBundle(), navOptions)
+        controller.navigate(R.id.dealerFragment, DealerFragmentArgs(map, null).toBundle(), navOptions)
     }
 
-    override fun G(view: View?, activity: Activity?, articleId: Int?) {
+    override fun openGallery(view: View?, activity: Activity, articleId: Int?) {
         // Same lookup as T, but articleId is required and no utm is passed.
         val controller = Navigation.findNavController(activity!!, view!!.getId())
-        val navOptions = androidx.navigation.p_2(false, -1, false, -1, -1, -1, -1)
+        val navOptions = NavOptions.Builder().setLaunchSingleTop(false).build()
         val map = HashMap<String, Any?>()
         map["articleId"] = articleId!!
-        controller.h(R.id.article_nav_graph, ArticleFragmentArgs(map, null).toBundle(), navOptions)
+        controller.navigate(R.id.article_nav_graph, ArticleFragmentArgs(map, null).toBundle(), navOptions)
     }
 
-    override fun r(fragment: Fragment?, articleId: Int, utm: Utm?) {
+    override fun openWithUtm(fragment: Fragment, articleId: Int, utm: Utm?) {
         // Starts from a fragment rather than a view. articleId cannot be null here, and utm is
         // passed through as-is, possibly null.
         val controller = NavHostFragment.findNavController(fragment!!)
 
-        val navOptions = androidx.navigation.p_2(
-            false, -1, false,
-            -1, -1, -1,-1)
+        val navOptions = NavOptions.Builder().setLaunchSingleTop(false).build()
 
         val map = HashMap<String, Any?>()
         map["articleId"] = articleId
         map["utm"] = utm
-        controller.h(
-            R.id.article_nav_graph, ArticleFragmentArgs(map, null).toBundle(),
+        controller.navigate(R.id.article_nav_graph, ArticleFragmentArgs(map, null).toBundle(),
             navOptions
         )
     }
 
-    override fun x(view: View?, activity: Activity?, journalistId: Int?) {
+    override fun openDealer(view: View?, activity: Activity, journalistId: Int?) {
         val controller = Navigation.findNavController(activity!!, view!!.getId())
-        val navOptions = androidx.navigation.p_2(
-            false, -1, false,
-            -1, -1, -1,-1)
+        val navOptions = NavOptions.Builder().setLaunchSingleTop(false).build()
         val map = HashMap<String, Any?>()
         map["journalistId"] = journalistId!!
-        controller.h(R.id.journalistFragment, JournalistFragmentArgs(map, null).toBundle(), navOptions)
+        controller.navigate(R.id.journalistFragment, JournalistFragmentArgs(map, null).toBundle(), navOptions)
     }
 }

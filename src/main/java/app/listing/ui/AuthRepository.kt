@@ -1,17 +1,19 @@
 package app.listing.ui
 
+import io.reactivex.Completable
+import io.reactivex.functions.Consumer
 import za.co.zalbezo.android.app.model.authentication.UserCredentials
 
 interface AuthRepository {
-    fun updateCredentials(credentials: UserCredentials): yb.a_2
+    fun updateCredentials(credentials: UserCredentials?): Completable
     /**
      * Listeners receive UserCredentials. clearListeners() removes every registered one.
      */
-    fun addAuthListener(authListener: cc.c_2<UserCredentials>)
+    fun addAuthListener(authListener: Consumer<UserCredentials>)
     fun clearListeners()
-    fun getIsLoggedIn(): Boolean
-    fun logout(): yb.a_2
-    fun refreshSession(): yb.a_2
-    fun login(credentials: UserCredentials): yb.a_2
+    val isLoggedIn: Boolean
+    fun logout(): Completable
+    fun refreshSession(): Completable
+    fun login(credentials: UserCredentials): Completable
 
 }

@@ -14,10 +14,10 @@ class CriteriaCounter(private val repository: CriteriaCountService = CriteriaDal
 
     fun saveListing(criteria: ListingCriteria) {
         // All three handlers are empty, so the count result and any error are discarded.
-        repository.countListings(criteria).n(
+        repository.countListings(criteria).subscribe(
             { },
             { },
-            ec.a_2.c
+            { }
         )
     }
 
@@ -32,13 +32,13 @@ class CriteriaCounter(private val repository: CriteriaCountService = CriteriaDal
             is ListingCriteria -> repository.countListings(criteria)
             is ResearchCriteria -> repository.countResearch(criteria)
             else -> throw Exception("Criteria type not supported")
-        }.p(SchedulerProvider.getInstance().background()).l(SchedulerProvider.getInstance().ui())
+        }.subscribeOn(SchedulerProvider.getInstance().background()).observeOn(SchedulerProvider.getInstance().ui())
 
     fun refreshCriteria(criteria: ICriteria) {
         if (criteria is ListingCriteria) {
             // The !! throws NullPointerException when vehicleCategoryType is null.
             repository.getCount(criteria.vehicleCategoryType!!)
-                .n({ saveListing(criteria) }, { }, { saveListing(criteria) })
+                .subscribe({ saveListing(criteria) }, { }, { saveListing(criteria) })
         } else {
             // Other criteria types are only logged here, never thrown.
             Logger2.logException(tag, Exception("Criteria type not supported"))

@@ -13,21 +13,21 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 interface ListingNavigator {
 
     fun openCompare(
-        view: View,
+        view: View?,
         activity: Activity,
-        make: String,
-        model: String
+        make: String?,
+        model: String?
     )
     fun openLink(
-        view: View,
+        view: View?,
         activity: Activity,
-        url: String
+        url: String?
     )
     /**
      * id may be null. listPosition and priceOptionType default to null, so callers can omit them.
      */
     fun openListing(
-        view: View,
+        view: View?,
         activity: Activity,
         id: Int?,
         source: ListingSource,
@@ -37,7 +37,7 @@ interface ListingNavigator {
     /**
      * Unlike openListing, id here is a non-null Int and navigation starts from a Fragment.
      */
-    fun openWithUtm(fragment: Fragment, id: Int, utm: Utm)
+    fun openWithUtm(fragment: Fragment, id: Int, utm: Utm?)
     fun openListingGallery(
         view: View,
         activity: Activity,
@@ -45,7 +45,7 @@ interface ListingNavigator {
         position: Int
     )
     fun openResults(
-        view: View,
+        view: View?,
         activity: Activity,
         criteria: ListingCriteria
     )
@@ -53,27 +53,27 @@ interface ListingNavigator {
      * Both back-navigation calls return a Boolean and take the same controller type. Here the view
      * may be null.
      */
-    fun popBackStack(view: View?, fragment: androidx.navigation.k_2): Boolean
+    fun popBackStack(view: View?, fragment: androidx.navigation.NavDirections): Boolean
     fun closeScreen(activity: Activity)
-    fun navigateUp(root: Fragment, controller: androidx.navigation.k_2): Boolean
+    fun navigateUp(root: Fragment, controller: androidx.navigation.NavDirections): Boolean
     fun navigateTo(view: View, id: Int, bundle: Bundle?)
     /**
-     * Unlike openListing, this takes a Fragment, and priceOptionType is required.
+     * Unlike openListing, this takes a Fragment.
      */
     fun openListingFromSource(
         view: Fragment,
         activity: Activity,
         id: Int?,
-        source: ListingSource,
-        priceOptionType: PriceOptionType
+        source: ListingSource?,
+        priceOptionType: PriceOptionType?
     )
     fun openHome(view: View)
-    fun openCategory(activity: Activity, id: Int?, category: VehicleCategoryType)
+    fun openCategory(activity: Activity, id: Int?, category: VehicleCategoryType?)
     fun openUrl(view: Fragment, url: String)
-    fun openSavedListing(view: View, activity: Activity, id: Int?)
-    fun openSearch(view: View, activity: Activity, query: String, suburb: String)
-    fun openFilters(view: View, activity: Activity)
+    fun openSavedListing(view: View?, activity: Activity, id: Int?)
+    fun openSearch(view: View?, activity: Activity, query: String?, suburb: String?)
+    fun openFilters(view: View?, activity: Activity)
     fun openCriteria(mainHost: View, criteria: ListingCriteria)
-    fun openDealer(view: View, activity: Activity, id: Int?)
-    fun openGallery(view: View, activity: Activity, id: Int?)
+    fun openDealer(view: View?, activity: Activity, id: Int?)
+    fun openGallery(view: View?, activity: Activity, id: Int?)
 }

@@ -3,7 +3,6 @@ package app.listing.ui
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.t_2
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import logging.Logger2
@@ -30,9 +29,9 @@ import java.util.HashMap
  * Most methods navigate only from a ListingSearchActivity; from any other activity they log an
  * Error and do nothing.
  */
-class ListingNavigator2 : t_2() {
+class ListingNavigator2 : BaseListingNavigator() {
     // Opens a listing in the details pane.
-    override fun A(view: View?, activity: Activity, listingId: Int?, listingSource: ListingSource, currentAlertId: Int?, priceOptionType: PriceOptionType?) {
+    override fun openListing(view: View?, activity: Activity, listingId: Int?, listingSource: ListingSource, currentAlertId: Int?, priceOptionType: PriceOptionType?) {
         if (activity is ListingSearchActivity) {
             Logger2.debug("TabNavListingActivity", activity.javaClass.name)
             val controller = Navigation.findNavController(activity, R.id.details_fragment)
@@ -61,7 +60,7 @@ class ListingNavigator2 : t_2() {
     }
 
     // Shows the placeholder in the details pane.
-    override fun B(activity: Activity) {
+    override fun closeScreen(activity: Activity) {
         if (activity is ListingSearchActivity) {
             Navigation.findNavController(activity, R.id.details_fragment).navigate(R.id.detailsPlaceHolderFragment, null,
                     NavOptions.Builder().setLaunchSingleTop(true).build())
@@ -72,7 +71,7 @@ class ListingNavigator2 : t_2() {
     }
 
     // Opens an article in the details pane.
-    override fun G(view: View?, activity: Activity, articleId: Int?) {
+    override fun openGallery(view: View?, activity: Activity, articleId: Int?) {
         if (activity is ListingSearchActivity) {
             val controller = Navigation.findNavController(activity, R.id.details_fragment)
             val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
@@ -86,7 +85,7 @@ class ListingNavigator2 : t_2() {
     }
 
     // Opens a dealer in the main pane.
-    override fun I(activity: Activity, dealerId: Int?, vehicleCategoryType: VehicleCategoryType?) {
+    override fun openCategory(activity: Activity, dealerId: Int?, vehicleCategoryType: VehicleCategoryType?) {
         if (activity is ListingSearchActivity) {
             val controller = Navigation.findNavController(activity, R.id.main_home_fragment)
             val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
@@ -101,7 +100,7 @@ class ListingNavigator2 : t_2() {
     }
 
     // Opens the review results for a make and model.
-    override fun M(view: View?, activity: Activity, make: String?, model: String?) {
+    override fun openSearch(view: View?, activity: Activity, make: String?, model: String?) {
         // There is no activity check here. findNavController throws if the activity has no
         // main_home_fragment nav host. make and model may be null.
         val controller = Navigation.findNavController(activity, R.id.main_home_fragment)
@@ -112,7 +111,7 @@ class ListingNavigator2 : t_2() {
     }
 
     // Opens a research variant in the details pane.
-    override fun Q(view: View?, activity: Activity, variantId: Int?) {
+    override fun openSavedListing(view: View?, activity: Activity, variantId: Int?) {
         if (activity is ListingSearchActivity) {
             val controller = Navigation.findNavController(activity, R.id.details_fragment)
             val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
@@ -126,7 +125,7 @@ class ListingNavigator2 : t_2() {
     }
 
     // Opens the research graph, then the model page.
-    override fun S(view: View?, activity: Activity, make: String?, model: String?) {
+    override fun openCompare(view: View?, activity: Activity, make: String?, model: String?) {
         val controller = Navigation.findNavController(activity, R.id.details_fragment)
         // navigate resolves the next id against the current destination, so the research graph is
         // entered first. Swapping the two calls would change which destination start_on_model
@@ -143,7 +142,7 @@ class ListingNavigator2 : t_2() {
     }
 
     // Opens the journalist list from the given view's nav host.
-    override fun T(view: View?, activity: Activity) {
+    override fun openFilters(view: View?, activity: Activity) {
         // The nav host is found from the view's own id, so view must be non-null. With empty
         // NavOptions, this call is not single top, unlike the others.
         Navigation.findNavController(activity, view!!.id).navigate(R.id.journalistResultsFragment,
@@ -152,7 +151,7 @@ class ListingNavigator2 : t_2() {
     }
 
     // Opens the search results for the given criteria.
-    override fun X(view: View?, activity: Activity, listingCriteria: ListingCriteria) {
+    override fun openResults(view: View?, activity: Activity, listingCriteria: ListingCriteria) {
         val controller = Navigation.findNavController(activity, R.id.main_home_fragment)
         val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
         val map = HashMap<String, Any?>()
@@ -161,7 +160,7 @@ class ListingNavigator2 : t_2() {
     }
 
     // Opens the research graph, then the make page.
-    override fun i(view: View?, activity: Activity, make: String?) {
+    override fun openLink(view: View?, activity: Activity, make: String?) {
         val controller = Navigation.findNavController(activity, R.id.details_fragment)
         controller.navigate(R.id.research_nav_graph, null, null)
         val map = HashMap<String, Any?>()
@@ -173,7 +172,7 @@ class ListingNavigator2 : t_2() {
     }
 
     // Opens a listing with the finance calculator shown.
-    override fun k(fragment: Fragment, activity: Activity, listingId: Int?, listingSource: ListingSource?, priceOptionType: PriceOptionType?) {
+    override fun openListingFromSource(fragment: Fragment, activity: Activity, listingId: Int?, listingSource: ListingSource?, priceOptionType: PriceOptionType?) {
         val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
         // There is no activity check here. priceOption is put in even when it is null, unlike in
         // A, which leaves it out.
@@ -187,7 +186,7 @@ class ListingNavigator2 : t_2() {
     }
 
     // Opens an article from a fragment hosted in the search activity.
-    override fun r(fragment: Fragment, id: Int, utm: Utm?) {
+    override fun openWithUtm(fragment: Fragment, id: Int, utm: Utm?) {
         // Navigates only when fragment.E() is a ListingSearchActivity. id is a non-null Int, so it
         // needs no null check.
         if (fragment.E() is ListingSearchActivity) {
@@ -204,7 +203,7 @@ class ListingNavigator2 : t_2() {
     }
 
     // Opens a journalist in the main pane.
-    override fun x(view: View?, activity: Activity, journalistId: Int?) {
+    override fun openDealer(view: View?, activity: Activity, journalistId: Int?) {
         if (activity is ListingSearchActivity) {
             val controller = Navigation.findNavController(activity, R.id.main_home_fragment)
             val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()

@@ -1,8 +1,8 @@
 package app.listing.ui
 
 /**
- * Adds refresh() to an androidx.lifecycle interface type.
+ * Adds refresh() to a lifecycle observer.
  */
-interface RefreshableView : androidx.lifecycle.d_2 {
+interface RefreshableView : androidx.lifecycle.DefaultLifecycleObserver {
     fun refresh()
 }

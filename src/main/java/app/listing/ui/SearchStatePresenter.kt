@@ -17,12 +17,9 @@ class SearchStatePresenter private constructor(
      */
     override fun reset() {
         searchRepository.isAvailable()
-            .i(SchedulersImpl.getInstance().subscribeScheduler())
-            .g(SchedulersImpl.getInstance().observeScheduler())
-            .f(gc.i_2<Boolean>(cc.c_2<Boolean> { enabled = it },
-                RxCallbacks.logCacheWriteError,
-                ec.a_2.c,
-                ec.a_2.d))
+            .subscribeOn(SchedulersImpl.getInstance().subscribeScheduler())
+            .observeOn(SchedulersImpl.getInstance().observeScheduler())
+            .subscribe({ enabled = it }, RxCallbacks(2))
     }
 
     override fun isActive(): Boolean {

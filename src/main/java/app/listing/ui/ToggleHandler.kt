@@ -1,9 +1,9 @@
 package app.listing.ui
 
 /**
- * getActive() is a function, so its value may change between calls.
+ * isActive() is a function, so its value may change between calls.
  */
 interface ToggleHandler {
-    fun getActive(): Boolean
+    fun isActive(): Boolean
     fun reset()
 }

@@ -3,79 +3,79 @@ package app.listing.ui
 import api.service.UserService
 import app.api.SavedSearchService
 import app.dispatch.ActionConsumer
-import app.dispatch.CallbackDispatcher
-import app.dispatch.CredentialsMapper
 import app.dispatch.SwitchCallback
 import app.remote.api.UserApi
-import callbacks.LoginCompleteAction
+import io.reactivex.Completable
+import io.reactivex.functions.Consumer
+import logging.Logger2
 import scheduling.SchedulerProvider as SchedulersImpl
 import scheduling.SchedulerProvider as TrackerRef
 import za.co.zalbezo.android.app.model.authentication.UserCredentials
 
 class UserSessionManager private constructor() : AuthRepository {
-    private val userPreferences: SearchSettings = SharedPrefsSettings()
+    @JvmField
+    val userPreferences: SearchSettings = SharedPrefsSettings()
     private val userRepository: UserService = UserApi()
     private val schedulers: TrackerRef?
-    override fun refreshSession(): yb.a_2 {
-        val savedSearchApi = SavedSearchService.getInstance()
+    override fun refreshSession(): Completable {
+        val savedSearchApi = SavedSearchService.instance
         val token: String? = SharedPrefsSettings.getInstance().getFcmToken()
         // The push token call is made only when a non-empty token is stored.
         return if (!token.isNullOrEmpty()) {
-            yb.a_2.i(savedSearchApi.api.setPushToken(token).p())
-        } else hc.e_2(lc.e_2.c)
+            Completable.fromObservable(savedSearchApi.api.setPushToken(token).toObservable<Any>())
+        } else Completable.complete()
     }
 
-    override fun login(credentials: UserCredentials): yb.a_2 {
+    override fun login(credentials: UserCredentials): Completable {
         // The credentials are cached before the login call runs, so addAuthListener sees them even
         // if the login later fails.
         currentCredentials = credentials
-        return hc.a_2(
-                userRepository.loginCall(credentials),
-                hc.f_2(LoginCompleteAction(this, credentials)))
+        // Once stored, the user's id marks the session as logged in.
+        return userRepository.loginCall(credentials)
+                .andThen(Completable.fromAction { userPreferences.setPageSize(credentials.userId) })
     }
 
-    override fun logout(): yb.a_2 {
-        return yb.a_2.i(userRepository.logout())
-                .c(userRepository.getStoredCredentials()
-                        .i(CallbackDispatcher(this))
-                        .c(ClearSessionSource(this))
+    override fun logout(): Completable {
+        // After the server logout the stored user is removed, then the session is reset.
+        return Completable.fromObservable(userRepository.logout())
+                .andThen(userRepository.getStoredCredentials()
+                        .flatMapCompletable { userRepository.logoutCall(it) }
+                        .andThen(Completable.fromAction(SwitchCallback(this, 0)))
                 )
     }
 
     /**
-     * Logged in means pageNumber is greater than 0; a value of 0 or less counts as logged out.
+     * Logged in means the stored user id is greater than 0; a value of 0 or less counts as logged out.
      */
     override val isLoggedIn: Boolean
         get() = userPreferences.getPageSize() > 0
 
-    override fun updateCredentials(credentials: UserCredentials): yb.a_2 {
-        return userRepository.logoutCall(credentials).f(SwitchCallback(this))
+    override fun updateCredentials(credentials: UserCredentials?): Completable {
+        return userRepository.logoutCall(credentials!!).doOnComplete(SwitchCallback(this, 0))
     }
 
     /**
      * Passes the cached credentials to the listener, or loads the stored credentials
      * and passes those when none are cached.
      */
-    override fun addAuthListener(listener: cc.c_2<UserCredentials>) {
+    override fun addAuthListener(listener: Consumer<UserCredentials>) {
         // The value is read once into a local, so a change to currentCredentials can't land
         // between the null check and its use.
         val cached = currentCredentials
         if (cached != null) {
             // An exception thrown by the listener is caught here and not rethrown.
             try {
-                listener.h(cached)
+                listener.accept(cached)
             } catch (e: Exception) {
-                hd.i_2.o(e)
+                Logger2.log(e)
             }
         } else {
-            (jc.o_2(
-                    userRepository.getStoredCredentials(),
-                    CredentialsMapper.toCredentials))
-                    .p(schedulers!!.subscribeScheduler())
-                    .l(schedulers.observeScheduler())
-                    .n(listener,
-                            CredentialsMapper.logError,
-                            ec.a_2.c)
+            userRepository.getStoredCredentials()
+                    .subscribeOn(schedulers!!.subscribeScheduler())
+                    .observeOn(schedulers.observeScheduler())
+                    .subscribe(listener,
+                            ActionConsumer.ON_ERROR_LOG,
+                            { })
         }
     }
 

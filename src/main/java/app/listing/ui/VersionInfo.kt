@@ -9,6 +9,6 @@ class VersionInfo {
     var versionDetails: VersionDetails? = null
 
     companion object {
-        private val INSTANCE: Lazy<VersionInfo> = lazy({ VersionInfo() })
+        val instance: VersionInfo by lazy({ VersionInfo() })
     }
 }

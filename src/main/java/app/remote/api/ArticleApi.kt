@@ -17,25 +17,24 @@ import za.co.zalbezo.android.app.model.enums.VehicleChannelType
  * ServiceLocator and SearchSettings instead.
  */
 class ArticleApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
-                 val sharedPreferencesManager: SearchSettings = SharedPrefsSettings.provide()
+                 val sharedPreferencesManager: SearchSettings = SharedPrefsSettings.getInstance()
 ) : ArticleService {
     /**
-     * The `!!` throws NullPointerException when the locator's preferences is null; the criteria,
-     * including null, are forwarded unchanged.
+     * The criteria are forwarded unchanged.
      */
-    override fun searchArticles(criteria: ArticleCriteria?): Observable<ArticleResult> {
-        return serviceFactory.preferences!!.searchArticles(criteria)
+    override fun searchArticles(criteria: ArticleCriteria): Observable<ArticleResult> {
+        return serviceFactory.getArticleRepository().searchArticles(criteria)
     }
 
     override fun getArticle(id: Int): Observable<Article> {
-        return serviceFactory.preferences!!.getArticle(id)
+        return serviceFactory.getArticleRepository().getArticle(id)
     }
 
     /**
      * Submission uses journalistRepository, not preferences, so it can fail on its own null check.
      */
     override fun submitArticle(text: String?, category: VehicleCategoryType?, channel: VehicleChannelType?): Observable<Void> {
-        return serviceFactory.journalistRepository!!.submitArticle(text, category, channel)
+        return serviceFactory.getAnalytics().subscribeNewsletter(text!!, category, channel)
     }
 
 

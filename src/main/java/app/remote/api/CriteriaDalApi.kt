@@ -1,7 +1,7 @@
 package app.remote.api
 
 import api.service.CriteriaCountService
-import app.dal.DalService
+import dal.DalService
 import app.data.repo.DalServiceImpl
 import io.reactivex.Maybe
 import za.co.zalbezo.android.app.model.DealerCriteria
@@ -18,17 +18,17 @@ class CriteriaDalApi(val dalService: DalService = DalServiceImpl()) : CriteriaCo
         return dalService.saveDealerCriteria(dealerCriteria)
     }
 
-    override fun getDealerCriteria(type: VehicleCategoryType?): Maybe<DealerCriteria> {
+    override fun getDealerCriteria(type: VehicleCategoryType): Maybe<DealerCriteria> {
         // The `!!` turns a null from dalService into a NullPointerException here, so callers
         // always get a non-null Maybe back.
         return dalService.getDealerCriteria(type)!!
     }
 
-    override fun getListingCriteria(type: VehicleCategoryType?): Maybe<ListingCriteria>  {
+    override fun getListingCriteria(type: VehicleCategoryType): Maybe<ListingCriteria>  {
        return dalService.getListingCriteria(type)!!
     }
 
-    override fun getCount(type: VehicleCategoryType?): Maybe<Int> {
+    override fun getCount(type: VehicleCategoryType): Maybe<Int> {
        // The count comes from getListingIds; the type, including null, is forwarded unchanged.
        return dalService.getListingIds(type)!!
     }

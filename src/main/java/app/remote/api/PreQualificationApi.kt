@@ -13,40 +13,40 @@ import za.co.zalbezo.android.app.model.PreQualificationTermsAccepted
 import za.co.zalbezo.android.app.model.UpdateStepResponse
 
 /**
- * All pre-qualification steps go through serviceFactory.authRepository; no argument is checked or
+ * All pre-qualification steps go through serviceFactory.journalistRepository; no argument is checked or
  * changed here.
  */
 class PreQualificationApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper()) :
     PreQualificationService {
 
     override fun getPreQualification(id: Int): Observable<PreQualification> {
-        return serviceFactory.authRepository.getPreQualification(id)
+        return serviceFactory.getJournalistRepository().getPreQualification(id)
     }
 
     /**
      * accepted and step travel together in one call.
      */
     override fun updateTermsAccepted(accepted: Boolean, step: Int): Observable<Void> {
-        return serviceFactory.authRepository.setTermsAccepted(accepted, step)
+        return serviceFactory.getJournalistRepository().rememberMe(accepted, step)
     }
 
-    override fun updateStep(qualification: PreQualification?): Observable<UpdateStepResponse> {
-        return serviceFactory.authRepository.updateStep(qualification)
+    override fun updateStep(qualification: PreQualification): Observable<UpdateStepResponse> {
+        return serviceFactory.getJournalistRepository().updatePreQualification(qualification)
     }
 
     /**
      * A null request is forwarded rather than rejected.
      */
-    override fun submitCreditCheck(request: CreditCheckRequest?): Observable<CreditCheckResponse> {
-        return serviceFactory.authRepository.submitCreditCheck(request)
+    override fun submitCreditCheck(request: CreditCheckRequest): Observable<CreditCheckResponse> {
+        return serviceFactory.getJournalistRepository().doCreditCheck(request)
     }
 
-    override fun checkAffordability(affordability: Affordability?): Observable<AffordabilityResponse> {
-        return serviceFactory.authRepository.checkAffordability(affordability)
+    override fun checkAffordability(affordability: Affordability): Observable<AffordabilityResponse> {
+        return serviceFactory.getJournalistRepository().calculateAffordability(affordability)
     }
 
     override fun getTermsAccepted(): Observable<PreQualificationTermsAccepted> {
         // termsAccepted is read from authRepository on every call; this class keeps no copy of it.
-        return serviceFactory.authRepository.termsAccepted
+        return serviceFactory.getJournalistRepository().acceptTerms()
     }
 }

@@ -9,18 +9,18 @@ import za.co.zalbezo.android.app.model.PriceEstimateRequest
 import za.co.zalbezo.android.app.model.VehicleSpecificationDetail
 
 /**
- * Estimates come from vehicleRepository and specifications from navigator, both taken from the
+ * Estimates come from preferences and specifications from config, both taken from the
  * same ServiceLocator.
  */
 class PriceEstimateApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper()) : PriceEstimateService {
     /**
      * A null request is forwarded rather than rejected.
      */
-    override fun getPriceEstimate(request: PriceEstimateRequest?): Observable<PriceEstimate> {
-        return serviceFactory.vehicleRepository.getPriceEstimate(request)
+    override fun getPriceEstimate(request: PriceEstimateRequest): Observable<PriceEstimate> {
+        return serviceFactory.getPreferences().estimatePrice(request)
     }
 
     override fun getVehicleSpecification(id: Int): Observable<VehicleSpecificationDetail> {
-        return serviceFactory.navigator.getVehicleSpecification(id)
+        return serviceFactory.getConfig().getVehicleSpecification(id)
     }
 }

@@ -13,40 +13,38 @@ import za.co.zalbezo.android.app.model.ResearchResults
 import za.co.zalbezo.android.app.model.VehicleComparison
 
 /**
- * Every method hands off to serviceFactory.criteriaRepository and adds no validation or mapping of
+ * Every method hands off to serviceFactory.navigator and adds no validation or mapping of
  * its own.
  */
 class ResearchApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper()) : ResearchService {
-    override fun searchResearch(criteria: ResearchCriteria?): Observable<ResearchResults> {
-        // The `!!` throws NullPointerException on each call if criteriaRepository is null, before
-        // the repository is reached.
-        return serviceFactory.criteriaRepository!!.getResearchResults(criteria)
+    override fun searchResearch(criteria: ResearchCriteria): Observable<ResearchResults> {
+        return serviceFactory.getNavigator().getResearchResults(criteria)
     }
 
     override fun getCarResearchVariant(id: Int): Observable<CarResearchVariant> {
-        return serviceFactory.criteriaRepository!!.getResearchVariant(id)
+        return serviceFactory.getNavigator().getResearchVariant(id)
     }
 
     /**
      * make may be null but model may not; both are passed through as given.
      */
-    override fun getCarResearchModel(make: String?, model: String): Observable<CarResearchModel> {
-        return serviceFactory.criteriaRepository!!.getResearchModel(make, model)
+    override fun getCarResearchModel(make: String, model: String): Observable<CarResearchModel> {
+        return serviceFactory.getNavigator().getResearchModel(make, model)
     }
 
-    override fun getCarResearchMake(make: String?): Observable<CarResearchMake> {
-        return serviceFactory.criteriaRepository!!.getResearchMake(make)
+    override fun getCarResearchMake(make: String): Observable<CarResearchMake> {
+        return serviceFactory.getNavigator().getResearchMake(make)
     }
 
-    override fun getFacetResults(researchCriteria: ResearchCriteria): Observable<ResearchFacetResults> {
-        return serviceFactory.criteriaRepository!!.getResearchFacets(researchCriteria)
+    override fun getFacetResults(researchCriteria: ResearchCriteria?): Observable<ResearchFacetResults> {
+        return serviceFactory.getNavigator().getResearchFacets(researchCriteria!!)
     }
 
     /**
      * A null or empty id list is forwarded as is.
      */
-    override fun compareVehicles(list: List<Int>?): Observable<List<VehicleComparison>> {
-        return serviceFactory.criteriaRepository!!.compareVehicles(list)
+    override fun compareVehicles(list: MutableList<Int>): Observable<List<VehicleComparison>> {
+        return serviceFactory.getNavigator().compareVehicles(list)
     }
 
 }

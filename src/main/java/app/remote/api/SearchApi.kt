@@ -33,130 +33,130 @@ import za.co.zalbezo.android.app.model.enums.VehicleChannelType
  * hand-off to a repository on serviceFactory.
  */
 class SearchApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
-                val sharedPreferencesManager: SearchSettings = SharedPrefsSettings.provide()
+                val sharedPreferencesManager: SearchSettings = SharedPrefsSettings.getInstance()
 
 ) : ListingService {
 
-    override fun countDealerResults(criteria: DealerCriteria?): Observable<Long> {
-        return serviceFactory.dealerRepository.countDealerResults(criteria)
+    override fun countDealerResults(criteria: DealerCriteria): Observable<Long> {
+        return serviceFactory.getCriteriaRepository().countDealers(criteria)
     }
 
-    override fun getListings(criteria: ListingCriteria?): Observable<ListingResults> {
-        return serviceFactory.articleRepository.searchListings(criteria)
+    override fun getListings(criteria: ListingCriteria): Observable<ListingResults> {
+        return serviceFactory.getSessionRepository().searchListings(criteria)
     }
 
     /**
      * A null location is passed on unchanged.
      */
-    override fun getSuburbs(location: GeoLocation?): Observable<Suburb> {
-        return serviceFactory.settings.getSuburb(location)
+    override fun getSuburbs(location: GeoLocation): Observable<Suburb> {
+        return serviceFactory.getAuthRepository().findClosestSuburb(location)
     }
 
-    override fun autoCompleteLocation(criteria: ListingCriteria?, sequence: CharSequence?): Observable<LocationAutoCompleteResult> {
-        return serviceFactory.settings.autoCompleteLocation(criteria, sequence)
+    override fun autoCompleteLocation(criteria: ListingCriteria, sequence: CharSequence?): Observable<LocationAutoCompleteResult> {
+        return serviceFactory.getAuthRepository().autoCompleteLocation(criteria, sequence!!)
     }
 
-    override fun getListing(id: Int, source: ListingSource?, optionalId: Int?, type: PriceOptionType?): Observable<ListingResult> {
-        return serviceFactory.articleRepository.getListing(id, source, optionalId, type)
+    override fun getListing(id: Int, source: ListingSource, optionalId: Int?, type: PriceOptionType?): Observable<ListingResult> {
+        return serviceFactory.getSessionRepository().fetchListing(id, source, optionalId, type!!)
     }
 
-    override fun getContactNumber(id: Int, type: PriceOptionType?, source: ListingSource?): Observable<ViewContactNumberResult> {
+    override fun getContactNumber(id: Int, type: PriceOptionType, source: ListingSource): Observable<ViewContactNumberResult> {
         // Settings are saved first, on every call, before the contact-number request is created,
         // so a failing request does not undo the save.
         sharedPreferencesManager.save()
-        return serviceFactory.articleRepository.getContactNumber(id, type, source)
+        return serviceFactory.getSessionRepository().viewContactNumber(id, type, source)
     }
 
 
-    override fun getDealerWebsite(id: Int, vehicleCategory: VehicleCategoryType?): Observable<ViewDealerWebsiteResult> {
-        return serviceFactory.dealerRepository.getDealerWebsite(id, vehicleCategory)
+    override fun getDealerWebsite(id: Int, vehicleCategory: VehicleCategoryType): Observable<ViewDealerWebsiteResult> {
+        return serviceFactory.getCriteriaRepository().fetchViewWebsite(id, vehicleCategory)
     }
 
     /**
      * userEmail and userId may be null and are passed through as given.
      */
-    override fun getAlertsAnalytics(listingCriteria: ListingCriteria, userEmail: String?, userId: String?): Observable<AlertsGoogleAnalytics> {
-        return serviceFactory.favouritesRepository.getListingAnalytics(listingCriteria, userEmail, userId)
+    override fun getAlertsAnalytics(listingCriteria: ListingCriteria, userEmail: String, userId: String): Observable<AlertsGoogleAnalytics> {
+        return serviceFactory.getListingRepository().fetchGoogleAnalytics(listingCriteria, userEmail, userId)
     }
 
 
-    override fun autoCompleteMake(type: VehicleCategoryType?, sequence: CharSequence?): Observable<MMVAutoCompleteResult> {
-        return serviceFactory.sessionRepository.autoCompleteMmv(type, sequence)
+    override fun autoCompleteMake(type: VehicleCategoryType, sequence: CharSequence): Observable<MMVAutoCompleteResult> {
+        return serviceFactory.getFavouritesRepository().autoCompleteByCategory(type, sequence)
     }
 
 
     override fun saveDealerPreference(id: Int, favourited: Boolean, repeatSearch: Boolean): Observable<Void> {
-        return serviceFactory.favouritesRepository.recordListingView(id, favourited, repeatSearch)
+        return serviceFactory.getListingRepository().updateSavedSearchNotifications(id, favourited, repeatSearch)
     }
 
     /**
      * Goes through getContactNumberByDealer with an extra page argument and, unlike
      * getContactNumber, does not save settings.
      */
-    override fun getPhoneNumber(id: Int, page: Int, type: PriceOptionType?, source: ListingSource?): Observable<ViewContactNumberResult> {
-        return serviceFactory.articleRepository.getContactNumberByDealer(id, page, type, source)
+    override fun getPhoneNumber(id: Int, page: Int, type: PriceOptionType, source: ListingSource): Observable<ViewContactNumberResult> {
+        return serviceFactory.getSessionRepository().viewSalesRepresentativeNumber(id, page, type, source)
     }
 
-    override fun autoCompleteDealerName(type: VehicleCategoryType?, sequence: CharSequence?): Observable<MutableList<DealerNameAutoComplete>> {
-        return serviceFactory.dealerRepository.autoCompleteDealerNames(type, sequence)
+    override fun autoCompleteDealerName(type: VehicleCategoryType, sequence: CharSequence): Observable<List<DealerNameAutoComplete>> {
+        return serviceFactory.getCriteriaRepository().searchDealerNames(type, sequence)
     }
 
-    override fun getDealers(criteria: DealerCriteria?): Observable<DealerResults> {
-        return serviceFactory.dealerRepository.searchDealers(criteria)
+    override fun getDealers(criteria: DealerCriteria): Observable<DealerResults> {
+        return serviceFactory.getCriteriaRepository().searchDealers(criteria)
     }
 
     override fun isAvailable(): Observable<Boolean> {
         // listingAvailable is read on each call rather than cached here.
-        return serviceFactory.articleRepository.listingAvailable
+        return serviceFactory.getSessionRepository().isBlackFridayAvailable()
     }
 
-    override fun getDealer(id: Int, criteria: ListingCriteria?): Observable<Dealer> {
-        return serviceFactory.dealerRepository.getDealer(id, criteria)
+    override fun getDealer(id: Int, criteria: ListingCriteria): Observable<Dealer> {
+        return serviceFactory.getCriteriaRepository().fetchDealer(id, criteria)
     }
 
     /**
      * Takes a channel type, while autoCompleteMake takes a category type; each reaches a different
-     * sessionRepository method.
+     * autocomplete method.
      */
-    override fun autoCompleteModel(type: VehicleChannelType?, sequence: CharSequence?): Observable<MMVAutoCompleteResult> {
-        return serviceFactory.sessionRepository.autoCompleteMmvByChannel(type, sequence)
+    override fun autoCompleteModel(type: VehicleChannelType, sequence: CharSequence): Observable<MMVAutoCompleteResult> {
+        return serviceFactory.getFavouritesRepository().autoCompleteByChannel(type, sequence)
     }
 
-    override fun autoCompleteResearch(researchCriteria: ResearchCriteria, sequence: CharSequence?): Observable<MMVAutoCompleteResult> {
-        return serviceFactory.sessionRepository.autoCompleteMmvForResearch(researchCriteria, sequence)
+    override fun autoCompleteResearch(researchCriteria: ResearchCriteria, sequence: CharSequence): Observable<MMVAutoCompleteResult> {
+        return serviceFactory.getFavouritesRepository().autoCompleteByResearchCriteria(researchCriteria, sequence)
     }
 
     /**
-     * Similar listings come from dealerRepository keyed by id, not from articleRepository as in
+     * Similar listings come from the dealer service keyed by id, not from the listing service as in
      * getListings.
      */
-    override fun getSimilarListings(id: Int, criteria: ListingCriteria?): Observable<ListingResults> {
-        return serviceFactory.dealerRepository.getListings(id, criteria)
+    override fun getSimilarListings(id: Int, criteria: ListingCriteria): Observable<ListingResults> {
+        return serviceFactory.getCriteriaRepository().filterDealers(id, criteria)
     }
 
-    override fun autoCompleteMmv(listingCriteria: ListingCriteria, name: CharSequence?): Observable<MMVAutoCompleteResult> {
-        return serviceFactory.sessionRepository.autoCompleteMmvForListing(listingCriteria, name)
+    override fun autoCompleteMmv(listingCriteria: ListingCriteria, name: CharSequence): Observable<MMVAutoCompleteResult> {
+        return serviceFactory.getFavouritesRepository().autoCompleteByListingCriteria(listingCriteria, name)
     }
 
-    override fun getSuburbsByName(name: String?): Observable<MutableList<Suburb>> {
-        return serviceFactory.settings.autoCompleteSuburb(name)
+    override fun getSuburbsByName(name: String): Observable<List<Suburb>> {
+        return serviceFactory.getAuthRepository().searchSuburbs(name)
     }
 
     /**
-     * Facets here are scoped by id through dealerRepository; getListingFacets uses
-     * articleRepository with the criteria alone.
+     * Facets here are scoped by id through the dealer service; getListingFacets uses
+     * the listing service with the criteria alone.
      */
     override fun getFacets(id: Int, listingCriteria: ListingCriteria): Observable<FacetResults> {
-        return serviceFactory.dealerRepository.getListingFacets(id, listingCriteria)
+        return serviceFactory.getCriteriaRepository().fetchDealerFacets(id, listingCriteria)
 
     }
 
     override fun getListingFacets(listingCriteria: ListingCriteria): Observable<FacetResults> {
-        return serviceFactory.articleRepository.getSearchFacets(listingCriteria)
+        return serviceFactory.getSessionRepository().fetchListingFacets(listingCriteria)
     }
 
     override fun getDefaultAnalytics(): Observable<DefaultAnalytics> {
-        // defaultAnalytics is read from serviceFactory.analytics on every call.
-        return serviceFactory.analytics.defaultAnalytics
+        // The default analytics are requested on every call.
+        return serviceFactory.getUserRepository().getDefaultAnalytics()
     }
 }

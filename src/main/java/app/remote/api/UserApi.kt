@@ -1,7 +1,7 @@
 package app.remote.api
 
 import api.service.UserService
-import app.dal.DalService
+import dal.DalService
 import app.data.repo.DalServiceImpl
 import app.listing.ui.SharedPrefsSettings
 import app.listing.ui.UserSessionManager
@@ -39,119 +39,119 @@ class UserApi(val dalService: DalService = DalServiceImpl(),
     }
 
     override fun addFavourite(listingId: Int): Observable<Void> {
-        // p() adapts the addToShortList result to the Observable<Void> this method returns.
-        return serviceFactory.shortListService.addToShortList(listingId).toObservable()
+        // toObservable() adapts the addShortListItem result to the Observable<Void> this method returns.
+        return serviceFactory.getSettings().addShortListItem(listingId).toObservable()
     }
 
-    override fun getShortList(criteria: ShortListCriteria?): Observable<ListingResults> {
-        return serviceFactory.articleRepository.getShortList(criteria)
+    override fun getShortList(criteria: ShortListCriteria): Observable<ListingResults> {
+        return serviceFactory.getSessionRepository().fetchShortListListings(criteria)
     }
 
-    override fun getShortListResults(criteria: ShortListCriteria?): Observable<ListingResults> {
-        return serviceFactory.shortListService.getShortListListings(criteria)
+    override fun getShortListResults(criteria: ShortListCriteria): Observable<ListingResults> {
+        return serviceFactory.getSettings().fetchShortList(criteria)
     }
 
-    override fun getFavouriteListings(): Observable<MutableList<Int>> {
-        // shortListIds is read on every call; nothing is cached here.
-        return serviceFactory.shortListService.shortListIds
+    override fun getFavouriteListings(): Observable<List<Int>> {
+        // The ids are requested on every call; nothing is cached here.
+        return serviceFactory.getSettings().fetchShortListIds()
     }
 
     override fun removeFavourite(listingId: Int): Observable<Void> {
-        // Shaped the same way as addFavourite, through p().
-        return serviceFactory.shortListService.removeFromShortList(listingId).toObservable()
+        // Shaped the same way as addFavourite, through toObservable().
+        return serviceFactory.getSettings().removeShortListItem(listingId).toObservable()
     }
 
-    override fun getSavedListings(ids: MutableList<Int>?): Observable<MutableList<Int>> {
-        return serviceFactory.shortListService.getListingsByIds(ids)
+    override fun getSavedListings(ids: List<Int>): Observable<List<Int>> {
+        return serviceFactory.getSettings().syncShortList(ids)
     }
 
-    override fun loginCall(userCredentials: UserCredentials?): Completable {
+    override fun loginCall(userCredentials: UserCredentials): Completable {
         // Returns Completable rather than Observable; the `!!` throws NullPointerException on a null result from
         // insertUser.
         return dalService.insertUser(userCredentials)!!
     }
 
-    override fun logoutCall(userCredentials: UserCredentials?): Completable {
+    override fun logoutCall(userCredentials: UserCredentials): Completable {
         // Same null rule as loginCall, applied to updateUser.
         return dalService.updateUser(userCredentials)!!
     }
 
-    override fun verifyAccount(email: String?): Observable<VerifyAccountResult> {
-        return serviceFactory.userRepository.verifyAccount(email)
+    override fun verifyAccount(email: String): Observable<VerifyAccountResult> {
+        return serviceFactory.getVehicleRepository().verifyAccount(email)
     }
 
-    override fun confirmPasswordReset(email: String?, newPassword: String?, otp: String?): Observable<UserResetPassword> {
-        return serviceFactory.userRepository.changePassword(email, newPassword, otp)
+    override fun confirmPasswordReset(email: String, newPassword: String, otp: String): Observable<UserResetPassword> {
+        return serviceFactory.getVehicleRepository().changePassword(email, newPassword, otp)
     }
 
 
-    override fun saveSearch(search: SavedSearch?): Observable<SavedSearchResponse> {
+    override fun saveSearch(search: SavedSearch): Observable<SavedSearchResponse> {
         // refreshSession() is evaluated first, then the saveSearch request is built as the
-        // argument to e(), on every call.
-        return UserSessionManager.provide().refreshSession().andThen(serviceFactory.favouritesRepository.saveSearch(search))
+        // argument to andThen(), on every call.
+        return UserSessionManager.getInstance().refreshSession().andThen(serviceFactory.getListingRepository().deleteSavedSearch(search))
     }
 
-    override fun getUserStatus(email: String?): Observable<UserStatus> {
-        return serviceFactory.userRepository.getUserStatus(email)
+    override fun getUserStatus(email: String): Observable<UserStatus> {
+        return serviceFactory.getVehicleRepository().fetchUserStatus(email)
     }
 
-    override fun loginOAuth(oAuthUserDetails: OAuthUserDetails?): Observable<UserResponse> {
-        return serviceFactory.userRepository.oauthLogin(oAuthUserDetails)
+    override fun loginOAuth(oAuthUserDetails: OAuthUserDetails): Observable<UserResponse> {
+        return serviceFactory.getVehicleRepository().loginWithOAuth(oAuthUserDetails)
     }
 
-    override fun resendVerification(email: String?): Observable<Void> {
-        return serviceFactory.userRepository.resendVerification(email)
+    override fun resendVerification(email: String): Observable<Void> {
+        return serviceFactory.getVehicleRepository().sendActivationEmail(email)
     }
 
-    override fun requestPasswordReset(email: String?): Observable<Void> {
-        return serviceFactory.userRepository.deactivateAccount(email)
+    override fun requestPasswordReset(email: String): Observable<Void> {
+        return serviceFactory.getVehicleRepository().sendResetPasswordEmail(email)
     }
 
-    override fun resetPassword(token: String?, email: String?, newPassword: String?): Observable<UserResetPassword> {
-        return serviceFactory.userRepository.resetPassword(token, email, newPassword)
+    override fun resetPassword(token: String, email: String, newPassword: String): Observable<UserResetPassword> {
+        return serviceFactory.getVehicleRepository().resetPassword(token, email, newPassword)
     }
 
-    override fun updateEmail(oldEmail: String?, newEmail: String?): Observable<Void> {
-        return serviceFactory.userRepository.changeEmail(oldEmail, newEmail)
-    }
-
-
-    override fun changePassword(token: String?, newPassword: String?, email: String?, userEmail: String?, userId: String?): Observable<Void> {
-        return serviceFactory.userRepository.updateProfile(token, newPassword, email, userEmail, userId)
+    override fun updateEmail(oldEmail: String, newEmail: String): Observable<Void> {
+        return serviceFactory.getVehicleRepository().deleteAccount(oldEmail, newEmail)
     }
 
 
-    override fun loginWithCredentials(query: String?, userEmail: String?): Observable<UserResponse> {
-        return serviceFactory.userRepository.authenticate(query, userEmail)
+    override fun changePassword(token: String, newPassword: String, email: String, userEmail: String, userId: String): Observable<Void> {
+        return serviceFactory.getVehicleRepository().updateProfile(token, newPassword, email, userEmail, userId)
     }
 
-    override fun updateProfile(email: String?, dob: String?): Observable<UserResponse> {
-        return serviceFactory.userRepository.login(email, dob)
+
+    override fun loginWithCredentials(query: String, userEmail: String): Observable<UserResponse> {
+        return serviceFactory.getVehicleRepository().login(query, userEmail)
+    }
+
+    override fun updateProfile(email: String, dob: String): Observable<UserResponse> {
+        return serviceFactory.getVehicleRepository().activateAccount(email, dob)
     }
 
 
     override fun createSavedSearch(listingCriteria: ListingCriteria, weeklyAlert: Boolean, realTimeUpdate: Boolean): Observable<SavedSearchResponse> {
         // Same order as saveSearch: the session refresh comes first, then the request from the
         // criteria and both alert flags.
-        return UserSessionManager.provide().refreshSession().andThen(serviceFactory.favouritesRepository.saveSearchFromCriteria(listingCriteria, weeklyAlert, realTimeUpdate))
+        return UserSessionManager.getInstance().refreshSession().andThen(serviceFactory.getListingRepository().addSavedSearch(listingCriteria, weeklyAlert, realTimeUpdate))
     }
 
     override fun getSavedSearches(page: Int, pageSize: Int): Observable<SavedSearchResults> {
         // page and pageSize are forwarded unchecked.
-        return serviceFactory.favouritesRepository.getSavedSearches(page, pageSize)
+        return serviceFactory.getListingRepository().fetchSavedSearches(page, pageSize)
     }
 
-    override fun register(email: String?, password: String?): Observable<UserRegistration> {
+    override fun register(email: String, password: String): Observable<UserRegistration> {
         // Credentials are passed straight through; no format check happens here.
-        return serviceFactory.userRepository.registerUser(email, password)
+        return serviceFactory.getVehicleRepository().registerUser(email, password)
     }
 
     override fun logout(): Observable<Void> {
-        return serviceFactory.userRepository.logout()
+        return serviceFactory.getVehicleRepository().logOff()
     }
 
-    override fun getProfile(email: String?, uuid: String?): Observable<UserProfileDetails> {
-        return serviceFactory.userRepository.getUserProfile(email, uuid)
+    override fun getProfile(email: String, uuid: String): Observable<UserProfileDetails> {
+        return serviceFactory.getVehicleRepository().fetchUserProfile(email, uuid)
     }
 
 }

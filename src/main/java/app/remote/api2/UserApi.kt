@@ -24,8 +24,8 @@ interface UserApi {
     fun registerUser(
         @Query("email") email: String,
         @Query("password") password: String,
-        @Query("firstname") firstname: String,
-        @Query("lastname") lastname: String,
+        @Query("firstname") firstname: String?,
+        @Query("lastname") lastname: String?,
         @Query("mobileNumber") mobileNumber: String?): Single<UserRegistrationResponse?>
 
     @PATCH("api/mobileapp/v8.0/user/activate-account")

@@ -17,7 +17,7 @@ import za.co.zalbezo.android.app.model.enums.ArticleType
  * article string, any other type gets the review string.
  */
 class ArticleTileViewHolder(val binding: ListItemBinding2, val articleType: ArticleType) : SearchViewHolder(binding.root) {
-    override fun bind(summary: BaseSearchSummary?) {
+    override fun bind(summary: BaseSearchSummary) {
         // Any other summary type returns here and leaves the views as a previous bind set them.
         if (summary !is ArticleSummary) return
 
@@ -29,7 +29,7 @@ class ArticleTileViewHolder(val binding: ListItemBinding2, val articleType: Arti
             binding.imageContainer.visibility = View.GONE
         } else {
             binding.imageContainer.visibility = View.VISIBLE
-            with(ImageLoader.ImageRequestBuilder(SearchApplication.getAppContext())) {
+            with(ImageLoader.ImageRequestBuilder(SearchApplication.appContext)) {
                 load(summary.thumbnail)
                 placeholderId = R.drawable.ic_no_image_article
                 errorId = R.drawable.image_loading_grey

@@ -31,7 +31,7 @@ class ArticleViewHolder(val binding: PriceCardBinding) : SearchViewHolder(bindin
                 binding.progressBar.visibility = View.GONE
             } else {
                 binding.progressBar.visibility = View.VISIBLE
-                ImageLoader.ImageRequestBuilder(SearchApplication.getAppContext())
+                ImageLoader.ImageRequestBuilder(SearchApplication.appContext)
                         .load(summary.thumbnail)
                         .placeholder(R.drawable.ic_no_image_article)
                         .skipMemoryCache(true)

@@ -29,7 +29,7 @@ class DealerSummaryViewHolder(val binding : CardItemBinding2) : SearchViewHolder
                 binding.dealerLogo.setImageResource(R.drawable.no_image_dealer_logo)
                 binding.progressBar.visibility = View.GONE
             } else {
-                val builder = ImageLoader.ImageRequestBuilder(SearchApplication.getAppContext())
+                val builder = ImageLoader.ImageRequestBuilder(SearchApplication.appContext)
                 builder.load(summary.logoUrl)
                 builder.placeholderId = R.drawable.no_image_dealer_logo
                 builder.into(binding.dealerLogo, DealerLogoCallback(this))

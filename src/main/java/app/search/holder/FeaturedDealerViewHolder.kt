@@ -23,8 +23,8 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
  */
 class FeaturedDealerViewHolder(val binding: CardItemBinding) : SearchViewHolder(binding.root) {
 
-    private var dealerId: Int? = null
-    private var vehicleCategory: VehicleCategoryType? = null
+    var dealerId: Int? = null
+    var vehicleCategory: VehicleCategoryType? = null
 
     /**
      * One adapter per holder, reused across binds. recycle detaches it and bindDealer attaches it
@@ -43,7 +43,7 @@ class FeaturedDealerViewHolder(val binding: CardItemBinding) : SearchViewHolder(
         binding.contentBinding.scrollView.setScrollListener(mLayoutManager)
     }
 
-    override fun bind(summary: BaseSearchSummary?) {
+    override fun bind(summary: BaseSearchSummary) {
         bindDealer(summary, null)
     }
 
@@ -87,7 +87,7 @@ class FeaturedDealerViewHolder(val binding: CardItemBinding) : SearchViewHolder(
                 binding.dealerLogo.setImageResource(R.drawable.no_image_dealer_logo)
                 binding.dealerLogo.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.VISIBLE
-                with(ImageLoader.ImageRequestBuilder(SearchApplication.getAppContext())) {
+                with(ImageLoader.ImageRequestBuilder(SearchApplication.appContext)) {
                     load(dealerSummary.logoUrl)
                     into(binding.dealerLogo, DealerLogoLoadCallback(this@FeaturedDealerViewHolder))
                 }

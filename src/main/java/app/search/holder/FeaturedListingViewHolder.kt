@@ -30,7 +30,7 @@ class FeaturedListingViewHolder(val binding: SellerInfoBinding) : SearchViewHold
         binding.sellerInfo.heading.text = binding.root.context.getString(R.string.tile_featured_listing_heading)
     }
 
-    override fun bind(summary: BaseSearchSummary?) {
+    override fun bind(summary: BaseSearchSummary) {
         bindListings(summary, null)
     }
 

@@ -15,7 +15,7 @@ import za.co.zalbezo.android.app.model.JournalistInfo
  * Journalist card; any summary that is not JournalistInfo is ignored.
  */
 class JournalistCardViewHolder(internal val binding: CardImageBinding) : SearchViewHolder(binding.root) {
-    override fun bind(summary: BaseSearchSummary?) {
+    override fun bind(summary: BaseSearchSummary) {
         if (summary !is JournalistInfo) {
             return
         }
@@ -29,7 +29,7 @@ class JournalistCardViewHolder(internal val binding: CardImageBinding) : SearchV
             binding.progressBar.visibility = View.VISIBLE
             // A failed load falls back to the default author image; JournalistCardImageCallback
             // hides the bar either way.
-            ImageLoader.Builder(SearchApplication.getAppContext()).apply {
+            ImageLoader.Builder(SearchApplication.appContext).apply {
                 load(summary.imageUrl)
                 errorId = R.drawable.no_image_author
             }.into(binding.journalistImage, JournalistCardImageCallback(this))

@@ -15,7 +15,7 @@ import za.co.zalbezo.android.app.model.JournalistInfo
  * Journalist header; any summary that is not JournalistInfo is ignored.
  */
 class JournalistImageViewHolder(internal val binding: JournalistHeaderBinding) : SearchViewHolder(binding.root) {
-    override fun bind(summary: BaseSearchSummary?) {
+    override fun bind(summary: BaseSearchSummary) {
         if (summary !is JournalistInfo) {
             return
         }
@@ -29,7 +29,7 @@ class JournalistImageViewHolder(internal val binding: JournalistHeaderBinding) :
             binding.progressBar.visibility = View.VISIBLE
             // No placeholder is set; the progress bar stays visible until JournalistImageCallback
             // hides it.
-            ImageLoader.Builder(SearchApplication.getAppContext()).apply {
+            ImageLoader.Builder(SearchApplication.appContext).apply {
                 load(summary.imageUrl)
                 errorId = R.drawable.no_image_author
             }.into(binding.journalistImage, JournalistImageCallback(this))

@@ -13,7 +13,7 @@ import za.co.zalbezo.android.app.model.JournalistInfo
  * Journalist tile with a title label; any summary that is not JournalistInfo is ignored.
  */
 class JournalistTileViewHolder(internal val binding: TitleBinding2) : SearchViewHolder(binding.root) {
-    override fun bind(summary: BaseSearchSummary?) {
+    override fun bind(summary: BaseSearchSummary) {
         if (summary !is JournalistInfo) {
             return
         }
@@ -33,7 +33,7 @@ class JournalistTileViewHolder(internal val binding: TitleBinding2) : SearchView
         {
             binding.journalistTile.progressBar.visibility = View.VISIBLE
             // The placeholder is the default author image; no error image is set.
-            ImageLoader.Builder(SearchApplication.getAppContext()).apply {
+            ImageLoader.Builder(SearchApplication.appContext).apply {
                 load(imageUrl)
                 placeholderId = R.drawable.no_image_author
                 skipMemoryCache = true

@@ -37,13 +37,13 @@ public final class ListingSummaryClickListener implements View.OnClickListener {
         // A tap does nothing when the holder has no listing target or the listing is sold.
         if (holder.listingTarget != null && !listingSummary.isSold()) {
             // Create the shared navigator on first use
-            if (DealerCriteriaMapper.listingNavigator == null) {
+            if (DealerCriteriaMapper.sessionHolder == null) {
                 // The navigator type is chosen only when the shared field is still null. Later
                 // taps reuse that instance, so a change to the feature flag after this point has
                 // no effect here.
-                DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
+                DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
             }
-            ListingNavigator2 navigator = DealerCriteriaMapper.listingNavigator;
+            ListingNavigator navigator = DealerCriteriaMapper.sessionHolder;
             Intrinsics.checkNotNull(navigator);
             // The fifth argument is always null on this path.
             navigator.openListing(view, holder.getActivity(), holder.listingTarget, holder.listingExtras, null, priceOptionType);

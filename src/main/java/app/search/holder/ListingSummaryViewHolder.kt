@@ -23,7 +23,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 /**
  * Card for a ListingSummary; both bind overloads ignore any other summary type.
  */
-internal class ListingSummaryViewHolder(val binding: SummaryCardBinding) : ListingViewHolder2(binding.root) {
+class ListingSummaryViewHolder(val binding: SummaryCardBinding) : ListingViewHolder2(binding.root) {
 
     private val imageLoader = ShortlistPresenter.getInstance()
     private var listingId: Int? = null
@@ -32,7 +32,7 @@ internal class ListingSummaryViewHolder(val binding: SummaryCardBinding) : Listi
     /**
      * Without a price option, populate shows only the primary price and hides the secondary row.
      */
-    override fun bind(summary: BaseSearchSummary?) {
+    override fun bind(summary: BaseSearchSummary) {
         if (summary is ListingSummary) {
             populate(summary, ListingSource.None, null)
         }
@@ -71,7 +71,7 @@ internal class ListingSummaryViewHolder(val binding: SummaryCardBinding) : Listi
         // Only the first URL is loaded; the full URL count is shown further down.
         if (!imageUrls.isNullOrEmpty()) {
             binding.progressBar.visibility = View.VISIBLE
-            ImageLoader.Builder(SearchApplication.getAppContext()).apply {
+            ImageLoader.Builder(SearchApplication.appContext).apply {
                 load(imageUrls[0])
                 errorId = R.drawable.image_loading_grey
                 placeholderId = listingSummary.category.noImage
@@ -139,7 +139,7 @@ internal class ListingSummaryViewHolder(val binding: SummaryCardBinding) : Listi
 
         // == true treats a null isDemo the same as false.
         if(listingSummary.isDemo == true){
-            binding.priceText.text= SearchApplication.getString3(R.string.demo)
+            binding.priceText.text= SearchApplication.getString(R.string.demo)
             // Throws if the holder has no context.
             val context = context!!
             val resources = context.resources
@@ -154,8 +154,8 @@ internal class ListingSummaryViewHolder(val binding: SummaryCardBinding) : Listi
 
 
         if(listingSummary.hasBadges()){
-            binding.statusText?.visibility=if(listingSummary.isUsedCarSpecial) View.VISIBLE else View.GONE
-            binding.titleText?.visibility=if(listingSummary.isBlackFridaySpecial) View.VISIBLE else View.GONE
+            binding.statusText?.visibility=if(listingSummary.isUsedCarSpecial()) View.VISIBLE else View.GONE
+            binding.titleText?.visibility=if(listingSummary.isBlackFridaySpecial()) View.VISIBLE else View.GONE
             binding.headerLayout?.visibility=View.VISIBLE
         } else{
             // With no badges, the header is INVISIBLE (keeps space) or GONE, depending on

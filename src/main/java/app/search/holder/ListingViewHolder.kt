@@ -64,7 +64,7 @@ open class ListingViewHolder(binding: VehicleDetailBinding) : ListingViewHolder2
         binding.shortListControl.shortListContainer.removeAllViews()
     }
 
-    override fun bind(summary: BaseSearchSummary, source: ListingSource, type: PriceOptionType?) {
+    override fun bind(summary: BaseSearchSummary?, source: ListingSource?, type: PriceOptionType?) {
         if (summary is ListingSummary) {
             bindListing(summary, source, type)
         }
@@ -84,7 +84,7 @@ open class ListingViewHolder(binding: VehicleDetailBinding) : ListingViewHolder2
         // branches dereference category, so it must be non-null.
         if (urls != null && urls.isNotEmpty()) {
             binding.imageProgressBar.visibility = View.VISIBLE
-            ImageLoader.ImageRequestBuilder(SearchApplication.getAppContext())
+            ImageLoader.ImageRequestBuilder(SearchApplication.appContext)
                     .load(summary.imageUrls!![0])
                     .placeholder(summary.category!!.noImage)
                     .error(R.drawable.image_loading_grey)
@@ -100,7 +100,7 @@ open class ListingViewHolder(binding: VehicleDetailBinding) : ListingViewHolder2
         } else {
             binding.dealerLogo.visibility = View.VISIBLE
             // The logo request has no callback and no spinner to hide.
-            ImageLoader.ImageRequestBuilder(SearchApplication.getAppContext())
+            ImageLoader.ImageRequestBuilder(SearchApplication.appContext)
                     .load(summary.dealerLogoUrl)
                     .into(binding.dealerLogo, null)
         }
@@ -229,7 +229,7 @@ open class ListingViewHolder(binding: VehicleDetailBinding) : ListingViewHolder2
         }
         binding.dealerLocation.text = summary.dealerLocation
         val distanceView = binding.distance.distanceView
-        distanceView.distance = summary.distance
+        distanceView.distanceKm = summary.distance
         distanceView.category = summary.category
         // The flag is nullable, so only an explicit false hides the badge; null does not.
         if (summary.isCertifiedUsedCar == false) {
@@ -239,8 +239,8 @@ open class ListingViewHolder(binding: VehicleDetailBinding) : ListingViewHolder2
         // The container is shown only when hasBadges is true. The individual badges inside toggle
         // on their own flags.
         if (summary.hasBadges()) {
-            binding.usedCarSpecialLabel.visibility = if (summary.isUsedCarSpecial) View.VISIBLE else View.GONE
-            binding.blackFridayBadge.visibility = if (summary.isBlackFridaySpecial) View.VISIBLE else View.GONE
+            binding.usedCarSpecialLabel.visibility = if (summary.isUsedCarSpecial()) View.VISIBLE else View.GONE
+            binding.blackFridayBadge.visibility = if (summary.isBlackFridaySpecial()) View.VISIBLE else View.GONE
             binding.badgesContainer.visibility = View.VISIBLE
         } else {
             binding.badgesContainer.visibility = View.GONE

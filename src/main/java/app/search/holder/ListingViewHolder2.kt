@@ -5,7 +5,7 @@ import za.co.zalbezo.android.app.model.BaseSearchSummary
 import za.co.zalbezo.android.app.model.enums.ListingSource
 import za.co.zalbezo.android.app.model.enums.PriceOptionType
 
-internal abstract class ListingViewHolder2(view: View) : SearchViewHolder(view) {
+abstract class ListingViewHolder2(view: View) : SearchViewHolder(view) {
     /**
      * Binds a summary with a listing source and price option; either may be null.
      */

@@ -56,10 +56,10 @@ public final class PagerNavigationClickListener implements View.OnClickListener 
             int value = ErrorParcel.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(summaryTile, "$summaryTile");
             // Create the shared navigator on first use
-            if (DealerCriteriaMapper.listingNavigator == null) {
-                DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
+            if (DealerCriteriaMapper.sessionHolder == null) {
+                DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
             }
-            ListingNavigator2 navigator = DealerCriteriaMapper.listingNavigator;
+            ListingNavigator navigator = DealerCriteriaMapper.sessionHolder;
             Intrinsics.checkNotNull(navigator);
             Intrinsics.checkNotNull(view);
             // The research summary's vehicle specification id is passed to the variant action

@@ -40,7 +40,7 @@ class ResearchSummaryViewHolder(val binding : KmFromYouDealerBaseBinding, val re
 
             } else {
 
-                val builder = ImageLoader.ImageRequestBuilder(SearchApplication.getAppContext())
+                val builder = ImageLoader.ImageRequestBuilder(SearchApplication.appContext)
                 builder.placeholderId = R.drawable.ic_no_image_car
                 builder.load(summary.imageUrl)
                 builder.into(binding.image, ResearchImageCallback(this))

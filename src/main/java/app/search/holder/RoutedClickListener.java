@@ -59,10 +59,10 @@ public final class RoutedClickListener implements View.OnClickListener {
             // The saved search's criteria are refreshed before the criteria screen opens.
             CriteriaCounter.Companion.getInstance().refreshCriteria(listingCriteria);
             // Create the shared navigator on first use
-            if (DealerCriteriaMapper.listingNavigator == null) {
-                DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
+            if (DealerCriteriaMapper.sessionHolder == null) {
+                DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
             }
-            ListingNavigator2 navigator = DealerCriteriaMapper.listingNavigator;
+            ListingNavigator navigator = DealerCriteriaMapper.sessionHolder;
             Intrinsics.checkNotNull(navigator);
             Intrinsics.checkNotNull(view);
             navigator.openCriteria(view, listingCriteria);

@@ -64,7 +64,7 @@ class SummaryTileViewHolder(val binding : CardBinding) : SearchViewHolder(bindin
             binding.image.setImageResource(R.drawable.no_image_dealer_logo)
             binding.progressBar.visibility = View.GONE
         } else {
-            val builder = ImageLoader.ImageRequestBuilder(SearchApplication.getAppContext())
+            val builder = ImageLoader.ImageRequestBuilder(SearchApplication.appContext)
             builder.load(url)
             builder.placeholderId = R.drawable.no_image_dealer_logo
             builder.into(binding.image, object : ImageLoader.LoadCallback{

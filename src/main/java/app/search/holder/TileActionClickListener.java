@@ -66,10 +66,10 @@ public final class TileActionClickListener implements View.OnClickListener {
                 // other tile type opens the variant screen by id.
                 if (summaryTile.getType() == SummaryTileType.Model) {
                     // Create the shared navigator on first use
-                    if (DealerCriteriaMapper.listingNavigator == null) {
-                        DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
+                    if (DealerCriteriaMapper.sessionHolder == null) {
+                        DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
                     }
-                    ListingNavigator2 modelNavigator = DealerCriteriaMapper.listingNavigator;
+                    ListingNavigator modelNavigator = DealerCriteriaMapper.sessionHolder;
                     Intrinsics.checkNotNull(modelNavigator);
                     Intrinsics.checkNotNull(view);
                     String make = summaryTile.getMake();
@@ -81,10 +81,10 @@ public final class TileActionClickListener implements View.OnClickListener {
                 }
                 // The navigator is shared with the Model branch and the other listeners, so
                 // whichever runs first decides its type.
-                if (DealerCriteriaMapper.listingNavigator == null) {
-                    DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
+                if (DealerCriteriaMapper.sessionHolder == null) {
+                    DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
                 }
-                ListingNavigator2 variantNavigator = DealerCriteriaMapper.listingNavigator;
+                ListingNavigator variantNavigator = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(variantNavigator);
                 Intrinsics.checkNotNull(view);
                 Integer id = summaryTile.getId();
@@ -119,10 +119,10 @@ public final class TileActionClickListener implements View.OnClickListener {
                 VehicleSpecification vehicleSpecification = (VehicleSpecification) this.target;
                 int specValue = VehicleSpecSearchArgs.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(vehicleSpecification, "$vehicleSpecification");
-                if (DealerCriteriaMapper.listingNavigator == null) {
-                    DealerCriteriaMapper.listingNavigator = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator();
+                if (DealerCriteriaMapper.sessionHolder == null) {
+                    DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();
                 }
-                ListingNavigator2 specNavigator = DealerCriteriaMapper.listingNavigator;
+                ListingNavigator specNavigator = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(specNavigator);
                 Intrinsics.checkNotNull(view);
                 Integer specificationId = vehicleSpecification.getId();

@@ -8,7 +8,7 @@ import app.databinding.ListingDetailsBinding4
 import app.listing.ui.ImageLoader
 import formatting.dateDisplay
 import org.greenrobot.eventbus.Subscribe
-import listeners.SpecEventHandler
+import app.listener.SpecEventHandler
 import search.SelectedSpecChangedEvent
 import util.CommonUtils
 import za.co.zalbezo.android.app.R
@@ -24,12 +24,12 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 internal class VehicleSpecificationViewHolder(internal val binding: ListingDetailsBinding4, private val vehicleSpecificationResultsListener : SpecEventHandler) : SearchViewHolder(binding.root) {
     private var specification : VehicleSpecification? = null
 
-    override fun bind(summary: BaseSearchSummary?) {
+    override fun bind(summary: BaseSearchSummary) {
         if (summary is VehicleSpecification) {
             specification = summary
 
             // Compared with ==, i.e. equals, not identity.
-            setSelectedState(specification == vehicleSpecificationResultsListener.selectedSpecification())
+            setSelectedState(specification == vehicleSpecificationResultsListener.getSelectedSpecification())
 
             binding.cardView.setOnClickListener(CarResearchClickListener(this, summary, 10))
             binding.labelText.setOnClickListener(TileActionClickListener(summary, 4))
@@ -41,7 +41,7 @@ internal class VehicleSpecificationViewHolder(internal val binding: ListingDetai
             if (TextFormatter.isNotBlankOrNull(summary.imageUrl)) {
                 binding.loadingBar.visibility = View.VISIBLE
 
-                ImageLoader.Builder(SearchApplication.getAppContext()).apply {
+                ImageLoader.Builder(SearchApplication.appContext).apply {
                     load(summary.imageUrl)
                     placeholderId = VehicleCategoryType.Cars.noImage
                     errorId = R.drawable.image_loading_grey
@@ -108,6 +108,6 @@ internal class VehicleSpecificationViewHolder(internal val binding: ListingDetai
     @Subscribe
     fun onSelectedSpecChanged(event: SelectedSpecChangedEvent?) {
         val specification = specification!!
-        setSelectedState(specification == vehicleSpecificationResultsListener.selectedSpecification())
+        setSelectedState(specification == vehicleSpecificationResultsListener.getSelectedSpecification())
     }
 }

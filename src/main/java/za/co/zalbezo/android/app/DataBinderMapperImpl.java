@@ -41,6 +41,7 @@ import app.databinding.DealerSearchBinding;
 import app.databinding.DealerSearchBindingImpl;
 import app.databinding.DeleteAccountBinding;
 import app.databinding.DevToolsBinding;
+import app.databinding.DividerLayoutBinding;
 import app.databinding.DrawerNavBinding;
 import app.databinding.DrawerNavigationBinding2;
 import app.databinding.EmailAlertsBindingImpl;
@@ -110,6 +111,7 @@ import app.databinding.SelectionPanelBinding;
 import app.databinding.ShortListingResultsBindingImpl;
 import app.databinding.SignInBinding;
 import app.databinding.SignInDialogBinding;
+import app.databinding.SingleLayoutBinding;
 import app.databinding.SingleTextBinding6;
 import app.databinding.Spin360Binding;
 import app.databinding.SpinThreeSixtyBinding;
@@ -122,138 +124,138 @@ import app.databinding.UpdatePasswordBinding;
 import app.databinding.ValuationBinding;
 import app.databinding.ValuationBinding2;
 import app.databinding.ValuationResultBinding;
-import databinding.ViewCompareTableImageCellBinding;
-import databinding.ViewCompareTableRowBinding;
-import databinding.ViewCompareTableTextCellBinding;
-import databinding.ViewCompareTableThickTextCellBinding;
-import databinding.ViewContactBarBinding;
-import databinding.ViewDealerContactNumberBinding;
-import databinding.ViewDealerHeaderBinding;
-import databinding.ViewDealerInformationBinding;
-import databinding.ViewDealerNameItemBinding;
-import databinding.ViewDealerSortOptionsBinding;
-import databinding.ViewDealerTileBinding;
-import databinding.ViewDuelSpinnerControlBinding;
-import databinding.ViewDuelSpinnerLightControlBinding;
-import databinding.ViewFaqAnswerBinding;
-import databinding.ViewFaqBinding;
-import databinding.ViewFaqQuestionBinding;
-import databinding.ViewFaqSellTextBinding;
-import databinding.ViewFeaturedArticleTileBinding;
-import databinding.ViewFeaturedDealerTileBinding;
-import databinding.ViewFeaturedListingTileBinding;
-import databinding.ViewFieldsContainerBinding;
-import databinding.ViewGetInstantOfferBinding;
-import databinding.ViewHelpRequestBinding;
-import databinding.ViewHomeScreenLinkBinding;
-import databinding.ViewHorizontalDividerBinding;
-import databinding.ViewHorizontalListingScrollBinding;
-import databinding.ViewImageGridBinding;
-import databinding.ViewImageGridItemBinding;
-import databinding.ViewImageGridLandBinding;
-import databinding.ViewImageLoaderBinding;
-import databinding.ViewImagePagerBinding;
-import databinding.ViewImagePagerImageBinding;
-import databinding.ViewInformationBinding;
-import databinding.ViewInputChipBinding;
-import databinding.ViewJournalistInfoBinding;
-import databinding.ViewJournalistSnippetTileBinding;
-import databinding.ViewJournalistTileBinding;
-import databinding.ViewKeyWordsBinding;
-import databinding.ViewKeyWordsWhiteBinding;
-import databinding.ViewKmFromYouDealerResultsBinding;
-import databinding.ViewKmFromYouListingBinding;
-import databinding.ViewKmFromYouListingResultsBinding;
-import databinding.ViewLeisureCommercialRefineTopSectionBinding;
-import databinding.ViewListingSnippetTileBinding;
-import databinding.ViewListingTileBinding;
-import databinding.ViewListingTileHorizontalBinding;
-import databinding.ViewLocationBodyTypeBinding;
-import databinding.ViewLocationMakeModelVariantBinding;
-import databinding.ViewMarkerBinding;
-import databinding.ViewMediaButtonBinding;
-import databinding.ViewModelPricingRowBinding;
-import databinding.ViewMoreChipBinding;
-import databinding.ViewMultiSelectSpinnerControlBinding;
-import databinding.ViewMultiSelectSpinnerLightControlBinding;
-import databinding.ViewMultiSelectTreeNodeBinding;
-import databinding.ViewNextPreviousBinding;
-import databinding.ViewNotificationResultsFooterBinding;
-import databinding.ViewNotificationResultsHeaderBinding;
-import databinding.ViewOfficeHoursBinding;
-import databinding.ViewOptionalExtrasBinding;
-import databinding.ViewOtherModelsBinding;
-import app.databinding.ViewPagerTileBinding;
-import databinding.ViewPhotoCountHolderBinding;
-import databinding.ViewPreQualifiedStatusBinding;
-import databinding.ViewPreQualifiedTabItemBinding;
-import databinding.ViewPriceEstimateBinding;
-import databinding.ViewPriceOptionsBinding;
-import databinding.ViewPriceOptionsSw360dpBinding;
-import databinding.ViewPriceOptionsSw360dpLandBinding;
-import databinding.ViewPrimaryPriceBinding;
-import databinding.ViewQuickSpecItemBinding;
-import databinding.ViewRateAppBinding;
-import databinding.ViewRefineSearchButtonBinding;
-import databinding.ViewRefineSearchMenuActionViewBinding;
-import databinding.ViewResearchRelatedReviewBinding;
-import databinding.ViewResearchRelatedReviewItemBinding;
-import databinding.ViewResearchRelatedReviewItemSynopsisBinding;
-import databinding.ViewResearchRelatedReviewItemSynopsisSw600dpBinding;
-import databinding.ViewResearchSortOptionsBinding;
-import databinding.ViewResearchTileBinding;
-import databinding.ViewResetAcceptButtonsBinding;
-import databinding.ViewResetBinding;
-import databinding.ViewResetButtonsBinding;
-import databinding.ViewResultsHeaderBinding;
-import databinding.ViewReviewBinding;
-import databinding.ViewSalesRepresentativeBinding;
-import databinding.ViewSaveSearchResetBinding;
-import databinding.ViewSavedSearchInformationBinding;
-import databinding.ViewSavedSearchTileBinding;
-import databinding.ViewScannerViewFinderBinding;
-import databinding.ViewSearchButtonsBinding;
-import databinding.ViewSecondaryPriceBinding;
-import databinding.ViewSectionHeadingBinding;
-import databinding.ViewSellItPrivatelyBinding;
-import databinding.ViewSeparatorTreeNodeBinding;
-import databinding.ViewShortlistBinding;
-import databinding.ViewShortlistSortOptionsBinding;
-import databinding.ViewSimpleTreeNodeBinding;
-import databinding.ViewSingleLineChipGroupBinding;
-import databinding.ViewSingleSelectTreeNodeBinding;
-import databinding.ViewSingleSpinnerControlBinding;
-import databinding.ViewSingleSpinnerLightControlBinding;
-import databinding.ViewSmallSalesRepresentativeBinding;
-import databinding.ViewSortOptionsBinding;
-import databinding.ViewSortSpinnerBinding;
-import databinding.ViewSpecItemBinding;
-import databinding.ViewSpin360Binding;
-import databinding.ViewStaticResultsHeaderBinding;
-import databinding.ViewSuburbBinding;
-import databinding.ViewTabItemBinding;
-import databinding.ViewTermsAndConditionsAndPrivacyPolicyBinding;
-import databinding.ViewTermsGridBinding;
-import databinding.ViewTermsGridItemBinding;
-import databinding.ViewValuationFrequentlyAskedQuestionsBinding;
-import databinding.ViewValuationHowItWorksBinding;
-import databinding.ViewValuationHowItWorksTabBinding;
-import databinding.ViewValuationTrustBinding;
-import databinding.ViewValuationTrustInfoBinding;
-import databinding.ViewVariantPricingRowBinding;
-import databinding.ViewVariantPricingRowHeadingsBinding;
-import databinding.ViewVariantPricingRowHeadingsSw700dpLandBinding;
-import databinding.ViewVariantPricingRowSw700dpLandBinding;
-import databinding.ViewVariantPricingTableBinding;
-import databinding.ViewVariantPricingTableContainerBinding;
-import databinding.ViewVariantPricingTableContainerSw700dpLandBinding;
-import databinding.ViewVehicleSpecificationResultsFooterBinding;
-import databinding.ViewVehicleSpecificationResultsHeaderBinding;
-import databinding.ViewVehicleSpecificationTileBinding;
-import databinding.ViewVehicleSpecificationTitleBinding;
-import databinding.ViewVerticalDividerBinding;
+import app.databinding.CompareItemBinding;
+import app.databinding.ColumnsBinding;
+import app.databinding.SingleTextBinding2;
+import app.databinding.SingleTextBinding3;
+import app.databinding.SellerContactBinding;
+import app.databinding.DealerContactBinding;
+import app.databinding.DealerProfileBinding;
+import app.databinding.DealerInfoBinding;
+import app.databinding.TextViewBindingImpl;
+import app.databinding.SortOptionsBinding2;
+import app.databinding.KmFromYouDealerResultsBinding;
+import app.databinding.SpinnerPairBinding2;
+import app.databinding.TwoSpinnerBinding;
+import app.databinding.FaqAnswerBinding2;
+import app.databinding.CarResearchFaqBinding;
+import app.databinding.HeadingDropDownBinding;
+import app.databinding.FaqSellBinding2;
+import app.databinding.ArticleCardBinding;
+import app.databinding.HorizontalListingBinding2;
+import app.databinding.SectionHeadingListingBinding;
+import app.databinding.FieldContainersBinding;
+import app.databinding.PrivateSellLinkBindingImpl;
+import app.databinding.ConsultantContactBinding;
+import app.databinding.LinkBinding;
+import app.databinding.SingleViewBinding;
+import app.databinding.FeaturedResultsBinding;
+import app.databinding.ImageGridBindingImpl;
+import app.databinding.ImageGridItemBinding;
+import app.databinding.ImageGridBinding2;
+import app.databinding.ImageProgressBinding;
+import app.databinding.ImagePagerBinding2;
+import app.databinding.PhotoViewBindingImpl;
+import app.databinding.LabelTextBinding2;
+import app.databinding.AutoCompleteTextBinding;
+import app.databinding.JournalistBinding;
+import app.databinding.JournalistItemBindingImpl;
+import app.databinding.JournalistTileBinding;
+import app.databinding.KeywordSearchBinding3;
+import app.databinding.KeywordSearchBinding;
+import app.databinding.KmFromYouBinding;
+import app.databinding.KmFromYouBinding2;
+import app.databinding.KmFromYouBinding3;
+import app.databinding.CategorySpinnerBinding3;
+import app.databinding.VehicleListItemBinding;
+import app.databinding.ListingCardBindingImpl;
+import app.databinding.ListingDetailBinding;
+import app.databinding.FacetFilterBinding;
+import app.databinding.LocationFacetBinding;
+import app.databinding.ImageViewBindingImpl;
+import app.databinding.MediaItemBinding;
+import app.databinding.NamePriceBinding;
+import app.databinding.LinearContentBinding;
+import app.databinding.MultiSelectFacetSpinnerBindingImpl;
+import app.databinding.MultiSelectFacetSpinnerBinding;
+import app.databinding.CheckableRowBindingImpl;
+import app.databinding.PagerBinding;
+import app.databinding.ViewMatchesBinding;
+import app.databinding.ResultsHeaderBinding2;
+import app.databinding.OpeningHoursBindingImpl;
+import app.databinding.ExtraInfoBinding;
+import app.databinding.ModelLinksBinding;
+import app.databinding.PagerBinding;
+import app.databinding.PhotoCountBindingImpl;
+import app.databinding.PreQualifiedStatusBinding2;
+import app.databinding.TabBinding2;
+import app.databinding.EstimateValuesBinding;
+import app.databinding.PriceOptionsBinding;
+import app.databinding.PriceOptionsBinding2;
+import app.databinding.PriceOptionsBinding3;
+import app.databinding.EstimatedRepaymentBinding2;
+import app.databinding.ImageTextBinding3;
+import app.databinding.ConfirmDialogBinding;
+import app.databinding.SearchButtonBindingImpl;
+import app.databinding.RefineBinding;
+import app.databinding.ReviewsBinding;
+import app.databinding.ResearchReviewItemBinding;
+import app.databinding.ToolbarTitleBindingImpl;
+import app.databinding.ToolbarSubtitleBindingImpl;
+import app.databinding.SortOptionsBinding3;
+import app.databinding.CarListItemBinding;
+import app.databinding.FilterButtonsBindingImpl;
+import app.databinding.SingleTextViewBinding;
+import app.databinding.ResetButtonBinding;
+import app.databinding.SortBarBinding;
+import app.databinding.ReviewLabelBinding;
+import app.databinding.NameBinding;
+import app.databinding.SaveSearchBindingImpl;
+import app.databinding.TextItemBinding;
+import app.databinding.SavedSearchBinding;
+import app.databinding.SingleLinearLayoutBindingImpl;
+import app.databinding.RefineSearchButtonBinding;
+import app.databinding.EstimatedRepaymentBindingImpl;
+import app.databinding.HeadingBinding;
+import app.databinding.SellPrivatelyBinding;
+import app.databinding.EmptyLayoutBindingImpl;
+import app.databinding.ShortlistBindingImpl;
+import app.databinding.ShortListSortOptionsBinding;
+import app.databinding.DropDownRowBindingImpl;
+import app.databinding.DropDownChipBinding;
+import app.databinding.TypeCountBinding;
+import app.databinding.SpinnerFieldBinding;
+import app.databinding.SpinnerBinding2;
+import app.databinding.ContactBinding;
+import app.databinding.SortOptionsBindingImpl;
+import app.databinding.SortSpinnerBinding2;
+import app.databinding.ImageTextBinding7;
+import app.databinding.ContainerBinding3;
+import app.databinding.TitleSeparatorBinding;
+import app.databinding.SuburbBindingImpl;
+import app.databinding.TabBinding;
+import app.databinding.PoliciesWordingBindingImpl;
+import app.databinding.TermsGridLayoutBinding;
+import app.databinding.TermsGridItemBinding;
+import app.databinding.FaqContainerBinding;
+import app.databinding.HowItWorksBinding2;
+import app.databinding.TabItemBinding;
+import app.databinding.EmptyLayoutBindingImpl;
+import app.databinding.ImageTitleTextBinding;
+import app.databinding.CarSpecsBinding;
+import app.databinding.VariantPriceBinding;
+import app.databinding.VariantPriceBinding2;
+import app.databinding.CarSpecsBinding2;
+import app.databinding.VariantPricingBindingImpl;
+import app.databinding.PricingTableBinding;
+import app.databinding.VariantPricingContainerBindingImpl;
+import app.databinding.ChangeDetailsBinding;
+import app.databinding.VehicleSelectionBinding;
+import app.databinding.SpecItemsBindingImpl;
+import app.databinding.ImageHeadingBinding;
+import app.databinding.SingleViewBinding2;
 
-import util.ArgsHelper;
+import args.ArgsHelper;
 
 /**
  * Resolves a layout resource id, plus the tag on the root view inflated from it, to the generated
@@ -1265,6 +1267,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * The layout id named by a root view tag such as "layout-land/view_image_grid_0", or 0 when the
+   * tag names no layout this mapper binds.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout") || !tag.endsWith("_0") || tag.indexOf('/') < 0) {
+      return 0;
+    }
+    String name = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
+    try {
+      int layoutId = R.layout.class.getField(name).getInt(null);
+      return layoutIdMap.indexOfKey(layoutId) >= 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The layouts declare no variables, so BR holds only _all (0).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  /**
    * Handles local numbers 101 to 150 on behalf of getDataBinder. The null check on tag is done
    * only by the caller. When this method is called directly with a null tag, no branch matches and
    * each case goes to its throw statement. A number outside 101 to 150 gives null. As in the main
@@ -1277,157 +1305,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  101:{
         if ("layout/view_compare_table_image_cell_0".equals(tag)) {
-          return new ViewCompareTableImageCellBinding(component, view);
+          return new CompareItemBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_compare_table_image_cell is invalid. Received: ", tag));
       }
       case  102:{
         if ("layout/view_compare_table_row_0".equals(tag)) {
-          return new ViewCompareTableRowBinding(component, view);
+          return new ColumnsBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_compare_table_row is invalid. Received: ", tag));
       }
       case  103:{
         if ("layout/view_compare_table_text_cell_0".equals(tag)) {
-          return new ViewCompareTableTextCellBinding(component, view);
+          return new SingleTextBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_compare_table_text_cell is invalid. Received: ", tag));
       }
       case  104:{
         if ("layout/view_compare_table_thick_text_cell_0".equals(tag)) {
-          return new ViewCompareTableThickTextCellBinding(component, view);
+          return new SingleTextBinding3(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_compare_table_thick_text_cell is invalid. Received: ", tag));
       }
       case  105:{
         if ("layout/view_contact_bar_0".equals(tag)) {
-          return new ViewContactBarBinding(component, view);
+          return new SellerContactBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_contact_bar is invalid. Received: ", tag));
       }
       case  106:{
         if ("layout/view_dealer_contact_number_0".equals(tag)) {
-          return new ViewDealerContactNumberBinding(component, view);
+          return new DealerContactBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_dealer_contact_number is invalid. Received: ", tag));
       }
       case  107:{
         if ("layout/view_dealer_header_0".equals(tag)) {
-          return new ViewDealerHeaderBinding(component, view);
+          return new DealerProfileBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_dealer_header is invalid. Received: ", tag));
       }
       case  108:{
         if ("layout/view_dealer_information_0".equals(tag)) {
-          return new ViewDealerInformationBinding(component, view);
+          return new DealerInfoBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_dealer_information is invalid. Received: ", tag));
       }
       case  109:{
         if ("layout/view_dealer_name_item_0".equals(tag)) {
-          return new ViewDealerNameItemBinding(component, view);
+          return new TextViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_dealer_name_item is invalid. Received: ", tag));
       }
       case  110:{
         if ("layout/view_dealer_sort_options_0".equals(tag)) {
-          return new ViewDealerSortOptionsBinding(component, view);
+          return new SortOptionsBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_dealer_sort_options is invalid. Received: ", tag));
       }
       case  111:{
         if ("layout/view_dealer_tile_0".equals(tag)) {
-          return new ViewDealerTileBinding(component, view);
+          return new KmFromYouDealerResultsBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_dealer_tile is invalid. Received: ", tag));
       }
       case  112:{
         if ("layout/view_duel_spinner_control_0".equals(tag)) {
-          return new ViewDuelSpinnerControlBinding(component, view);
+          return new SpinnerPairBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_duel_spinner_control is invalid. Received: ", tag));
       }
       case  113:{
         if ("layout/view_duel_spinner_light_control_0".equals(tag)) {
-          return new ViewDuelSpinnerLightControlBinding(component, view);
+          return new TwoSpinnerBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_duel_spinner_light_control is invalid. Received: ", tag));
       }
       case  114:{
         if ("layout/view_faq_0".equals(tag)) {
-          return new ViewFaqBinding(component, view);
+          return new CarResearchFaqBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_faq is invalid. Received: ", tag));
       }
       case  115:{
         if ("layout/view_faq_answer_0".equals(tag)) {
-          return new ViewFaqAnswerBinding(component, view);
+          return new FaqAnswerBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_faq_answer is invalid. Received: ", tag));
       }
       case  116:{
         if ("layout/view_faq_question_0".equals(tag)) {
-          return new ViewFaqQuestionBinding(component, view);
+          return new HeadingDropDownBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_faq_question is invalid. Received: ", tag));
       }
       case  117:{
         if ("layout/view_faq_sell_text_0".equals(tag)) {
-          return new ViewFaqSellTextBinding(component, view);
+          return new FaqSellBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_faq_sell_text is invalid. Received: ", tag));
       }
       case  118:{
         if ("layout/view_featured_article_tile_0".equals(tag)) {
-          return new ViewFeaturedArticleTileBinding(component, view);
+          return new ArticleCardBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_featured_article_tile is invalid. Received: ", tag));
       }
       case  119:{
         if ("layout/view_featured_dealer_tile_0".equals(tag)) {
-          return new ViewFeaturedDealerTileBinding(component, view);
+          return new HorizontalListingBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_featured_dealer_tile is invalid. Received: ", tag));
       }
       case  120:{
         if ("layout/view_featured_listing_tile_0".equals(tag)) {
-          return new ViewFeaturedListingTileBinding(component, view);
+          return new SectionHeadingListingBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_featured_listing_tile is invalid. Received: ", tag));
       }
       case  121:{
         if ("layout/view_fields_container_0".equals(tag)) {
-          return new ViewFieldsContainerBinding(component, view);
+          return new FieldContainersBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_fields_container is invalid. Received: ", tag));
       }
       case  122:{
         if ("layout/view_get_instant_offer_0".equals(tag)) {
-          return new ViewGetInstantOfferBinding(component, view);
+          return new PrivateSellLinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_get_instant_offer is invalid. Received: ", tag));
       }
       case  123:{
         if ("layout/view_help_request_0".equals(tag)) {
-          return new ViewHelpRequestBinding(component, view);
+          return new ConsultantContactBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_help_request is invalid. Received: ", tag));
       }
       case  124:{
         if ("layout/view_home_screen_link_0".equals(tag)) {
-          return new ViewHomeScreenLinkBinding(component, view);
+          return new LinkBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_home_screen_link is invalid. Received: ", tag));
       }
       case  125:{
         if ("layout/view_horizontal_divider_0".equals(tag)) {
-          return new ViewHorizontalDividerBinding(component, view);
+          return new SingleViewBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_horizontal_divider is invalid. Received: ", tag));
       }
       case  126:{
         if ("layout/view_horizontal_listing_scroll_0".equals(tag)) {
-          return new ViewHorizontalListingScrollBinding(component, view);
+          return new FeaturedResultsBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_horizontal_listing_scroll is invalid. Received: ", tag));
       }
@@ -1436,148 +1464,148 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // to ViewImageGridBinding. The land test comes first, but it takes no precedence over the
         // default test.
         if ("layout-land/view_image_grid_0".equals(tag)) {
-          return new ViewImageGridLandBinding(component, view);
+          return new ImageGridBinding2(component, view);
         }
         if ("layout/view_image_grid_0".equals(tag)) {
-          return new ViewImageGridBinding(component, view);
+          return new ImageGridBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_image_grid is invalid. Received: ", tag));
       }
       case  128:{
         if ("layout/view_image_grid_item_0".equals(tag)) {
-          return new ViewImageGridItemBinding(component, view);
+          return new ImageGridItemBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_image_grid_item is invalid. Received: ", tag));
       }
       case  129:{
         if ("layout/view_image_loader_0".equals(tag)) {
-          return new ViewImageLoaderBinding(component, view);
+          return new ImageProgressBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_image_loader is invalid. Received: ", tag));
       }
       case  130:{
         if ("layout/view_image_pager_0".equals(tag)) {
-          return new ViewImagePagerBinding(component, view);
+          return new ImagePagerBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_image_pager is invalid. Received: ", tag));
       }
       case  131:{
         if ("layout/view_image_pager_image_0".equals(tag)) {
-          return new ViewImagePagerImageBinding(component, view);
+          return new PhotoViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_image_pager_image is invalid. Received: ", tag));
       }
       case  132:{
         if ("layout/view_infromation_0".equals(tag)) {
-          return new ViewInformationBinding(component, view);
+          return new LabelTextBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_infromation is invalid. Received: ", tag));
       }
       case  133:{
         if ("layout/view_input_chip_0".equals(tag)) {
-          return new ViewInputChipBinding(component, view);
+          return new AutoCompleteTextBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_input_chip is invalid. Received: ", tag));
       }
       case  134:{
         if ("layout/view_journalist_info_0".equals(tag)) {
-          return new ViewJournalistInfoBinding(component, view);
+          return new JournalistBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_journalist_info is invalid. Received: ", tag));
       }
       case  135:{
         if ("layout/view_journalist_snippet_tile_0".equals(tag)) {
-          return new ViewJournalistSnippetTileBinding(component, view);
+          return new JournalistItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_journalist_snippet_tile is invalid. Received: ", tag));
       }
       case  136:{
         if ("layout/view_journalist_tile_0".equals(tag)) {
-          return new ViewJournalistTileBinding(component, view);
+          return new JournalistTileBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_journalist_tile is invalid. Received: ", tag));
       }
       case  137:{
         if ("layout/view_key_words_0".equals(tag)) {
-          return new ViewKeyWordsBinding(component, view);
+          return new KeywordSearchBinding3(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_key_words is invalid. Received: ", tag));
       }
       case  138:{
         if ("layout/view_key_words_white_0".equals(tag)) {
-          return new ViewKeyWordsWhiteBinding(component, view);
+          return new KeywordSearchBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_key_words_white is invalid. Received: ", tag));
       }
       case  139:{
         if ("layout/view_km_from_you_dealer_results_0".equals(tag)) {
-          return new ViewKmFromYouDealerResultsBinding(component, view);
+          return new KmFromYouBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_km_from_you_dealer_results is invalid. Received: ", tag));
       }
       case  140:{
         if ("layout/view_km_from_you_listing_0".equals(tag)) {
-          return new ViewKmFromYouListingBinding(component, view);
+          return new KmFromYouBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_km_from_you_listing is invalid. Received: ", tag));
       }
       case  141:{
         if ("layout/view_km_from_you_listing_results_0".equals(tag)) {
-          return new ViewKmFromYouListingResultsBinding(component, view);
+          return new KmFromYouBinding3(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_km_from_you_listing_results is invalid. Received: ", tag));
       }
       case  142:{
         if ("layout/view_leisure_commercial_refine_top_section_0".equals(tag)) {
-          return new ViewLeisureCommercialRefineTopSectionBinding(component, view);
+          return new CategorySpinnerBinding3(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_leisure_commercial_refine_top_section is invalid. Received: ", tag));
       }
       case  143:{
         if ("layout/view_listing_snippet_tile_0".equals(tag)) {
-          return new ViewListingSnippetTileBinding(component, view);
+          return new VehicleListItemBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_listing_snippet_tile is invalid. Received: ", tag));
       }
       case  144:{
         if ("layout/view_listing_tile_0".equals(tag)) {
-          return new ViewListingTileBinding(component, view);
+          return new ListingCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_listing_tile is invalid. Received: ", tag));
       }
       case  145:{
         if ("layout/view_listing_tile_horizontal_0".equals(tag)) {
-          return new ViewListingTileHorizontalBinding(component, view);
+          return new ListingDetailBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_listing_tile_horizontal is invalid. Received: ", tag));
       }
       case  146:{
         if ("layout/view_location_body_type_0".equals(tag)) {
-          return new ViewLocationBodyTypeBinding(component, view);
+          return new FacetFilterBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_location_body_type is invalid. Received: ", tag));
       }
       case  147:{
         if ("layout/view_location_make_model_variant_0".equals(tag)) {
-          return new ViewLocationMakeModelVariantBinding(component, view);
+          return new LocationFacetBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_location_make_model_variant is invalid. Received: ", tag));
       }
       case  148:{
         if ("layout/view_marker_0".equals(tag)) {
-          return new ViewMarkerBinding(component, view);
+          return new ImageViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_marker is invalid. Received: ", tag));
       }
       case  149:{
         if ("layout/view_media_button_0".equals(tag)) {
-          return new ViewMediaButtonBinding(component, view);
+          return new MediaItemBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_media_button is invalid. Received: ", tag));
       }
       case  150:{
         if ("layout/view_model_pricing_row_0".equals(tag)) {
-          return new ViewModelPricingRowBinding(component, view);
+          return new NamePriceBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_model_pricing_row is invalid. Received: ", tag));
       }
@@ -1595,91 +1623,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  151:{
         if ("layout/view_more_chip_0".equals(tag)) {
-          return new ViewMoreChipBinding(component, view);
+          return new LinearContentBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_more_chip is invalid. Received: ", tag));
       }
       case  152:{
         if ("layout/view_multi_select_spinner_control_0".equals(tag)) {
-          return new ViewMultiSelectSpinnerControlBinding(component, view);
+          return new MultiSelectFacetSpinnerBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_multi_select_spinner_control is invalid. Received: ", tag));
       }
       case  153:{
         if ("layout/view_multi_select_spinner_light_control_0".equals(tag)) {
-          return new ViewMultiSelectSpinnerLightControlBinding(component, view);
+          return new MultiSelectFacetSpinnerBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_multi_select_spinner_light_control is invalid. Received: ", tag));
       }
       case  154:{
         if ("layout/view_multi_select_tree_node_0".equals(tag)) {
-          return new ViewMultiSelectTreeNodeBinding(component, view);
+          return new CheckableRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_multi_select_tree_node is invalid. Received: ", tag));
       }
       case  155:{
         if ("layout/view_next_previous_0".equals(tag)) {
-          return new ViewNextPreviousBinding(component, view);
+          return new DividerLayoutBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_next_previous is invalid. Received: ", tag));
       }
       case  156:{
         if ("layout/view_notification_results_footer_0".equals(tag)) {
-          return new ViewNotificationResultsFooterBinding(component, view);
+          return new ViewMatchesBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_notification_results_footer is invalid. Received: ", tag));
       }
       case  157:{
         if ("layout/view_notification_results_header_0".equals(tag)) {
-          return new ViewNotificationResultsHeaderBinding(component, view);
+          return new ResultsHeaderBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_notification_results_header is invalid. Received: ", tag));
       }
       case  158:{
         if ("layout/view_office_hours_0".equals(tag)) {
-          return new ViewOfficeHoursBinding(component, view);
+          return new OpeningHoursBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_office_hours is invalid. Received: ", tag));
       }
       case  159:{
         if ("layout/view_optional_extras_0".equals(tag)) {
-          return new ViewOptionalExtrasBinding(component, view);
+          return new ExtraInfoBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_optional_extras is invalid. Received: ", tag));
       }
       case  160:{
         if ("layout/view_other_models_0".equals(tag)) {
-          return new ViewOtherModelsBinding(component, view);
+          return new ModelLinksBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_other_models is invalid. Received: ", tag));
       }
       case  161:{
         if ("layout/view_pager_tile_0".equals(tag)) {
-          return new ViewPagerTileBinding(component, view);
+          return new PagerBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_pager_tile is invalid. Received: ", tag));
       }
       case  162:{
         if ("layout/view_photo_count_holder_0".equals(tag)) {
-          return new ViewPhotoCountHolderBinding(component, view);
+          return new PhotoCountBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_photo_count_holder is invalid. Received: ", tag));
       }
       case  163:{
         if ("layout/view_pre_qualified_status_0".equals(tag)) {
-          return new ViewPreQualifiedStatusBinding(component, view);
+          return new PreQualifiedStatusBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_pre_qualified_status is invalid. Received: ", tag));
       }
       case  164:{
         if ("layout/view_pre_qualified_tab_item_0".equals(tag)) {
-          return new ViewPreQualifiedTabItemBinding(component, view);
+          return new TabBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_pre_qualified_tab_item is invalid. Received: ", tag));
       }
       case  165:{
         if ("layout/view_price_estimate_0".equals(tag)) {
-          return new ViewPriceEstimateBinding(component, view);
+          return new EstimateValuesBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_price_estimate is invalid. Received: ", tag));
       }
@@ -1689,55 +1717,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // method. A tag of "layout-sw360dp-land/view_price_options_0" then returns
         // ViewPriceOptionsSw360dpLandBinding.
         if ("layout-sw360dp-land/view_price_options_0".equals(tag)) {
-          return new ViewPriceOptionsSw360dpLandBinding(component, view);
+          return new PriceOptionsBinding3(component, view);
         }
         if ("layout-sw360dp/view_price_options_0".equals(tag)) {
-          return new ViewPriceOptionsSw360dpBinding(component, view);
+          return new PriceOptionsBinding2(component, view);
         }
         if ("layout/view_price_options_0".equals(tag)) {
-          return new ViewPriceOptionsBinding(component, view);
+          return new PriceOptionsBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_price_options is invalid. Received: ", tag));
       }
       case  167:{
         if ("layout/view_primary_price_0".equals(tag)) {
-          return new ViewPrimaryPriceBinding(component, view);
+          return new EstimatedRepaymentBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_primary_price is invalid. Received: ", tag));
       }
       case  168:{
         if ("layout/view_quick_spec_item_0".equals(tag)) {
-          return new ViewQuickSpecItemBinding(component, view);
+          return new ImageTextBinding3(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_quick_spec_item is invalid. Received: ", tag));
       }
       case  169:{
         if ("layout/view_rate_app_0".equals(tag)) {
-          return new ViewRateAppBinding(component, view);
+          return new ConfirmDialogBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_rate_app is invalid. Received: ", tag));
       }
       case  170:{
         if ("layout/view_refine_search_button_0".equals(tag)) {
-          return new ViewRefineSearchButtonBinding(component, view);
+          return new SearchButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_refine_search_button is invalid. Received: ", tag));
       }
       case  171:{
         if ("layout/view_refine_search_menu_action_view_0".equals(tag)) {
-          return new ViewRefineSearchMenuActionViewBinding(component, view);
+          return new RefineBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_refine_search_menu_action_view is invalid. Received: ", tag));
       }
       case  172:{
         if ("layout/view_research_related_review_0".equals(tag)) {
-          return new ViewResearchRelatedReviewBinding(component, view);
+          return new ReviewsBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_research_related_review is invalid. Received: ", tag));
       }
       case  173:{
         if ("layout/view_research_related_review_item_0".equals(tag)) {
-          return new ViewResearchRelatedReviewItemBinding(component, view);
+          return new ResearchReviewItemBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_research_related_review_item is invalid. Received: ", tag));
       }
@@ -1745,166 +1773,166 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only the sw600dp copy and the default copy are accepted. A tag from any other directory
         // falls to the throw below.
         if ("layout-sw600dp/view_research_related_review_item_synopsis_0".equals(tag)) {
-          return new ViewResearchRelatedReviewItemSynopsisSw600dpBinding(component, view);
+          return new ToolbarSubtitleBindingImpl(component, view);
         }
         if ("layout/view_research_related_review_item_synopsis_0".equals(tag)) {
-          return new ViewResearchRelatedReviewItemSynopsisBinding(component, view);
+          return new ToolbarTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_research_related_review_item_synopsis is invalid. Received: ", tag));
       }
       case  175:{
         if ("layout/view_research_sort_options_0".equals(tag)) {
-          return new ViewResearchSortOptionsBinding(component, view);
+          return new SortOptionsBinding3(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_research_sort_options is invalid. Received: ", tag));
       }
       case  176:{
         if ("layout/view_research_tile_0".equals(tag)) {
-          return new ViewResearchTileBinding(component, view);
+          return new CarListItemBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_research_tile is invalid. Received: ", tag));
       }
       case  177:{
         if ("layout/view_reset_0".equals(tag)) {
-          return new ViewResetBinding(component, view);
+          return new SingleTextViewBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_reset is invalid. Received: ", tag));
       }
       case  178:{
         if ("layout/view_reset_accept_buttons_0".equals(tag)) {
-          return new ViewResetAcceptButtonsBinding(component, view);
+          return new FilterButtonsBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_reset_accept_buttons is invalid. Received: ", tag));
       }
       case  179:{
         if ("layout/view_reset_buttons_0".equals(tag)) {
-          return new ViewResetButtonsBinding(component, view);
+          return new ResetButtonBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_reset_buttons is invalid. Received: ", tag));
       }
       case  180:{
         if ("layout/view_results_header_0".equals(tag)) {
-          return new ViewResultsHeaderBinding(component, view);
+          return new SortBarBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_results_header is invalid. Received: ", tag));
       }
       case  181:{
         if ("layout/view_review_0".equals(tag)) {
-          return new ViewReviewBinding(component, view);
+          return new ReviewLabelBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_review is invalid. Received: ", tag));
       }
       case  182:{
         if ("layout/view_sales_representative_0".equals(tag)) {
-          return new ViewSalesRepresentativeBinding(component, view);
+          return new NameBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_sales_representative is invalid. Received: ", tag));
       }
       case  183:{
         if ("layout/view_save_search_reset_0".equals(tag)) {
-          return new ViewSaveSearchResetBinding(component, view);
+          return new SaveSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_save_search_reset is invalid. Received: ", tag));
       }
       case  184:{
         if ("layout/view_saved_search_infromation_0".equals(tag)) {
-          return new ViewSavedSearchInformationBinding(component, view);
+          return new TextItemBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_saved_search_infromation is invalid. Received: ", tag));
       }
       case  185:{
         if ("layout/view_saved_search_tile_0".equals(tag)) {
-          return new ViewSavedSearchTileBinding(component, view);
+          return new SavedSearchBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_saved_search_tile is invalid. Received: ", tag));
       }
       case  186:{
         if ("layout/view_scanner_view_finder_0".equals(tag)) {
-          return new ViewScannerViewFinderBinding(component, view);
+          return new SingleLinearLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_scanner_view_finder is invalid. Received: ", tag));
       }
       case  187:{
         if ("layout/view_search_buttons_0".equals(tag)) {
-          return new ViewSearchButtonsBinding(component, view);
+          return new RefineSearchButtonBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_search_buttons is invalid. Received: ", tag));
       }
       case  188:{
         if ("layout/view_secondary_price_0".equals(tag)) {
-          return new ViewSecondaryPriceBinding(component, view);
+          return new EstimatedRepaymentBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_secondary_price is invalid. Received: ", tag));
       }
       case  189:{
         if ("layout/view_section_heading_0".equals(tag)) {
-          return new ViewSectionHeadingBinding(component, view);
+          return new HeadingBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_section_heading is invalid. Received: ", tag));
       }
       case  190:{
         if ("layout/view_sell_it_privately_0".equals(tag)) {
-          return new ViewSellItPrivatelyBinding(component, view);
+          return new SellPrivatelyBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_sell_it_privately is invalid. Received: ", tag));
       }
       case  191:{
         if ("layout/view_seperator_tree_node_0".equals(tag)) {
-          return new ViewSeparatorTreeNodeBinding(component, view);
+          return new SingleLayoutBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_seperator_tree_node is invalid. Received: ", tag));
       }
       case  192:{
         if ("layout/view_shortlist_0".equals(tag)) {
-          return new ViewShortlistBinding(component, view);
+          return new ShortlistBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_shortlist is invalid. Received: ", tag));
       }
       case  193:{
         if ("layout/view_shortlist_sort_options_0".equals(tag)) {
-          return new ViewShortlistSortOptionsBinding(component, view);
+          return new ShortListSortOptionsBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_shortlist_sort_options is invalid. Received: ", tag));
       }
       case  194:{
         if ("layout/view_simple_tree_node_0".equals(tag)) {
-          return new ViewSimpleTreeNodeBinding(component, view);
+          return new DropDownRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_simple_tree_node is invalid. Received: ", tag));
       }
       case  195:{
         if ("layout/view_single_line_chip_group_0".equals(tag)) {
-          return new ViewSingleLineChipGroupBinding(component, view);
+          return new DropDownChipBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_single_line_chip_group is invalid. Received: ", tag));
       }
       case  196:{
         if ("layout/view_single_select_tree_node_0".equals(tag)) {
-          return new ViewSingleSelectTreeNodeBinding(component, view);
+          return new TypeCountBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_single_select_tree_node is invalid. Received: ", tag));
       }
       case  197:{
         if ("layout/view_single_spinner_control_0".equals(tag)) {
-          return new ViewSingleSpinnerControlBinding(component, view);
+          return new SpinnerFieldBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_single_spinner_control is invalid. Received: ", tag));
       }
       case  198:{
         if ("layout/view_single_spinner_light_control_0".equals(tag)) {
-          return new ViewSingleSpinnerLightControlBinding(component, view);
+          return new SpinnerBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_single_spinner_light_control is invalid. Received: ", tag));
       }
       case  199:{
         if ("layout/view_small_sales_representative_0".equals(tag)) {
-          return new ViewSmallSalesRepresentativeBinding(component, view);
+          return new ContactBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_small_sales_representative is invalid. Received: ", tag));
       }
       case  200:{
         if ("layout/view_sort_options_0".equals(tag)) {
-          return new ViewSortOptionsBinding(component, view);
+          return new SortOptionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_sort_options is invalid. Received: ", tag));
       }
@@ -1922,85 +1950,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  201:{
         if ("layout/view_sort_spinner_0".equals(tag)) {
-          return new ViewSortSpinnerBinding(component, view);
+          return new SortSpinnerBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_sort_spinner is invalid. Received: ", tag));
       }
       case  202:{
         if ("layout/view_spec_item_0".equals(tag)) {
-          return new ViewSpecItemBinding(component, view);
+          return new ImageTextBinding7(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_spec_item is invalid. Received: ", tag));
       }
       case  203:{
         if ("layout/view_spin_360_0".equals(tag)) {
-          return new ViewSpin360Binding(component, view);
+          return new ContainerBinding3(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_spin_360 is invalid. Received: ", tag));
       }
       case  204:{
         if ("layout/view_static_results_header_0".equals(tag)) {
-          return new ViewStaticResultsHeaderBinding(component, view);
+          return new TitleSeparatorBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_static_results_header is invalid. Received: ", tag));
       }
       case  205:{
         if ("layout/view_suburb_0".equals(tag)) {
-          return new ViewSuburbBinding(component, view);
+          return new SuburbBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_suburb is invalid. Received: ", tag));
       }
       case  206:{
         if ("layout/view_tab_item_0".equals(tag)) {
-          return new ViewTabItemBinding(component, view);
+          return new TabBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_tab_item is invalid. Received: ", tag));
       }
       case  207:{
         if ("layout/view_terms_and_conditions_and_privacy_policy_0".equals(tag)) {
-          return new ViewTermsAndConditionsAndPrivacyPolicyBinding(component, view);
+          return new PoliciesWordingBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_terms_and_conditions_and_privacy_policy is invalid. Received: ", tag));
       }
       case  208:{
         if ("layout/view_terms_grid_0".equals(tag)) {
-          return new ViewTermsGridBinding(component, view);
+          return new TermsGridLayoutBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_terms_grid is invalid. Received: ", tag));
       }
       case  209:{
         if ("layout/view_terms_grid_item_0".equals(tag)) {
-          return new ViewTermsGridItemBinding(component, view);
+          return new TermsGridItemBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_terms_grid_item is invalid. Received: ", tag));
       }
       case  210:{
         if ("layout/view_valuation_frequently_asked_questions_0".equals(tag)) {
-          return new ViewValuationFrequentlyAskedQuestionsBinding(component, view);
+          return new FaqContainerBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_valuation_frequently_asked_questions is invalid. Received: ", tag));
       }
       case  211:{
         if ("layout/view_valuation_how_it_works_0".equals(tag)) {
-          return new ViewValuationHowItWorksBinding(component, view);
+          return new HowItWorksBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_valuation_how_it_works is invalid. Received: ", tag));
       }
       case  212:{
         if ("layout/view_valuation_how_it_works_tab_0".equals(tag)) {
-          return new ViewValuationHowItWorksTabBinding(component, view);
+          return new TabItemBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_valuation_how_it_works_tab is invalid. Received: ", tag));
       }
       case  213:{
         if ("layout/view_valuation_trust_0".equals(tag)) {
-          return new ViewValuationTrustBinding(component, view);
+          return new EmptyLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_valuation_trust is invalid. Received: ", tag));
       }
       case  214:{
         if ("layout/view_valuation_trust_info_0".equals(tag)) {
-          return new ViewValuationTrustInfoBinding(component, view);
+          return new ImageTitleTextBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_valuation_trust_info is invalid. Received: ", tag));
       }
@@ -2008,25 +2036,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The default and sw700dp-land copies each have their own class. The same pairing appears
         // for 216 and 218, where the sw700dp copy exists only for landscape.
         if ("layout/view_variant_pricing_row_0".equals(tag)) {
-          return new ViewVariantPricingRowBinding(component, view);
+          return new CarSpecsBinding(component, view);
         }
         if ("layout-sw700dp-land/view_variant_pricing_row_0".equals(tag)) {
-          return new ViewVariantPricingRowSw700dpLandBinding(component, view);
+          return new CarSpecsBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_variant_pricing_row is invalid. Received: ", tag));
       }
       case  216:{
         if ("layout/view_variant_pricing_row_headings_0".equals(tag)) {
-          return new ViewVariantPricingRowHeadingsBinding(component, view);
+          return new VariantPriceBinding(component, view);
         }
         if ("layout-sw700dp-land/view_variant_pricing_row_headings_0".equals(tag)) {
-          return new ViewVariantPricingRowHeadingsSw700dpLandBinding(component, view);
+          return new VariantPriceBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_variant_pricing_row_headings is invalid. Received: ", tag));
       }
       case  217:{
         if ("layout/view_variant_pricing_table_0".equals(tag)) {
-          return new ViewVariantPricingTableBinding(component, view);
+          return new VariantPricingBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_variant_pricing_table is invalid. Received: ", tag));
       }
@@ -2034,10 +2062,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Here the sw700dp-land tag is tested first. The order has no effect, because each test
         // compares the whole tag.
         if ("layout-sw700dp-land/view_variant_pricing_table_container_0".equals(tag)) {
-          return new ViewVariantPricingTableContainerSw700dpLandBinding(component, view);
+          return new VariantPricingContainerBindingImpl(component, view);
         }
         if ("layout/view_variant_pricing_table_container_0".equals(tag)) {
-          return new ViewVariantPricingTableContainerBinding(component, view);
+          return new PricingTableBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_variant_pricing_table_container is invalid. Received: ", tag));
       }
@@ -2045,31 +2073,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag string, the map key for 219 and the layout file name must stay identical. A
         // rename that touches only one of them makes this case throw for every view of the layout.
         if ("layout/view_vehicle_sepcification_title_0".equals(tag)) {
-          return new ViewVehicleSpecificationTitleBinding(component, view);
+          return new ImageHeadingBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_vehicle_sepcification_title is invalid. Received: ", tag));
       }
       case  220:{
         if ("layout/view_vehicle_specification_results_footer_0".equals(tag)) {
-          return new ViewVehicleSpecificationResultsFooterBinding(component, view);
+          return new ChangeDetailsBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_vehicle_specification_results_footer is invalid. Received: ", tag));
       }
       case  221:{
         if ("layout/view_vehicle_specification_results_header_0".equals(tag)) {
-          return new ViewVehicleSpecificationResultsHeaderBinding(component, view);
+          return new VehicleSelectionBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_vehicle_specification_results_header is invalid. Received: ", tag));
       }
       case  222:{
         if ("layout/view_vehicle_specification_tile_0".equals(tag)) {
-          return new ViewVehicleSpecificationTileBinding(component, view);
+          return new SpecItemsBindingImpl(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_vehicle_specification_tile is invalid. Received: ", tag));
       }
       case  223:{
         if ("layout/view_vertical_divider_0".equals(tag)) {
-          return new ViewVerticalDividerBinding(component, view);
+          return new SingleViewBinding2(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_vertical_divider is invalid. Received: ", tag));
       }

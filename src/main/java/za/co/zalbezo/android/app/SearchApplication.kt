@@ -12,9 +12,11 @@ import app.listing.ui.SharedPrefsSettings
 import app.listing.ui.VersionInfo
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import di.DaggerAppComponent
-import injection.HasActivityInjector
-import prefs.PreferencesStore
+import app.injection.AppComponent
+import app.injection.HasActivityInjector
+import app.util.PreferencesStore
+import dagger.android.DispatchingAndroidInjector_Factory
+import javax.inject.Provider
 import za.co.zalbezo.android.app.common.manager.SessionManager
 import za.co.zalbezo.android.app.model.VersionDetails
 import za.co.zalbezo.android.app.view.activity.ImageGalleryActivity
@@ -34,10 +36,12 @@ class SearchApplication : Application(), HasActivityInjector {
          * Formats only when values are passed, so with no values a resource holding format
          * specifiers comes back unformatted.
          */
+        @JvmStatic
         fun getString(@StringRes stringId: Int, vararg values: String): String {
             return if (values.isEmpty()) appContext.getString(stringId) else appContext.getString(stringId, *values)
         }
 
+        @JvmStatic
         fun getString(@StringRes stringId: Int): String {
             return appContext.getString(stringId)
         }
@@ -56,7 +60,7 @@ class SearchApplication : Application(), HasActivityInjector {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 // A failed task leaves the previously stored token in place.
-                PreferencesStore.put("FCM_TOKEN", task.result)
+                PreferencesStore.putPreference("FCM_TOKEN", task.result)
             }
         }
     }
@@ -104,32 +108,33 @@ class SearchApplication : Application(), HasActivityInjector {
             }
         }
         versionDetails = versionInfo.versionDetails!!
-        val component = DaggerAppComponent.builder().build()
-        activityInjector = DispatchingAndroidInjector(
-                ImmutableMap.of(
-                        LauncherActivity::class.java, component.launcherActivityInjectorProvider,
-                        ImageGalleryActivity::class.java, component.imageGalleryActivityInjectorProvider,
-                        ListingSearchActivity::class.java, component.listingSearchActivityInjectorProvider),
+        val component = AppComponent(AppComponent.Builder(null), null)
+        @Suppress("UNCHECKED_CAST")
+        activityInjector = DispatchingAndroidInjector_Factory.newInstance(
+                ImmutableMap.of<Class<*>, Provider<AndroidInjector.Factory<*>>>(
+                        LauncherActivity::class.java, component.launcherActivityBuilderProvider as Provider<AndroidInjector.Factory<*>>,
+                        ImageGalleryActivity::class.java, component.imageGalleryActivityBuilderProvider as Provider<AndroidInjector.Factory<*>>,
+                        ListingSearchActivity::class.java, component.listingSearchActivityBuilderProvider as Provider<AndroidInjector.Factory<*>>),
                 ImmutableMap.of())
         ProcessLifecycleOwner.get().lifecycle.addObserver(SessionManager.getInstance())
 
         // The FCM token is deleted after an app update with a stored token, or when an earlier deletion
         // has to be retried; otherwise it is only refreshed
-        val hasVersionCodeChanged = versionDetails.versionCode != PreferencesStore.get("VERSION_CODE", -1, Int::class.java)
-        val shouldReDeleteFcmToken = hasVersionCodeChanged && !SharedPrefsSettings.instance.getFcmToken().isNullOrEmpty()
-        if (!shouldReDeleteFcmToken && !PreferencesStore.get("RETRY_DELETE_FCM_TOKEN", false, Boolean::class.java)) {
+        val hasVersionCodeChanged = versionDetails.versionCode != PreferencesStore.getPreference("VERSION_CODE", -1, Int::class.java)
+        val shouldReDeleteFcmToken = hasVersionCodeChanged && !SharedPrefsSettings.getInstance().getFcmToken().isNullOrEmpty()
+        if (!shouldReDeleteFcmToken && !PreferencesStore.getPreference("RETRY_DELETE_FCM_TOKEN", false, Boolean::class.java)) {
             refreshFcmToken()
         } else {
             // Stored token and retry flag are cleared before deletion, and refresh runs when
             // deletion completes whether it succeeded or not.
-            PreferencesStore.put("FCM_TOKEN", "")
-            PreferencesStore.put("RETRY_DELETE_FCM_TOKEN", false)
+            PreferencesStore.putPreference("FCM_TOKEN", "")
+            PreferencesStore.putPreference("RETRY_DELETE_FCM_TOKEN", false)
             FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener {
                 refreshFcmToken()
             }
             // The version code is only recorded on this branch, so an update with no stored token
             // stays "changed" on later launches.
-            PreferencesStore.put("VERSION_CODE", versionDetails.versionCode)
+            PreferencesStore.putPreference("VERSION_CODE", versionDetails.versionCode)
         }
     }
 }

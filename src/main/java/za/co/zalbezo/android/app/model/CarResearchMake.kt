@@ -31,7 +31,7 @@ class CarResearchMake(private var _listings: List<ListingSummary> = arrayListOf(
         get() = _modelPrices
 
     override val title: CharSequence
-        get() = SearchApplication.getString(R.string.car_research_make_model_title, make)
+        get() = SearchApplication.getString(R.string.car_research_make_model_title, make.orEmpty())
 
     fun withAboutBlurb(aboutBlurb: String?): CarResearchMake {
         this.aboutBlurb = aboutBlurb

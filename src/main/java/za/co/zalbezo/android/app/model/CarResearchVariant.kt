@@ -39,20 +39,20 @@ class CarResearchVariant(
      * Appends to getTitle: year 2019 gives "2019 <make> <model> <longVariant> Specifications".
      */
     val specificationTitle: String
-        get() = "${getTitle()} Specifications"
+        get() = "${title} Specifications"
 
     fun setAboutBlurb1(about: String?): CarResearchVariant {
-        setAboutBlurb(about)
+        aboutBlurb = about
         return this
     }
 
     fun withAboutBlurb2(about: String?): CarResearchVariant {
-        setAboutBlurb2(about)
+        aboutBlurb2 = about
         return this
     }
 
     fun withAboutBlurb3(about: String?): CarResearchVariant {
-        setAboutBlurb3(about)
+        aboutBlurb3 = about
         return this
     }
 
@@ -67,12 +67,12 @@ class CarResearchVariant(
     }
 
     fun withListingCount(listingCount: Int?): CarResearchVariant {
-        setListingCount(listingCount)
+        this.listingCount = listingCount
         return this
     }
 
     fun withLogoUrl(logoUrl: String?): CarResearchVariant {
-        setLogoUrl(logoUrl)
+        this.logoUrl = logoUrl
         return this
     }
 
@@ -82,17 +82,17 @@ class CarResearchVariant(
     }
 
     fun withMainImageUrl(imageUrl: String?): CarResearchVariant {
-        setMainImageUrl(imageUrl)
+        mainImageUrl = imageUrl
         return this
     }
 
     fun withMake(make: String?): CarResearchVariant {
-        setMake(make)
+        this.make = make
         return this
     }
 
     fun withModel(model: String?): CarResearchVariant {
-        setModel(model)
+        this.model = model
         return this
     }
 
@@ -102,12 +102,12 @@ class CarResearchVariant(
     }
 
     fun setReviewsModel(relatedReviews: RelatedReviews?): CarResearchVariant {
-        setRelatedReviews(relatedReviews)
+        this.relatedReviews = relatedReviews
         return this
     }
 
     fun setShortVariant(model: String?): CarResearchVariant {
-        setVariant(model)
+        variant = model
         return this
     }
 
@@ -156,7 +156,7 @@ class CarResearchVariant(
         dest.writeInt(if (hasModel) 1 else 0)
     }
 
-    override fun getTitle(): CharSequence {
+    override val title: CharSequence get() {
         return "$year $make $model $longVariant"
     }
 
@@ -183,7 +183,7 @@ class CarResearchVariant(
                         length--
                     }
                     val results =
-                        if (source.readInt() == 0) null else ResearchResults.CREATOR
+                        if (source.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<ResearchResults>()
                             .createFromParcel(source)
                     val vehicleSpecificationCategories =
                         if (source.readInt() == 0) null else VehicleSpecificationCategories.CREATOR

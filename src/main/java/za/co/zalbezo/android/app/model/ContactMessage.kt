@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.model
 
-import v.a_2
+import androidx.collection.ArrayMap as a_2
 
 import za.co.zalbezo.android.app.model.enums.ContactMessageContextType
 import za.co.zalbezo.android.app.model.enums.ListingSource

@@ -12,10 +12,10 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
  */
 class Dealer constructor(override var id: Int = 0,
                          override var name: String? = null,
-                         private var phoneNumber: String? = null,
+                         phoneNumber: String? = null,
                          override var logoUrl: String? = null,
                          override var suburb: String? = null,
-                         private var dealerType: DealerType? = null,
+                         dealerType: DealerType? = null,
                          override var listingCount: Int = 0,
                          override var vehicleCategoryType: VehicleCategoryType? = null,
                          override var googleAnalyticsEvent: GoogleAnalyticsEvent? = null,
@@ -66,7 +66,7 @@ class Dealer constructor(override var id: Int = 0,
     /**
      * Returns Unit, unlike most setters here, so it cannot be chained.
      */
-    override fun setDealerType(dealerType: DealerType?) {
+    override fun setDealerType(dealerType: DealerType?): Dealer = apply {
         this.dealerType = dealerType
     }
 
@@ -113,7 +113,7 @@ class Dealer constructor(override var id: Int = 0,
     /**
      * Returns Unit, so it cannot be chained.
      */
-    override fun setPhoneNumber(phoneNumber: String?) {
+    override fun setPhoneNumber(phoneNumber: String?): Dealer = apply {
         this.phoneNumber = phoneNumber
     }
 
@@ -270,7 +270,7 @@ class Dealer constructor(override var id: Int = 0,
                     if (parcel.readInt() == 0)
                         null
                     else
-                        (0 until parcel.readInt()).mapTo(ArrayList<BaseSearchSummary>()) { parcel.readParcelable(Dealer::class.java.classLoader) },
+                        (0 until parcel.readInt()).mapTo(ArrayList<BaseSearchSummary>()) { parcel.readParcelable<BaseSearchSummary>(Dealer::class.java.classLoader)!! },
                     parcel.readString(),
                     if (parcel.readInt() == 0)
                         null

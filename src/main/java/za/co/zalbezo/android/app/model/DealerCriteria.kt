@@ -2,9 +2,8 @@ package za.co.zalbezo.android.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import arrays.trueCount
 import app.listing.ui.SharedPrefsSettings
-import text.StringUtil
+import app.common.TextFormatter as StringUtil
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.enums.DealerOrderType
@@ -93,7 +92,7 @@ class DealerCriteria(
                 val inOrNear = inOrNear()
                 return "$inOrNear ${it.name}"
             }
-            return SearchApplication.getStringResource(R.string.country)
+            return SearchApplication.getString(R.string.country)
         }
 
     /**
@@ -102,7 +101,7 @@ class DealerCriteria(
     private val titleSearchType: String
         get() {
             makeModelVariant?.let {
-                return it.fullText
+                return it.fullText.orEmpty()
             }
             return vehicleCategoryType!!.singularDescription
         }
@@ -125,13 +124,13 @@ class DealerCriteria(
             makesExist,
             locationExist,
             subCategoryType
-        ).trueCount
+        ).count { it }
     }
 
     override fun getFilterDescription(includeMMV: Boolean): String {
         return with(StringBuilder()) {
             if (includeMMV) {
-                val makeAndModelLabel = SearchApplication.getStringResource(R.string.make_and_model)
+                val makeAndModelLabel = SearchApplication.getString(R.string.make_and_model)
                 makeModelVariant?.let {
                     append(makeAndModelLabel)
                     append(" : ")
@@ -139,14 +138,14 @@ class DealerCriteria(
                     append("\n")
                 }
             }
-            val dealerNameLabel = SearchApplication.getStringResource(R.string.dealer_name)
+            val dealerNameLabel = SearchApplication.getString(R.string.dealer_name)
             name?.let {
                 append(dealerNameLabel)
                 append(" : ")
                 append(it)
                 append("\n")
             }
-            val locationLabel = SearchApplication.getStringResource(R.string.location)
+            val locationLabel = SearchApplication.getString(R.string.location)
             location?.let {
                 append(locationLabel)
                 append(" : ")

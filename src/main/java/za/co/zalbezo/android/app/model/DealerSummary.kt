@@ -10,14 +10,14 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
  * value only when it is non-null.
  */
 open class DealerSummary(
-    var id: Int = 0,
-    var name: String? = null,
-    var phoneNumber: String? = null,
-    var logoUrl: String? = null,
-    var suburb: String? = null,
-    var dealerType: DealerType? = null,
-    var listingCount: Int = 0,
-    var vehicleCategoryType: VehicleCategoryType? = null,
+    open var id: Int = 0,
+    open var name: String? = null,
+    open var phoneNumber: String? = null,
+    open var logoUrl: String? = null,
+    open var suburb: String? = null,
+    open var dealerType: DealerType? = null,
+    open var listingCount: Int = 0,
+    open var vehicleCategoryType: VehicleCategoryType? = null,
     var distance: Int? = null
 ) : BaseSearchSummary() {
 
@@ -54,23 +54,23 @@ open class DealerSummary(
     /**
      * Each setter returns this so calls can be chained, as the Creator does.
      */
-    fun setDealerType(dealerType: DealerType?): DealerSummary = apply { this.dealerType = dealerType }
+    open fun setDealerType(dealerType: DealerType?): DealerSummary = apply { this.dealerType = dealerType }
 
-    fun setDistance(distance: Int?): DealerSummary = apply { this.distance = distance }
+    open fun setDistance(distance: Int?): DealerSummary = apply { this.distance = distance }
 
-    fun setId(id: Int): DealerSummary = apply { this.id = id }
+    open fun setId(id: Int): DealerSummary = apply { this.id = id }
 
-    fun setListingCount(listingCount: Int): DealerSummary = apply { this.listingCount = listingCount }
+    open fun setListingCount(listingCount: Int): DealerSummary = apply { this.listingCount = listingCount }
 
-    fun setLogoUrl(logoUrl: String?): DealerSummary = apply { this.logoUrl = logoUrl }
+    open fun setLogoUrl(logoUrl: String?): DealerSummary = apply { this.logoUrl = logoUrl }
 
-    fun setName(name: String?): DealerSummary = apply { this.name = name }
+    open fun setName(name: String?): DealerSummary = apply { this.name = name }
 
-    fun setPhoneNumber(phoneNumber: String?): DealerSummary = apply { this.phoneNumber = phoneNumber }
+    open fun setPhoneNumber(phoneNumber: String?): DealerSummary = apply { this.phoneNumber = phoneNumber }
 
-    fun setSuburb(suburb: String?): DealerSummary = apply { this.suburb = suburb }
+    open fun setSuburb(suburb: String?): DealerSummary = apply { this.suburb = suburb }
 
-    fun setVehicleCategoryType(vehicleCategoryType: VehicleCategoryType?): DealerSummary = apply { this.vehicleCategoryType = vehicleCategoryType }
+    open fun setVehicleCategoryType(vehicleCategoryType: VehicleCategoryType?): DealerSummary = apply { this.vehicleCategoryType = vehicleCategoryType }
 
     companion object {
 

@@ -68,7 +68,7 @@ class EnginePower(private var unit: EnginePowerUnitType? = null,
             "Engine Power"
         } else {
             String.format("%s %s",
-                    TextFormatter.formatNumber(TextFormatter.formatDouble(value)),
+                    TextFormatter.formatNumber(TextFormatter.formatDouble(value).toDouble()),
                     Html.fromHtml(enginePowerUnitAbbreviation))
         }
     }
@@ -95,7 +95,7 @@ class EnginePower(private var unit: EnginePowerUnitType? = null,
             if (it == null) {
                 out.writeInt(0)
             } else {
-                ErrorHandler.writeFlaggedDouble(out, 1, it)
+                out.writeInt(1); out.writeDouble(it)
             }
         }
 

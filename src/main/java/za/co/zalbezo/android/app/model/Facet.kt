@@ -53,7 +53,7 @@ open class Facet(@Transient
     override fun hashCode(): Int {
         // Every name that TextFormatter.isNotEmpty rejects hashes to 13, and any other name hashes
         // to 91 plus the name's hash. Equal names therefore always get equal hashes.
-        return if (TextFormatter.isNotEmpty(name)) BASIC_NUMBER + name.hashCode() else ANOTHER_HASH_FACTOR
+        return if (!name.isNullOrEmpty()) BASIC_NUMBER + name.hashCode() else ANOTHER_HASH_FACTOR
     }
 
     /**
@@ -61,7 +61,7 @@ open class Facet(@Transient
      * carrying a default label such as "Make" counts as a default. Only the defaults listed here
      * are checked.
      */
-    fun isDefaultFacet(): Boolean {
+    val isDefaultFacet: Boolean get() {
         return (this == DefaultMakeModelVariant || this == DefaultColour
                 || this == DefaultLocation || this == DefaultBodyType
                 || this == DefaultFuelType || this == DefaultTransmission

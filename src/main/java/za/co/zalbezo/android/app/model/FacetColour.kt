@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import za.co.zalbezo.android.app.model.enums.ColourType
 
 @Keep
-class FacetColour : FacetEnum<ColourType?> {
+class FacetColour : FacetEnum<ColourType> {
 
     /**
      * This builds a placeholder facet such as DefaultColour, with no hex code, no colour type and

@@ -31,8 +31,8 @@ class FacetLocation(val id : Int, val areaType:AreaType?, name:String?, count: I
         return id == other.id && areaType == other.areaType
     }
 
-    override val secondaryText: String?
-        get() = areaType!!.name
+    override fun getSecondaryText(): String? =
+        areaType!!.name
 
     override fun hashCode(): Int {
         var h = 13

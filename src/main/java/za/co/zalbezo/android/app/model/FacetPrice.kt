@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.model
 
-import util.NumberFormatUtils
+import app.common.TextFormatter as NumberFormatUtils
 
 /**
  * Facet for a single price, which may be null.

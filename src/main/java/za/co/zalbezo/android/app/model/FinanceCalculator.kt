@@ -66,10 +66,10 @@ class FinanceCalculator(interest: Double) {
             repaymentPeriod
         )
 
-        depositGreaterThanPurchasePrice = result.depositExceedsPrice
-        tradeInValueGreaterThanPurchasePrice = result.tradeInExceedsPrice
-        interestGreaterThanHundred = result.interestOver100
-        residualGreaterThanHundred = result.residualOver100
+        depositGreaterThanPurchasePrice = result.depositGreaterThanPurchasePrice
+        tradeInValueGreaterThanPurchasePrice = result.tradeInValueGreaterThanPurchasePrice
+        interestGreaterThanHundred = result.interestGreaterThanHundred
+        residualGreaterThanHundred = result.residualGreaterThanHundred
         dividingByZero = result.dividingByZero
 
         // Any validation flag zeroes both outputs instead of exposing the computed values.

@@ -11,12 +11,12 @@ open class LeadResult : IGoogleAnalyticsModel {
     /**
      * Returns this so the setters can be chained.
      */
-    fun setGoogleAnalyticsEvent(event: GoogleAnalyticsEvent?): LeadResult {
+    open fun setGoogleAnalyticsEvent(event: GoogleAnalyticsEvent?): LeadResult {
         this.googleAnalyticsEvent = event
         return this
     }
 
-    fun setGoogleAnalyticsV4Event(event: GoogleAnalyticsV4Event?): LeadResult {
+    open fun setGoogleAnalyticsV4Event(event: GoogleAnalyticsV4Event?): LeadResult {
         this.googleAnalyticsV4Event = event
         return this
     }

@@ -3,7 +3,6 @@ package za.co.zalbezo.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.common.TextFormatter
-import util.ActionMarker
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.enums.FuelType
 import za.co.zalbezo.android.app.model.enums.ListingDisplayType
@@ -80,7 +79,7 @@ class Listing constructor(
         return builder.toString()
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getTitle(true)
     }
 
@@ -92,7 +91,7 @@ class Listing constructor(
     private fun defaultQuickSpecs(): MutableList<QuickSpec> {
         val specs = ArrayList<QuickSpec>()
         if (registrationYear != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_year).setText(registrationYear.toString()))
+            specs.add(QuickSpec(R.drawable.ic_year).setText(registrationYear.toString()))
         }
         return specs
     }
@@ -112,33 +111,33 @@ class Listing constructor(
     fun getBusesQuickSpecs(): List<QuickSpec> {
         val specs = defaultQuickSpecs()
         // A spec is added only when both the mileage object and its value are set.
-        if (mileage != null && mileage!!.value != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_mileage).setText(mileage.toString()))
+        if (mileage != null && mileage!!.getValue() != null) {
+            specs.add(QuickSpec(R.drawable.ic_mileage).setText(mileage.toString()))
         }
 
         if (transmissionType != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_gearbox).setText(transmissionType.toString()))
+            specs.add(QuickSpec(R.drawable.ic_gearbox).setText(transmissionType.toString()))
         }
 
         // The seats icon is paired with the sub-category description text.
-        if (subCategory != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_seats).setText(subCategory!!.description))
+        if (getSubCategory() != null) {
+            specs.add(QuickSpec(R.drawable.ic_seats).setText(getSubCategory()!!.description))
         }
         return specs
     }
 
     fun getCarQuickSpecs(): List<QuickSpec> {
         val specs = defaultQuickSpecs()
-        if (mileage != null && mileage!!.value != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_mileage).setText(mileage.toString()))
+        if (mileage != null && mileage!!.getValue() != null) {
+            specs.add(QuickSpec(R.drawable.ic_mileage).setText(mileage.toString()))
         }
 
         if (transmissionType != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_gearbox).setText(transmissionType.toString()))
+            specs.add(QuickSpec(R.drawable.ic_gearbox).setText(transmissionType.toString()))
         }
 
         if (fuelType != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_fuel).setText(fuelType.toString()))
+            specs.add(QuickSpec(R.drawable.ic_fuel).setText(fuelType.toString()))
         }
         return specs
     }
@@ -146,15 +145,15 @@ class Listing constructor(
     fun getCaravansQuickSpecs(): List<QuickSpec> {
         val specs = defaultQuickSpecs()
         if (axles != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_axle_number).setText(axles.toString()))
+            specs.add(QuickSpec(R.drawable.ic_axle_number).setText(axles.toString()))
         }
 
         if (berths != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_berths).setText(berths.toString()))
+            specs.add(QuickSpec(R.drawable.ic_berths).setText(berths.toString()))
         }
         // Zero previous owners is left out, the same as a missing value.
         if (previousOwners != null && previousOwners!! > 0) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_owner).setText(previousOwners.toString()))
+            specs.add(QuickSpec(R.drawable.ic_owner).setText(previousOwners.toString()))
         }
         return specs
     }
@@ -163,15 +162,15 @@ class Listing constructor(
         val trailerSpecs = defaultQuickSpecs()
         // Trailer specs come in this order: year, payload weight, payload volume, then axles.
         if (capacityWeight != null) {
-            trailerSpecs.add(ActionMarker.quickSpec(R.drawable.ic_payload_kg).setText(capacityWeight.toString()))
+            trailerSpecs.add(QuickSpec(R.drawable.ic_payload_kg).setText(capacityWeight.toString()))
         }
 
         if (capacityVolume != null) {
-            trailerSpecs.add(ActionMarker.quickSpec(R.drawable.ic_payload_cm).setText(capacityVolume.toString()))
+            trailerSpecs.add(QuickSpec(R.drawable.ic_payload_cm).setText(capacityVolume.toString()))
         }
 
         if (axles != null) {
-            trailerSpecs.add(ActionMarker.quickSpec(R.drawable.ic_axle_number).setText(axles.toString()))
+            trailerSpecs.add(QuickSpec(R.drawable.ic_axle_number).setText(axles.toString()))
         }
 
         return trailerSpecs
@@ -180,11 +179,11 @@ class Listing constructor(
     fun getAttachmentsQuickSpecs(): List<QuickSpec> {
         val attachmentSpecs = defaultQuickSpecs()
         if (capacityWeight != null) {
-            attachmentSpecs.add(ActionMarker.quickSpec(R.drawable.ic_payload_kg).setText(capacityWeight.toString()))
+            attachmentSpecs.add(QuickSpec(R.drawable.ic_payload_kg).setText(capacityWeight.toString()))
         }
 
         if (capacityVolume != null) {
-            attachmentSpecs.add(ActionMarker.quickSpec(R.drawable.ic_payload_cm).setText(capacityVolume.toString()))
+            attachmentSpecs.add(QuickSpec(R.drawable.ic_payload_cm).setText(capacityVolume.toString()))
         }
 
         return attachmentSpecs
@@ -193,32 +192,32 @@ class Listing constructor(
     fun getBoatQuickSpecs(): List<QuickSpec> {
         val specs = defaultQuickSpecs()
         // Boat specs come in this order: year, engine capacity, engine power, then fuel type.
-        if (engineCapacity != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_engine_capacity).setText(engineCapacity.toString()))
+        if (getEngineCapacity() != null) {
+            specs.add(QuickSpec(R.drawable.ic_engine_capacity).setText(getEngineCapacity().toString()))
         }
 
         if (enginePower != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_engine_power).setText(enginePower.toString()))
+            specs.add(QuickSpec(R.drawable.ic_engine_power).setText(enginePower.toString()))
         }
 
         if (fuelType != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_fuel).setText(fuelType.toString()))
+            specs.add(QuickSpec(R.drawable.ic_fuel).setText(fuelType.toString()))
         }
         return specs
     }
 
     fun getBikeQuickSpecs(): List<QuickSpec> {
         val specs = defaultQuickSpecs()
-        if (mileage != null && mileage!!.value != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_mileage).setText(mileage.toString()))
+        if (mileage != null && mileage!!.getValue() != null) {
+            specs.add(QuickSpec(R.drawable.ic_mileage).setText(mileage.toString()))
         }
 
-        if (engineCapacity != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_engine_capacity).setText(engineCapacity.toString()))
+        if (getEngineCapacity() != null) {
+            specs.add(QuickSpec(R.drawable.ic_engine_capacity).setText(getEngineCapacity().toString()))
         }
 
         if (previousOwners != null && previousOwners!! > 0) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_owner).setText(previousOwners.toString()))
+            specs.add(QuickSpec(R.drawable.ic_owner).setText(previousOwners.toString()))
         }
 
         return specs
@@ -228,15 +227,15 @@ class Listing constructor(
         val specs = defaultQuickSpecs()
         // The text is TextFormatter.formatNumber of the hours, followed by " h".
         if (hoursInUse != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_hours_in_operation).setText(String.format("%s h", TextFormatter.formatNumber(hoursInUse))))
+            specs.add(QuickSpec(R.drawable.ic_hours_in_operation).setText(String.format("%s h", TextFormatter.formatNumber(hoursInUse))))
         }
 
         if (enginePower != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_engine_power).setText(enginePower.toString()))
+            specs.add(QuickSpec(R.drawable.ic_engine_power).setText(enginePower.toString()))
         }
 
         if (fuelType != null) {
-            specs.add(ActionMarker.quickSpec(R.drawable.ic_fuel).setText(fuelType.toString()))
+            specs.add(QuickSpec(R.drawable.ic_fuel).setText(fuelType.toString()))
         }
         return specs
     }
@@ -459,7 +458,7 @@ class Listing constructor(
      * the base setter.
      */
     override fun setPriceVatExclusive(priceExVat: String?): Listing {
-        this.priceExVat = priceExVat
+        setPriceExVat(priceExVat)
         return this
     }
 
@@ -692,7 +691,7 @@ class Listing constructor(
 
             val preQualified = if ((inParcel.readInt() == 0)) null else ListingPreQualified.CREATOR.createFromParcel(inParcel)
 
-            val certifiedProgram = if ((inParcel.readInt() == 0)) null else CertifiedProgram.CREATOR.createFromParcel(inParcel)
+            val certifiedProgram = if ((inParcel.readInt() == 0)) null else kotlinx.parcelize.parcelableCreator<CertifiedProgram>().createFromParcel(inParcel)
 
             return Listing(descriptionHeader,
                 description,

@@ -3,10 +3,10 @@ package za.co.zalbezo.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 import util.CollectionUtils
-import g3.BooleanCounter
+import util.CollectionUtils as BooleanCounter
 import app.listing.ui.SearchStatePresenter
 import app.listing.ui.SharedPrefsSettings
-import app.common.NumberFormatter
+import app.common.TextFormatter as NumberFormatter
 import app.common.appendList
 import app.common.appendValue
 import za.co.zalbezo.android.app.R
@@ -122,7 +122,7 @@ class ListingCriteria(
         get() {
             // The filter is applied on every read and returns a new list. BlackFridaySpecial stays
             // in the backing list and reappears once the presenter is active again.
-            if (!SearchStatePresenter.getInstance().isActive) {
+            if (!SearchStatePresenter.getInstance().isActive()) {
                 return specialTypes?.filter { type -> type != za.co.zalbezo.android.app.model.enums.VehicleSpecialType.BlackFridaySpecial }
             }
             return specialTypes
@@ -131,7 +131,7 @@ class ListingCriteria(
             // Unlike the getter, this drops BlackFridaySpecial from storage when the presenter is
             // inactive, so it cannot reappear later. Assignments made while the presenter is
             // active keep it.
-            if (!SearchStatePresenter.getInstance().isActive) {
+            if (!SearchStatePresenter.getInstance().isActive()) {
                 specialTypes = value?.filter { specialType -> specialType != za.co.zalbezo.android.app.model.enums.VehicleSpecialType.BlackFridaySpecial }
             } else {
                 specialTypes = value

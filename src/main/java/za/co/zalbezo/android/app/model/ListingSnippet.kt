@@ -37,7 +37,7 @@ open class ListingSnippet(
         return this
     }
 
-    fun setPriceDescription(priceDescription: String?): ListingSnippet {
+    open fun setPriceDescription(priceDescription: String?): ListingSnippet {
         this.priceDescription = priceDescription
         return this
     }

@@ -2,8 +2,8 @@ package za.co.zalbezo.android.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import device.isHandset
-import formatting.StringFormatter
+import device.DeviceInfo
+import app.common.TextFormatter as StringFormatter
 import kotlin.math.roundToInt
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
@@ -47,7 +47,8 @@ open class ListingSummary(
         private var originalPriceEstRepayment: Double? = null,
         private var vehicleSpecialType: VehicleSpecialType? = null
 ) : ListingSnippet(), Parcelable {
-    private var priceDescription: String? = null
+    override var priceDescription: String? = null
+        get() = if (priceOnApplication) "POA" else field
     // Each non-blank part is followed by a space, and the trailing space is trimmed. Year 2019,
     // make "Toyota", model "Corolla" and no variant give "2019 Toyota Corolla".
     open val title: String
@@ -70,7 +71,6 @@ open class ListingSummary(
         }
 
     // POA overrides whatever description is stored, including one built by setPrice.
-    override fun getPriceDescription(): String? = if (priceOnApplication) "POA" else priceDescription
 
     fun getCategory() = category
 
@@ -117,7 +117,7 @@ open class ListingSummary(
 
         // Limit amount of summary icons to be displayed if there are more than two items
         // and user is on handset device and in portrait mode
-        if (summaryIcons!!.size > 2 && isHandset() && SearchApplication.getInstance().resources.getBoolean(R.bool.is_portrait)) {
+        if (summaryIcons!!.size > 2 && !DeviceInfo.isTablet() && SearchApplication.appContext.resources.getBoolean(R.bool.is_portrait)) {
             summaryIcons = summaryIcons!!.subList(0, 2)
         }
         for (summaryIcon in summaryIcons!!) {
@@ -125,7 +125,7 @@ open class ListingSummary(
                 result.append(" | ")
             }
 
-            result.append(summaryIcon.text)
+            result.append(summaryIcon.getText())
         }
 
         return result.toString()
@@ -258,7 +258,7 @@ open class ListingSummary(
 
         // A null or empty list leaves the previous mainImageUrl in place.
         if (!imageUrls.isNullOrEmpty()) {
-            super.mainImageUrl = imageUrls[0]
+            setMainImageUrl(imageUrls[0])
         }
 
         return this
@@ -283,7 +283,7 @@ open class ListingSummary(
         setPriceDescription("R ${StringFormatter.formatNumber(price)}")
     }
 
-    override fun setPriceDescription(priceDescription: String?) {
+    override fun setPriceDescription(priceDescription: String?): ListingSummary = apply {
         this.priceDescription = priceDescription
     }
 
@@ -322,10 +322,10 @@ open class ListingSummary(
     // Only the first RegistrationYear icon is removed, because remove drops a single element. The
     // copy leaves the caller's list unchanged.
     open fun setSummaryIcons(summaryIcons: List<SummaryIcon>?): ListingSummary {
-        return if (!summaryIcons.isNullOrEmpty() && summaryIcons.any { it.summaryIconType == SummaryIconType.RegistrationYear }) {
+        return if (!summaryIcons.isNullOrEmpty() && summaryIcons.any { it.getSummaryIconType() == SummaryIconType.RegistrationYear }) {
             // We never should show registration year in the details, therefore in case that it's received in the summary data, we remove it.
             // A new list is created instead of changing the given one.
-            this.summaryIcons = summaryIcons.toMutableList().apply { remove(first { it.summaryIconType == SummaryIconType.RegistrationYear }) }
+            this.summaryIcons = summaryIcons.toMutableList().apply { remove(first { it.getSummaryIconType() == SummaryIconType.RegistrationYear }) }
             this
         } else {
             this.summaryIcons = summaryIcons
@@ -539,7 +539,7 @@ open class ListingSummary(
                     if (parcel.readInt() == 0) null else VehicleSubCategoryType.valueOf(parcel.readString()!!), // subCategory: VehicleSubCategoryType?
                     if (parcel.readInt() == 0) null else parcel.readInt(), // distance: Int?
                     if (parcel.readInt() == 0) null else Volume.CREATOR.createFromParcel(parcel), // engineCapacity: Volume?
-                    if (parcel.readInt() == 0) null else arrayListOf<SummaryIcon>().also { val length = parcel.readInt(); repeat(length) { add(SummaryIcon.CREATOR.createFromParcel(parcel)) } }, // summaryIcons: List<SummaryIcon>?
+                    if (parcel.readInt() == 0) null else arrayListOf<SummaryIcon>().apply { val length = parcel.readInt(); repeat(length) { add(SummaryIcon.CREATOR.createFromParcel(parcel)) } }, // summaryIcons: List<SummaryIcon>?
                     parcel.readString(),                                 // spin360Id: String?
                     parcel.readString(),                                 // dealerLocation: String?
                     parcel.readString(),                                 // SuburbName: String?

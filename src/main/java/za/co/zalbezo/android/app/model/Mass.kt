@@ -42,7 +42,7 @@ class Mass(
     override fun toString(): String = unit
         ?.let {
             "%s %s".format(
-                TextFormatter.formatNumber(TextFormatter.formatDouble(value)),
+                TextFormatter.formatNumber(TextFormatter.formatDouble(value).toDouble()),
                 it.unitDescription
             )
         }

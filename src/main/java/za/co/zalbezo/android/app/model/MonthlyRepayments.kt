@@ -2,7 +2,7 @@ package za.co.zalbezo.android.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import finance.FinanceCalculator
+import app.common.FinanceCalculator2 as FinanceCalculator
 import za.co.zalbezo.android.app.model.enums.ListingConditionType
 
 /**
@@ -91,7 +91,7 @@ class MonthlyRepayments(
     companion object CREATOR : Parcelable.Creator<MonthlyRepayments> {
         override fun createFromParcel(parcel: Parcel): MonthlyRepayments {
             // valueOf throws if the stored name is no longer a ListingConditionType constant.
-            return MonthlyRepayments(parcel.readDouble(), parcel.readDouble(), parcel.readInt(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), ListingConditionType.valueOf(parcel.readString()), parcel.readInt())
+            return MonthlyRepayments(parcel.readDouble(), parcel.readDouble(), parcel.readInt(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), ListingConditionType.valueOf(parcel.readString()!!), parcel.readInt())
         }
 
         override fun newArray(size: Int): Array<MonthlyRepayments?> {

@@ -23,7 +23,7 @@ class NotificationResultsFooterSearchSummary(val savedSearch: SavedSearch?) : Ba
             return NotificationResultsFooterSearchSummary(
                     when (parcel.readInt() == 0) {
                         true -> null
-                        else -> SavedSearch.createFromParcel(parcel)
+                        else -> SavedSearch.CREATOR.createFromParcel(parcel)
                     }
             )
         }

@@ -14,18 +14,18 @@ class NotificationResultsHeaderSearchSummary(private val savedSearch: SavedSearc
     fun headerTitle(): String {
         val displayTitle = StringBuilder()
 
-        when (savedSearch!!.make.isNullOrEmpty() && savedSearch.model.isNullOrEmpty()) {
+        when (savedSearch!!.getMake().isNullOrEmpty() && savedSearch.getModel().isNullOrEmpty()) {
             true -> {
-                displayTitle.append(savedSearch.vehicleCategoryType!!.description)
+                displayTitle.append(savedSearch.getVehicleCategoryType()!!.description)
             }
             else -> {
                 val titleList: MutableList<String> = mutableListOf()
-                if (!savedSearch.make.isNullOrEmpty()) {
-                    titleList.add(savedSearch.make!!)
+                if (!savedSearch.getMake().isNullOrEmpty()) {
+                    titleList.add(savedSearch.getMake()!!)
                 }
 
-                if (!savedSearch.model.isNullOrEmpty()) {
-                    titleList.add(savedSearch.model!!)
+                if (!savedSearch.getModel().isNullOrEmpty()) {
+                    titleList.add(savedSearch.getModel()!!)
                 }
 
                 displayTitle.append(titleList.joinToString(" "))
@@ -54,7 +54,7 @@ class NotificationResultsHeaderSearchSummary(private val savedSearch: SavedSearc
             return NotificationResultsHeaderSearchSummary(
                     when (parcel.readInt() == 0) {
                         true -> null
-                        else -> SavedSearch.createFromParcel(parcel)
+                        else -> SavedSearch.CREATOR.createFromParcel(parcel)
                     },
                     parcel.readInt())
         }

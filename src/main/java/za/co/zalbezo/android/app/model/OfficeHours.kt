@@ -73,7 +73,7 @@ class OfficeHours(
     companion object CREATOR : Parcelable.Creator<OfficeHours> {
         override fun createFromParcel(parcel: Parcel): OfficeHours {
             // valueOf throws if the stored day name is not a DayType constant.
-            return OfficeHours(DayType.valueOf(parcel.readString()), parcel.readInt() != 0, parcel.readString(), parcel.readString())
+            return OfficeHours(DayType.valueOf(parcel.readString()!!), parcel.readInt() != 0, parcel.readString(), parcel.readString())
         }
 
         override fun newArray(size: Int): Array<OfficeHours?> {

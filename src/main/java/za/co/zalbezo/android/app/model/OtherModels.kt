@@ -24,7 +24,7 @@ class OtherModels(val popularMakesModels: PopularMakesModels?, val criteria: ICr
         override fun createFromParcel(parcel: Parcel): OtherModels {
             return OtherModels(when (parcel.readInt() == 0) {
                 true -> null
-                else -> PopularMakesModels.createFromParcel(parcel)
+                else -> PopularMakesModels.CREATOR.createFromParcel(parcel)
             },
                     parcel.readParcelable(OtherModels::class.java.classLoader))
         }

@@ -2,7 +2,7 @@ package za.co.zalbezo.android.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import finance.FinanceCalculator.FinanceResult
+import app.common.FinanceCalculator2.FinanceResult
 import za.co.zalbezo.android.app.model.enums.CreditRatingType
 import za.co.zalbezo.android.app.model.enums.PreQualifiedStatusType
 import za.co.zalbezo.android.app.model.enums.StepType

@@ -2,10 +2,9 @@ package za.co.zalbezo.android.app.model
 
 import android.os.Parcelable
 import util.CollectionUtils
-import descriptions.appendList
-import descriptions.appendValue
+import app.common.appendList
+import app.common.appendValue
 import kotlinx.parcelize.Parcelize
-import lists.hasValues
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.enums.ResearchSortOrderType
@@ -54,12 +53,12 @@ data class ResearchCriteria(
         return CollectionUtils.countTrue(
             maxPrice != null,
             minPrice != null,
-            bodyTypes.hasValues(),
-            transmissionTypes.hasValues(),
-            transmissionDriveTypes.hasValues(),
-            numberOfSeats.hasValues(),
-            year.hasValues(),
-            includeMMV && makeModelVariants.hasValues()
+            CollectionUtils.hasItems(bodyTypes),
+            CollectionUtils.hasItems(transmissionTypes),
+            CollectionUtils.hasItems(transmissionDriveTypes),
+            CollectionUtils.hasItems(numberOfSeats),
+            CollectionUtils.hasItems(year),
+            includeMMV && CollectionUtils.hasItems(makeModelVariants)
         )
     }
 

@@ -57,8 +57,8 @@ class SalesRepresentative(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SalesRepresentative?> =
-            object : Parcelable.Creator<SalesRepresentative?> {
+        val CREATOR: Parcelable.Creator<SalesRepresentative> =
+            object : Parcelable.Creator<SalesRepresentative> {
                 override fun createFromParcel(parcel: Parcel): SalesRepresentative {
                     return SalesRepresentative(parcel.readInt(), parcel.readString(), parcel.readString())
                 }

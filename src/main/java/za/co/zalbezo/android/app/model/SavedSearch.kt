@@ -70,21 +70,21 @@ class SavedSearch constructor(private var id: Int? = null,
 
         val criteria = ListingCriteria()
         criteria.apply {
-            setMakeModelVariants(makeModelVariants)
+            this.makeModelVariants = makeModelVariants
             setPriceOption(this@SavedSearch.priceOption)
             // Under EstimatedRepayment, minPrice and maxPrice hold repayment bounds, so they go
             // into the repayment range and the price range is left unset. For any other option,
             // including null, they become the price range.
             if (this@SavedSearch.priceOption == PriceOptionType.EstimatedRepayment) {
-                setRepaymentFrom(this@SavedSearch.minPrice?.toDouble())
-                setRepaymentTo(this@SavedSearch.maxPrice?.toDouble())
+                repaymentFrom = this@SavedSearch.minPrice?.toDouble()
+                repaymentTo = this@SavedSearch.maxPrice?.toDouble()
             } else {
-                setPriceMin(this@SavedSearch.minPrice?.toDouble())
-                setPriceMax(this@SavedSearch.maxPrice?.toDouble())
+                priceMin = this@SavedSearch.minPrice?.toDouble()
+                priceMax = this@SavedSearch.maxPrice?.toDouble()
             }
 
-            setRegistrationYearFrom(this@SavedSearch.minYear)
-            setRegistrationYearTo(this@SavedSearch.maxYear)
+            registrationYearFrom = this@SavedSearch.minYear
+            registrationYearTo = this@SavedSearch.maxYear
             // Build Mileage
             var from: Mileage? = null
             // The saved maximum mileage becomes the upper bound of the criteria, always in
@@ -94,33 +94,33 @@ class SavedSearch constructor(private var id: Int? = null,
                         .setUnit(MileageUnitType.Kilometre)
                         .setValue(this@SavedSearch.maxMileage?.toDouble())
             }
-            setMileageTo(from)
+            mileageTo = from
 
             setLocation(this@SavedSearch.location)
             setRadius(this@SavedSearch.radius)
             setVehicleCategoryType(this@SavedSearch.vehicleCategoryType)
 
             // Vehicle sub category types
-            setSubCategories(this@SavedSearch.vehicleSubCategoryTypes)
+            subCategories = this@SavedSearch.vehicleSubCategoryTypes
 
             setBodyTypes(this@SavedSearch.bodyTypes)
 
-            setTransmission(this@SavedSearch.transmissionTypes)
+            transmission = this@SavedSearch.transmissionTypes
 
-            setTransmissionDrive(this@SavedSearch.transmissionDriveTypes)
+            transmissionDrive = this@SavedSearch.transmissionDriveTypes
 
             setFuelTypes(this@SavedSearch.fuelTypes)
 
-            setEngineCapacityFrom(this@SavedSearch.minimumEngineCapacity)
+            engineCapacityFrom = this@SavedSearch.minimumEngineCapacity
 
             setColours(this@SavedSearch.colours)
 
-            setEnginePowerFrom(this@SavedSearch.minimumEnginePower)
+            enginePowerFrom = this@SavedSearch.minimumEnginePower
 
             // A null value stays null instead of being wrapped in HoursInOperation.
-            setHoursUsedFrom(this@SavedSearch.maximumHoursInOperation?.let { HoursInOperation(it) })
+            hoursUsedFrom = this@SavedSearch.maximumHoursInOperation?.let { HoursInOperation(it) }
 
-            setTrailerAxles(this@SavedSearch.numberOfAxles)
+            trailerAxles = this@SavedSearch.numberOfAxles
 
             setKeywords(this@SavedSearch.keywords)
 
@@ -129,13 +129,13 @@ class SavedSearch constructor(private var id: Int? = null,
             // The flags are checked in order: isDemo wins over isCertifiedUsedCar, and both
             // override listingConditionType. Only an explicit true counts, so a false or null flag
             // falls through to the stored condition type.
-            setListingCondition(when {
+            listingCondition = when {
                 this@SavedSearch.isDemo == true -> ListingConditionType.Demo
                 this@SavedSearch.isCertifiedUsedCar == true -> ListingConditionType.CertifiedUsed
                 else -> this@SavedSearch.listingConditionType
-            })
+            }
 
-            setVehicleSpecialTypes(this@SavedSearch.specialTypes)
+            vehicleSpecialTypes = this@SavedSearch.specialTypes
         }
 
         return criteria

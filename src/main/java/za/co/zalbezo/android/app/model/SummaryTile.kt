@@ -2,7 +2,6 @@ package za.co.zalbezo.android.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import parceling.ActionMarker
 
 /**
  * Setters return this for chaining; setType alone rejects null.
@@ -60,7 +59,7 @@ class SummaryTile(private var id: Int? = null, private var imageUrl: String? = n
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // A null id is written as a single 0 flag with no value after it.
-        if (id != null) ActionMarker.writeMarkedInt(dest, 1, id!!) else dest.writeInt(0)
+        if (id != null) { dest.writeInt(1); dest.writeInt(id!!) } else dest.writeInt(0)
         dest.writeString(imageUrl)
         dest.writeString(title)
         dest.writeString(make)

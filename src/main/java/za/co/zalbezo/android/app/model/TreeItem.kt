@@ -1,7 +1,6 @@
 package za.co.zalbezo.android.app.model
 
 import app.common.TextFormatter
-import collections.ArrayIterators
 
 class TreeItem : Any {
 
@@ -40,7 +39,7 @@ class TreeItem : Any {
      */
     constructor(facet: Facet) : super() {
         this.facet = facet
-        this.count = facet.getCount()
+        this.count = facet.count
         text = facet.toString()
         secondaryText = facet.getSecondaryText()
     }
@@ -67,7 +66,7 @@ class TreeItem : Any {
         }
 
         return if (hasFacet() && obj.hasFacet()) {
-            ArrayIterators.areEqual(facet!!, obj.facet!!)
+            facet!! == obj.facet!!
 
         } else super.equals(obj)
 

@@ -12,14 +12,11 @@ class VehicleSpecHeader(title: String? = null,
      * Holds its own copy of title. The getTitle override below returns this field, not the value
      * passed to StaticHeader.
      */
-    private var title: String? = title
+    override var title: String? = title
     private var total: Int = total
     private var modelImageUrl: String? = modelImageUrl
     private var criteria: ICriteria? = criteria
 
-    override fun getTitle(): String? {
-        return title
-    }
 
     fun getTotal(): Int {
         return total

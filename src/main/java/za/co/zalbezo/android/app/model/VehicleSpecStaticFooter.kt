@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 @Suppress("EXPERIMENTAL_FEATURE_WARNING")
-class VehicleSpecStaticFooter : BaseSearchSummary() {
+class VehicleSpecStaticFooter() : BaseSearchSummary() {
 
     companion object CREATOR : Parcelable.Creator<VehicleSpecStaticFooter> {
         override fun createFromParcel(parcel: Parcel): VehicleSpecStaticFooter {

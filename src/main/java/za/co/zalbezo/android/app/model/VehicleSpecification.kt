@@ -209,15 +209,15 @@ class VehicleSpecification(id: Int? = null,
             bodyShape = parcel.readString(),
             transmissionType = when (parcel.readInt()) {
                 0 -> null
-                else -> TransmissionType.valueOf(parcel.readString())
+                else -> TransmissionType.valueOf(parcel.readString()!!)
             },
             driveType = when (parcel.readInt()) {
                 0 -> null
-                else -> TransmissionDriveType.valueOf(parcel.readString())
+                else -> TransmissionDriveType.valueOf(parcel.readString()!!)
             },
             fuelType = when (parcel.readInt()) {
                 0 -> null
-                else -> FuelType.valueOf(parcel.readString())
+                else -> FuelType.valueOf(parcel.readString()!!)
             },
             doorCount = when (parcel.readInt()) {
                 0 -> null

@@ -2,7 +2,7 @@ package za.co.zalbezo.android.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import descriptions.appendList
+import app.common.appendList
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
@@ -97,7 +97,7 @@ data class VehicleSpecificationSearchCriteria (
                         ArrayList<MakeModelVariant>(_size).also {
                             // This class's loader resolves the class names recorded by
                             // writeParcelable.
-                            for (i in 0 until _size) it.add(parcel.readParcelable(VehicleSpecificationSearchCriteria::class.java.classLoader))
+                            for (i in 0 until _size) it.add(parcel.readParcelable<MakeModelVariant>(VehicleSpecificationSearchCriteria::class.java.classLoader)!!)
                         }
                     },
                     if (parcel.readInt() == 0) null else parcel.readInt(),

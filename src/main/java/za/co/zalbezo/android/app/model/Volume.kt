@@ -64,7 +64,7 @@ class Volume(
         return if (null == _unit) {
             "Volume"
         } else {
-            String.format("%s %s", TextFormatter.formatNumber(TextFormatter.formatDouble(_value)),
+            String.format("%s %s", TextFormatter.formatNumber(TextFormatter.formatDouble(_value).toDouble()),
                     Html.fromHtml(volumeUnitAbbreviation))
         }
     }
@@ -83,7 +83,7 @@ class Volume(
             out.writeInt(0)
         } else {
             // createFromParcel reads a nonzero int here and then a double.
-            ErrorHandler.writeDouble(out, 1, _value!!)
+            out.writeInt(1); out.writeDouble(_value!!)
         }
         if (null == _unit) {
             out.writeInt(0)

@@ -11,7 +11,7 @@ import za.co.zalbezo.android.app.SearchApplication
 class LinearLayoutManagerWithSmoothScroller(
         context: Context?, @RecyclerView.Orientation orientation: Int,
         reverseLayout: Boolean
-) : LinearLayoutManager(orientation, reverseLayout) {
+) : LinearLayoutManager(context, orientation, reverseLayout) {
     /**
      * A scroller that manages the speed at which the list scrolls to the target view in
      * milliseconds per inch
@@ -40,8 +40,8 @@ class LinearLayoutManagerWithSmoothScroller(
         startSmoothScroll(scroller)
     }
 
-    override fun s1(state: RecyclerView.State): Int {
-        val superValue = super.s1(state)
+    override fun getExtraLayoutSpace(state: RecyclerView.State): Int {
+        val superValue = super.getExtraLayoutSpace(state)
 
         // Adds the smallest screen width in dp to the base value
         val res = SearchApplication.appContext.resources

@@ -5,7 +5,7 @@ import app.listing.ui.RefreshableView
 import app.listing.ui.SearchSettings
 import app.listing.ui.SearchStatePresenter
 import app.listing.ui.SharedPrefsSettings
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import search.SessionRefreshEvent
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -16,7 +16,7 @@ import java.util.Calendar
  */
 class SessionManager(private val sharedPreferencesManager: SearchSettings) : RefreshableView {
     companion object {
-        private val instanceHolder = lazy { SessionManager(SharedPrefsSettings.instance) }
+        private val instanceHolder = lazy { SessionManager(SharedPrefsSettings.getInstance()) }
 
         @Synchronized
         fun getInstance(): RefreshableView = instanceHolder.value
@@ -68,9 +68,9 @@ class SessionManager(private val sharedPreferencesManager: SearchSettings) : Ref
         }
     }
 
-    override fun c(owner: LifecycleOwner) {}
-    override fun d(owner: LifecycleOwner) {}
-    override fun m(owner: LifecycleOwner) {}
+    override fun onCreate(owner: LifecycleOwner) {}
+    override fun onResume(owner: LifecycleOwner) {}
+    override fun onPause(owner: LifecycleOwner) {}
     override fun onStop(owner: LifecycleOwner) {
         lastStopTime = System.currentTimeMillis()
         val format = SimpleDateFormat("dd/MM/yyyy hh:mm:ss.SSS")

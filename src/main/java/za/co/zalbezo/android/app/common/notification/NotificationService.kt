@@ -11,12 +11,12 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.core.app.NotificationCompat
 import app.common.TextFormatter
-import app.dispatch.RxCallbacks
 import app.listing.ui.SharedPrefsSettings
 import app.listing.ui.UserSessionManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import prefs.PreferencesStore
+import scheduling.SchedulerProvider
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.enums.VehicleSpecialType
 import za.co.zalbezo.android.app.view.activity.LauncherActivity
@@ -28,15 +28,15 @@ class NotificationService : FirebaseMessagingService() {
      * fcmToken.
      */
     override fun onNewToken(token: String) {
-        val currentToken = SharedPrefsSettings.instance.fcmToken
+        val currentToken = SharedPrefsSettings.getInstance().getFcmToken()
 
         if (currentToken != token) {
             PreferencesStore.put("FCM_TOKEN", token)
             // Both handlers are empty, so a failed refresh is swallowed here and nothing is
             // reported.
-            UserSessionManager.instance.refreshSession()
-                    .subscribeOn(RxCallbacks.instance.getLogicWorkerScheduler())
-                    .observeOn(RxCallbacks.instance.getMainScheduler())
+            UserSessionManager.getInstance().refreshSession()
+                    .subscribeOn(SchedulerProvider.instance.io())
+                    .observeOn(SchedulerProvider.instance.ui())
                     .subscribe({
                     }, {
                     })
@@ -173,7 +173,7 @@ class NotificationService : FirebaseMessagingService() {
 
                 if (vehicleSpecialType != null) {
                     notificationIntent.action = "NOTIFICATION_SPECIALS_INTENT"
-                    notificationIntent.data = Uri.parse("https://www.vehicle-marketplace.example/specials/${vehicleSpecialType.getId()}")
+                    notificationIntent.data = Uri.parse("https://www.vehicle-marketplace.example/specials/${vehicleSpecialType.id}")
                 }
             }
 

@@ -54,7 +54,7 @@ enum class VehicleCategoryType
         }
     }
 
-    fun getSingularDescription() : String {
+    val singularDescription : String get() {
         return TextFormatter.toSingular(description)
     }
 

@@ -33,7 +33,7 @@ class LauncherActivity : BaseViewActivity<LauncherViewModel>() {
     }
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory<LauncherViewModel>
+    lateinit var viewModelFactory: ViewModelFactory
     private var notificationIntent: Intent? = null
     lateinit var binding: RelativeProgressBinding
 
@@ -129,7 +129,7 @@ class LauncherActivity : BaseViewActivity<LauncherViewModel>() {
             }
             UserSessionManager.getInstance().refreshSession()
             // Seed the initial data
-            val analyticsTracker = AnalyticsTracker.instance
+            val analyticsTracker = AnalyticsTracker.getInstance2()
             // Loading runs on the io scheduler, and LoadListener receives results on the ui
             // scheduler.
             analyticsTracker.repository
@@ -137,7 +137,7 @@ class LauncherActivity : BaseViewActivity<LauncherViewModel>() {
                 .subscribeOn(SchedulerProvider.getInstance().io())
                 .observeOn(SchedulerProvider.getInstance().ui())
                 .subscribe(
-                    analytics2.LoadListener(launcherViewModel)
+                    analyticsTracker.DefaultAnalyticsObserver(launcherViewModel)
                 )
         }
     }

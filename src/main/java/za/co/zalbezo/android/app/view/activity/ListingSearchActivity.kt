@@ -120,7 +120,7 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
      * category differs from the adapter's.
      */
     private fun updateMenuTitles() {
-        val defaultCategoryType = SharedPrefsSettings.instance.defaultCategory ?: return
+        val defaultCategoryType = SharedPrefsSettings.getInstance().defaultCategory ?: return
         val adapter = menuAdapter!!
         // Check if the category actually changed
         if (adapter.categoryType != defaultCategoryType) {
@@ -177,7 +177,7 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
         if (newState == DrawerLayout.STATE_SETTLING) {
             updateMenuTitles()
             val adapter = menuAdapter!!
-            val isLoggedIn = UserSessionManager.instance.isLoggedIn()
+            val isLoggedIn = UserSessionManager.getInstance().getIsLoggedIn()
             if (isLoggedIn) {
                 adapter.accountMenuItem!!.setTitle(R.string.sign_out)
             }
@@ -222,7 +222,7 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
             } else if (vh.menuItem.itemId == R.id.get_instant_offer) {
                 // These three rows open external links instead of navigating, and consume the
                 // click.
-                val instantOfferUrl = RemoteConfigManager.instance.getInstantOfferUrl()
+                val instantOfferUrl = RemoteConfigManager.getInstance().instantOfferUrl
                 LinkOpener.openLink(this, instantOfferUrl)
                 return true
             } else if (vh.menuItem.itemId == R.id.industryReport) {
@@ -268,18 +268,18 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
         // recreated from saved state.
         if (savedInstanceState == null) {
             // let the user review the app if it's still eligible
-            val sharedPrefsSettings = SharedPrefsSettings.instance
+            val sharedPrefsSettings = SharedPrefsSettings.getInstance()
             // The read of resultCount and the write happen under the shared lock, so other holders
             // of that lock can't interleave between them.
             synchronized(SharedPrefsSettings.lock) {
                 PreferenceStore.putPreference("AppFeedBack.loads", sharedPrefsSettings.resultCount + 1)
             }
 
-            val appRatingManager = AppRatingManager.instance
+            val appRatingManager = AppRatingManager.getInstance()
             if (appRatingManager.ratingPolicy.isEligibleToBeRated(this)
-                && AppRatingManager.instance.computePromptState(this) == 1
+                && AppRatingManager.getInstance().computePromptState(this) == 1
             ) {
-                AppRatingManager.instance.trackPromptEvent("user_rating_popup_displayed_android_app")
+                AppRatingManager.getInstance().trackPromptEvent("user_rating_popup_displayed_android_app")
                 val rootView: FeedbackCard = EnjoyingAppCard(this)
                 val builder = AlertDialog.Builder(this, R.style.AppThemeAlert)
                 builder.setView(rootView)
@@ -288,12 +288,12 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
                 // rating manager.
                 rootView.setPositiveAction(View.OnClickListener {
                     alertDialog.dismiss()
-                    AppRatingManager.instance.markActionComplete(rootView.context)
+                    AppRatingManager.getInstance().markActionComplete(rootView.context)
                 })
 
                 rootView.setNegativeAction(View.OnClickListener {
                     alertDialog.dismiss()
-                    AppRatingManager.instance.dismissWithPostponement(rootView.context)
+                    AppRatingManager.getInstance().dismissWithPostponement(rootView.context)
                 })
 
                 alertDialog.show()
@@ -394,10 +394,10 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
             val vh = v.tag as NavigationMenuAdapter.ListingGroupViewHolder
 
             // Special case pattern - signout
-            if (vh.menuItem.itemId == R.id.signOut && UserSessionManager.instance.isLoggedIn()) {
+            if (vh.menuItem.itemId == R.id.signOut && UserSessionManager.getInstance().getIsLoggedIn()) {
                 // Logout runs on the io scheduler, and any error is shown on the ui scheduler. The
                 // drawer closes right away without waiting for logout to finish.
-                val disposable = UserSessionManager.instance.logout()
+                val disposable = UserSessionManager.getInstance().logout()
                     .subscribeOn(SchedulerProvider.instance.io())
                     .observeOn(SchedulerProvider.instance.ui())
                     .subscribe({}, { error ->
@@ -423,7 +423,7 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
                 // string resource.
                 val categoryType = menuAdapter!!.categoryType ?: VehicleCategoryType.Cars
                 if (categoryType == VehicleCategoryType.Cars) {
-                    LinkOpener.openLink(this, RemoteConfigManager.instance.getSellYourCarUrl())
+                    LinkOpener.openLink(this, RemoteConfigManager.getInstance().sellYourCarUrl)
                 } else {
                     val sellVehicleUrl =
                         SearchApplication.appContext.getString(R.string.sell_by_vehicle_category_url)

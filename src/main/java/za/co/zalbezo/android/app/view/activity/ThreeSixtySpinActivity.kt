@@ -8,7 +8,7 @@ import app.databinding.WebViewBinding
 import args.ThreeSixtySpinActivityArgs
 import args.ThreeSixtySpinWebChromeClient
 import config.RemoteConfigManager
-import d.f_2
+import androidx.appcompat.app.AppCompatActivity as f_2
 import za.co.zalbezo.android.app.R
 
 /**
@@ -22,7 +22,7 @@ class ThreeSixtySpinActivity : f_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        u().u(9)
+        delegate.requestWindowFeature(9)
 
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
@@ -41,7 +41,7 @@ class ThreeSixtySpinActivity : f_2() {
         spinId?.let {
             // The remote config template has its placeholder replaced by the spin id. A missing
             // config or key gives null, and the built-in markup below is used instead.
-            val rawHtml = RemoteConfigManager.getInstance().mFirebaseRemoteConfig?.c("INSTAVID_HTML")?.replace("%%%SPIN_ID%%%", it)
+            val rawHtml = RemoteConfigManager.getInstance().remoteConfig?.getString("INSTAVID_HTML")?.replace("%%%SPIN_ID%%%", it)
             val unencodedHtml = rawHtml ?: "<html><head><meta content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=0\" name=\"viewport\" /></head><body><div style=\"width: 100%; height: 100%; display: flex; justify-content: center; align-items: center;\"><script src=\"https://static.instavid360.com/p/latest/spin360.lite.js\" data-control-hover=\"false\" data-hotspots=\"false\" data-spin=\"$it\" data-gallery=\"off\" data-aspect=\"4:3\" data-quality=\"h\" data-fullscreen=\"false\"  data-preview=\"none\"></script></div></body></html>"
             binding.webView.loadData(unencodedHtml, "text/html", "UTF-8")
 

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.lifecycle.j_2
+import androidx.lifecycle.LifecycleObserver
 import app.common.TextFormatter
 import app.databinding.ArticleSignUpBinding
 import app.listing.ui.UserSessionManager
@@ -23,7 +23,7 @@ import za.co.zalbezo.android.app.SearchApplication
  * Email sign-up form. setupViews must run before validateEmail, email or any text callback,
  * because binding is lateinit.
  */
-class ArticleSignUpView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), j_2, TextWatcher {
+class ArticleSignUpView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), LifecycleObserver, TextWatcher {
 
     interface OnSignUpListener {
         fun onSignUp(email: String?)
@@ -57,9 +57,9 @@ class ArticleSignUpView(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
         binding.termsLayout.termsText.setLinkTextColor(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                SearchApplication.getAppContext().resources.getColor(R.color.at_sky_blue, SearchApplication.getAppContext().theme)
+                SearchApplication.appContext.resources.getColor(R.color.at_sky_blue, SearchApplication.appContext.theme)
             } else {
-                SearchApplication.getAppContext().resources.getColor(R.color.at_sky_blue)
+                SearchApplication.appContext.resources.getColor(R.color.at_sky_blue)
             })
 
         binding.emailField.addTextChangedListener(this)

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import adapter.FacetChipAdapter
 import app.databinding.EditTextBinding
 import app.databinding.SearchChipsBinding
-import app.util.StringUtil
+import app.common.TextFormatter as StringUtil
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.IChipItem
 
@@ -175,7 +175,7 @@ class AutoCompleteChipGroup @JvmOverloads constructor(
      */
     fun setAdapter(chipGroupAdapter: FacetChipAdapter<*>?) {
         adapter = chipGroupAdapter
-        chipGroupAdapter!!.listener = this
+        chipGroupAdapter!!.itemListener = this
 
         binding = DataBindingUtil.findBinding(this)
 

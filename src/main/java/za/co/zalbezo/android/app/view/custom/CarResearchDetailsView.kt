@@ -43,10 +43,10 @@ class CarResearchDetailsView : LinearLayout {
         }
 
         binding!!.firstText.text = researchContent.aboutBlurb
-        binding!!.actionButton.text = SearchApplication.formatAppString(
+        binding!!.actionButton.text = SearchApplication.getString(
             R.string.search_button,
             researchContent.listingCount?.toString() ?: "0",
-            SearchApplication.getAppString(R.string.cars_for_sale)
+            SearchApplication.getString(R.string.cars_for_sale)
         )
         // Copies the finished label so both buttons always read the same.
         secondButton.text = binding!!.actionButton.text
@@ -74,7 +74,7 @@ class CarResearchDetailsView : LinearLayout {
             progressView.visibility = View.GONE
         } else {
             progressView.visibility = View.VISIBLE
-            val builder = ImageLoader.ImageRequestBuilder(SearchApplication.getAppContext())
+            val builder = ImageLoader.ImageRequestBuilder(SearchApplication.appContext)
             builder.load(url)
             builder.placeholderId = VehicleCategoryType.Cars.noImage
             builder.errorId = R.drawable.image_loading_grey

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.RelatedReviewBinding
 import app.listing.ui.ImageLoader
 import app.click.ActionClickListener
-import widgets.HideProgressCallback
+import app.click.ProgressBarLoadCallback
 import app.click.RelatedReviewClickListener
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
@@ -45,18 +45,18 @@ class CarResearchRelatedReviewView : LinearLayout {
                 val imageUrl = article.thumbnailRelatedReview
                 val imageView = relatedReviewItem.binding!!.imageView
                 val progressBar = relatedReviewItem.binding!!.progressBar
-                // The spinner starts visible and is cleared only by HideProgressCallback or by the
+                // The spinner starts visible and is cleared only by ProgressBarLoadCallback or by the
                 // empty-URL branch.
                 progressBar.visibility = View.VISIBLE
                 if (!imageUrl.isNullOrEmpty()) {
                     progressBar.visibility = View.VISIBLE
-                    val builder = ImageLoader.ImageRequestBuilder(SearchApplication.getAppContext())
+                    val builder = ImageLoader.ImageRequestBuilder(SearchApplication.appContext)
                     builder.load(imageUrl)
                     builder.placeholderId = VehicleCategoryType.Cars.noImage
                     builder.errorId = R.drawable.image_loading_grey
                     // Every image request here bypasses the memory cache.
                     builder.skipMemoryCache = true
-                    builder.into(imageView, HideProgressCallback(progressBar))
+                    builder.into(imageView, ProgressBarLoadCallback(progressBar))
                 } else {
                     imageView.setImageResource(VehicleCategoryType.Cars.noImage)
                     progressBar.visibility = View.GONE

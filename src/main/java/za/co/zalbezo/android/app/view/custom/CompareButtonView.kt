@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleObserver
-import compare.CompareList
+import app.compare.ResearchCompare as CompareList
 import app.databinding.CompareButtonBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import events.ShortListChangedEvent
+import search.StatusState
 import za.co.zalbezo.android.app.model.CompareInfo
 
 class CompareButtonView : LinearLayout, LifecycleObserver {
@@ -25,7 +25,7 @@ class CompareButtonView : LinearLayout, LifecycleObserver {
      */
     fun updateButtonText() {
         compareInfo?.let {
-            if (compareList!!.contains(it)) {
+            if (compareList!!.onCompareClick(it)) {
                 binding!!.label.text = "-"
             } else {
                 binding!!.label.text = "+"
@@ -51,7 +51,7 @@ class CompareButtonView : LinearLayout, LifecycleObserver {
      * Any shortlist change re-checks the list, so the label follows changes made elsewhere.
      */
     @Subscribe
-    fun onShortListChanged(event: ShortListChangedEvent) {
+    fun onShortListChanged(event: StatusState) {
         updateButtonText()
     }
 

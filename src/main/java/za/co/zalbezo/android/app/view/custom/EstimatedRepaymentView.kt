@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import core.ContextCompat
+import androidx.core.content.ContextCompat
 import app.databinding.EstimatedRepaymentBinding
 import app.databinding.EstimatedRepaymentBinding3
 import za.co.zalbezo.android.app.R
@@ -66,7 +66,7 @@ class EstimatedRepaymentView : LinearLayout {
         if (onClickLabelAction != null) {
             label.setOnClickListener(onClickLabelAction)
             if (linkText) {
-                label.setTextColor(ContextCompat.b(context, R.color.textColorLink))
+                label.setTextColor(ContextCompat.getColor(context, R.color.textColorLink))
                 label.setTextAppearance(context, R.style.TextAppearance_ZalbeZo_small_link)
             }
         }

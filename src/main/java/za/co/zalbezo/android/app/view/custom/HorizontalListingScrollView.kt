@@ -107,18 +107,18 @@ class HorizontalListingScrollView(context: Context, attrs: AttributeSet?) : Line
     fun setScrollListener(layoutManager: LinearLayoutManager) {
         loadDrawables()
 
-        binding!!.recyclerView.h(object : RecyclerView.OnScrollListener() {
+        binding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(view: RecyclerView, newState: Int) {
                 // Only update once scrolling has stopped
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) return
 
                 // Look for the position of the first completely visible item
-                val view: View? = layoutManager.findOneVisibleChild(0, layoutManager.J(), true, false)
+                val view: View? = layoutManager.findViewByPosition(layoutManager.findFirstCompletelyVisibleItemPosition())
                 // The position is NO_POSITION when no child is completely visible.
-                val position = if (view == null) RecyclerView.NO_POSITION else layoutManager.Z(view)
+                val position = if (view == null) RecyclerView.NO_POSITION else layoutManager.getPosition(view)
 
                 // Fall back when no item is completely visible
-                val first = if (position == RecyclerView.NO_POSITION) layoutManager.i1() else position
+                val first = if (position == RecyclerView.NO_POSITION) layoutManager.findFirstVisibleItemPosition() else position
 
                 // If our selected marker and visible property are equal
                 if (selectedMarker != null && first == selectedMarker) return

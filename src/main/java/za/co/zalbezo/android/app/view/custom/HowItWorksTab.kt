@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import app.common.TextFormatter
 import app.databinding.ImageTextBinding5
 import za.co.zalbezo.android.app.R
@@ -45,13 +45,13 @@ class HowItWorksTab(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     fun showActive() {
         binding.imageView.setImageResource(R.drawable.ic_icon_number_active_alt)
-        binding.textView.setTextColor(ColorResources.getColor(context, R.color.at_white))
+        binding.textView.setTextColor(ContextCompat.getColor(context, R.color.at_white))
         binding.frameLayout.setBackground(context.getDrawable(R.drawable.border_white_rounded))
     }
 
     fun showInactive() {
         binding.imageView.setImageResource(R.drawable.ic_icon_number_inactive_alt)
-        binding.textView.setTextColor(ColorResources.getColor(context, R.color.at_blue))
-        binding.frameLayout.setBackgroundColor(ColorResources.getColor(context, R.color.at_blueish))
+        binding.textView.setTextColor(ContextCompat.getColor(context, R.color.at_blue))
+        binding.frameLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.at_blueish))
     }
 }

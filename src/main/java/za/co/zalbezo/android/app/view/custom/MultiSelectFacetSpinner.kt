@@ -24,7 +24,7 @@ class MultiSelectFacetSpinner(context: Context, attrs: AttributeSet?) : AppCompa
     private var listener: SelectionListener<*>? = null
     private var facetAdapter: FacetAdapter<*>? = null
     private var displayAdapter: SelectionTextAdapter<String>? = null
-    private var title: String = "Please select!"
+    var title: String = "Please select!"
     private var selectedText: String? = null
 
     private var customClickListener: CustomClickListener? = null
@@ -236,10 +236,6 @@ class MultiSelectFacetSpinner(context: Context, attrs: AttributeSet?) : AppCompa
         }
     }
 
-    fun setTitle(title: String) {
-        this.title = title
-    }
-
     fun <T : Facet> setListener(listener: SelectionListener<T>?) {
         this.listener = listener
     }
@@ -304,7 +300,7 @@ class MultiSelectFacetSpinner(context: Context, attrs: AttributeSet?) : AppCompa
         displayAdapter!!.addItem(getSelectionText(), isNothingSelected())
     }
 
-    interface SelectionListener<T : Facet> {
+    fun interface SelectionListener<T : Facet> {
         /**
          * Receives the list of selected items.
          *
@@ -313,7 +309,7 @@ class MultiSelectFacetSpinner(context: Context, attrs: AttributeSet?) : AppCompa
         fun onItemsSelected(selectedItems: List<T>)
     }
 
-    interface CustomClickListener {
+    fun interface CustomClickListener {
         /**
          * This callback is invoked when the spinner is clicked and can be used to cancel the default
          * onClick handler.

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.databinding.ImageRowBinding
-import styles.StyleableAttrs
 import za.co.zalbezo.android.app.R
 
 class PreQualifiedTabItemView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -34,7 +33,7 @@ class PreQualifiedTabItemView(context: Context?, attrs: AttributeSet?) : LinearL
 
     init {
         // Attribute indexes: 0 labelTwo, 1 style, 2 labelOne, 3 value.
-        context!!.obtainStyledAttributes(attrs, StyleableAttrs.PreQualifiedTabItemView).apply {
+        context!!.obtainStyledAttributes(attrs, R.styleable.PreQualifiedTabItemView).apply {
             getText(0)?.let {
                 if (it.isNotEmpty()) {
                     binding.labelTwo.text = it
@@ -99,16 +98,16 @@ class PreQualifiedTabItemView(context: Context?, attrs: AttributeSet?) : LinearL
      * A null value hides the text. The click listener is attached only when done is set and a
      * listener is given.
      */
-    fun showValue(value: String?, listener: ClickListener?, valueColorRed: Boolean) {
+    fun showValue(value: String?, clickListener: ClickListener?, isClickable: Boolean) {
         value?.let {
             binding.valueText.visibility = View.VISIBLE
             binding.valueText.text = it
-            if (done && listener != null) {
+            if (done && clickListener != null) {
                 binding.container.setOnClickListener {
-                    listener.onItemClick()
+                    clickListener.onItemClick()
                 }
             }
-            setValueColor(valueColorRed)
+            setValueColor(isClickable)
         } ?: run {
             binding.valueText.visibility = View.GONE
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.widget.RelativeLayout
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.NavController
 import app.databinding.ImageTextBinding4
@@ -38,7 +39,7 @@ class RefineSearchButtonView<CriteriaType : ICriteria>(
      */
     init {
         // bind the view binding to the layout
-        binding = ImageTextBinding4.bind(layout)
+        binding = DataBindingUtil.bind(layout)
         // hide the 'filter bubble' initially
         binding!!.frame.visibility = View.GONE
         // add the click delegates

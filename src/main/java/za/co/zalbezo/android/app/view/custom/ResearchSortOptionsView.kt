@@ -21,12 +21,12 @@ class ResearchSortOptionsView : LinearLayout, LifecycleObserver {
     /**
      * The [ResearchCriteria] of this view
      */
-    private var criteria: ResearchCriteria? = null
+    var criteria: ResearchCriteria? = null
 
     /**
      * The binding for this view
      */
-    private var binding: AbstractSortOptionsBinding? = null
+    var binding: AbstractSortOptionsBinding? = null
 
 
     /**

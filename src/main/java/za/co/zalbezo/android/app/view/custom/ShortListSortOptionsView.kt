@@ -21,12 +21,12 @@ class ShortListSortOptionsView : LinearLayout, LifecycleObserver {
     /**
      * The [ShortListCriteria] of this view
      */
-    private var criteria: ShortListCriteria? = null
+    var criteria: ShortListCriteria? = null
 
     /**
      * The binding for this view
      */
-    private var binding: ShortListSortBinding? = null
+    var binding: ShortListSortBinding? = null
 
 
     /**

@@ -24,40 +24,36 @@ import za.co.zalbezo.android.app.model.IChipItem
  * lets the user pick from all items in a multi-choice dialog.
  */
 class SingleLineChipGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet?)
-    : FrameLayout(context, attrs), FacetChipAdapter.IChipListener, DialogInterface.OnMultiChoiceClickListener {
+    : FrameLayout(context, attrs), FacetChipAdapter.ChipListener, DialogInterface.OnMultiChoiceClickListener {
 
     companion object {
 
         const val DEFAULT_POSITION = 0
     }
 
-    interface OnChipsChangedListener<T : IChipItem?> {
+    fun interface OnChipsChangedListener<T : IChipItem?> {
 
         fun onChipsChanged(t: List<T>)
     }
 
-    interface OnCustomClickListener {
+    fun interface OnCustomClickListener {
 
         fun onClick2(view: View?)
     }
 
     private var binding: ChipSelectorBinding? = null
     private var moreChip: View? = null
-    private var adapter: FacetChipAdapter<out IChipItem>? = null
     private var selection: BooleanArray? = null
     private var selectionAtStart: BooleanArray? = null
     private var customClickListener: OnCustomClickListener? = null
     private var chipsChangedListener: OnChipsChangedListener<*>? = null
 
-    fun getAdapter(): FacetChipAdapter<out IChipItem>? {
-        return adapter
-    }
-
-    fun setAdapter(chipGroupAdapter: FacetChipAdapter<out IChipItem>?) {
+    var adapter: FacetChipAdapter<*>? = null
+        set(chipGroupAdapter) {
         ensureBinding()
-        adapter = chipGroupAdapter
+        field = chipGroupAdapter
         if (chipGroupAdapter != null) {
-            chipGroupAdapter.listener = this
+            chipGroupAdapter.itemListener = this
 
             if (TextFormatter.isNotBlankOrNull(adapter!!.label)) {
                 binding!!.hintText.setText(adapter!!.label)

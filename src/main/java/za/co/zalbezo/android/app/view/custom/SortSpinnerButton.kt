@@ -41,7 +41,7 @@ class SortSpinnerButton : LinearLayout, LifecycleObserver {
 
     var binding: SortSpinnerBinding? = null
 
-    private var criteria: ICriteria? = null
+    var criteria: ICriteria? = null
     var popupWindow: PopupWindow? = null
 
     /**

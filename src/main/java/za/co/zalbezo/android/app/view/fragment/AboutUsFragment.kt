@@ -14,7 +14,7 @@ class AboutUsFragment : WebViewFragment() {
 
         val webView: WebView = binding.mWebview
         // Fails fast when the remote config value is missing
-        RemoteConfigManager.instantOfferUrl!!
+        RemoteConfigManager.getInstance().instantOfferUrl!!
         webView.loadUrl(SearchApplication.appContext.getString(R.string.aboutUs_url))
     }
 

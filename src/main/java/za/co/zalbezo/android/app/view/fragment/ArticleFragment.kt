@@ -21,7 +21,7 @@ import config.FeatureFlags
 import javax.inject.Inject
 import search.commercial.ActionArticleFragmentToImageGalleryActivity
 import search.commercial.ArticleFragmentArgs
-import navargs.RxUtils
+import search.commercial.ViewUtils as RxUtils
 import app.listing.ui.AppNavigator
 import app.listing.ui.ListingNavigator2
 import util.CollectionUtils
@@ -35,8 +35,8 @@ import za.co.zalbezo.android.app.view.custom.imagePager.ImagePagerView
 class ArticleFragment : BaseViewModelFragment<ArticleDetailViewModel>(),
     ImagePagerView.ImageClickListener {
 
-    override val screenName: Int
-        get() = R.string.article_detail
+    override fun getScreenName(): Int =
+        R.string.article_detail
 
     lateinit var binding: ImageTextBindingBase
 
@@ -125,11 +125,11 @@ class ArticleFragment : BaseViewModelFragment<ArticleDetailViewModel>(),
         val articleViewModel = viewModel
         val articleId = args.articleId
         // The loaded article is posted to articleResult
-        val observer = articleViewModel.ResultObserver(articleViewModel.articleResult, args.utm)
-        articleViewModel.addDisposable(observer)
-        val articleSingle = articleViewModel.articleRepository.getArticle(articleId)
-            .subscribeOn(articleViewModel.schedulers.io())
-        RxUtils.subscribe(articleViewModel.schedulers, articleSingle, observer)
+        val observer = articleViewModel.AnalyticsResource(articleViewModel.articleResult, args.utm)
+        articleViewModel.registerObserver(observer)
+        val articleSingle = articleViewModel.repository.getArticle(articleId)
+            .subscribeOn(articleViewModel.analyticsTracker.io())
+        RxUtils.observeResult(articleViewModel.analyticsTracker, articleSingle, observer)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -45,7 +45,7 @@ open class ArticleRefineSearchFragment : ViewModelFragment<JournalistViewModel>(
     private lateinit var binding: TabsBinding
     private var criteria: ArticleCriteria? = null
     private var makeModel: MakeModelVariant? = null
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private var adapter: JournalistAdapter? = null
 
     private val criteriaKey = "ARTICLECRITERIA"
@@ -54,8 +54,7 @@ open class ArticleRefineSearchFragment : ViewModelFragment<JournalistViewModel>(
      * Each call reads the criteria type from the nav args. The when is exhaustive, so a new
      * ArticleType will not compile until it gets a title here.
      */
-    override val titleResId: Int
-        get() {
+    override fun getScreenName(): Int {
             val safeArgs = ArticleRefineSearchFragmentArgs.fromBundle(requireArguments())
             return when (safeArgs.criteria.type) {
                 ArticleType.Reviews -> R.string.refine_article_results_reviews
@@ -104,7 +103,7 @@ open class ArticleRefineSearchFragment : ViewModelFragment<JournalistViewModel>(
         viewModel.journalistsLiveData.observe(viewLifecycleOwner, ArticleRefineSearchObserver(this))
     }
 
-    private fun getBinding(): TabsBinding = binding
+    fun getBinding(): TabsBinding = binding
 
     /**
      * Stores the model and shows its text, clearing the field for null. The "changed" tag makes
@@ -159,7 +158,7 @@ open class ArticleRefineSearchFragment : ViewModelFragment<JournalistViewModel>(
                 }
             }
         if (vehicleCategoryType != null) {
-            SharedPrefsSettings.instance
+            SharedPrefsSettings.getInstance()
                 .setCategory(vehicleCategoryType)
         }
         // Posted before dismiss. Subscribers receive a holder around this same criteria instance.

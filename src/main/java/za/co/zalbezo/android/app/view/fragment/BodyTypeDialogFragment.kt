@@ -34,8 +34,8 @@ class BodyTypeDialogFragment :
     /**
      * Non-positive titleResId, meaning no source screen arg, falls back to no_screen.
      */
-    override val parentScreenName: Int
-        get() = if (titleResId > 0) {
+    override fun getParentScreenName(): Int =
+        if (titleResId > 0) {
             titleResId
         } else {
             R.string.no_screen
@@ -73,8 +73,8 @@ class BodyTypeDialogFragment :
         return binding.root
     }
 
-    override val screenName: Int
-        get() = R.string.listing_search_body_type
+    override fun getScreenName(): Int =
+        R.string.listing_search_body_type
 
     /**
      * Both the "all" checkbox and its label land here, and both clear the selection.

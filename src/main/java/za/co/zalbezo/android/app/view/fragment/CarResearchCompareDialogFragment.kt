@@ -9,15 +9,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.search.ViewModelFragment
 import search.commercial.CarResearchCompareDialogFragmentArgs
-import common.observeAndSubscribe
+import search.commercial.ServiceLoaderUtils
 import config.FeatureFlags
 import app.databinding.CompareDialogBinding
 import app.databinding.CompareTableRowBinding
 import databinding.ViewCompareTableTextCellBinding
-import databinding.ViewHorizontalDividerBinding
+import app.databinding.DividerViewBinding as ViewHorizontalDividerBinding
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
-import rx.LiveDataObserver
+import resource.ResourceLiveData as LiveDataObserver
 import app.viewmodel2.VehicleComparisonViewModel
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.VehicleComparison
@@ -30,7 +30,7 @@ class CarResearchCompareDialogFragment : ViewModelFragment<VehicleComparisonView
 
     lateinit var binding: CompareDialogBinding
 
-    override fun getTitleResId(): Int = R.string.research_compare
+    override fun getScreenName(): Int = R.string.research_compare
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,9 +61,9 @@ class CarResearchCompareDialogFragment : ViewModelFragment<VehicleComparisonView
         // any request is made.
         val ids = args.compareItems.map { it.vehicleSpecificationId!!.toInt() }
         val observer = LiveDataObserver<List<VehicleComparison>>(vm.comparisonResults)
-        vm.addDisposable(observer)
-        val request = vm.repository.getVehicleComparisons(ids).subscribeOn(vm.schedulers.io())
-        observeAndSubscribe(vm.schedulers, request, observer)
+        vm.registerObserver(observer)
+        val request = vm.repository.getVehicleComparisons(ids).subscribeOn(vm.analyticsTracker.io())
+        ServiceLoaderUtils.subscribeToSource(vm.analyticsTracker, request, observer)
     }
 
     override fun setupViews() {

@@ -35,7 +35,7 @@ class CarResearchMakeFragment : BaseViewModelFragment<ResearchMakeViewModel>() {
     private var variantId = 0
     private var viewMorePrices = false
 
-    override fun getTitleResId(): Int {
+    override fun getScreenName(): Int {
         viewModel
         return R.string.research_make
     }
@@ -133,12 +133,12 @@ class CarResearchMakeFragment : BaseViewModelFragment<ResearchMakeViewModel>() {
 
         val vm = viewModel
         val observer = vm.ResourceObserver(vm.researchMakeResult)
-        vm.addDisposable(observer)
+        vm.registerObserver(observer)
         // The request runs on the io scheduler, and results reach the observer on the main thread,
         // where views may be touched.
         vm.repository.getResearchMake(makeId)
-            .subscribeOn(vm.schedulers.io())
-            .observeOn(vm.schedulers.mainThread())
+            .subscribeOn(vm.analyticsTracker.io())
+            .observeOn(vm.analyticsTracker.mainThread())
             .subscribe(observer)
 
         val ctx = requireContext()

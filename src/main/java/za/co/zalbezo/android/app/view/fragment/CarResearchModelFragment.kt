@@ -27,7 +27,7 @@ class CarResearchModelFragment : BaseViewModelFragment<CarResearchModelViewModel
 
     lateinit var binding: ArticleDetailBinding
 
-    override fun getTitleResId(): Int {
+    override fun getScreenName(): Int {
         viewModel
         return R.string.research_model
     }
@@ -137,11 +137,11 @@ class CarResearchModelFragment : BaseViewModelFragment<CarResearchModelViewModel
         // Example: make "Toyota" with model "Toyota Corolla" requests "Corolla". replace removes
         // every occurrence of make, not only a leading one, and trimStart strips only leading
         // whitespace.
-        vm.addDisposable(observer)
+        vm.registerObserver(observer)
         // The model is requested without the make prefix in its name
         vm.repository.getResearchModel(make, model.replace(make, "").trimStart())
-            .subscribeOn(vm.schedulers.io())
-            .observeOn(vm.schedulers.mainThread())
+            .subscribeOn(vm.analyticsTracker.io())
+            .observeOn(vm.analyticsTracker.mainThread())
             .subscribe(observer)
 
         val horizontalLayoutManagaer = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.CompareAdapter
 import adapter.SearchResultsAdapter3
 import app.search.BaseViewModelFragment
-import compare.FetchComponents
+import app.search.callback.SearchCallback as FetchComponents
 import app.databinding.ImagePagerBinding3
 import search.CompareState
 import search.CriteriaHolder
@@ -58,9 +58,9 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
         // The subscription is stored on the view model, so it follows the view model's lifetime
         // and not this fragment's view.
         researchViewModel.criteriaDisposable = criteriaChanges
-                .p(researchViewModel.schedulers.io())
-                .l(researchViewModel.schedulers.main())
-                .n({ researchViewModel.search(it) }, { }, { })
+                .subscribeOn(researchViewModel.analyticsTracker.io())
+                .observeOn(researchViewModel.analyticsTracker.main())
+                .subscribe({ researchViewModel.search(it) }, { }, { })
     }
 
     // region Fragment Lifecycle
@@ -69,7 +69,7 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
             lifecycleOwner = this@CarResearchResultsFragment
         }
 
-        P0(b3.b_2.i())
+        setHasOptionsMenu(config.FeatureFlags.isNewNavigation())
 
         binding.content.results.run {
             setItemViewCacheSize(NUM_RESULTS_TO_CACHE)
@@ -95,7 +95,7 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
         // The binding may never have been assigned if the view was not created, and reading an
         // unset lateinit throws.
         if (::binding.isInitialized) {
-            binding.G()
+            binding.unbind()
         }
     }
     // endregion
@@ -144,15 +144,15 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
         // navigating.
         if (researchViewModel.isInCompare(compareInfo)) {
             researchViewModel.compareList.remove(compareInfo)
-            researchViewModel.compareInfos.j(researchViewModel.compareList)
+            researchViewModel.compareInfos.setValue(researchViewModel.compareList)
         } else if (researchViewModel.compareList.size < 2) {
             researchViewModel.compareList.add(compareInfo)
-            researchViewModel.compareInfos.j(researchViewModel.compareList)
+            researchViewModel.compareInfos.setValue(researchViewModel.compareList)
             if (researchViewModel.compareList.size == 2) {
-                researchViewModel.compareResult.j(Event(researchViewModel.compareList))
+                researchViewModel.compareResult.setValue(Event(researchViewModel.compareList))
             }
         } else {
-            researchViewModel.compareResult.j(Event(researchViewModel.compareList))
+            researchViewModel.compareResult.setValue(Event(researchViewModel.compareList))
         }
     }
 

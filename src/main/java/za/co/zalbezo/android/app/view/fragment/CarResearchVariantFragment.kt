@@ -40,7 +40,7 @@ class CarResearchVariantFragment : BaseViewModelFragment<CarResearchVariantViewM
             lifecycleOwner = this@CarResearchVariantFragment
         }
 
-        P0(b3.b_2.i())
+        setHasOptionsMenu(config.FeatureFlags.isNewNavigation())
 
         return binding.root
     }
@@ -78,7 +78,7 @@ class CarResearchVariantFragment : BaseViewModelFragment<CarResearchVariantViewM
     override fun onDestroyView() {
         super.onDestroyView()
         if (::binding.isInitialized) {
-            binding.G()
+            binding.unbind()
         }
     }
 
@@ -96,13 +96,13 @@ class CarResearchVariantFragment : BaseViewModelFragment<CarResearchVariantViewM
         val observer = variantViewModel.LiveDataObserver(variantViewModel.variants)
         // Registering the observer with the view model lets it be disposed along with the view
         // model.
-        variantViewModel.addDisposable(observer)
+        variantViewModel.registerObserver(observer)
         // This runs on every view creation, so the variant is fetched again each time the view is
         // rebuilt.
         variantViewModel.repository.getVariant(variantId)
-                .i(variantViewModel.schedulers.io())
-                .g(variantViewModel.schedulers.main())
-                .f(observer)
+                .subscribeOn(variantViewModel.analyticsTracker.io())
+                .observeOn(variantViewModel.analyticsTracker.main())
+                .subscribe(observer)
 
         val context = requireContext()
         val iamOver = context.resources.getDrawable(R.drawable.shape_oval_blue,

@@ -19,6 +19,7 @@ import javax.inject.Inject
 import app.util.PreferencesStore
 import app.listing.ui.SharedPrefsSettings
 import search.commercial.ContactSellerDialogFragmentArgs
+import search.commercial.ContactSellerSubmitAction
 import app.common.TextFormatter
 import validation.EmailValidator
 import app.viewmodel2.ContactSellerViewModel
@@ -37,7 +38,7 @@ class ContactSellerDialogFragment : ViewModelFragment<ContactSellerViewModel>(),
      * Stays false until the first submit tap. While false, validateInputs hides every error label
      * and returns true.
      */
-    private var validationEnabled = false
+    var validationEnabled = false
 
     override fun getScreenName(): Int {
         // The let block ignores viewModel, so this always returns R.string.contact_seller.
@@ -123,13 +124,7 @@ class ContactSellerDialogFragment : ViewModelFragment<ContactSellerViewModel>(),
                 // every missing-field error at once.
                 validationEnabled = true
                 if (validateInputs()) {
-                    viewModel.contactSeller(
-                        args,
-                        binding.nameInput.text.toString(),
-                        binding.secondInput.text.toString(),
-                        binding.thirdInput.text.toString(),
-                        binding.firstInput.text.toString()
-                    )
+                    ContactSellerSubmitAction(this, args).invoke(binding.submitButton)
                 }
             }
         )

@@ -16,7 +16,7 @@ import search.SelectionState
 import ui.LocationHelper
 import helpers.KeyboardUtils
 import javax.inject.Inject
-import observers.LiveDataSubscriber
+import resource.ResourceLiveData as LiveDataSubscriber
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import search.commercial.CurrentLocationDialogFragmentArgs
@@ -47,7 +47,7 @@ class CurrentLocationDialogFragment : ViewModelFragment<SuburbViewModel>(), Text
     private var screenTitleRes = 0
     private var vehicleCategory: VehicleCategoryType? = null
     private lateinit var suburbAdapter: LocationAdapter
-    private lateinit var debouncer: Debouncer
+    lateinit var debouncer: Debouncer
     var selectedSuburb: Suburb? = null
         private set
 
@@ -132,7 +132,7 @@ class CurrentLocationDialogFragment : ViewModelFragment<SuburbViewModel>(), Text
                 val geoLocation = GeoLocation(location.latitude, location.longitude)
                 // the looked-up suburb is delivered to the suburb LiveData
                 val subscriber = LiveDataSubscriber(suburbViewModel.suburb)
-                suburbViewModel.addDisposable(subscriber)
+                suburbViewModel.registerObserver(subscriber)
                 val request = suburbViewModel.repository.getSuburb(geoLocation)
                     .subscribeOn(suburbViewModel.schedulerProvider.io())
                 SubscriptionHelper.subscribe(suburbViewModel.schedulerProvider, request, subscriber)

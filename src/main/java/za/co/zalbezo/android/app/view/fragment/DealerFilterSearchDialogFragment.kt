@@ -1,7 +1,7 @@
 package za.co.zalbezo.android.app.view.fragment
 
 import adapter.ClickHandler
-import adapter.FacetSpinnerAdapter
+import adapter.FacetSpinnerAdapter2 as FacetSpinnerAdapter
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.search.ViewModelFragment
-import callbacks.SearchCallbacks
+import app.widget.SearchCallbacks
 import search.commercial.DealerFilterCallback
 import search.commercial.DealerFilterClickListener
 import search.commercial.DealerFilterSearchDialogFragmentArgs
@@ -299,7 +299,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultSubCategory
+                    Facet.DefaultSubCategory
                 )
             )
         binding.subCategoryFilter.spinner
@@ -316,7 +316,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultMake
+                    Facet.DefaultMake
                 )
             )
         binding.makeFilter.spinner
@@ -332,7 +332,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultModel
+                    Facet.DefaultModel
                 )
             )
         binding.modelFilter.spinner
@@ -347,7 +347,7 @@ class DealerFilterSearchDialogFragment :
             .setAdapter(
                 FacetSpinnerAdapter.createWithLayout(
                     context, R.layout.spinner_item_alt,
-                    Facet.defaultBodyType
+                    Facet.DefaultBodyType
                 )
             )
         binding.bodyTypeFilter.spinner
@@ -363,7 +363,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultMinPrice
+                    Facet.DefaultMinPrice
                 )
             )
         binding.priceFilter.minSpinner
@@ -379,7 +379,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultMaxPrice
+                    Facet.DefaultMaxPrice
                 )
             )
         binding.priceFilter.maxSpinner
@@ -395,7 +395,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultMinYear
+                    Facet.DefaultMinYear
                 )
             )
         binding.yearFilter.minSpinner
@@ -415,7 +415,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultSpecial
+                    Facet.DefaultSpecial
                 )
             )
         binding.specialsFilter.multiSelectSpinner
@@ -429,7 +429,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultMaxYear
+                    Facet.DefaultMaxYear
                 )
             )
         binding.yearFilter.maxSpinner
@@ -445,7 +445,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultMileage
+                    Facet.DefaultMileage
                 )
             )
         binding.mileageFilter.spinner
@@ -463,7 +463,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultTransmission
+                    Facet.DefaultTransmission
                 )
             )
         binding.transmissionFilter.multiSelectSpinner
@@ -479,7 +479,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultFuelType
+                    Facet.DefaultFuelType
                 )
             )
         binding.fuelTypeFilter.multiSelectSpinner
@@ -493,7 +493,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultCondition
+                    Facet.DefaultCondition
                 )
             )
         binding.conditionFilter.spinner
@@ -509,7 +509,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultHoursInOperation
+                    Facet.DefaultHoursInOperation
                 )
             )
         binding.hoursInOperationFilter.spinner
@@ -525,7 +525,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultEnginePower
+                    Facet.DefaultEnginePower
                 )
             )
         binding.enginePowerFilter.spinner
@@ -541,7 +541,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultNumberOfAxles
+                    Facet.DefaultNumberOfAxles
                 )
             )
         // Axles and transmission drive use DealerFilterCallback directly as a multi-select
@@ -560,7 +560,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultTransmissionDrive
+                    Facet.DefaultTransmissionDrive
                 )
             )
         binding.transmissionDriveFilter.multiSelectSpinner
@@ -574,7 +574,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.defaultEngineCapacity
+                    Facet.DefaultEngineCapacity
                 )
             )
         binding.engineCapacityFilter.spinner
@@ -604,7 +604,7 @@ class DealerFilterSearchDialogFragment :
         val colourAdapter: FacetSpinnerAdapter = FacetSpinnerAdapter.createWithLayout(
             context,
             R.layout.spinner_item_alt,
-            Facet.defaultColour
+            Facet.DefaultColour
         )
         binding.colourFilter.multiSelectSpinner
             .setAdapter(colourAdapter)

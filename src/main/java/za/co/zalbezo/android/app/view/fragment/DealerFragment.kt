@@ -22,8 +22,8 @@ import search.CriteriaHolder
 import search.LocationFilter
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
-import lg.c_2
-import lg.k_2
+import org.greenrobot.eventbus.EventBus as c_2
+import org.greenrobot.eventbus.Subscribe as k_2
 import app.databinding.ResultsListBinding
 import adapter.SalesRepresentativeAdapter
 import adapter.SearchResultsAdapter2
@@ -75,11 +75,11 @@ class DealerFragment : BaseViewModelFragment<DealerListingsViewModel>() {
         val dealerViewModel = viewModel
         // Registered as a disposable so the view model can dispose of it with its other
         // subscriptions.
-        val observer = dealerViewModel.ResultObserver<Dealer>(dealerViewModel.dealerResult)
-        dealerViewModel.addDisposable(observer)
+        val observer = dealerViewModel.AnalyticsResource<Dealer>(dealerViewModel.dealerResult)
+        dealerViewModel.registerObserver(observer)
         val request = dealerViewModel.repository.getDealer(dealerId, criteria!!)
-            .i(dealerViewModel.schedulers.io())
-        ViewUtils.subscribe(dealerViewModel.schedulers, request, observer)
+            .subscribeOn(dealerViewModel.analyticsTracker.io())
+        ViewUtils.observeResult(dealerViewModel.analyticsTracker, request, observer)
     }
 
     override fun setupViews() {
@@ -226,12 +226,12 @@ class DealerFragment : BaseViewModelFragment<DealerListingsViewModel>() {
     override fun onStart() {
         super.onStart()
         // Register for criteria and location events
-        c_2.b().k(this)
+        c_2.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().m(this)
+        c_2.getDefault().unregister(this)
         // A load is still pending, so flag the entry. The savedStateHandle observer in setupViews
         // then reloads once the screen is shown again.
         if (viewModel.isLoading) {

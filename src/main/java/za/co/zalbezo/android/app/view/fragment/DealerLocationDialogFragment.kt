@@ -145,8 +145,8 @@ class DealerLocationDialogFragment : ViewModelFragment<ViewAddressViewModel>(),
 
         // Fetch the listing's location in the background and publish it to locationResult
         val addressViewModel = viewModel
-        val observer = addressViewModel.ResultObserver<ViewLocationResult>(addressViewModel.locationResult)
-        addressViewModel.addDisposable(observer)
+        val observer = addressViewModel.AnalyticsResource<ViewLocationResult>(addressViewModel.locationResult)
+        addressViewModel.registerObserver(observer)
         // The lookup is keyed by listingId, priceOption and listingSource from the navigation
         // arguments.
         val request = addressViewModel.searchApi.apiClient.service()
@@ -155,8 +155,8 @@ class DealerLocationDialogFragment : ViewModelFragment<ViewAddressViewModel>(),
                 arguments.priceOption,
                 arguments.listingSource
             )
-            .i(addressViewModel.schedulers.io())
-        ViewUtils.subscribe(addressViewModel.schedulers, request, observer)
+            .subscribeOn(addressViewModel.analyticsTracker.io())
+        ViewUtils.observeResult(addressViewModel.analyticsTracker, request, observer)
     }
 
     companion object {

@@ -12,10 +12,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.search.ViewModelFragment
-import databinding.FragmentDealerNameSearchDialogBinding
+import app.databinding.SearchInputBinding as FragmentDealerNameSearchDialogBinding
 import app.common.Debouncer
 import app.viewmodel.ViewModelFactory
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import search.DealerSearchState
 import javax.inject.Inject
 import search.commercial.DealerNameSearchDialogFragmentArgs
@@ -55,7 +55,7 @@ class DealerNameSearchDialogFragment :
         return screenTitleRes
     }
 
-    override fun onDealerNameClicked(dealerNameAutoComplete: DealerNameAutoComplete?) {
+    override fun onDealerNameClicked(dealerNameAutoComplete: DealerNameAutoComplete) {
         EventBus.getDefault().post(
             DealerSearchState(
                 dealerNameAutoComplete,
@@ -81,7 +81,7 @@ class DealerNameSearchDialogFragment :
     }
 
     override fun initViews() {
-        setViewModel(ViewModelProvider(this, viewModelFactory).get(DealerNameViewModel::class.java))
+        viewModel = ViewModelProvider(this, viewModelFactory).get(DealerNameViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -92,7 +92,7 @@ class DealerNameSearchDialogFragment :
     }
 
     override fun setupViews() {
-        getViewModel().dealerNames.observe(viewLifecycleOwner) { names ->
+        viewModel.dealerNames.observe(viewLifecycleOwner) { names ->
             val nameAdapter = adapter!!
             nameAdapter.names.clear()
             nameAdapter.names.addAll(names)
@@ -110,7 +110,7 @@ class DealerNameSearchDialogFragment :
             // Only three or more characters start a search, and the Debouncer collapses quick
             // keystrokes into one call. With one or two characters nothing happens and the list
             // keeps what it last showed.
-            s.length > 2 -> debounceHandler!!.debounce { getViewModel().searchNames(s.toString()) }
+            s.length > 2 -> debounceHandler!!.debounce { viewModel.searchNames(s.toString()) }
 
             // A cleared input replaces any stale results with the single default dealer entry and
             // hides the empty message.

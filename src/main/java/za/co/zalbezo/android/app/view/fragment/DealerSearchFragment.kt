@@ -10,12 +10,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.search.ScreenTrackingFragment
-import databinding.FragmentDealerSearchBinding
-import databinding.ViewTabItemBinding
+import app.databinding.DealerSearchBinding2 as FragmentDealerSearchBinding
+import app.databinding.ImageTextBinding5 as ViewTabItemBinding
 import device.DeviceInfo
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import search.CriteriaHolder
-import listener.CriteriaChangeListener
+import app.ui.fragments.CriteriaListener as CriteriaChangeListener
 import logging.logException
 import app.listing.ui.CriteriaCounter
 import app.listing.ui.SharedPrefsSettings
@@ -29,8 +29,8 @@ import za.co.zalbezo.android.app.model.enums.VehicleChannelType
  */
 class DealerSearchFragment : ScreenTrackingFragment(), CriteriaChangeListener, ViewPager.OnPageChangeListener {
 
-    private lateinit var binding: FragmentDealerSearchBinding
-    private var pagerAdapter: VehicleChannelPagerAdapter? = null
+    lateinit var binding: FragmentDealerSearchBinding
+    var pagerAdapter: VehicleChannelPagerAdapter? = null
 
     private val sessionHolder: SharedPrefsSettings? = SharedPrefsSettings.getInstance()
 
@@ -73,11 +73,11 @@ class DealerSearchFragment : ScreenTrackingFragment(), CriteriaChangeListener, V
         return getBinding().root
     }
 
-    override fun onCriteriaChanged(criteria: ICriteria?) {
+    override fun onCriteriaChanged(criteria: ICriteria) {
         try {
             // The event is posted and the dialog closed only after prepare succeeds. Errors,
             // whether thrown synchronously or emitted, are only logged and the dialog stays open.
-            CriteriaCounter.get()
+            CriteriaCounter.getInstance()
                 .prepare(criteria)
                 .subscribe(
                     {

@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.search.BaseViewModelFragment
-import databinding.FragmentSearchResultsBinding
+import app.databinding.ShortListingResultsBinding as FragmentSearchResultsBinding
 import device.DeviceInfo
 import app.viewmodel.ViewModelFactory
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import search.CriteriaHolder
 import search.LocationFilter
 import javax.inject.Inject
@@ -54,17 +54,17 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
 
     override fun initialise() {
         val provider = ViewModelProvider(this, viewModelFactory)
-        setViewModel(provider.get(DealerResultsViewModel::class.java))
+        viewModel = provider.get(DealerResultsViewModel::class.java)
 
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         // Captured in init from the default category. The !! throws if no default category is
         // stored.
         val categoryType = vehicleCategoryType!!
         // A stored criteria value is searched as-is. The completion callback searches with a new
         // DealerCriteria for the category instead.
         viewModel.disposable = viewModel.dealerRepository.getDealerCriteria(categoryType)
-            .subscribeOn(viewModel.schedulers.io())
-            .observeOn(viewModel.schedulers.main())
+            .subscribeOn(viewModel.analyticsTracker.io())
+            .observeOn(viewModel.analyticsTracker.main())
             .subscribe(
                 { viewModel.search(it) },
                 { it.logException() },
@@ -72,19 +72,19 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
     }
 
     override fun setupViews() {
-        getViewModel().resultsLiveData.observe(viewLifecycleOwner, DealerSearchObserver(this))
+        viewModel.resultsLiveData.observe(viewLifecycleOwner, DealerSearchObserver(this))
         // Keeps the latest criteria for re-searches triggered by location changes and for the
         // refine button.
-        getViewModel().criteriaLiveData.observe(viewLifecycleOwner) { criteria = it }
+        viewModel.criteriaLiveData.observe(viewLifecycleOwner) { criteria = it }
 
         // Any new value under this key reruns the current search. The search is skipped while no
         // criteria has arrived yet.
-        val stateEntry = NavHostFragment.findNavController(this).d()
+        val stateEntry = NavHostFragment.findNavController(this).currentBackStackEntry
         if (stateEntry != null) {
             stateEntry.savedStateHandle?.let {
                 it.getLiveData<Any>("NEAR_ME_LOCATION_CHANGED")
                     .observe(viewLifecycleOwner) {
-                        criteria?.let { current -> getViewModel().search(current) }
+                        criteria?.let { current -> viewModel.search(current) }
                     }
             }
         }
@@ -151,14 +151,14 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
             showLoading()
 
             binding.resultsList.e0(0)
-            getViewModel().search(searchState.criteria as DealerCriteria)
+            viewModel.search(searchState.criteria as DealerCriteria)
         }
     }
 
     @Subscribe
     fun onUserLocationChanged(locationFilter: LocationFilter) {
         // Throws if a location event arrives before any criteria has been observed.
-        getViewModel().search(criteria!!)
+        viewModel.search(criteria!!)
     }
 
     override fun onStart() {

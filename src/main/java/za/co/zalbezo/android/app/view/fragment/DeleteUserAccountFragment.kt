@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.search.ViewModelFragment
-import databinding.FragmentUserDeleteAccountBinding
+import app.databinding.DialogButtonsBinding as FragmentUserDeleteAccountBinding
 import device.DeviceInfo
 import app.viewmodel.ViewModelFactory
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import events.LoginStatus
 import javax.inject.Inject
 import app.listing.ui.AuthRepository
@@ -43,7 +43,7 @@ class DeleteUserAccountFragment @JvmOverloads constructor(private val mUserManag
     }
 
     override fun initViews() {
-        setViewModel(ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java))
+        viewModel = ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

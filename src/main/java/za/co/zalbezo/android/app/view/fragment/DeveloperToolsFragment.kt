@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ButtonSpinnerBinding
 import app.listing.ui.SharedPrefsSettings
 import app.search.ScreenTrackingFragment
-import xi.SearchCallbacks
+import app.widget.SearchCallbacks
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.enums.Environment
 

@@ -19,7 +19,7 @@ class EstimatedRepaymentInfoFragment : ScreenTrackingFragment() {
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogTheme)
     }
 
-    override fun getTitleResId(): Int {
+    override fun getScreenName(): Int {
         return R.string.estimated_retail_price_info_dialog
     }
 

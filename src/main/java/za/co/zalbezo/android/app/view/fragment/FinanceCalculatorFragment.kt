@@ -21,8 +21,9 @@ import com.google.android.material.textfield.TextInputEditText
 import fb.DecimalFormatHelper
 import i3.ReflectionUtils
 import javax.inject.Inject
-import xi.SearchCallbacks
+import app.widget.SearchCallbacks
 import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.model.enums.InterestRateValidationType
 import za.co.zalbezo.android.app.model.FAQ
 import za.co.zalbezo.android.app.model.TreeItem
 import za.co.zalbezo.android.app.model.TreeNode
@@ -43,7 +44,7 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
      * viewModelFactory must already be injected when this runs.
      */
     public override fun initialise() {
-        setViewModel(ViewModelProvider(this, viewModelFactory)[FinanceCalculatorViewModel::class.java])
+        viewModel = ViewModelProvider(this, viewModelFactory)[FinanceCalculatorViewModel::class.java]
     }
 
     public override fun setupViews() {
@@ -58,7 +59,7 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
         viewModel.tradeInValidation.observe(viewLifecycleOwner) { isValid ->
             binding.labelSeven.visibility = if (isValid == false) View.VISIBLE else View.GONE }
         viewModel.interestRateValidation.observe(viewLifecycleOwner) { isValid ->
-            binding.labelTwo.visibility = if (isValid == false) View.VISIBLE else View.GONE }
+            binding.labelTwo.visibility = if (isValid != InterestRateValidationType.Valid) View.VISIBLE else View.GONE }
         viewModel.residualValidation.observe(viewLifecycleOwner) { isValid ->
             binding.labelFive.visibility = if (isValid == false) View.VISIBLE else View.GONE }
     }
@@ -76,7 +77,7 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
         view.text = amount
     }
 
-    public override fun getTitleResId(): Int =
+    public override fun getScreenName(): Int =
         if (parentFragment is ListingFragment) {
             R.string.no_screen
         } else R.string.finance_calculator

@@ -70,7 +70,7 @@ class JournalistFragment : BaseViewModelFragment<JournalistViewModel2>(), Newsle
         newsletterSignupViewModel.saveLiveData.observe(viewLifecycleOwner) { search -> binding.recyclerView.adapter!!.notifyDataSetChanged() }
     }
 
-    override fun getTitleResId(): Int {
+    override fun getScreenName(): Int {
         return R.string.journalist_detail
     }
 
@@ -139,7 +139,7 @@ class JournalistFragment : BaseViewModelFragment<JournalistViewModel2>(), Newsle
         }
     }
 
-    override fun onEmailSubmitted(email: String) {
+    override fun onEmailSubmitted(email: String?) {
         // If category is null, its channel is passed as null too.
         newsletterSignupViewModel.saveSearch(email, newsletterSignupViewModel.category, newsletterSignupViewModel.category?.channel)
     }

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.SearchResultsAdapter
 import app.search.BaseViewModelFragment
-import databinding.FragmentJournalistResultsBinding
+import app.databinding.ProgressRecyclerBinding2 as FragmentJournalistResultsBinding
 import app.viewmodel.ViewModelFactory
-import observer.LiveDataSubscriber
+import resource.ResourceLiveData as LiveDataSubscriber
 import support.RxHelper
 import app.viewmodel2.JournalistResultViewModel
 import app.viewmodel2.VehicleCategoryViewModel
@@ -32,7 +32,7 @@ class JournalistResultsFragment : BaseViewModelFragment<JournalistResultViewMode
 
   override
   @StringRes
-  fun getTitleResId(): Int {
+  fun getScreenName(): Int {
     return R.string.journalist_results
   }
 
@@ -92,13 +92,13 @@ class JournalistResultsFragment : BaseViewModelFragment<JournalistResultViewMode
     val liveData = resultsViewModel.journalistResult
     val subscriber = LiveDataSubscriber(liveData)
     // Registering the subscriber with the view model lets the view model dispose of it.
-    resultsViewModel.addDisposable(subscriber)
+    resultsViewModel.registerObserver(subscriber)
     val request = resultsViewModel.journalistApi.getJournalistResults(page, resultsViewModel.journalistId)
-      .subscribeOn(resultsViewModel.schedulers.io())
-    RxHelper.subscribe(resultsViewModel.schedulers, request, subscriber)
+      .subscribeOn(resultsViewModel.analyticsTracker.io())
+    RxHelper.subscribe(resultsViewModel.analyticsTracker, request, subscriber)
   }
 
-  override fun onEmailSubmitted(email: String) {
+  override fun onEmailSubmitted(email: String?) {
     newsletterSignupViewModel.saveSearch(email, newsletterSignupViewModel.getCategory(), newsletterSignupViewModel.getCategory()?.channel)
   }
 

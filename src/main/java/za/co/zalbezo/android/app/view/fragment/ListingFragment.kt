@@ -19,9 +19,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
-import d2.p_2
-import databinding.FragmentListingBinding
-import databinding.ViewMediaButtonBinding
+import util.CollectionUtils
+import app.databinding.CarDetailsBinding as FragmentListingBinding
+import app.databinding.LinearImageTextBinding as ViewMediaButtonBinding
 import databinding.ViewQuickSpecItemBinding
 import app.viewmodel.ViewModelFactory
 import events.LocationChangedEvent
@@ -42,7 +42,7 @@ import navargs.ListingToImageFullscreenAction
 import navargs.ListingToPreQualifyAction
 import navargs.ListingToSingleInterestAction
 import navargs.RxHelper
-import observers.LiveDataObserver
+import resource.ResourceLiveData as LiveDataObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import platform.DeviceType
@@ -71,7 +71,7 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
 
     private val shortlistHelper = ShortlistHelper.getInstance()
 
-    private var quickSpecsAdapter: QuickSpecsAdapter? = null
+    var quickSpecsAdapter: QuickSpecsAdapter? = null
 
     var listingId: Int = 0
     var listing: Listing? = null
@@ -82,18 +82,18 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
     var isDescriptionExpanded: Boolean = false
     var isListingRemoved: Boolean = false
     var isListingLoaded: Boolean = false
-    private var shouldScrollToSpecs: Boolean = false
+    var shouldScrollToSpecs: Boolean = false
 
     var googleAnalyticsEvent: GoogleAnalyticsEvent? = null
     var googleAnalyticsV4Event: GoogleAnalyticsV4Event? = null
 
-    private var currentImageIndex: Int = 0
+    var currentImageIndex: Int = 0
 
     private var tradeInId: Int? = null
 
     private var utm: Utm? = null
 
-    private var priceOption: PriceOptionType = PriceOptionType.RetailPrice
+    var priceOption: PriceOptionType = PriceOptionType.RetailPrice
 
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -110,7 +110,7 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
     override fun onImageClicked() {
         // Requires the listing and its category to have loaded; both are asserted non-null.
         val imageType = listing!!.category!!.noImage
-        val action = ListingToImageFullscreenAction(imageType, p_2.h0(listing!!.imageUrls, String::class.java))
+        val action = ListingToImageFullscreenAction(imageType, CollectionUtils.toArray(listing!!.imageUrls, String::class.java) as Array<String>)
         // The image index is passed only when past the first image; index 0 is left to the
         // destination's default.
         if (listing!!.hasImages() && binding.imagePagerLayout.imagePager.currentIndex > 0) {
@@ -439,14 +439,14 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
 
         // load the listing and post the result to the listing live data
         val listingViewModel = viewModel
-        val listingObserver = listingViewModel.ResultObserver(listingViewModel.listingLiveData, utm)
+        val listingObserver = listingViewModel.AnalyticsResource(listingViewModel.listingLiveData, utm)
         listingViewModel.addSubscription(listingObserver)
         // Runs on every onViewCreated, so a view recreated from the back stack requests the
         // listing again.
         listingViewModel.listingRepository.getListing(listingId, listingSource, tradeInId, priceOption)
-                .i(listingViewModel.schedulers.io())
-                .g(listingViewModel.schedulers.ui())
-                .f(listingObserver)
+                .subscribeOn(listingViewModel.analyticsTracker.io())
+                .observeOn(listingViewModel.analyticsTracker.ui())
+                .subscribe(listingObserver)
 
         binding.mediaInfoLayout.contactButton.setOnClickListener { openContactDialog(ContactMessageContextType.Enquiry) }
 
@@ -491,7 +491,7 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
         // When the view model has loadingMap set, an Event(true) is posted under
         // "NEAR_ME_LOCATION_CHANGED" as the fragment stops.
         if (viewModel.loadingMap) {
-            NavHostFragment.findNavController(this).d()?.a()?.b("NEAR_ME_LOCATION_CHANGED", Event(true))
+            NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle?.set("NEAR_ME_LOCATION_CHANGED", Event(true))
         }
     }
 
@@ -528,8 +528,8 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
             val observer = LiveDataObserver(listingViewModel.preQualificationLiveData)
             listingViewModel.addSubscription(observer)
             val request = listingViewModel.preQualificationRepository.getPreQualification(listingId)
-                    .i(listingViewModel.schedulers.io())
-            RxHelper.subscribe(listingViewModel.schedulers, request, observer)
+                    .subscribeOn(listingViewModel.analyticsTracker.io())
+            RxHelper.subscribe(listingViewModel.analyticsTracker, request, observer)
         } else {
             updatePreQualifiedStatus(event.status, true)
         }

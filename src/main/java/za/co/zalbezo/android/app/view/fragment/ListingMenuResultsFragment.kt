@@ -26,8 +26,8 @@ class ListingMenuResultsFragment : ListingSearchResultsFragment() {
         // Either !! throws if the settings instance or its default category is null.
         val category = criteriaHolder!!.getDefaultCategory()
         resultsViewModel.countDisposable = resultsViewModel.countService.getResultsCount(category!!)
-            .subscribeOn(resultsViewModel.schedulers.io())
-            .observeOn(resultsViewModel.schedulers.ui())
+            .subscribeOn(resultsViewModel.analyticsTracker.io())
+            .observeOn(resultsViewModel.analyticsTracker.ui())
             .subscribe(
                 { count -> resultsViewModel.resultsCount.postValue(count) },
                 { Logger.logException(it) },

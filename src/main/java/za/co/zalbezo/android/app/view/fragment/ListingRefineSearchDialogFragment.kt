@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentStatePagerAdapter
 import adapter.VehicleChannelPagerAdapter
 import app.search.ScreenTrackingFragment
-import databinding.FragmentRefineSearchDialogBinding
-import databinding.ViewTabItemBinding
+import app.databinding.ContainerBinding2 as FragmentRefineSearchDialogBinding
+import app.databinding.ImageTextBinding5 as ViewTabItemBinding
 import app.listing.ui.CriteriaCounter
 import app.listing.ui.SharedPrefsSettings
 import logging.Logger2 as Logger
@@ -90,16 +90,16 @@ class ListingRefineSearchDialogFragment : ScreenTrackingFragment(), CriteriaList
         }
     }
 
-    override val titleResId: Int
-        @StringRes
-        get() = R.string.listing_refine_search
+    @StringRes
+    override fun getScreenName(): Int =
+        R.string.listing_refine_search
 
-    override fun onKeywordsChanged(criteria: ICriteria?) {
+    override fun onCriteriaChanged(criteria: ICriteria) {
         try {
             // The count is stored on the criteria before the dialog closes. The cast fails for a
             // null or non-listing criteria. The try only catches errors thrown while the count is
             // being started.
-            CriteriaCounter.instance.countMatches(criteria).subscribe({ count ->
+            CriteriaCounter.getInstance().countMatches(criteria).subscribe({ count ->
                 (criteria as ListingCriteria).totalResults = count
                 dismiss()
             }, { Logger.logException(it) })

@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager
 import adapter.VehicleChannelPagerAdapter
 import app.search.AbstractScreenTrackingFragment
 import config.NavigationConfig
-import databinding.FragmentRefineSearchBinding
-import databinding.ViewTabItemBinding
+import app.databinding.TabPagerHostBinding as FragmentRefineSearchBinding
+import app.databinding.ImageTextBinding5 as ViewTabItemBinding
 import app.listing.ui.CriteriaCounter
 import listing.PrimaryListingNavigator
 import listing.SecondaryListingNavigator
@@ -110,7 +110,7 @@ class ListingRefineSearchFragment : AbstractScreenTrackingFragment(), CriteriaLi
         if (specialType != null) {
             val criteria = ListingCriteria(VehicleCategoryType.Cars)
             criteria.vehicleSpecialTypes = listOf(specialType!!)
-            CriteriaCounter.instance.refreshCriteria(criteria)
+            CriteriaCounter.getInstance().refreshCriteria(criteria)
             // create the navigator on first use
             if (NavigatorHolder.navigator == null) {
                 NavigatorHolder.navigator = if (NavigationConfig.isPrimary()) PrimaryListingNavigator() else SecondaryListingNavigator()
@@ -122,14 +122,14 @@ class ListingRefineSearchFragment : AbstractScreenTrackingFragment(), CriteriaLi
 
     }
 
-    override fun getTitleResId(): Int {
+    override fun getScreenName(): Int {
         return R.string.listing_refine_search
     }
 
-    override fun onKeywordsChanged(criteria: ICriteria?) {
+    override fun onCriteriaChanged(criteria: ICriteria) {
         try {
             // The count is started but not awaited; navigation goes ahead whatever its outcome.
-            CriteriaCounter.instance.countMatches(criteria).subscribe({ }, { Logger.logException(it) })
+            CriteriaCounter.getInstance().countMatches(criteria).subscribe({ }, { Logger.logException(it) })
             if (NavigatorHolder.navigator == null) {
                 NavigatorHolder.navigator = if (NavigationConfig.isPrimary()) PrimaryListingNavigator() else SecondaryListingNavigator()
             }

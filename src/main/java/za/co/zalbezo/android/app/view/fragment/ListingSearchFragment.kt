@@ -36,8 +36,8 @@ class ListingSearchFragment : AbstractScreenTrackingFragment(),
     var vehicleSpecialType: VehicleSpecialType? = null
     val searchManager: SharedPrefsSettings = SharedPrefsSettings.getInstance()
 
-    override val screenName: Int
-        get() = R.string.listing_search
+    override fun getScreenName(): Int =
+        R.string.listing_search
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The special type is read from the arguments before super.onCreate. An id of zero or

@@ -43,8 +43,7 @@ open class ListingSearchResultsFragment : BaseViewModelFragment<ListingResultsVi
     var criteria: ListingCriteria? = null
     var refineSearchButton: RefineSearchButtonView<ListingCriteria>? = null
 
-    override val screenName: Int
-        get() {
+    override fun getScreenName(): Int {
             // Reads the view model, which must already be initialised
             viewModel
             return R.string.listing_results
@@ -141,7 +140,7 @@ open class ListingSearchResultsFragment : BaseViewModelFragment<ListingResultsVi
             view,
             R.id.currentLocationDialogFragment,
             CurrentLocationDialogFragmentArgs.Builder(
-                screenName,
+                getScreenName(),
                 event.vehicleCategory
             ).build().toBundle()
         )

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.click.TreeViewController
 import app.click.DispatchingClickListener
-import app.databinding.FragmentLocationDialogBinding
+import app.databinding.InputFieldBinding as FragmentLocationDialogBinding
 import app.internal.DealerCriteriaMapper
 import app.listing.ui.AppNavigator
 import app.listing.ui.ListingNavigator2
@@ -51,7 +51,7 @@ class LocationDialogFragment : ViewModelFragment<LocationSearchViewModel>(),
     /**
      * sourceScreen holds a string resource id; zero or below falls back to no_screen.
      */
-    override fun getTitleResId(): Int {
+    override fun getScreenName(): Int {
         return if (sourceScreen > 0) sourceScreen else R.string.no_screen
     }
 

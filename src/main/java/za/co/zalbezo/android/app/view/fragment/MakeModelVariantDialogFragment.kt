@@ -47,8 +47,8 @@ import za.co.zalbezo.android.app.view.custom.InputEditTextWithKeyIntercept
  */
 class MakeModelVariantDialogFragment : ViewModelFragment<MmvSearchViewModel>(), TextWatcher, TreeViewController.SelectionListener, AutoCompleteChipGroup.OnChipClosedClickListener, InputEditTextWithKeyIntercept.InputConnectionWrapperInterface {
 
-    override val screenName: Int
-        get() = R.string.listing_search_make_model
+    override fun getScreenName(): Int =
+        R.string.listing_search_make_model
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -62,8 +62,8 @@ class MakeModelVariantDialogFragment : ViewModelFragment<MmvSearchViewModel>(), 
     /**
      * Falls back to no_screen when the source screen argument is zero or negative.
      */
-    override val parentScreenName: Int
-        get() = if (titleResId <= 0) R.string.no_screen else titleResId
+    override fun getParentScreenName(): Int =
+        if (titleResId <= 0) R.string.no_screen else titleResId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The source screen is read from the arguments before super.onCreate runs, so titleResId
@@ -83,7 +83,7 @@ class MakeModelVariantDialogFragment : ViewModelFragment<MmvSearchViewModel>(), 
     }
 
     override fun initViews() {
-        setViewModel(ViewModelProvider(this, viewModelFactory).get(MmvSearchViewModel::class.java))
+        viewModel = ViewModelProvider(this, viewModelFactory).get(MmvSearchViewModel::class.java)
     }
 
     override fun setupViews() {

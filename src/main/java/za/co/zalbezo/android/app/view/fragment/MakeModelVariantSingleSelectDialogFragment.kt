@@ -19,7 +19,7 @@ import app.search.holder.SimpleTreeNodeViewHolder
 import app.viewmodel.ViewModelFactory
 import app.viewmodel2.MmvSearchViewModel
 import adapter.FacetChipAdapter
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import search.MakeModelFilter
 import search.commercial.MakeModelVariantSingleSelectDialogFragmentArgs
 import za.co.zalbezo.android.app.R
@@ -49,11 +49,11 @@ class MakeModelVariantSingleSelectDialogFragment : ViewModelFragment<MmvSearchVi
     /**
      * A sourceScreen of 0 (DEFAULT_VALUE) or less falls back to the no_screen title.
      */
-    override val titleResId: Int
-        get() = if (this.sourceScreen <= 0) R.string.no_screen else this.sourceScreen
+    override fun getParentScreenName(): Int =
+        if (this.sourceScreen <= 0) R.string.no_screen else this.sourceScreen
 
-    override val listingTitleResId: Int
-        get() = R.string.listing_search_make_model
+    override fun getScreenName(): Int =
+        R.string.listing_search_make_model
 
     override fun onCreate(bundle: Bundle?) {
         // All arguments are read before super.onCreate, so the base class already sees these
@@ -74,7 +74,7 @@ class MakeModelVariantSingleSelectDialogFragment : ViewModelFragment<MmvSearchVi
 
     override fun initViews() {
         val viewModel = ViewModelProvider(this, viewModelFactory).get(MmvSearchViewModel::class.java)
-        setViewModel(viewModel)
+        viewModel = viewModel
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {

@@ -6,7 +6,9 @@ import search.commercial.NewsResultsFragmentArgs
 import za.co.zalbezo.android.app.model.Utm
 import za.co.zalbezo.android.app.model.enums.ArticleType
 
-class NewsResultsFragment(override val articleType: ArticleType = ArticleType.News) : ArticleResultsFragment() {
+class NewsResultsFragment(private val articleType: ArticleType = ArticleType.News) : ArticleResultsFragment() {
+
+    override fun getArticleType() = articleType
 
     override fun onCreate(bundle: Bundle?) {
         val args = NewsResultsFragmentArgs.fromBundle(requireArguments())

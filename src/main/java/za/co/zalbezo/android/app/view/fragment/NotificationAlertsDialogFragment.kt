@@ -104,7 +104,7 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
 
         binding.titleText.text = title
         // A null or blank value is shown as the "any" string instead of an empty cell.
-        binding.valueText.text = if (TextFormatter.isBlankOrNull(value)) SearchApplication.getResourceString(R.string.email_alerts_any) else value
+        binding.valueText.text = if (TextFormatter.isBlankOrNull(value)) SearchApplication.getString(R.string.email_alerts_any) else value
         binding.rowLayout.also {
             it.setBackgroundColor(
                     if (alternateRow) {
@@ -136,11 +136,11 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
      */
     fun <T> addRangeRow(title: String?, valueFrom: T?, valueTo: T?) {
         if (valueFrom != null && valueTo != null) {
-            addAlertRow(title, SearchApplication.getFormattedString(R.string.email_alerts_range_both, valueFrom.toString(), valueTo.toString()))
+            addAlertRow(title, SearchApplication.getString(R.string.email_alerts_range_both, valueFrom.toString(), valueTo.toString()))
         } else if (valueFrom != null) {
-            addAlertRow(title, SearchApplication.getFormattedString(R.string.email_alerts_range_from, valueFrom.toString()))
+            addAlertRow(title, SearchApplication.getString(R.string.email_alerts_range_from, valueFrom.toString()))
         } else if (valueTo != null) {
-            addAlertRow(title, SearchApplication.getFormattedString(R.string.email_alerts_range_up_to, valueTo.toString()))
+            addAlertRow(title, SearchApplication.getString(R.string.email_alerts_range_up_to, valueTo.toString()))
         }
     }
 
@@ -199,7 +199,7 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
         } else {
             ""
         }
-        binding.labelView.text = SearchApplication.getFormattedString(R.string.alert_name_detail, alertName)
+        binding.labelView.text = SearchApplication.getString(R.string.alert_name_detail, alertName)
 
         binding.layoutFourth.visibility = View.GONE
         binding.labelView.visibility = View.VISIBLE
@@ -251,7 +251,7 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
             criteria.bodyTypes?.also {
                 if (!it.isEmpty()) {
                     if (it.size > 1) {
-                        addAlertRow("Body Type", SearchApplication.getResourceString(R.string.email_alerts_multiple))
+                        addAlertRow("Body Type", SearchApplication.getString(R.string.email_alerts_multiple))
                     } else {
                         addAlertRow("Body Type", it.first().description)
                     }
@@ -265,7 +265,7 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
             criteria.transmission?.also {
                 if (!it.isEmpty()) {
                     if (it.size > 1) {
-                        addAlertRow("Manual/Automatic", SearchApplication.getResourceString(R.string.email_alerts_multiple))
+                        addAlertRow("Manual/Automatic", SearchApplication.getString(R.string.email_alerts_multiple))
                     } else {
                         addAlertRow("Manual/Automatic", it.first().description)
                     }
@@ -287,7 +287,7 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
             criteria.fuelTypes?.also {
                 if (!it.isEmpty()) {
                     if (it.size > 1) {
-                        addAlertRow("Fuel Type", SearchApplication.getResourceString(R.string.email_alerts_multiple))
+                        addAlertRow("Fuel Type", SearchApplication.getString(R.string.email_alerts_multiple))
                     } else {
                         addAlertRow("Fuel Type", it.first().description)
                     }
@@ -297,7 +297,7 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
             criteria.transmissionDrive?.also {
                 if (!it.isEmpty()) {
                     if (it.size > 1) {
-                        addAlertRow("4x2/4x4", SearchApplication.getResourceString(R.string.email_alerts_multiple))
+                        addAlertRow("4x2/4x4", SearchApplication.getString(R.string.email_alerts_multiple))
                     } else {
                         addAlertRow("4x2/4x4", it.first().description)
                     }
@@ -307,7 +307,7 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
             criteria.keywords?.also {
                 if (!it.isEmpty()) {
                     if (it.size > 1) {
-                        addAlertRow("Keywords", SearchApplication.getResourceString(R.string.email_alerts_multiple))
+                        addAlertRow("Keywords", SearchApplication.getString(R.string.email_alerts_multiple))
                     } else {
                         addAlertRow("Keywords", it.first())
                     }
@@ -321,7 +321,7 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
             criteria.colours?.also {
                 if (!it.isEmpty()) {
                     if (it.size > 1) {
-                        addAlertRow("Colour", SearchApplication.getResourceString(R.string.email_alerts_multiple))
+                        addAlertRow("Colour", SearchApplication.getString(R.string.email_alerts_multiple))
                     } else {
                         addAlertRow("Colour", it.first().description)
                     }
@@ -331,7 +331,7 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
             criteria.subCategories?.also {
                 if (!it.isEmpty()) {
                     if (it.size > 1) {
-                        addAlertRow("Sub Category", SearchApplication.getResourceString(R.string.email_alerts_multiple))
+                        addAlertRow("Sub Category", SearchApplication.getString(R.string.email_alerts_multiple))
                     } else {
                         addAlertRow("Sub Category", it.first().description)
                     }
@@ -346,7 +346,7 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
 
                 if (!it.isEmpty()) {
                     if (it.size > 1) {
-                        addAlertRow("Trailer Axles", SearchApplication.getResourceString(R.string.email_alerts_multiple))
+                        addAlertRow("Trailer Axles", SearchApplication.getString(R.string.email_alerts_multiple))
                     } else {
                         addAlertRow("Trailer Axles", it.first().toString())
                     }
@@ -358,7 +358,7 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
             criteria.vehicleSpecialTypes?.filter { it != VehicleSpecialType.BlackFridaySpecial }?.also {
                 if (!it.isEmpty()) {
                     if (it.size > 1) {
-                        addAlertRow("Specials", SearchApplication.getResourceString(R.string.email_alerts_multiple))
+                        addAlertRow("Specials", SearchApplication.getString(R.string.email_alerts_multiple))
                     } else {
                         it.first().let {
                             addAlertRow("Specials", it.description)

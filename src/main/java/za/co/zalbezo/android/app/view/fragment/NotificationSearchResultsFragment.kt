@@ -17,7 +17,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import search.commercial.NotificationSearchResultsArgs
-import search.commercial.SchedulerUtils
+import search.commercial.ViewUtils as SchedulerUtils
 import app.viewmodel2.NotificationResultsViewModel
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.enums.ListingSource
@@ -44,14 +44,14 @@ open class NotificationSearchResultsFragment : BaseViewModelFragment<Notificatio
         val savedSearchId = arguments.savedSearchId
         // The observer is registered with the view model's disposables, so it can be disposed
         // together with them.
-        val resultObserver = viewModel.ResultObserver(viewModel.notificationResults)
-        viewModel.addDisposable(resultObserver)
+        val resultObserver = viewModel.AnalyticsResource(viewModel.notificationResults)
+        viewModel.registerObserver(resultObserver)
         // The network call is subscribed on the io scheduler; observation is arranged by
         // SchedulerUtils.
         val request = viewModel.repository.api.searchService()
                 .getNotificationListings(listingIds, savedSearchId)
-                .subscribeOn(viewModel.schedulers.io())
-        SchedulerUtils.observeAndSubscribe(viewModel.schedulers, request, resultObserver)
+                .subscribeOn(viewModel.analyticsTracker.io())
+        SchedulerUtils.observeResult(viewModel.analyticsTracker, request, resultObserver)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -120,7 +120,7 @@ open class NotificationSearchResultsFragment : BaseViewModelFragment<Notificatio
         super.onDestroyView()
         // binding is lateinit, so reading it before onCreateView has run would throw.
         if (this::binding.isInitialized) {
-            binding.G()
+            binding.unbind()
         }
     }
 
@@ -134,11 +134,11 @@ open class NotificationSearchResultsFragment : BaseViewModelFragment<Notificatio
     @Subscribe
     fun onToggleSavedSearchNotifications(event: ListingSearchScreen) {
         val toggleObserver = viewModel.ToggleNotificationObserver()
-        viewModel.addDisposable(toggleObserver)
+        viewModel.registerObserver(toggleObserver)
         viewModel.repository.api.searchService()
                 .toggleSavedSearchNotifications(event.adapterposition, event.notificationIsEnabled, event.type)
-                .subscribeOn(viewModel.schedulers.io())
-                .observeOn(viewModel.schedulers.mainThread())
+                .subscribeOn(viewModel.analyticsTracker.io())
+                .observeOn(viewModel.analyticsTracker.mainThread())
                 .subscribe(toggleObserver)
     }
 

@@ -13,7 +13,7 @@ import app.databinding.FrameProgressBinding
 import search.PreQualifiedFilter
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
-import observers.ResourceObserver
+import resource.ResourceLiveData as ResourceObserver
 import org.greenrobot.eventbus.EventBus
 import search.commercial.PreQualifyingWizardDialogFragmentArgs
 import app.viewmodel2.PreQualificationViewModel
@@ -90,10 +90,10 @@ class PreQualifyingWizardDialogFragment : ViewModelFragment<PreQualificationView
         // The observer is handed to the view model's disposables. The fetch runs on the io
         // scheduler and delivers to the result on the main thread.
         val observer = ResourceObserver(preQualificationViewModel.preQualificationResult)
-        preQualificationViewModel.addDisposable(observer)
+        preQualificationViewModel.registerObserver(observer)
         preQualificationViewModel.repository.getPreQualification(listingId)
-            .subscribeOn(preQualificationViewModel.schedulers.io())
-            .observeOn(preQualificationViewModel.schedulers.mainThread())
+            .subscribeOn(preQualificationViewModel.analyticsTracker.io())
+            .observeOn(preQualificationViewModel.analyticsTracker.mainThread())
             .subscribe(observer)
     }
 

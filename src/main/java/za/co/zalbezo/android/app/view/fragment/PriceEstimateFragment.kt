@@ -117,10 +117,10 @@ class PriceEstimateFragment : BaseViewModelFragment<PriceEstimateViewModel>() {
         // The observer is handed to the view model's disposables. The estimate is fetched on the
         // io scheduler and published on the main thread.
         val observer = priceEstimateViewModel.EstimateObserver(priceEstimateViewModel.estimate)
-        priceEstimateViewModel.addDisposable(observer)
+        priceEstimateViewModel.registerObserver(observer)
         priceEstimateViewModel.repository.getPriceEstimate(request)
-            .subscribeOn(priceEstimateViewModel.schedulers.io())
-            .observeOn(priceEstimateViewModel.schedulers.mainThread())
+            .subscribeOn(priceEstimateViewModel.analyticsTracker.io())
+            .observeOn(priceEstimateViewModel.analyticsTracker.mainThread())
             .subscribe(observer)
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.search.ViewModelFragment
 import app.dispatch.CallbackHandler
 import app.click.DispatchingClickListener
-import databinding.FragmentUserProfileBinding
+import app.databinding.TextInputFormBinding as FragmentUserProfileBinding
 import event.SignedOutEvent
 import app.internal.AndroidUtils
 import app.viewmodel.ViewModelFactory
@@ -183,8 +183,8 @@ class ProfileFragment : ViewModelFragment<UserProfileViewModel>(), TextWatcher {
         (context as Activity).onBackPressed()
     }
 
-    override val screenName: Int
-        get() = R.string.profile
+    override fun getScreenName(): Int =
+        R.string.profile
 
     companion object {
         const val DEFAULT_ZERO = 0

@@ -11,15 +11,15 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.search.ViewModelFragment
-import callback.RxCallbacks
+import app.dispatch.RxCallbacks
 import app.dispatch.SwitchCallback
 import app.click.DispatchingClickListener
 import app.common.Debouncer
-import databinding.FragmentRefineResearchDialogBinding
+import app.databinding.FilterPanelBinding as FragmentRefineResearchDialogBinding
 import search.CriteriaState
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
-import listener.SearchCallbacks
+import app.widget.SearchCallbacks
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.task.TaskRunnable
@@ -141,13 +141,13 @@ class RefineResearchDialogFragment : ViewModelFragment<ResearchFacetViewModel>()
         )
         // The min and max price spinners are seeded from Facet's default price lists.
         binding.spinnerRow.leftSpinner.adapter = FacetSpinnerAdapter2.createWithLayout(
-            context, R.layout.spinner_item_alt, Facet.defaultMinPrice,
+            context, R.layout.spinner_item_alt, Facet.DefaultMinPrice,
         )
         binding.spinnerRow.leftSpinner.onItemSelectedListener = SearchCallbacks(
             RefineResearchListener(this),
         )
         binding.spinnerRow.rightSpinner.adapter = FacetSpinnerAdapter2.createWithLayout(
-            context, R.layout.spinner_item_alt, Facet.defaultMaxPrice,
+            context, R.layout.spinner_item_alt, Facet.DefaultMaxPrice,
         )
         binding.spinnerRow.rightSpinner.onItemSelectedListener = SearchCallbacks(
             FacetFilterListener(this, 1),
@@ -159,14 +159,14 @@ class RefineResearchDialogFragment : ViewModelFragment<ResearchFacetViewModel>()
         // that order.
         binding.bottomBar.multiSelectSpinner.adapter =
             FacetSpinnerAdapter2.createWithLayout(
-                context, R.layout.spinner_item_alt, Facet.defaultYear,
+                context, R.layout.spinner_item_alt, Facet.DefaultYear,
             )
         binding.bottomBar.multiSelectSpinner.setListener(FacetFilterListener(this, 2))
         binding.sortBar.multiSelectSpinner.setTitle(
             getString(R.string.select_num_seats),
         )
         binding.sortBar.multiSelectSpinner.adapter = FacetSpinnerAdapter2.createWithLayout(
-            context, R.layout.spinner_item_alt, Facet.defaultNumSeats,
+            context, R.layout.spinner_item_alt, Facet.DefaultNumSeats,
         )
         binding.sortBar.multiSelectSpinner.setListener(RefineResearchListener(this))
         binding.midBar.multiSelectSpinner.setTitle(
@@ -174,14 +174,14 @@ class RefineResearchDialogFragment : ViewModelFragment<ResearchFacetViewModel>()
         )
         binding.midBar.multiSelectSpinner.adapter =
             FacetSpinnerAdapter2.createWithLayout(
-                context, R.layout.spinner_item_alt, Facet.defaultBodyType,
+                context, R.layout.spinner_item_alt, Facet.DefaultBodyType,
             )
         binding.midBar.multiSelectSpinner.setListener(FacetFilterListener(this, 0))
         binding.topBar.multiSelectSpinner.setTitle(
             getString(R.string.select_transmission),
         )
         binding.topBar.multiSelectSpinner.adapter = FacetSpinnerAdapter2.createWithLayout(
-            context, R.layout.spinner_item_alt, Facet.defaultTransmission,
+            context, R.layout.spinner_item_alt, Facet.DefaultTransmission,
         )
         binding.topBar.multiSelectSpinner.setListener(RefineResearchObserver(this))
         binding.driveBar.multiSelectSpinner.setTitle(
@@ -189,7 +189,7 @@ class RefineResearchDialogFragment : ViewModelFragment<ResearchFacetViewModel>()
         )
         binding.driveBar.multiSelectSpinner.adapter =
             FacetSpinnerAdapter2.createWithLayout(
-                context, R.layout.spinner_item_alt, Facet.defaultTransmissionDrive,
+                context, R.layout.spinner_item_alt, Facet.DefaultTransmissionDrive,
             )
         binding.driveBar.multiSelectSpinner.setListener(RefineResearchTransmissionListener(this))
         binding.counterView.countButton.setOnClickListener(DispatchingClickListener(this, 20))
@@ -197,17 +197,17 @@ class RefineResearchDialogFragment : ViewModelFragment<ResearchFacetViewModel>()
 
         // Work is subscribed on the io scheduler and results are delivered on the ui scheduler.
         // The !! throws if the source has no dispatcher.
-        val facetSubscription = viewModel.criteriaSource
-            .dispatcher()!!.subscribeOn(
-                viewModel.schedulerProvider.io(),
-            ).observeOn(viewModel.schedulerProvider.ui())
-            .subscribe(SwitchCallback(viewModel, 7), RxCallbacks.DEFAULT_ERROR, ResultDispatcher(viewModel, 9))
+        val facetSubscription = viewModel.compareRepository
+            .getResearchCriteria()!!.subscribeOn(
+                viewModel.analyticsTracker.io(),
+            ).observeOn(viewModel.analyticsTracker.ui())
+            .subscribe(SwitchCallback(viewModel, 7), RxCallbacks.POST_REFINE_RESEARCH_ERROR, ResultDispatcher(viewModel, 9))
         // The subscription is kept on the view model, not on the fragment.
         viewModel.job = facetSubscription
     }
 
-    override val screenName: Int
-        get() = R.string.refine_research
+    override fun getScreenName(): Int =
+        R.string.refine_research
 
     companion object {
         const val DEFAULT_ZERO = 0

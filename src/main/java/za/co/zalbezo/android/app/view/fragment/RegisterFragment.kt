@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.search.ViewModelFragment
 import app.common.Debouncer
 import app.common.TextFormatter
-import databinding.FragmentUserRegisterBinding
+import app.databinding.ContactFormBinding as FragmentUserRegisterBinding
 import app.internal.DealerCriteriaMapper
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
@@ -146,8 +146,8 @@ class RegisterFragment : ViewModelFragment<UserRegistrationViewModel>(), TextWat
             .get(UserRegistrationViewModel::class.java)
     }
 
-    override val screenName: Int
-        get() = R.string.register
+    override fun getScreenName(): Int =
+        R.string.register
 
     companion object {
         const val DEFAULT_ZERO = 0

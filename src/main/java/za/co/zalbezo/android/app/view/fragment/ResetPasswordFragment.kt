@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.search.ViewModelFragment
-import databinding.FragmentUserResetPasswordBinding
+import app.databinding.FormDialogBinding as FragmentUserResetPasswordBinding
 import app.viewmodel.ViewModelFactory
 import app.internal.DealerCriteriaMapper
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class ResetPasswordFragment : ViewModelFragment<UserStatusViewModel>(), TextWatc
     private var emailValidationEnabled = false
     private var debounceHandler: Debouncer? = null
 
-    override fun getTitleRes(): Int {
+    override fun getScreenName(): Int {
         return R.string.reset_password
     }
 

@@ -10,8 +10,9 @@ import za.co.zalbezo.android.app.model.enums.ArticleType
  * Article results fixed to reviews. Make, model, article id and UTM values come from the
  * navigation arguments.
  */
-class ReviewsResultsFragment @JvmOverloads constructor(override val articleType: ArticleType = ArticleType.Reviews) :
+class ReviewsResultsFragment @JvmOverloads constructor(private val articleType: ArticleType = ArticleType.Reviews) :
     ArticleResultsFragment() {
+    override fun getArticleType() = articleType
     override fun onCreate(bundle: Bundle?) {
         make = ReviewsResultsArgs.fromBundle(requireArguments()).getMake()
         model = ReviewsResultsArgs.fromBundle(requireArguments()).getModel()

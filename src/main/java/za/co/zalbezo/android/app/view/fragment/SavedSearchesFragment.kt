@@ -13,7 +13,7 @@ import app.search.BaseViewModelFragment
 import app.listing.ui.AppNavigator
 import app.listing.ui.ListingNavigator2
 import app.listing.ui.UserSessionManager
-import databinding.FragmentSearchResultsBinding
+import app.databinding.ShortListingResultsBinding as FragmentSearchResultsBinding
 import app.viewmodel.ViewModelFactory
 import config.FeatureFlags
 import app.internal.DealerCriteriaMapper
@@ -124,12 +124,12 @@ class SavedSearchesFragment : BaseViewModelFragment<SavedSearchViewModel2>() {
         // The observer is handed to the view model before subscribing, so the view model holds the
         // subscription from the start.
         val observer = savedSearchViewModel.DeleteSavedSearchObserver(savedSearch)
-        savedSearchViewModel.addDisposable(observer)
+        savedSearchViewModel.registerObserver(observer)
         // Throws if the event carries no saved search. The delete runs on the io scheduler and its
         // result is delivered on the ui scheduler.
         savedSearchViewModel.savedSearchRepository.deleteSavedSearch(savedSearch!!)
-            .subscribeOn(savedSearchViewModel.schedulers.io())
-            .observeOn(savedSearchViewModel.schedulers.ui())
+            .subscribeOn(savedSearchViewModel.analyticsTracker.io())
+            .observeOn(savedSearchViewModel.analyticsTracker.ui())
             .subscribe(observer)
     }
 
@@ -145,7 +145,7 @@ class SavedSearchesFragment : BaseViewModelFragment<SavedSearchViewModel2>() {
         val includeSold = event.includeSold
         val includeCertified = event.includeCertified
         val observer = savedSearchViewModel.ToggleNotificationsObserver()
-        savedSearchViewModel.addDisposable(observer)
+        savedSearchViewModel.registerObserver(observer)
         // The event's pageNumber, includeSold and includeCertified are passed straight through as
         // the notification update arguments.
         savedSearchViewModel.alertRepository.updateNotifications(
@@ -153,8 +153,8 @@ class SavedSearchesFragment : BaseViewModelFragment<SavedSearchViewModel2>() {
             includeSold,
             includeCertified
         )
-            .subscribeOn(savedSearchViewModel.schedulers.io())
-            .observeOn(savedSearchViewModel.schedulers.ui())
+            .subscribeOn(savedSearchViewModel.analyticsTracker.io())
+            .observeOn(savedSearchViewModel.analyticsTracker.ui())
             .subscribe(observer)
     }
 

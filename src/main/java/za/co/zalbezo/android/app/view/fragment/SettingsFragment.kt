@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.search.BaseViewModelFragment
-import databinding.FragmentSettingsBinding
+import app.databinding.ButtonTextBinding as FragmentSettingsBinding
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
 import search.commercial.ActionClickListener
@@ -22,9 +22,9 @@ class SettingsFragment : BaseViewModelFragment<PreferencesViewModel>() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var binding: FragmentSettingsBinding
-    private var settingId: Int = 0
+    var settingId: Int = 0
 
-    override fun getTitleRes(): Int {
+    override fun getScreenName(): Int {
         return R.string.settings_screen
     }
 

@@ -12,7 +12,7 @@ import adapter.SearchResultsAdapter2
 import app.search.BaseViewModelFragment
 import app.listing.ui.UserSessionManager
 import data.Resource
-import databinding.FragmentSearchResultsBinding
+import app.databinding.ShortListingResultsBinding as FragmentSearchResultsBinding
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -40,7 +40,7 @@ class ShortListFragment : BaseViewModelFragment<ShortListViewModel>() {
     lateinit var binding: FragmentSearchResultsBinding
     private var adapter: SearchResultsAdapter2? = null
 
-    override fun getTitleRes(): Int {
+    override fun getScreenName(): Int {
         return R.string.short_list
     }
 

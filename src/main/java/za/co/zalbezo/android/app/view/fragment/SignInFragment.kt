@@ -17,12 +17,12 @@ import androidx.navigation.fragment.findNavController
 import auth2.FacebookLoginHandler
 import auth2.LoginCallback
 import app.search.ViewModelFragment
-import databinding.ContactFormBinding
+import app.databinding.ContactFormBinding2 as ContactFormBinding
 import extensions.showKeyboard
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
 import logging.Logger2 as Logger
-import observers.LiveDataObserver
+import resource.ResourceLiveData as LiveDataObserver
 import signin.GoogleSignInFragment
 import search.commercial.SignInFragmentArgs
 import app.common.Debouncer
@@ -46,7 +46,7 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
      * True while the view model reports a sign-in waiting on the user. While it is set, the header
      * and cancel button drop that wait instead of leaving the screen.
      */
-    private var isSignInPending: Boolean = false
+    var isSignInPending: Boolean = false
     private var activityResultLauncher: GoogleSignInFragment? = null
     private var oAuthHelper: FacebookLoginHandler? = null
 
@@ -185,8 +185,8 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
                 val observer = LiveDataObserver(signInViewModel.userLiveData)
                 val repository = signInViewModel.repository
                 val activation = repository.activateAccount(email!!, activationToken!!)
-                        .subscribeOn(signInViewModel.schedulers.io())
-                activation.observeOn(signInViewModel.schedulers.mainThread()).subscribe(observer)
+                        .subscribeOn(signInViewModel.analyticsTracker.io())
+                activation.observeOn(signInViewModel.analyticsTracker.mainThread()).subscribe(observer)
             }
         }
 
@@ -240,7 +240,7 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
         Toast.makeText(requireContext(), "Login cancelled", Toast.LENGTH_LONG).show()
     }
 
-    override fun onError(error: String) {
+    override fun onError(error: String?) {
         Logger.log(Exception(error))
         showErrorDialog(requireContext(), error, 10)
     }
@@ -253,8 +253,8 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
         val signInViewModel = viewModel
         val observer = signInViewModel.OAuthObserver(oAuthDetails.oAuthType)
         signInViewModel.repository.oAuthSignIn(oAuthDetails)
-                .subscribeOn(signInViewModel.schedulers.io())
-                .observeOn(signInViewModel.schedulers.mainThread())
+                .subscribeOn(signInViewModel.analyticsTracker.io())
+                .observeOn(signInViewModel.analyticsTracker.mainThread())
                 .subscribe(observer)
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.search.ViewModelFragment
-import databinding.FragmentUserUpdatePasswordBinding
+import app.databinding.LoginFormBinding2 as FragmentUserUpdatePasswordBinding
 import extensions.hideKeyboard
 import extensions.showKeyboard
 import app.viewmodel.ViewModelFactory
@@ -41,7 +41,7 @@ class UpdatePasswordFragment(
      * Stays false until the first submit tap, so no field messages appear while the user first
      * types.
      */
-    private var isSubmitted: Boolean = false
+    var isSubmitted: Boolean = false
 
     override fun getScreenName() = R.string.update_password
 

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.search.BaseViewModelFragment
-import databinding.FragmentVehicleSpecificationDetailBinding
+import app.databinding.CaptionBinding as FragmentVehicleSpecificationDetailBinding
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
-import observers.LiveDataObserver
+import resource.ResourceLiveData as LiveDataObserver
 import search.commercial.VehicleSpecificationDetailArgs
 import app.viewmodel2.VehicleSpecificationDetailViewModel
 import za.co.zalbezo.android.app.R
@@ -40,8 +40,8 @@ class VehicleSpecificationDetailFragment : BaseViewModelFragment<VehicleSpecific
         val observer = LiveDataObserver(detailViewModel.specificationDetail)
         detailViewModel.register(observer)
         val detail = detailViewModel.repository.getSpecificationDetail(specificationId)
-                .subscribeOn(detailViewModel.schedulers.io())
-        detail.observeOn(detailViewModel.schedulers.mainThread()).subscribe(observer)
+                .subscribeOn(detailViewModel.analyticsTracker.io())
+        detail.observeOn(detailViewModel.analyticsTracker.mainThread()).subscribe(observer)
     }
 
     override fun setupViews() {

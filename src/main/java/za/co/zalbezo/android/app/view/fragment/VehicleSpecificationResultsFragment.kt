@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.DispatchingClickListener
 import app.databinding.ResultsListBinding2
 import app.search.BaseViewModelFragment
-import app.spec.SpecEventHandler
+import app.listener.SpecEventHandler
 import app.viewmodel.ViewModelFactory
 import app.viewmodel2.VehicleSpecificationViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import search.CriteriaHolder
 import search.SearchTermsCleared
-import search.SelectedSpecChanged
+import search.SelectedSpecChangedEvent as SelectedSpecChanged
 import search.SpecificationFilter
 import search.commercial.ResultDispatcher
 import search.commercial.VehicleSpecificationResultsFragmentArgs

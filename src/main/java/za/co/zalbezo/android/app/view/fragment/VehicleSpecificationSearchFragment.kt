@@ -81,8 +81,8 @@ class VehicleSpecificationSearchFragment : BaseYearFragment<VehicleSpecification
     }
 
     fun updateLocationView() {
-        if (SharedPrefsSettings.instance.suburb != null) {
-            binding.suburbText.text = SharedPrefsSettings.instance.suburb!!.name.toString()
+        if (SharedPrefsSettings.getInstance().suburb != null) {
+            binding.suburbText.text = SharedPrefsSettings.getInstance().suburb!!.name.toString()
         }
         // setOnClickListener replaces any earlier listener, so repeated calls from location
         // updates do not stack handlers.
@@ -96,7 +96,7 @@ class VehicleSpecificationSearchFragment : BaseYearFragment<VehicleSpecification
         val makeModelNotEmpty = TextFormatter.isNotBlankOrNull(binding.makeModelText.text.toString())
         val introductionNotEmpty = !TextFormatter.isBlankOrNull(binding.introductionYearInput.text.toString())
         val mileageNotEmpty = !TextFormatter.isBlankOrNull(binding.mileageInput.text.toString())
-        binding.submitButton.isEnabled = introductionNotEmpty && mileageNotEmpty && makeModelNotEmpty && SharedPrefsSettings.instance.suburb != null
+        binding.submitButton.isEnabled = introductionNotEmpty && mileageNotEmpty && makeModelNotEmpty && SharedPrefsSettings.getInstance().suburb != null
 
         // Report the start of the flow only once per fragment instance.
         if (!valueReported) {
@@ -159,7 +159,7 @@ class VehicleSpecificationSearchFragment : BaseYearFragment<VehicleSpecification
         helpRequest.mobileNumberInput.addTextChangedListener(ClearErrorWatcher(helpRequest.mobileNumberValidation))
         // Requires remote config to be initialised before this view is created, otherwise the
         // non-null assertion throws.
-        helpRequest.firstErrorText.text = RemoteConfigManager.instance.remoteConfig!!.getString("CONSULTANT_CONTACT")
+        helpRequest.firstErrorText.text = RemoteConfigManager.getInstance().remoteConfig!!.getString("CONSULTANT_CONTACT")
         helpRequest.firstErrorText.setOnClickListener(ClickActionHandler.contactConsultant)
 
         helpRequest.sendButton.setOnClickListener(HelpRequestClickListener(this, helpRequest, helpRequestCallback, 0))

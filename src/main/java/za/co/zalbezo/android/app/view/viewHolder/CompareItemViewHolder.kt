@@ -31,7 +31,7 @@ class CompareItemViewHolder(
         } else {
             // The same no-image drawable serves as the placeholder while the URL loads.
             val builder: ImageLoader.ImageRequestBuilder =
-                ImageLoader.ImageRequestBuilder(SearchApplication.getAppContext())
+                ImageLoader.ImageRequestBuilder(SearchApplication.appContext)
                     .placeholder(R.drawable.ic_no_image_car)
                     .load(imageUrl)
             val callback =

@@ -43,7 +43,7 @@ class NewsletterSignupViewHolder internal constructor(private val binding: Artic
         binding.emailField.addTextChangedListener(this)
         binding.header.textView.text =
             context?.getText(R.string.ts_and_cs_and_privacy_policy_with_bold_links)
-        val textColorContext = SearchApplication.getAppContext()
+        val textColorContext = SearchApplication.appContext
         // getColor(int, Theme) exists only from API 23; older devices fall back to the
         // single-argument overload.
         binding.header.textView.setTextColor(
@@ -51,7 +51,7 @@ class NewsletterSignupViewHolder internal constructor(private val binding: Artic
                 textColorContext.getTheme()
             ) else textColorContext.getResources().getColor(R.color.at_white)
         )
-        val linkColorContext = SearchApplication.getAppContext()
+        val linkColorContext = SearchApplication.appContext
         binding.header.textView.setLinkTextColor(
             if (Build.VERSION.SDK_INT >= 23) linkColorContext.getResources().getColor(R.color.at_sky_blue,
                 linkColorContext.getTheme()

@@ -37,7 +37,7 @@ class OtherModelsViewHolder internal constructor(val binding: PriceDetailsBindin
             if (otherModels.criteria is ListingCriteria) {
                 otherModelsCriteria = otherModels.criteria as ListingCriteria
                 // popularMakesModels must be non-null here; the !! throws otherwise.
-                binding.titleText.text = SearchApplication.getFormattedString(R.string.other_models, otherModels.popularMakesModels!!.make)
+                binding.titleText.text = SearchApplication.getString(R.string.other_models, otherModels.popularMakesModels!!.make)
                 // Fills up to four link slots in order; e.g. three popular models fill links one
                 // to three and leave link four as it was. Links are only ever made visible here,
                 // never hidden.
@@ -55,7 +55,7 @@ class OtherModelsViewHolder internal constructor(val binding: PriceDetailsBindin
                 }
                 // Needs a non-null makeModelVariants with a non-null first entry; an empty list
                 // throws IndexOutOfBoundsException.
-                binding.moreText.text = SearchApplication.getFormattedString(R.string.other_models_more, otherModels.criteria?.makeModelVariants?.get(0)!!.fullText)
+                binding.moreText.text = SearchApplication.getString(R.string.other_models_more, otherModels.criteria?.makeModelVariants?.get(0)!!.fullText)
                 binding.moreText.setOnClickListener(DispatchingClickListener(summary, 29))
             }
         }
@@ -67,7 +67,7 @@ class OtherModelsViewHolder internal constructor(val binding: PriceDetailsBindin
      */
     private fun bindModelLink(view: TextView, make: String, model: String?) {
         view.text = model
-        view.setOnClickListener(ModelLinkClickListener(this, make, model, 1))
+        view.setOnClickListener(ModelLinkClickListener(make, model))
         view.visibility = View.VISIBLE
     }
 

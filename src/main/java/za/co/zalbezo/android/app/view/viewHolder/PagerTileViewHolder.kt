@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 import app.databinding.ViewPagerTileBinding
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import app.search.holder.PagerNavigationClickListener
 import app.search.holder.SearchViewHolder
 import app.search.holder.TileActionClickListener
@@ -67,7 +67,7 @@ class PagerTileViewHolder constructor(private val binding: ViewPagerTileBinding)
         // !! throws.
         updatedCriteria.pageNumber = pageNumber
 
-        EventHub.getInstance().post(CriteriaHolder(updatedCriteria))
+        EventBus.getDefault().post(CriteriaHolder(updatedCriteria))
     }
 
     override fun recycle() {}

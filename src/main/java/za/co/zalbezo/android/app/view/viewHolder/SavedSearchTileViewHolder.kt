@@ -12,13 +12,13 @@ import app.click.CarResearchClickListener
 import search.commercial.ActionClickListener
 import app.databinding.LinearTextBinding
 import app.databinding.SettingsRowBinding
-import format.DecimalFormatHelper
+import formatting.DecimalFormatHelper
 import app.search.holder.SavedSearchCheckedListener
 import app.search.holder.SearchViewHolder
 import app.listing.ui.SearchSettings
 import app.listing.ui.SharedPrefsSettings
 import app.listing.ui.UserSessionManager
-import reactive.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.BaseSearchSummary
@@ -31,7 +31,7 @@ import za.co.zalbezo.android.app.model.enums.ListingConditionType
  */
 class SavedSearchTileViewHolder(val binding: SettingsRowBinding) : SearchViewHolder(binding.root), LifecycleObserver {
 
-    val disposables = DisposableGroup()
+    val disposables = CompositeDisposable()
     var alternateBackground = true
     var hideSpecs = false
     var savedSearch: SavedSearch? = null

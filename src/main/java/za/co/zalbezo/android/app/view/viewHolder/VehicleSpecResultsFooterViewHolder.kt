@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import search.commercial.ClickActionHandler
-import search.commercial.HelpClickListener
 import app.databinding.DualTextBinding
 import app.search.holder.SearchViewHolder
 import za.co.zalbezo.android.app.model.BaseSearchSummary
@@ -23,7 +22,7 @@ class VehicleSpecResultsFooterViewHolder(val binding: DualTextBinding) : SearchV
 
         binding.secondText.setOnClickListener(ClickActionHandler.goBack)
 
-        binding.firstText.setOnClickListener(HelpClickListener.supportInstance)
+        binding.firstText.setOnClickListener(ClickActionHandler.contactConsultant)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

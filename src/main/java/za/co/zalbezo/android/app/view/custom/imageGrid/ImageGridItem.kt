@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.async.ClickDispatcher
 import app.databinding.ImageBaseBinding
-import listener.IImageGalleryListener
+import app.gallery.IImageGalleryListener
 import za.co.zalbezo.android.app.R
 
 /**

@@ -39,7 +39,7 @@ class ImagePagerView : RelativeLayout, ZoomPagerAdapter.ImageClickListener, View
                 if (!isInEditMode) {
                     adapter.listener = this
                     binding!!.imagePager.setAdapter(adapter)
-                    binding!!.imagePager.b(this)
+                    binding!!.imagePager.addOnPageChangeListener(this)
                     updateControls()
                 }
             }
@@ -90,7 +90,7 @@ class ImagePagerView : RelativeLayout, ZoomPagerAdapter.ImageClickListener, View
         binding!!.previousButton.setImageResource(if (adapter.count > 1) R.drawable.ic_chevron_right_white_24dp else android.R.color.transparent)
     }
 
-    override fun h(scrollState: Int) {
+    override fun onPageScrollStateChanged(scrollState: Int) {
         // Scroll state is only tracked while on the first or last page.
         if ((currentIndex == adapter.count - 1 || currentIndex == 0)) {
             val previousScrollState = this.scrollState
@@ -109,7 +109,7 @@ class ImagePagerView : RelativeLayout, ZoomPagerAdapter.ImageClickListener, View
 
     }
 
-    override fun i(position: Int) {
+    override fun onPageSelected(position: Int) {
         // The index is stored before updateControls so the counter shows the new page.
         this.currentIndex = position
         updateControls()

@@ -28,7 +28,8 @@ class TermsGridItem : FrameLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    private var term: VehicleSpecificationSearchTerm? = null
+    var term: VehicleSpecificationSearchTerm? = null
+        private set
 
     fun setTerm(term: VehicleSpecificationSearchTerm) {
         this.term = term

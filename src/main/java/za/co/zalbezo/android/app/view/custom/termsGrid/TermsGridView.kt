@@ -17,7 +17,7 @@ class TermsGridView : LinearLayout, LifecycleObserver {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    fun setTerms(terms: List<VehicleSpecificationSearchTerm>?) {
+    fun setTerms(terms: List<VehicleSpecificationSearchTerm?>?) {
         // The binding is looked up on the first call.
         if (binding == null) {
             binding = DataBindingUtil.findBinding(this) as TermsGridBinding?

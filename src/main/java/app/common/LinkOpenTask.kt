@@ -1,0 +1,26 @@
+package app.common
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import logging.Logger2
+
+/**
+ * Opens a link in the app that handles it: web links in the browser, "mailto:" in a mail app and
+ * "tel:" in the dialer. With no app for the link the failure is only logged.
+ */
+class LinkOpenTask(private val link: String, private val context: Context) : Runnable {
+    override fun run() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link.trim()))
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Logger2.logException(e)
+        }
+    }
+}

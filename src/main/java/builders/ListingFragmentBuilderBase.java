@@ -1,0 +1,9 @@
+package builders;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds the injector of one ListingFragment: seedInstance, then build.
+ */
+public abstract class ListingFragmentBuilderBase extends AndroidInjector.Builder {
+}

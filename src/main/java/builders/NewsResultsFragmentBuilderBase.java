@@ -1,0 +1,9 @@
+package builders;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds the injector of one NewsResultsFragment: seedInstance, then build.
+ */
+public abstract class NewsResultsFragmentBuilderBase extends AndroidInjector.Builder {
+}

@@ -1,0 +1,6 @@
+package core
+
+/**
+ * The context a component is created in.
+ */
+interface ComponentContext

@@ -1,0 +1,6 @@
+package registry
+
+/**
+ * The registry of components that observers are created for.
+ */
+interface ComponentRegistry

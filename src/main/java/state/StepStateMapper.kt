@@ -1,0 +1,19 @@
+package state
+
+/**
+ * Maps an error code of ErrorHandler.getErrorCode to the launcher message to show: 1 timed out,
+ * 5 service unreachable, 2 no internet, 0 the error's own text.
+ */
+object StepStateMapper {
+    @JvmStatic
+    fun map(errorCode: Int): Int = when (errorCode) {
+        2 -> 1
+        5 -> 5
+        6 -> 2
+        else -> 0
+    }
+
+    /** The codes 1..count of an enum whose constants R8 replaced by their ordinal + 1. */
+    @JvmStatic
+    fun values(count: Int): IntArray = IntArray(count) { it + 1 }
+}

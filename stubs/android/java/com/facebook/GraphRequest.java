@@ -1,0 +1,46 @@
+// Stand-in for the Facebook SDK's GraphRequest: the "me" request answers with a fixed stand-in
+// profile (e-mail, first and last name), which the app sends on with the access token.
+package com.facebook;
+
+import android.os.Bundle;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class GraphRequest {
+    public interface GraphJSONObjectCallback {
+        void onCompleted(JSONObject obj, GraphResponse response);
+    }
+
+    private final GraphJSONObjectCallback callback;
+    private Bundle parameters = new Bundle();
+
+    private GraphRequest(GraphJSONObjectCallback callback) {
+        this.callback = callback;
+    }
+
+    public static GraphRequest newMeRequest(AccessToken accessToken, GraphJSONObjectCallback callback) {
+        return new GraphRequest(callback);
+    }
+
+    public Bundle getParameters() {
+        return parameters;
+    }
+
+    public void setParameters(Bundle parameters) {
+        this.parameters = parameters;
+    }
+
+    public void executeAsync() {
+        JSONObject me = new JSONObject();
+        try {
+            me.put("email", "facebook.user@example.com");
+            me.put("first_name", "Facebook");
+            me.put("last_name", "User");
+        } catch (JSONException e) {
+            callback.onCompleted(null, new GraphResponse(new FacebookRequestError(e.getMessage())));
+            return;
+        }
+        callback.onCompleted(me, new GraphResponse(null));
+    }
+}
