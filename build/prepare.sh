@@ -20,7 +20,7 @@ done
 if [ ! -f $t/classes/.aars ] || [ -n "$(find $t/aar -name classes.jar -newer $t/classes/.aars | head -1)" ]; then
   mkdir -p $t/classes
   for j in $t/aar/*/classes.jar $t/aar/*/libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -d $t/classes -x 'META-INF/*' 2>/dev/null
+    [ -f "$j" ] && unzip -qo "$j" -d $t/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null
   done
   touch $t/classes/.aars
 fi

@@ -23,8 +23,8 @@ class BodyTypeAdapter(
     selectedArray: Array<FacetEnum<*>>?
 ) : BaseAdapter() {
     private val context: Context
-    private val facets: MutableList<FacetEnum<VehicleBodyType>>
-    private val selectedFacets: MutableList<FacetEnum<VehicleBodyType>>
+    val facets: MutableList<FacetEnum<VehicleBodyType>>
+    val selectedFacets: MutableList<FacetEnum<VehicleBodyType>>
     override fun getCount(): Int {
         return facets.size
     }
@@ -77,9 +77,9 @@ class BodyTypeAdapter(
         // equality, not identity.
         val selected = selectedFacets.contains(facet)
         binding.rightIcon.visibility = if (selected) View.VISIBLE else View.GONE
-        if (facet.getEnumValue() != null) {
-            binding.leftIcon.setImageResource((facet.getEnumValue() as VehicleBodyType).getIcon())
-            binding.subtitleText.setText((facet.getEnumValue() as VehicleBodyType).getDescription())
+        if (facet.enumValue != null) {
+            binding.leftIcon.setImageResource((facet.enumValue as VehicleBodyType).icon)
+            binding.subtitleText.setText((facet.enumValue as VehicleBodyType).description)
         } else {
             // INVISIBLE keeps the icon and subtitle space, so rows without an enum value stay the
             // same height.
@@ -88,7 +88,7 @@ class BodyTypeAdapter(
         }
         binding.titleText.setText(facet.getCountText())
         val titleColor: Int
-        val colorRes = if (facet.getCount() == 0) R.color.colorBackgroundBody else R.color.body_type
+        val colorRes = if (facet.count == 0) R.color.colorBackgroundBody else R.color.body_type
         val resources = context.resources
         val theme = context.theme
         // Resources.getColor(int, Theme) exists only from API 23. Older devices use the
@@ -100,7 +100,7 @@ class BodyTypeAdapter(
         }
         val descriptionColor: Int
         val descriptionColorRes =
-            if (facet.getCount() == 0) R.color.colorBackgroundBody else R.color.body_type_description
+            if (facet.count == 0) R.color.colorBackgroundBody else R.color.body_type_description
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             descriptionColor = resources.getColor(descriptionColorRes, theme)
         } else {
@@ -108,7 +108,7 @@ class BodyTypeAdapter(
         }
         val iconColor: Int
         // selected facets are highlighted, empty ones fade into the background
-        val iconColorRes = if (selected) R.color.colorAccent else if (facet.getCount() == 0) R.color.colorBackgroundBody else R.color.body_type
+        val iconColorRes = if (selected) R.color.colorAccent else if (facet.count == 0) R.color.colorBackgroundBody else R.color.body_type
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             iconColor = resources.getColor(iconColorRes, theme)
         } else {

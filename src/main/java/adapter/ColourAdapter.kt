@@ -47,7 +47,7 @@ class ColourAdapter(
                 binding.thumbnail.visibility = View.GONE
                 binding.titleText.visibility = View.GONE
             } else {
-                binding.titleText.text = colour.countText
+                binding.titleText.text = colour.getCountText()
                 binding.selectionBox.isChecked = selectedColours.contains(colour)
                 binding.thumbnail.visibility = View.VISIBLE
 

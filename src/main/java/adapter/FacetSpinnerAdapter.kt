@@ -30,7 +30,7 @@ class FacetSpinnerAdapter(context: Context?, resource: Int, list: List<FacetEnum
 
         // The count line shows only for a positive count; zero or less hides it.
         if (item.count > 0) {
-            binding.titleText.text = item.countText
+            binding.titleText.text = item.getCountText()
         } else {
             binding.titleText.visibility = View.GONE
         }

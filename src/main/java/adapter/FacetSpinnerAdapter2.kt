@@ -40,7 +40,7 @@ open class FacetSpinnerAdapter2<T : Facet>(context: Context?, var layoutResId: I
             } else {
                 // The text and the count are joined by one space; text "Sedan" with countText
                 // "(12)" gives "Sedan (12)".
-                labels[index] = String.format("%s %s", item.toString(), item.countText)
+                labels[index] = String.format("%s %s", item.toString(), item.getCountText())
             }
         }
 
@@ -67,7 +67,7 @@ open class FacetSpinnerAdapter2<T : Facet>(context: Context?, var layoutResId: I
             if (item.hideCount()) {
                 binding.leftText.visibility = View.GONE
             } else {
-                binding.leftText.text = item.countText
+                binding.leftText.text = item.getCountText()
             }
 
             if (item is FacetEnum<*>) {

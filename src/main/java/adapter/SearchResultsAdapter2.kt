@@ -66,7 +66,7 @@ class SearchResultsAdapter2(horizontal: Boolean, listingSource: ListingSource) :
 
     var listingSource: ListingSource = listingSource
 
-    fun setItems(summaries: MutableList<BaseSearchSummary>, priceOptionType: PriceOptionType?, analyticsEvent: GoogleAnalyticsEvent?, analyticsV4Event: GoogleAnalyticsV4Event?, searchTrigger: Int) {
+    fun setItems(summaries: MutableList<BaseSearchSummary>, priceOptionType: PriceOptionType?, analyticsEvent: GoogleAnalyticsEvent? = null, analyticsV4Event: GoogleAnalyticsV4Event? = null, searchTrigger: Int = 0) {
         // The adapter keeps the caller's list itself, so later changes the caller makes to it show
         // up only after another notify.
         this.summaries = summaries

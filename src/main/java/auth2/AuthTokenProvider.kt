@@ -9,7 +9,7 @@ import app.remote.api.UserApi
 import app.remote.api2.AuthenticationTokenApi
 import client.AuthenticationTokenClient
 import app.common.TextFormatter
-import app.util.PreferencesStore
+import prefs.PreferencesStore
 import io.reactivex.schedulers.Schedulers
 
 internal class AuthTokenProvider(private val store: SearchSettings? = SharedPrefsSettings.getInstance(),

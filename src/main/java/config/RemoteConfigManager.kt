@@ -129,6 +129,10 @@ public class RemoteConfigManager {
     val sellYourCarUrl: String
         get() = SearchApplication.appContext.getString(R.string.sell_your_car_url)
 
+    /** The "value my car" page; its address is a remote config value. */
+    val valuationLink: String
+        get() = remoteConfig!!.getString("VALUATION_LINK")
+
     fun setTheme(value: Theme) {
         when (value) {
             Theme.Light -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)

@@ -1,5 +1,8 @@
 package j9;
 
+import app.internal.DealerCriteriaMapper;
+import config.FeatureFlags;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -184,9 +187,9 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                 UserSessionManager sessionManager = (UserSessionManager) this.d;
                 UserCredentials credentials = (UserCredentials) input;
                 UserSessionManager.Companion companion = UserSessionManager.Companion;
-                hd.j_2.g(sessionManager, "this$0");
+                Intrinsics.checkNotNullParameter(sessionManager, "this$0");
                 UserService userService = sessionManager.userRepository;
-                hd.j_2.d(credentials);
+                Intrinsics.checkNotNull(credentials);
                 // Logs out through the user repository with the given credentials, and returns
                 // that call's result as the mapped value.
                 return userService.logoutCall(credentials);
@@ -201,11 +204,11 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
             NotificationSearchResultsFragment notificationSearchResultsFragment = (NotificationSearchResultsFragment) this.d;
             NotificationSearchResult notificationSearchResult = (NotificationSearchResult) value;
             int initMarker = NotificationSearchResultsFragment.CLASS_INIT;
-            hd.j_2.g(notificationSearchResultsFragment, "this$0");
+            Intrinsics.checkNotNullParameter(notificationSearchResultsFragment, "this$0");
             // A null result changes nothing on screen.
             if (notificationSearchResult != null) {
                 List<BaseSearchSummary> results = notificationSearchResult.getResults();
-                hd.j_2.d(results);
+                Intrinsics.checkNotNull(results);
                 // No results: the location view is shown (0 is View.VISIBLE) and the refine button
                 // removed (8 is View.GONE). Otherwise the two are swapped.
                 if (results.isEmpty()) {
@@ -216,9 +219,9 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                 notificationSearchResultsFragment.getBinding().location.setVisibility(8);
                 notificationSearchResultsFragment.getBinding().refineButton.setVisibility(0);
                 SearchResultsAdapter2 searchResultsAdapter2 = notificationSearchResultsFragment.adapter;
-                hd.j_2.d(searchResultsAdapter2);
+                Intrinsics.checkNotNull(searchResultsAdapter2);
                 List<BaseSearchSummary> currentResults = notificationSearchResult.getResults();
-                hd.j_2.d(currentResults);
+                Intrinsics.checkNotNull(currentResults);
                 List list = xc.o_2.Z0(currentResults);
                 SavedSearch savedSearch = notificationSearchResult.getSavedSearch();
                 // The price option comes from the saved search, or null when there is none.
@@ -228,14 +231,14 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
             ProfileFragment profileFragment = (ProfileFragment) this.d;
             Boolean bool = (Boolean) value;
             int initMarker = ProfileFragment.DEFAULT_ZERO;
-            hd.j_2.g(profileFragment, "this$0");
+            Intrinsics.checkNotNullParameter(profileFragment, "this$0");
             // The progress indicator is hidden for both outcomes; only true shows the saved toast.
             profileFragment.hideProgress();
-            hd.j_2.d(bool);
+            Intrinsics.checkNotNull(bool);
             if (bool.booleanValue()) {
-                // When b3.b_2.i() is true, the toast keeps its default position and uses the
+                // When FeatureFlags.isNewNavigation() is true, the toast keeps its default position and uses the
                 // context from E() instead.
-                if (b3.b_2.i()) {
+                if (FeatureFlags.isNewNavigation()) {
                     Toast.makeText(profileFragment.E(), R.string.profile_saved, 0).show();
                     return;
                 }
@@ -250,7 +253,7 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
             SavedSearchesFragment savedSearchesFragment = (SavedSearchesFragment) this.d;
             SavedSearchResults savedSearchResults = (SavedSearchResults) value;
             int initMarker = SavedSearchesFragment.INITIAL_STATE;
-            hd.j_2.g(savedSearchesFragment, "this$0");
+            Intrinsics.checkNotNullParameter(savedSearchesFragment, "this$0");
             if (savedSearchResults != null) {
                 Integer totalSavedSearches = savedSearchResults.getTotalSavedSearches();
                 // The empty state is shown when the total is exactly 0, or when the results are
@@ -265,7 +268,7 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                         // navigates.
                         if (savedSearchAdapter != null) {
                             List<BaseSearchSummary> currentResults = savedSearchResults.getResults();
-                            hd.j_2.d(currentResults);
+                            Intrinsics.checkNotNull(currentResults);
                             savedSearchAdapter.items = xc.o_2.Z0(currentResults);
                             savedSearchAdapter.a.b();
                         }
@@ -296,7 +299,7 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                                 VehicleCategoryType vehicleCategoryType = savedSearch.getVehicleCategoryType();
                                 SharedPrefsSettings.Companion companion = SharedPrefsSettings.Companion;
                                 SharedPrefsSettings settings = companion.getInstance();
-                                hd.j_2.d(vehicleCategoryType);
+                                Intrinsics.checkNotNull(vehicleCategoryType);
                                 settings.setCategory(vehicleCategoryType);
                                 // setCategory runs first. A Leisure category is then removed and a
                                 // Commercial one cleared; other channels keep the category just
@@ -313,13 +316,13 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                                 listingCriteria.setUtm(savedSearchesFragment.utm);
                                 CriteriaCounter.Companion.getInstance().refreshCriteria(listingCriteria);
                                 // The navigator is created lazily and kept in a shared static, so
-                                // the b3.b_2.i() choice is made once. onCustomClick uses the same
+                                // the FeatureFlags.isNewNavigation() choice is made once. onCustomClick uses the same
                                 // field.
-                                if (hd.w_2.d == null) {
-                                    hd.w_2.d = b3.b_2.i() ? new AppNavigator() : new ListingNavigator2();
+                                if (DealerCriteriaMapper.sessionHolder == null) {
+                                    DealerCriteriaMapper.sessionHolder = FeatureFlags.isNewNavigation() ? new AppNavigator() : new ListingNavigator2();
                                 }
-                                ListingNavigator listingNavigator = hd.w_2.d;
-                                hd.j_2.d(listingNavigator);
+                                ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
+                                Intrinsics.checkNotNull(listingNavigator);
                                 listingNavigator.navigateUp(savedSearchesFragment, new SavedSearchToResultsAction(listingCriteria, null));
                                 return;
                             }
@@ -337,12 +340,12 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
     public boolean onCustomClick(View view) {
         RefineSearchBaseFragment refineSearchBaseFragment = (RefineSearchBaseFragment) this.d;
         int initMarker = RefineSearchBaseFragment.DEFAULT_ID;
-        hd.j_2.g(refineSearchBaseFragment, "this$0");
-        if (hd.w_2.d == null) {
-            hd.w_2.d = b3.b_2.i() ? new AppNavigator() : new ListingNavigator2();
+        Intrinsics.checkNotNullParameter(refineSearchBaseFragment, "this$0");
+        if (DealerCriteriaMapper.sessionHolder == null) {
+            DealerCriteriaMapper.sessionHolder = FeatureFlags.isNewNavigation() ? new AppNavigator() : new ListingNavigator2();
         }
-        ListingNavigator listingNavigator = hd.w_2.d;
-        hd.j_2.d(listingNavigator);
+        ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
+        Intrinsics.checkNotNull(listingNavigator);
         ListingCriteria listingCriteria = ((RefineSearchViewModel) refineSearchBaseFragment.getViewModel()).criteria;
         // Opens make/model/variant selection from refine search with the view model's current
         // criteria. The return value is whatever navigateUp reports.
@@ -356,8 +359,8 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                 LeisureSearchFragment leisureSearchFragment = (LeisureSearchFragment) this.d;
                 SuccessResult loaded = (SuccessResult) value;
                 int initMarker = LeisureSearchFragment.CLASS_INIT;
-                hd.j_2.g(leisureSearchFragment, "this$0");
-                hd.j_2.g(loaded, "loaded");
+                Intrinsics.checkNotNullParameter(leisureSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loaded, "loaded");
                 leisureSearchFragment.onLoaded(loaded);
                 return;
             }
@@ -365,7 +368,7 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                 ListingSearchResultsFragment listingSearchResultsFragment = (ListingSearchResultsFragment) this.d;
                 SuccessResult successResult = (SuccessResult) value;
                 int initMarker = ListingSearchResultsFragment.INITIAL_INDEX;
-                hd.j_2.g(listingSearchResultsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listingSearchResultsFragment, "this$0");
                 // The listing is reloaded with the fragment's criteria only when the result
                 // reports isLoaded().
                 if (successResult.isLoaded()) {
@@ -377,8 +380,8 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                 MakeModelVariantSingleSelectDialogFragment dialogFragment = (MakeModelVariantSingleSelectDialogFragment) this.d;
                 Result resource = (Result) value;
                 int initMarker = MakeModelVariantSingleSelectDialogFragment.DEFAULT_VALUE;
-                hd.j_2.g(dialogFragment, "this$0");
-                hd.j_2.g(resource, "resource");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 dialogFragment.handleResource(resource, new p_2(dialogFragment, 27));
                 return;
             }
@@ -386,8 +389,8 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                 PreQualifyingResultFragment preQualifyingResultFragment = (PreQualifyingResultFragment) this.d;
                 Result resource = (Result) value;
                 int initMarker = PreQualifyingResultFragment.initialState;
-                hd.j_2.g(preQualifyingResultFragment, "this$0");
-                hd.j_2.g(resource, "resource");
+                Intrinsics.checkNotNullParameter(preQualifyingResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 preQualifyingResultFragment.renderResource(resource, null);
                 return;
             }
@@ -395,8 +398,8 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                 PreQualifyingTermsDialogFragment preQualifyingTermsDialogFragment = (PreQualifyingTermsDialogFragment) this.d;
                 Result resource = (Result) value;
                 int initMarker = PreQualifyingTermsDialogFragment.CLASS_INIT;
-                hd.j_2.g(preQualifyingTermsDialogFragment, "this$0");
-                hd.j_2.g(resource, "resource");
+                Intrinsics.checkNotNullParameter(preQualifyingTermsDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 preQualifyingTermsDialogFragment.handleResource(resource, new ObserverDispatcher(preQualifyingTermsDialogFragment, 2));
                 return;
             }
@@ -404,8 +407,8 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                 PreQualifyingWizardDialogFragment preQualifyingWizardDialogFragment = (PreQualifyingWizardDialogFragment) this.d;
                 Result resource = (Result) value;
                 int initMarker = PreQualifyingWizardDialogFragment.CLASS_INIT;
-                hd.j_2.g(preQualifyingWizardDialogFragment, "this$0");
-                hd.j_2.g(resource, "resource");
+                Intrinsics.checkNotNullParameter(preQualifyingWizardDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 preQualifyingWizardDialogFragment.handleResource(resource, new ResultDispatcher(preQualifyingWizardDialogFragment, 0));
                 return;
             }
@@ -413,8 +416,8 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                 PriceEstimateFragment priceEstimateFragment = (PriceEstimateFragment) this.d;
                 Result resource = (Result) value;
                 int initMarker = PriceEstimateFragment.DEFAULT_VALUE;
-                hd.j_2.g(priceEstimateFragment, "this$0");
-                hd.j_2.f(resource, "resource");
+                Intrinsics.checkNotNullParameter(priceEstimateFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(resource, "resource");
                 priceEstimateFragment.renderResource(resource, new ResultDispatcher(priceEstimateFragment, 1));
                 return;
             }
@@ -422,8 +425,8 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                 UpdatePasswordFragment updatePasswordFragment = (UpdatePasswordFragment) this.d;
                 Result resource = (Result) value;
                 int initMarker = UpdatePasswordFragment.CLASS_INIT;
-                hd.j_2.g(updatePasswordFragment, "this$0");
-                hd.j_2.g(resource, "resource");
+                Intrinsics.checkNotNullParameter(updatePasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 updatePasswordFragment.handleResource(resource, new UpdatePasswordCallback(updatePasswordFragment, 0));
                 return;
             }
@@ -431,14 +434,14 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                 DealerSearchPresenterFragment dealerSearchPresenterFragment = (DealerSearchPresenterFragment) this.d;
                 DealerCriteria dealerCriteria = (DealerCriteria) value;
                 int initMarker = DealerSearchPresenterFragment.CLASS_INIT;
-                hd.j_2.g(dealerSearchPresenterFragment, "this$0");
-                hd.j_2.g(dealerCriteria, "dealerCriteria");
+                Intrinsics.checkNotNullParameter(dealerSearchPresenterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dealerCriteria, "dealerCriteria");
                 // The criteria are stored on the fragment before the views are updated. The
                 // binding is read again before each view it touches.
                 dealerSearchPresenterFragment.criteria = dealerCriteria;
                 RefineSearchBinding3 refineSearchBinding3 = dealerSearchPresenterFragment.binding;
                 if (refineSearchBinding3 == null) {
-                    hd.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 refineSearchBinding3.dealerName.setText(dealerCriteria.getName());
@@ -447,17 +450,17 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                 if (dealerCriteria.getMakeModelVariant() != null) {
                     RefineSearchBinding3 refineSearchBinding32 = dealerSearchPresenterFragment.binding;
                     if (refineSearchBinding32 == null) {
-                        hd.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = refineSearchBinding32.makeModel;
                     MakeModelVariant makeModelVariant = dealerCriteria.getMakeModelVariant();
-                    hd.j_2.d(makeModelVariant);
+                    Intrinsics.checkNotNull(makeModelVariant);
                     textView.setText(makeModelVariant.getFullText());
                 } else {
                     RefineSearchBinding3 refineSearchBinding33 = dealerSearchPresenterFragment.binding;
                     if (refineSearchBinding33 == null) {
-                        hd.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     refineSearchBinding33.makeModel.setText((CharSequence) null);
@@ -465,7 +468,7 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                 if (dealerCriteria.getLocation() != null) {
                     RefineSearchBinding3 refineSearchBinding34 = dealerSearchPresenterFragment.binding;
                     if (refineSearchBinding34 == null) {
-                        hd.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView2 = refineSearchBinding34.location;
@@ -477,7 +480,7 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                         str = dealerSearchPresenterFragment.S(R.string.near_me);
                     } else {
                         LocationSearch location = dealerCriteria.getLocation();
-                        hd.j_2.d(location);
+                        Intrinsics.checkNotNull(location);
                         str = location.getName();
                     }
                     textView2.setText(str);
@@ -485,7 +488,7 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
                 }
                 RefineSearchBinding3 refineSearchBinding35 = dealerSearchPresenterFragment.binding;
                 if (refineSearchBinding35 == null) {
-                    hd.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 refineSearchBinding35.location.setText((CharSequence) null);

@@ -15,7 +15,7 @@ open class ResourceLiveData<T>(
     /**
      * The LiveData that represents the resource and can be observed by other classes.
      */
-    val resourceLiveData: MutableLiveData<Result<T>>
+    val resourceLiveData: MutableLiveData<in Result<T>>
 ) : HttpErrorObserver<T>() {
 
     /**

@@ -94,7 +94,7 @@ abstract class HttpErrorObserver<T> : DisposableObserver<T> {
 
     }
 
-    fun handleError(e: Throwable) {
+    open fun handleError(e: Throwable) {
         showError(e.message, e)
     }
 

@@ -1,6 +1,7 @@
 package search
 
 /**
- * The message may be null. Equality compares the string content.
+ * Carries the URL of a link the user tapped (LinkClickMovementMethod posts it). Equality compares
+ * the string content.
  */
-data class MessageHolder(val message: String?)
+data class MessageHolder(val message: String)

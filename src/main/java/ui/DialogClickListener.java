@@ -3,7 +3,7 @@ package ui;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.service.UserService;
 
@@ -14,7 +14,7 @@ import app.search.ViewModelFragment;
 
 import app.viewmodel2.LoginViewModel;
 
-import app.internal.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.SearchApplication;
@@ -39,7 +39,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.type) {
             case 0: {
                 LocationHelper locationHelper = (LocationHelper) this.target;
-                j_2.g(locationHelper, "this$0");
+                Intrinsics.checkNotNullParameter(locationHelper, "this$0");
                 // Opens the system location settings screen.
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                 locationHelper.context.startActivity(intent);
@@ -48,10 +48,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 ViewModelFragment fragment = (DeleteUserAccountFragment) this.target;
                 int DEFAULT_VALUE = DeleteUserAccountFragment.DEFAULT_VALUE;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 LoginViewModel viewModel = (LoginViewModel) fragment.getViewModel();
-                UserCredentials credentials = (UserCredentials) viewModel.repository.getStoredCredentials().c();
+                UserCredentials credentials = (UserCredentials) viewModel.repository.getStoredCredentials().blockingGet();
 
                 // Credentials are only resent when stored credentials exist with a non-null,
                 // non-empty username. Otherwise loginStatus gets an ErrorResult with code 10.
@@ -67,16 +67,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                             UserService userService = viewModel.repository;
                             String name = credentials.getUsername();
-                            j_2.d(name);
+                            Intrinsics.checkNotNull(name);
                             String password = credentials.getTokenOrPassWord();
-                            j_2.d(password);
+                            Intrinsics.checkNotNull(password);
 
                             // The request uses the io and mainThread schedulers, and its outcome
                             // goes to loginTask.
                             userService.updateEmail(name, password)
-                                    .i(viewModel.schedulers.io())
-                                    .g(viewModel.schedulers.mainThread())
-                                    .f(loginTask);
+                                    .subscribeOn(viewModel.schedulers.io())
+                                    .observeOn(viewModel.schedulers.mainThread())
+                                    .subscribe(loginTask);
 
                             // Returning here skips posting the error result below.
                             return;
@@ -84,9 +84,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     }
                 }
 
-                p_2<Result<Boolean>> loginStatus = viewModel.loginStatus;
-                String string = SearchApplication.getAppContext().getString(R.string.error_loading_credentials);
-                loginStatus.j(new ErrorResult<>(string, 10));
+                MutableLiveData<Result<Boolean>> loginStatus = viewModel.loginStatus;
+                String string = SearchApplication.appContext.getString(R.string.error_loading_credentials);
+                loginStatus.setValue(new ErrorResult<>(string, 10));
         }
     }
 }

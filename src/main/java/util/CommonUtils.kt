@@ -16,7 +16,7 @@ import h6.s1_2
 import types.substitution.a0_2
 import types.substitution.g0_2
 import types.substitution.s_2
-import logging.MLineEntry
+import logging.Logger2 as MLineEntry
 import w5.k9_2
 import w5.z3_2
 import app.dispatch2.d0_2

@@ -12,8 +12,8 @@ abstract class AnalyticsViewModel : ObservableViewModel() {
 
     abstract val titleResId: Int
 
-    inner class AnalyticsResource<AnalyticsModel : IGoogleAnalyticsModel>(
-        resource: MutableLiveData<Result<AnalyticsModel>>,
+    open inner class AnalyticsResource<AnalyticsModel : IGoogleAnalyticsModel>(
+        resource: MutableLiveData<in Result<AnalyticsModel>>,
         utm: Utm? = null,
         var stringArgs: Map<Int, String>? = null,
         val params: Map<String, String>? = null

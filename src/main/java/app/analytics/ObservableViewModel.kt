@@ -19,6 +19,7 @@ open class ObservableViewModel : ViewModel() {
         }
     }
     val analyticsTracker: TrackerRef = TrackerProvider.getInstance()
+    val schedulers: TrackerRef get() = analyticsTracker
 
     override fun onCleared() {
         releaseObservers()

@@ -3,16 +3,16 @@ package app.api
 import app.listing.ui.LabelledValue
 import app.mapper.ModelMapper
 import app.mapper.RemoteModelMapper2
+import app.mapper.SavedSearchResultsMapper
 import app.remote.api2.SavedSearchApi
 import auth2.AuthTokenProvider
 import contract.SavedSearchContract
 import app.social.SocialSdkHandler.Companion.toSearchCriteria
-import criteria.priceMax
 import io.reactivex.Observable
-import logging.ErrorLogger
+import logging.Logger2 as ErrorLogger
 import org.threeten.bp.OffsetDateTime
 import base.BaseService
-import util.StringChecks
+import app.common.TextFormatter
 import za.co.zalbezo.android.app.data.remote.model.EnginePower as RemoteEnginePower
 import za.co.zalbezo.android.app.data.remote.model.NotificationSearchCriteria
 import za.co.zalbezo.android.app.data.remote.model.SavedSearch as RemoteSavedSearch
@@ -44,12 +44,12 @@ class SavedSearchService(
         if (listingCriteria.makeModelVariants != null) {
             // Only the first make/model/variant entry is saved, and the list must not be empty.
             val m = listingCriteria.makeModelVariants!![0]
-            if (StringChecks.isNotBlankOrNull(m.make)) {
+            if (TextFormatter.isNotBlankOrNull(m.make)) {
                 make = m.make
-                makeModel = if (StringChecks.isNotBlankOrNull(m.model)) m.model else null
+                makeModel = if (TextFormatter.isNotBlankOrNull(m.model)) m.model else null
                 // A variant is saved only alongside a non-blank model. A variant without a model
                 // is dropped.
-                variant = if (StringChecks.isNotBlankOrNull(m.model)) m.variant else null
+                variant = if (TextFormatter.isNotBlankOrNull(m.model)) m.variant else null
             }
         }
         // location
@@ -62,13 +62,13 @@ class SavedSearchService(
             // Each area type sets exactly one id, and the location name is always kept. Any other
             // area type leaves all three ids null.
             when (listingCriteria.location!!.areaType) {
-                AreaType.city, AreaType.area -> {
+                AreaType.City, AreaType.AliasCity -> {
                     cityId = listingCriteria.location!!.areaId
                 }
-                AreaType.suburb, AreaType.postalCode -> {
+                AreaType.Suburb, AreaType.AliasSuburb -> {
                     suburbId = listingCriteria.location!!.areaId
                 }
-                AreaType.province -> {
+                AreaType.Province -> {
                     provinceId = listingCriteria.location!!.areaId
                 }
                 else -> {}
@@ -90,72 +90,72 @@ class SavedSearchService(
         }
 
         val savedSearch = RemoteSavedSearch(
-            searchId = 0,
-            searchTime = OffsetDateTime.now(),
+            id = 0,
+            created = OffsetDateTime.now(),
             vehicleCategory = mapEnum<RemoteSavedSearch.VehicleCategory>(listingCriteria.vehicleCategoryType)!!,
             source = RemoteSavedSearch.Source.User,
-            notificationsEnabled = notificationsEnabled,
-            showNotifications = showNotifications,
-            description = "",
+            enableEmailNotification = notificationsEnabled,
+            enableMobilePushNotification = showNotifications,
+            name = "",
             make = make,
             model = makeModel,
             variant = variant,
-            priceFrom = when {
+            minPrice = when {
                 // With the estimated-repayment option the repayment bounds replace the price
                 // bounds, even when those bounds are null. toInt truncates, so 1499.9 becomes
                 // 1499.
                 listingCriteria.priceOption == PriceOptionType.EstimatedRepayment -> listingCriteria.repaymentFrom?.toInt()
-                listingCriteria.priceMin != null -> listingCriteria.priceMin().toInt()
+                listingCriteria.priceMin != null -> listingCriteria.priceMin!!.toInt()
                 else -> null
             },
-            priceTo = when {
+            maxPrice = when {
                 listingCriteria.priceOption == PriceOptionType.EstimatedRepayment -> listingCriteria.repaymentTo?.toInt()
-                listingCriteria.priceMax != null -> listingCriteria.priceMax().toInt()
+                listingCriteria.priceMax != null -> listingCriteria.priceMax!!.toInt()
                 else -> null
             },
-            yearFrom = listingCriteria.registrationYearFrom,
-            yearTo = listingCriteria.registrationYearTo,
-            mileageTo = if (listingCriteria.mileageTo != null && listingCriteria.mileageTo!!.value != null) listingCriteria.mileageTo!!.value!!.toInt() else null,
+            minYear = listingCriteria.registrationYearFrom,
+            maxYear = listingCriteria.registrationYearTo,
+            maxMileage = if (listingCriteria.mileageTo != null && listingCriteria.mileageTo!!.value != null) listingCriteria.mileageTo!!.value!!.toInt() else null,
             listingCondition = mapEnum<RemoteSavedSearch.ListingCondition>(listingCriteria.listingCondition),
-            subCategories = mapEnumList<RemoteSavedSearch.VehicleSubCategories>(listingCriteria.subCategories),
+            vehicleSubCategories = mapEnumList<RemoteSavedSearch.VehicleSubCategories>(listingCriteria.subCategories),
             provinceId = provinceId,
             cityId = cityId,
             suburbId = suburbId,
-            searchLocation = searchLocation,
+            areaName = searchLocation,
             longitude = null,
             latitude = null,
             radius = listingCriteria.radius,
             bodyTypes = mapEnumList<RemoteSavedSearch.BodyTypes>(listingCriteria.bodyTypes),
             priceOption = mapEnum<RemoteSavedSearch.PriceOption>(listingCriteria.priceOption),
-            transmissionType = mapEnumList<RemoteSavedSearch.TransmissionTypes>(listingCriteria.transmission),
+            transmissionTypes = mapEnumList<RemoteSavedSearch.TransmissionTypes>(listingCriteria.transmission),
             transmissionDriveTypes = mapEnumList<RemoteSavedSearch.TransmissionDriveTypes>(listingCriteria.transmissionDrive),
             fuelTypes = mapEnumList<RemoteSavedSearch.FuelTypes>(listingCriteria.fuelTypes),
-            engineCapacityFrom = listingCriteria.engineCapacityFrom?.let {
+            minimumEngineCapacity = listingCriteria.engineCapacityFrom?.let {
                 RemoteVolume(
-                    it.value!!,
-                    mapEnum<RemoteVolume.Unit>(it.unit)!!,
+                    it.getValue()!!,
+                    mapEnum<RemoteVolume.Unit>(it.getUnit())!!,
                     null
                 )
 
             },
             colours = mapEnumList<RemoteSavedSearch.Colours>(listingCriteria.colours),
-            enginePowerFrom = listingCriteria.enginePowerFrom?.let {
+            minimumEnginePower = listingCriteria.enginePowerFrom?.let {
                 RemoteEnginePower(
                     mapEnum<RemoteEnginePower.Unit>(it.unit)!!,
                     it.value!!,
                     null
                 )
             },
-            hoursUsedFrom = listingCriteria.hoursUsedFrom?.value,
-            trailerAxles = listingCriteria.trailerAxles,
+            maximumHoursInOperation = listingCriteria.hoursUsedFrom?.value,
+            numberOfAxles = listingCriteria.trailerAxles,
             keywords = listingCriteria.keywords,
             dealerType = mapEnum<RemoteSavedSearch.DealerType>(listingCriteria.dealerType),
             isDemo = listingCriteria.listingCondition == ListingConditionType.Demo ,
-            isCertifiedUsed = listingCriteria.listingCondition == ListingConditionType.CertifiedUsed,
+            isCertifiedUsedCar = listingCriteria.listingCondition == ListingConditionType.CertifiedUsed,
             specialTypes = mapEnumList<RemoteSavedSearch.SpecialTypes>(specialTypes)
         )
 
-        return api.savedSearchAdd(savedSearch).map(ModelMapper(4)).toObservable()
+        return api.addSavedSearch(savedSearch).map<SavedSearchResponse>(ModelMapper(4)).toObservable()
     }
 
     override fun updateSavedSearchNotifications(
@@ -175,7 +175,7 @@ class SavedSearchService(
         noResult: Int
     ): Observable<NotificationSearchResult> {
         return api.getNotificationResults(NotificationSearchCriteria(noResult, searchIds))
-            .map(RemoteModelMapper2(3))
+            .map<NotificationSearchResult>(RemoteModelMapper2(3))
             .toObservable()
     }
 
@@ -197,7 +197,7 @@ class SavedSearchService(
 
     override fun deleteSavedSearch(savedSearch: SavedSearch): Observable<SavedSearchResponse> {
         // The search must have an id, and a search that was never saved throws here.
-        return api.savedSearchDelete(savedSearch.id!!).map<SavedSearchResponse?>(ModelMapper(4)).toObservable()
+        return api.deleteSavedSearch(savedSearch.id!!).map<SavedSearchResponse>(ModelMapper(4)).toObservable()
     }
 
     /**

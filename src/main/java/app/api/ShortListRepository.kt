@@ -22,7 +22,7 @@ class ShortListRepository(apiClass: Class<ShortListApi>, settings: LabelledValue
    * Sends the local ids and returns the id list mapped from the response.
    */
   override fun syncShortList(localShortList: List<Int>) =
-    api.syncShortList(localShortList)!!
+    api.syncShortList(localShortList)
       .map<List<Int>>(ModelMapper(5))
       .toObservable()
 

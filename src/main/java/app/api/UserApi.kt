@@ -42,7 +42,7 @@ internal class UserApi(apiClass: Class<UserApi2>, label: LabelledValue)
 	{
 		return api
 			.getUserStatus(email)
-			.map { UserStatus.fromValue(it.status)!! }
+			.map { UserStatus.fromValue(it.userStatus.value)!! }
 			.toObservable()
 	}
 	override fun sendActivationEmail(email: String): Observable<Void>

@@ -24,18 +24,18 @@ import app.databinding.CheckableItemBinding;
 
 import app.dispatch.CallbackHandler;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.feedback.FeedbackCard;
 
 import config.FeatureFlags;
 
-import gallery.IImageGalleryListener;
+import app.gallery.IImageGalleryListener;
 
-import intents.IntentUtils;
+import util.EmailUtils;
 
 import app.internal.DealerCriteriaMapper;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -45,7 +45,7 @@ import app.listing.ui.AuthRepository;
 import app.listing.ui.ListingNavigator;
 import app.listing.ui.ListingNavigator2;
 
-import phone.PhoneDialer;
+import util.PhoneDialer;
 
 import search.BodyTypeFilter;
 import search.CriteriaState;
@@ -155,17 +155,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
          case 7:
             ImageGridItem item = (ImageGridItem) this.target;
-            IImageGalleryListener galleryListener = item.galleryListener;
+            IImageGalleryListener galleryListener = item.getGalleryListener();
             // With no gallery listener the click is ignored. Otherwise the pager gallery opens at
             // this item's position.
             if (galleryListener != null) {
-               galleryListener.openGallery(ImageGalleryType.Pager, item.position);
+               galleryListener.showGallery(ImageGalleryType.Pager, item.getPosition());
             }
 
             return;
          case 8:
             TermsGridItem termItem = (TermsGridItem) this.target;
-            VehicleSpecificationSearchTerm term = termItem.term;
+            VehicleSpecificationSearchTerm term = termItem.getTerm();
             // A filter is posted for a selected term, or for an unselected term that is not
             // implicit. A null term, or an unselected implicit term, posts nothing.
             if (term != null) {
@@ -192,7 +192,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             RefineSearchButtonView<ArticleCriteria> fragment2 = articleResults.refineSearchButton;
             // Nothing happens while the refine button is null.
             if (fragment2 != null) {
-               fragment2.onClick(articleResults.K0());
+               fragment2.onClick(articleResults.requireView());
             }
 
             return;
@@ -201,43 +201,43 @@ public final class ClickDispatcher implements View.OnClickListener {
             EventBus bodyTypeBus = EventBus.getDefault();
             BodyTypeAdapter bodyTypeAdapter = fragment3.bodyTypeAdapter;
             // The adapter and vehicle category must be set before this click, or checkNotNull
-            // throws. The filter is posted before Y0(false, false) is called.
+            // throws. The filter is posted before dismiss() is called.
             Intrinsics.checkNotNull(bodyTypeAdapter);
             List<FacetEnum<VehicleBodyType>> selectedFacets = bodyTypeAdapter.selectedFacets;
             VehicleCategoryType category = fragment3.vehicleCategory;
             Intrinsics.checkNotNull(category);
             bodyTypeBus.post(new BodyTypeFilter(selectedFacets, category));
-            fragment3.Y0(false, false);
+            fragment3.dismiss();
             return;
          case 12:
-            // Cases 12, 13, 14, 17, 18 and 19 only call Y0(false, false) on their dialog fragment.
+            // Cases 12, 13, 14, 17, 18 and 19 only call dismiss() on their dialog fragment.
             DialogFragment dialogFragment = (CarResearchCompareDialogFragment) this.target;
-            dialogFragment.Y0(false, false);
+            dialogFragment.dismiss();
             return;
          case 13:
             dialogFragment = (CompareLimitDialogFragment) this.target;
-            dialogFragment.Y0(false, false);
+            dialogFragment.dismiss();
             return;
          case 14:
             dialogFragment = (ContactSellerDialogFragment) this.target;
-            dialogFragment.Y0(false, false);
+            dialogFragment.dismiss();
             return;
          case 15:
             ContactUsFragment contactUsFragment = (ContactUsFragment) this.target;
-            Context emailContext = contactUsFragment.I0();
+            Context emailContext = contactUsFragment.requireContext();
             RemoteConfigManager.Companion configCompanion = RemoteConfigManager.Companion;
             // requireNonNull throws if there is no config instance. The address itself is read
             // from string resources.
             Objects.requireNonNull(configCompanion.getInstance());
-            String emailAddress = SearchApplication.getAppContext().getString(R.string.contact_us_email_address);
+            String emailAddress = SearchApplication.appContext.getString(R.string.contact_us_email_address);
             Objects.requireNonNull(configCompanion.getInstance());
-            IntentUtils.sendEmail(emailContext, emailAddress, "Motorlane Android Application Feedback");
+            EmailUtils.sendEmail(emailContext, emailAddress, "Motorlane Android Application Feedback");
             return;
          case 16:
             CurrentLocationDialogFragment currentLocationDialogFragment = (CurrentLocationDialogFragment) this.target;
             // With no suburb chosen, only the error view is shown (0 is View.VISIBLE). Otherwise
             // the error is hidden (8 is View.GONE) and the suburb is saved. A suburb location with
-            // radius 50 is posted, and Y0(false, false) is called last.
+            // radius 50 is posted, and dismiss() is called last.
             if (currentLocationDialogFragment.selectedSuburb != null) {
                currentLocationDialogFragment.getBinding().locationError.setVisibility(8);
                SuburbViewModel suburbViewModel = currentLocationDialogFragment.getViewModel();
@@ -250,7 +250,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                FacetLocation newLocation = new FacetLocation(suburb.getId(), AreaType.Suburb, suburb.getName(), 0);
                Integer radius = 50;
                locationBus.post(new LocationFilter(newLocation, vehicleCategory, radius));
-               currentLocationDialogFragment.Y0(false, false);
+               currentLocationDialogFragment.dismiss();
             } else {
                currentLocationDialogFragment.getBinding().locationError.setVisibility(0);
             }
@@ -258,15 +258,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
          case 17:
             dialogFragment = (DealerLocationDialogFragment) this.target;
-            dialogFragment.Y0(false, false);
+            dialogFragment.dismiss();
             return;
          case 18:
             dialogFragment = (DeveloperToolsFragment) this.target;
-            dialogFragment.Y0(false, false);
+            dialogFragment.dismiss();
             return;
          case 19:
             dialogFragment = (EstimatedRepaymentInfoFragment) this.target;
-            dialogFragment.Y0(false, false);
+            dialogFragment.dismiss();
             return;
          case 20:
             ListingSearchResultsFragment listingSearchResultsFragment = (ListingSearchResultsFragment) this.target;
@@ -288,14 +288,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             FacetChipAdapter chipAdapter = makeModelFragment.getBinding().searchLayout.autocomplete.getAdapter();
             Intrinsics.checkNotNull(chipAdapter);
             // The chip list is written into criteria before posting, so CriteriaState carries the
-            // new selection. The keyboard is hidden before Y0(false, false) is called.
+            // new selection. The keyboard is hidden before dismiss() is called.
             criteria.setMakeModelVariants((List) chipAdapter.chips);
             EventBus criteriaBus = EventBus.getDefault();
             ICriteria updatedCriteria = makeModelFragment.criteria;
             Intrinsics.checkNotNull(updatedCriteria);
             criteriaBus.post(new CriteriaState(updatedCriteria));
             DealerCriteriaMapper.hideKeyboard(makeModelFragment.getBinding().searchLayout.autocomplete.getInputWindow());
-            makeModelFragment.Y0(false, false);
+            makeModelFragment.dismiss();
             return;
          case 22:
             ViewModelFragment fragment4 = (NotificationAlertsDialogFragment) this.target;
@@ -324,7 +324,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
          case 24:
             Fragment affordabilityFragment = (PreQualifyAffordabilityFragment) this.target;
-            Context context = affordabilityFragment.I0();
+            Context context = affordabilityFragment.requireContext();
             String message = context.getString(R.string.pre_qualify_gross_info);
             DismissAlertListener listener = DismissAlertListener.INSTANCE;
             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AppThemeAlert);
@@ -339,16 +339,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
          case 25:
             Fragment creditRatingFragment = (PreQualifyCreditRatingFragment) this.target;
-            Context dialContext = creditRatingFragment.I0();
+            Context dialContext = creditRatingFragment.requireContext();
             // Dials the support number from string resources. The config call only checks that an
             // instance exists.
             Objects.requireNonNull(RemoteConfigManager.Companion.getInstance());
-            String str = SearchApplication.getAppContext().getString(R.string.support_phone_number);
+            String str = SearchApplication.appContext.getString(R.string.support_phone_number);
             PhoneDialer.dial(dialContext, str);
             return;
          case 26:
             Fragment repaymentsFragment = (PreQualifiedRepaymentsFragment) this.target;
-            Context message2 = repaymentsFragment.I0();
+            Context message2 = repaymentsFragment.requireContext();
             String context2 = message2.getString(R.string.pre_qualify_residual_info);
             listener = DismissAlertListener.INSTANCE;
             builder = new AlertDialog.Builder(message2, R.style.AppThemeAlert);

@@ -46,7 +46,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 // 8 is View.GONE. The progress bar is hidden and the button gets its normal label
                 // back.
                 updatePasswordFragment.getBinding().progressBar.setVisibility(8);
-                updatePasswordFragment.getBinding().updatePasswordButton.setText(updatePasswordFragment.S(R.string.user_update_password));
+                updatePasswordFragment.getBinding().updatePasswordButton.setText(updatePasswordFragment.getString(R.string.user_update_password));
                 break;
             }
             case 4: {
@@ -54,7 +54,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 int n = ResetPasswordFragment.STYLE_NORMAL;
                 // 8 is View.GONE. The progress bar is hidden and the submit label is restored.
                 resetPasswordFragment.getBinding().progressBar.setVisibility(8);
-                resetPasswordFragment.getBinding().submitButton.setText(resetPasswordFragment.S(R.string.user_submit));
+                resetPasswordFragment.getBinding().submitButton.setText(resetPasswordFragment.getString(R.string.user_submit));
                 break;
             }
             case 3: {
@@ -203,7 +203,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 VehicleSpecificationSearchViewModel.SearchStatusTask statusTask = vehicleSpecificationSearchViewModel.new SearchStatusTask();
                 vehicleSpecificationSearchViewModel.trackTask(statusTask);
                 PriceEstimateApi repo = vehicleSpecificationSearchViewModel.repository;
-                repo.serviceFactory.getService().getSearchStatus(priceString, mileageString).i(vehicleSpecificationSearchViewModel.schedulers.background()).g(vehicleSpecificationSearchViewModel.schedulers.main()).f(statusTask);
+                repo.serviceFactory.getService().getSearchStatus(priceString, mileageString).subscribeOn(vehicleSpecificationSearchViewModel.schedulers.background()).observeOn(vehicleSpecificationSearchViewModel.schedulers.main()).subscribe(statusTask);
                 break;
             }
         }

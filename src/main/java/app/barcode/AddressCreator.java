@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class AddressCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int u = SafeParcelReader.u(parcel);
+        int u = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         String[] strArr = null;
         while (parcel.dataPosition() < u) {
@@ -16,15 +16,15 @@ public final class AddressCreator implements Parcelable.Creator {
             char c = (char) readInt;
             if (c != '\u0001') {
                 if (c != '\u0002') {
-                    SafeParcelReader.t(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    strArr = SafeParcelReader.f(parcel, readInt);
+                    strArr = SafeParcelReader.createStringArray(parcel, readInt);
                 }
             } else {
-                i = SafeParcelReader.q(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.j(parcel, u);
+        SafeParcelReader.ensureAtEnd(parcel, u);
         return new PostalAddress(i, strArr);
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class BarcodeScannerCreatorStub extends BinderBase implements BarcodeScannerCreator {
     public BarcodeScannerCreatorStub() {
@@ -34,7 +34,7 @@ public abstract class BarcodeScannerCreatorStub extends BinderBase implements Ba
         if (code != 1) {
             return false;
         }
-        ObjectWrapper contextWrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+        IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         Parcelable.Creator<IntValueParcel> creator = IntValueParcel.CREATOR;
         int i = ParcelUtils.marker;
         // The options parcel is optional: a zero presence flag passes null to newBarcodeScanner.

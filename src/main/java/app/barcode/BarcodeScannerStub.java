@@ -8,8 +8,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
-import dynamic.ObjectWrapperUtils;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import imaging.Orientation;
 import text.ActionMarker;
 import vision.barcode.BarhopperBarcodeDetector;
@@ -52,7 +52,7 @@ public abstract class BarcodeScannerStub extends BinderBase implements BarcodeSc
             }
             reply.writeNoException();
         } else if (code == 3) {
-            ObjectWrapper imageWrapper = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+            IObjectWrapper imageWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
             Parcelable.Creator<ImageRequest> creator = ImageRequest.CREATOR;
             int i = ParcelUtils.marker;
             // A zero presence flag yields null, but the request is read unconditionally below, so
@@ -67,16 +67,16 @@ public abstract class BarcodeScannerStub extends BinderBase implements BarcodeSc
                 // here.
                 BarhopperV2 barhopperV2 = barhopperBarcodeDetector3.barhopper;
                 Objects.requireNonNull(barhopperV2, "null reference");
-                detect = barhopperV2.m((Bitmap) ObjectWrapperUtils.unwrap(imageWrapper), barhopperBarcodeDetector3.recognitionOptions);
+                detect = barhopperV2.m((Bitmap) ObjectWrapper.unwrap(imageWrapper), barhopperBarcodeDetector3.recognitionOptions);
             } else if (i2 == 17) {
-                detect = barhopperBarcodeDetector3.detect((ByteBuffer) ObjectWrapperUtils.unwrap(imageWrapper), imageRequest);
+                detect = barhopperBarcodeDetector3.detect((ByteBuffer) ObjectWrapper.unwrap(imageWrapper), imageRequest);
             } else if (i2 == 35) {
-                Image image = (Image) ObjectWrapperUtils.unwrap(imageWrapper);
+                Image image = (Image) ObjectWrapper.unwrap(imageWrapper);
                 Objects.requireNonNull(image, "null reference");
                 // Only plane 0 (the Y plane) of the YUV_420_888 image is handed to the detector.
                 detect = barhopperBarcodeDetector3.detect(image.getPlanes()[0].getBuffer(), imageRequest);
             } else if (i2 == 842094169) {
-                detect = barhopperBarcodeDetector3.detect((ByteBuffer) ObjectWrapperUtils.unwrap(imageWrapper), imageRequest);
+                detect = barhopperBarcodeDetector3.detect((ByteBuffer) ObjectWrapper.unwrap(imageWrapper), imageRequest);
             } else {
                 throw new IllegalArgumentException(ActionMarker.format(37, "Unsupported image format: ", imageRequest.format));
             }

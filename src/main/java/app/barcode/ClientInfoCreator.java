@@ -17,7 +17,7 @@ public final class ClientInfoCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int parcelled = SafeParcelReader.u(parcel);
+        int parcelled = SafeParcelReader.validateObjectHeader(parcel);
         String summary = null;
         String location = null;
         String organizer = null;
@@ -51,11 +51,11 @@ public final class ClientInfoCreator implements Parcelable.Creator {
                     endInfo = SafeParcelReader.createParcelable(parcel, tag, DateTimeInfo.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.t(parcel, tag);
+                    SafeParcelReader.skipUnknownField(parcel, tag);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, parcelled);
+        SafeParcelReader.ensureAtEnd(parcel, parcelled);
         // Positional arguments must keep the order of the CalendarEventInfo constructor, or
         // strings such as location and organizer swap silently.
         return new CalendarEventInfo(summary, location, organizer, status, description, startInfo, endInfo);

@@ -19,7 +19,7 @@ public final class DetectionResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int parcelled = SafeParcelReader.u(parcel);
+        int parcelled = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults: 0 for ints, null otherwise.
         int id = 0;
         String name = null;
@@ -44,7 +44,7 @@ public final class DetectionResultCreator implements Parcelable.Creator {
             switch ((char)tag)
             {
                 case 1:
-                    id = SafeParcelReader.q(parcel, tag);
+                    id = SafeParcelReader.readInt(parcel, tag);
                     break;
                 case 2:
                     name = SafeParcelReader.createString(parcel, tag);
@@ -60,7 +60,7 @@ public final class DetectionResultCreator implements Parcelable.Creator {
                     points = SafeParcelReader.createTypedArray(parcel, tag, Point.CREATOR);
                     break;
                 case 6:
-                    format = SafeParcelReader.q(parcel, tag);
+                    format = SafeParcelReader.readInt(parcel, tag);
                     break;
                 case 7:
                     emailInfo = SafeParcelReader.createParcelable(parcel, tag, EmailInfo.CREATOR);
@@ -90,11 +90,11 @@ public final class DetectionResultCreator implements Parcelable.Creator {
                     licenseInfo = SafeParcelReader.createParcelable(parcel, tag, DriverLicenseInfo.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.t(parcel, tag);
+                    SafeParcelReader.skipUnknownField(parcel, tag);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, parcelled);
+        SafeParcelReader.ensureAtEnd(parcel, parcelled);
         // Arguments are positional; their order must match the DetectionResultParcel constructor,
         // whose field names differ from these locals.
         return new DetectionResultParcel(id, name, description, bytes, points, format, emailInfo,

@@ -5,12 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.internal.AndroidUtils;
-import parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /*
 Parcel holding a detected value and its typed details
  */
-public final class DetectionResultParcel extends AbstractParcelable {
+public final class DetectionResultParcel extends AbstractSafeParcelable {
 
     /**
      * Parameter order must match the call in DetectionResultCreator; values are stored into fields

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.internal.AndroidUtils;
-import parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IdLabelParcel extends AbstractParcelable {
+public final class IdLabelParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IdLabelParcel> CREATOR = new IdLabelCreator();
 
     public final int code;

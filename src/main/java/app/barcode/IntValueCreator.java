@@ -13,7 +13,7 @@ public final class IntValueCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int parcelled = SafeParcelReader.u(parcel);
+        int parcelled = SafeParcelReader.validateObjectHeader(parcel);
         // Stays 0 when the parcel has no field 1; field numbers other than 1 take the default
         // branch and never set it.
         int version = 0;
@@ -21,14 +21,14 @@ public final class IntValueCreator implements Parcelable.Creator {
             int tag = parcel.readInt();
             switch ((char) tag) {
                 case 1:
-                    version = SafeParcelReader.q(parcel, tag);
+                    version = SafeParcelReader.readInt(parcel, tag);
                     break;
                 default:
-                    SafeParcelReader.t(parcel, tag);
+                    SafeParcelReader.skipUnknownField(parcel, tag);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, parcelled);
+        SafeParcelReader.ensureAtEnd(parcel, parcelled);
         return new IntValueParcel(version);
     }
 }

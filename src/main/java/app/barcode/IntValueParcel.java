@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.internal.AndroidUtils;
-import parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /*
 Parcel representing a single int value
  */
-public final class IntValueParcel extends AbstractParcelable {
+public final class IntValueParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntValueParcel> CREATOR = new IntValueCreator();
 
     public IntValueParcel(int identifier)

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.internal.AndroidUtils;
-import parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /*
 Parcel representing two strings
  */
-public final class LabelPairParcel extends AbstractParcelable {
+public final class LabelPairParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<LabelPairParcel> CREATOR = new LabelPairCreator();
     public LabelPairParcel(String f, String s)

@@ -14,7 +14,7 @@ public final class LatLngCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's data stops. Fields are read until it is reached.
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         double latitude = 0.0d;
         double longitude = 0.0d;
         while (parcel.dataPosition() < end) {
@@ -23,17 +23,17 @@ public final class LatLngCreator implements Parcelable.Creator {
             // field id. Unknown ids are skipped, and missing coordinates stay 0.0.
             switch ((char) readInt) {
                 case 1:
-                    latitude = SafeParcelReader.m(parcel, readInt);
+                    latitude = SafeParcelReader.readDouble(parcel, readInt);
                     break;
                 case 2:
-                    longitude = SafeParcelReader.m(parcel, readInt);
+                    longitude = SafeParcelReader.readDouble(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.t(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GeoPointInfo(latitude, longitude);
     }
 }

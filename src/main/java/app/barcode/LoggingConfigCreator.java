@@ -17,7 +17,7 @@ public final class LoggingConfigCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int parcelled = SafeParcelReader.u(parcel);
+        int parcelled = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields keep 0, false or null.
         int day = 0;
         int month = 0;
@@ -31,22 +31,22 @@ public final class LoggingConfigCreator implements Parcelable.Creator {
             int tag = parcel.readInt();
             switch ((char) tag) {
                 case 1:
-                    day = SafeParcelReader.q(parcel, tag);
+                    day = SafeParcelReader.readInt(parcel, tag);
                     break;
                 case 2:
-                    month = SafeParcelReader.q(parcel, tag);
+                    month = SafeParcelReader.readInt(parcel, tag);
                     break;
                 case 3:
-                    year = SafeParcelReader.q(parcel, tag);
+                    year = SafeParcelReader.readInt(parcel, tag);
                     break;
                 case 4:
-                    hour = SafeParcelReader.q(parcel, tag);
+                    hour = SafeParcelReader.readInt(parcel, tag);
                     break;
                 case 5:
-                    minutes = SafeParcelReader.q(parcel, tag);
+                    minutes = SafeParcelReader.readInt(parcel, tag);
                     break;
                 case 6:
-                    ms = SafeParcelReader.q(parcel, tag);
+                    ms = SafeParcelReader.readInt(parcel, tag);
                     break;
                 case 7:
                     isUTC = SafeParcelReader.readBoolean(parcel, tag);
@@ -55,11 +55,11 @@ public final class LoggingConfigCreator implements Parcelable.Creator {
                     str = SafeParcelReader.createString(parcel, tag);
                     break;
                 default:
-                    SafeParcelReader.t(parcel, tag);
+                    SafeParcelReader.skipUnknownField(parcel, tag);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, parcelled);
+        SafeParcelReader.ensureAtEnd(parcel, parcelled);
         // Arguments are positional, in field-number order; reordering them would swap values such
         // as day and month without any error.
         return new DateTimeInfo(day, month, year, hour, minutes, ms, isUTC, str);

@@ -17,7 +17,7 @@ public final class ModelInfoCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int parcelled = SafeParcelReader.u(parcel);
+        int parcelled = SafeParcelReader.validateObjectHeader(parcel);
         PersonNameInfo displayInfo = null;
         String title = null;
         String organization = null;
@@ -51,11 +51,11 @@ public final class ModelInfoCreator implements Parcelable.Creator {
                     addressList = SafeParcelReader.createTypedArray(parcel, tag, PostalAddress.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.t(parcel, tag);
+                    SafeParcelReader.skipUnknownField(parcel, tag);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, parcelled);
+        SafeParcelReader.ensureAtEnd(parcel, parcelled);
         // Argument order must follow the ContactInfo constructor; the typed arrays cannot be
         // swapped without a type error, but title and organization can.
         return new ContactInfo(displayInfo, title, organization, phoneInfo, emailInfo, urls, addressList);

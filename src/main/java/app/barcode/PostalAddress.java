@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.internal.AndroidUtils;
-import parcelable.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class PostalAddress extends AbstractParcelable {
+public final class PostalAddress extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PostalAddress> CREATOR = new AddressCreator();
     public final int type;
     public final String[] addressLines;

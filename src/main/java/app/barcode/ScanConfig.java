@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.internal.AndroidUtils;
-import parcelable.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ScanConfig extends AbstractParcelable {
+public final class ScanConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ScanConfig> CREATOR = new ScanConfigCreator();
     public int mode;
     public boolean enabled;

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ScanConfigCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int u = SafeParcelReader.u(parcel);
+        int u = SafeParcelReader.validateObjectHeader(parcel);
         boolean z = false;
         int i = 0;
         while (parcel.dataPosition() < u) {
@@ -16,15 +16,15 @@ public final class ScanConfigCreator implements Parcelable.Creator {
             char c = (char) readInt;
             if (c != '\u0002') {
                 if (c != '\u0003') {
-                    SafeParcelReader.t(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    z = SafeParcelReader.k(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                 }
             } else {
-                i = SafeParcelReader.q(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.j(parcel, u);
+        SafeParcelReader.ensureAtEnd(parcel, u);
         return new ScanConfig(i, z);
     }
 

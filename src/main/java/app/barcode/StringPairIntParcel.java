@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.internal.AndroidUtils;
-import parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /*
 Parcel representing two strings and an int
  */
-public final class StringPairIntParcel extends AbstractParcelable {
+public final class StringPairIntParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPairIntParcel> CREATOR = new StringPairIntCreator();
 
     public StringPairIntParcel(String first, String second, int code) {

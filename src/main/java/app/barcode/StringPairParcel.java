@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.internal.AndroidUtils;
-import parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringPairParcel extends AbstractParcelable {
+public final class StringPairParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPairParcel> CREATOR = new StringPairCreator();
 
     public StringPairParcel(String f1, String f2) {

@@ -9,16 +9,18 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import app.search.holder.ChipBinder
 import config.FeatureFlags
-import core.AppPreferences
-import core.LegacyNavigator
-import core.NewNavigator
+import app.listing.ui.AppNavigator as NewNavigator
+import app.listing.ui.ListingNavigator2 as LegacyNavigator
+import app.listing.ui.SharedPrefsSettings
+import app.internal.DealerCriteriaMapper
+import app.internal.DealerCriteriaMapper.navigator
 import app.common.DismissAlertListener
-import dialogs.showConfirmDialog
+import app.common.ErrorDialogs.showConfirmDialog
 import app.search.DealerLeisureCommercialSearchFragment
 import app.search.DealerSearchPresenterFragment
 import app.search.RefineSearchBaseFragment
 import java.util.Locale
-import observers.LiveDataObserver
+import resource.ResourceLiveData as LiveDataObserver
 import app.result.SuccessResult
 import search.commercial.ArticleSearchToMMVAction
 import search.commercial.CarValuationToMMVSingleSelectDialogAction
@@ -28,9 +30,6 @@ import search.commercial.EstimatedRepaymentInfoFragmentArgs
 import search.commercial.PreQualifyAffordabilityFragment
 import search.commercial.ProfileDirections
 import tabs.TabsFragment
-import util.dismissKeyboard
-import util.hideKeyboard
-import util.navigator
 import app.viewmodel2.FinanceCalculatorViewModel
 import app.viewmodel2.RefineSearchViewModel
 import app.viewmodel2.ResearchFacetViewModel
@@ -90,7 +89,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 AlertDialog.Builder(context, R.style.AppThemeAlert)
                     .setTitle(R.string.estimated_repayment)
                     .setMessage(body)
-                    .setPositiveButton(R.string.error_dialog_button_ok, DismissAlertListener)
+                    .setPositiveButton(R.string.error_dialog_button_ok, DismissAlertListener.INSTANCE)
                     .create().show()
             }
             5 -> (target as TabsFragment).let {
@@ -121,7 +120,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             8 -> (target as CompareLimitDialogFragment).dismiss()
             9 -> (target as CurrentLocationDialogFragment).let {
                 it.setViewState(true)
-                it.requireContext().hideKeyboard(it.binding.suburbSearchInput)
+                DealerCriteriaMapper.hideKeyboard(it.binding.suburbSearchInput)
             }
             10 -> (target as DealerFragment).let {
                 // The shared navigator is created on first use from whichever branch runs first.
@@ -130,16 +129,16 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 if (navigator == null) {
                     navigator = if (FeatureFlags.isNewNavigationEnabled()) NewNavigator() else LegacyNavigator()
                 }
-                navigator!!.navigate(it, DealerToListingFilterAction(it.criteria!!, it.dealerId))
+                navigator!!.navigateUp(it, DealerToListingFilterAction(it.criteria!!, it.dealerId))
             }
             11 -> (target as DealerSearchFragment).dismiss()
             12 -> (target as DeveloperToolsFragment).let {
                 val clipboard = it.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("FCM Token", AppPreferences.getInstance().pushToken)
+                val clip = ClipData.newPlainText("FCM Token", SharedPrefsSettings.getInstance().getFcmToken())
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(
                     it.context,
-                    SearchApplication.getAppString(R.string.push_token_on_clipboard),
+                    SearchApplication.getString(R.string.push_token_on_clipboard),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -184,7 +183,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             16 -> (target as MakeModelVariantSingleSelectDialogFragment).let {
                 // The keyboard is hidden while the input window still exists, before the dialog is
                 // dismissed.
-                it.getBinding().searchLayout.searchInput.inputWindow.dismissKeyboard()
+                DealerCriteriaMapper.hideKeyboard(it.getBinding().searchLayout.searchInput.inputWindow)
                 it.dismiss()
             }
             17 -> (target as PreQualifyAffordabilityFragment).let {
@@ -193,7 +192,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 AlertDialog.Builder(context, R.style.AppThemeAlert)
                     .setTitle(R.string.pre_qualify_net_info_title)
                     .setMessage(body)
-                    .setPositiveButton(R.string.error_dialog_button_ok, DismissAlertListener)
+                    .setPositiveButton(R.string.error_dialog_button_ok, DismissAlertListener.INSTANCE)
                     .create().show()
             }
             18 -> (target as PreQualifyingTermsDialogFragment).dismiss()
@@ -203,13 +202,13 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 if (navigator == null) {
                     navigator = if (FeatureFlags.isNewNavigationEnabled()) NewNavigator() else LegacyNavigator()
                 }
-                navigator!!.navigate(it, ProfileDirections())
+                navigator!!.navigateUp(it, ProfileDirections())
             }
             22 -> (target as RefineResearchDialogFragment).let {
                 val vm = it.getViewModel() as ResearchFacetViewModel
                 // Criteria are swapped for a fresh copy before facets are fetched, so the fetch
                 // runs against the cleared criteria.
-                vm.criteria = vm.criteria.getFreshCriteria() as ResearchCriteria
+                vm.criteria = vm.criteria.freshCriteria as ResearchCriteria
                 vm.fetchFacets()
             }
             23 -> (target as RegisterFragment).let {
@@ -226,8 +225,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // The request runs on the io scheduler and delivers to the observer on the
                     // main scheduler. That observer feeds vm.registration.
                     vm.repository.register(username, password)
-                        .subscribeOn(vm.analyticsTracker.ioScheduler)
-                        .observeOn(vm.analyticsTracker.mainScheduler)
+                        .subscribeOn(vm.analyticsTracker.ioScheduler())
+                        .observeOn(vm.analyticsTracker.mainScheduler())
                         .subscribe(observer)
                 }
             }
@@ -241,7 +240,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 if (navigator == null) {
                     navigator = if (FeatureFlags.isNewNavigationEnabled()) NewNavigator() else LegacyNavigator()
                 }
-                navigator!!.navigate(it, action)
+                navigator!!.navigateUp(it, action)
             }
             26 -> (target as DealerSearchPresenterFragment).let {
                 // The click is ignored until dealer criteria exist. Once they do, a null
@@ -252,7 +251,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     }
                     val nav = navigator!!
                     val vehicleCategoryType = it.dealerCriteria!!.vehicleCategoryType!!
-                    nav.navigate(it, DealerSearchToMMVAction(vehicleCategoryType, R.string.dealer_search))
+                    nav.navigateUp(it, DealerSearchToMMVAction(vehicleCategoryType, R.string.dealer_search))
                 }
             }
             27 -> (target as DealerLeisureCommercialSearchFragment).notifyCriteriaChanged()
@@ -264,8 +263,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // Logs the alert-modal event for the current criteria. The work runs on io and the
                 // result is observed on main, in the same way as registration.
                 vm.repository.logEvent(vm.criteria, action, "SearchFilterModal")
-                    .subscribeOn(vm.analyticsTracker.ioScheduler)
-                    .observeOn(vm.analyticsTracker.mainScheduler)
+                    .subscribeOn(vm.analyticsTracker.ioScheduler())
+                    .observeOn(vm.analyticsTracker.mainScheduler())
                     .subscribe(observer)
             }
             else -> (target as ChipBinder).let {

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -42,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 ConfigurationFragment fragment = (ConfigurationFragment) target;
                 ConfigurationFragment.Companion companion = ConfigurationFragment.Companion;
-                hd.j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The rebuilt view is applied only while the dialog y0 exists. A pending login
                 // request, if present, is started afterwards.
                 View viewResult = fragment.createContentView(false);
@@ -59,9 +60,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 LocationHelper helper = (LocationHelper) target;
                 LocationManager manager = LocationHelper.locationManager;
-                hd.j_2.g(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 Context context = helper.context;
-                hd.j_2.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addFlags(268435456);
                 // The package URI opens this app's own details page in system settings.
@@ -70,19 +71,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 2:
                 Context ctx = (Context) target;
-                hd.j_2.g(ctx, "$context");
+                Intrinsics.checkNotNullParameter(ctx, "$context");
                 ctx.startActivity(new Intent("android.settings.SETTINGS"));
                 break;
             case 3:
                 MultiSelectFacetSpinner msf = (MultiSelectFacetSpinner) target;
                 int initialIndex = MultiSelectFacetSpinner.INITIAL_INDEX;
-                hd.j_2.g(msf, "this$0");
+                Intrinsics.checkNotNullParameter(msf, "this$0");
                 ArrayAdapter adapter = msf.displayAdapter;
-                hd.j_2.d(adapter);
+                Intrinsics.checkNotNull(adapter);
 
                 adapter.clear();
                 BoldingArrayAdapter<String> boldingAdapter = msf.displayAdapter;
-                hd.j_2.d(boldingAdapter);
+                Intrinsics.checkNotNull(boldingAdapter);
 
                 String selectedText = msf.selectedText;
                 // True when nothing is selected, skipping the default facet if there is one
@@ -108,13 +109,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 4:
                 SingleLineChipGroup singleLineChip = (SingleLineChipGroup) target;
                 int defaultPosition = SingleLineChipGroup.DEFAULT_POSITION;
-                hd.j_2.g(singleLineChip, "this$0");
+                Intrinsics.checkNotNullParameter(singleLineChip, "this$0");
                 boolean[] startSelection = singleLineChip.selectionAtStart;
-                hd.j_2.d(startSelection);
+                Intrinsics.checkNotNull(startSelection);
 
                 boolean[] selection = singleLineChip.selection;
                 startSelection = singleLineChip.selectionAtStart;
-                hd.j_2.d(startSelection);
+                Intrinsics.checkNotNull(startSelection);
 
                 // Restores the chips to the selection they had when the dialog opened, under the
                 // same length rule as kind 3.
@@ -123,20 +124,20 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 5:
                 MakeModelVariantDialogFragment mmvd = (MakeModelVariantDialogFragment) target;
                 int defaultMode = MakeModelVariantDialogFragment.DEFAULT_MODE;
-                hd.j_2.g(mmvd, "this$0");
+                Intrinsics.checkNotNullParameter(mmvd, "this$0");
 
                 ICriteria criteria = mmvd.criteria;
-                hd.j_2.d(criteria);
+                Intrinsics.checkNotNull(criteria);
 
                 // The make/model/variant list is read before the criteria are replaced, so it
                 // survives the reset. Every other criterion comes back fresh.
                 List<MakeModelVariant> makeModels = criteria.getMakeModelVariants();
                 ICriteria currentCriteria = mmvd.criteria;
-                hd.j_2.d(currentCriteria);
+                Intrinsics.checkNotNull(currentCriteria);
 
                 mmvd.criteria = currentCriteria.getFreshCriteria();
                 criteria = mmvd.criteria;
-                hd.j_2.d(criteria);
+                Intrinsics.checkNotNull(criteria);
 
                 criteria.setMakeModelVariants(makeModels);
                 // The listener receives the new criteria together with the current search text.
@@ -145,13 +146,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 int defaultCode = SettingsFragment.DEFAULT_CODE;
-                hd.j_2.g(settingsFragment, "this$0");
-                hd.j_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // The label, the stored preference and the dismissal all use the theme looked up
                 // from settingId.
                 Theme theme = Theme.Companion.fromId(settingsFragment.settingId);
-                settingsFragment.getBinding().themeText.setText(settingsFragment.S(theme.getDescription()));
-                ((PreferencesViewModel) settingsFragment.Z0()).preferences.setTheme(theme);
+                settingsFragment.getBinding().themeText.setText(settingsFragment.getString(theme.getDescription()));
+                ((PreferencesViewModel) settingsFragment.getViewModel()).preferences.setTheme(theme);
                 dialog.dismiss();
                 break;
         }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -44,9 +45,9 @@ public final class DispatchRunnable implements Runnable {
                 LoginHandler handler = (LoginHandler) first;
                 LoginClient.LoginRequest request = (LoginClient.LoginRequest) second;
                 Bundle values = (Bundle) third;
-                hd.j_2.g(handler, "this$0");
-                hd.j_2.g(request, "$request");
-                hd.j_2.g(values, "$values");
+                Intrinsics.checkNotNullParameter(handler, "this$0");
+                Intrinsics.checkNotNullParameter(request, "$request");
+                Intrinsics.checkNotNullParameter(values, "$values");
                 // onComplete gets the values only when processValues does not throw. On failure
                 // the values are null and the exception is passed instead.
                 try {
@@ -62,9 +63,9 @@ public final class DispatchRunnable implements Runnable {
                 DeviceAuthHandler handler = (DeviceAuthHandler) first;
                 LoginClient.LoginRequest request = (LoginClient.LoginRequest) second;
                 Bundle extras = (Bundle) third;
-                hd.j_2.g(handler, "this$0");
-                hd.j_2.g(request, "$request");
-                hd.j_2.g(extras, "$extras");
+                Intrinsics.checkNotNullParameter(handler, "this$0");
+                Intrinsics.checkNotNullParameter(request, "$request");
+                Intrinsics.checkNotNullParameter(extras, "$extras");
                 // The service exception is caught first so its error type and code reach
                 // handleError. The general catch passes only the message. The code is sent as
                 // text, for example 190 becomes "190".
@@ -91,15 +92,15 @@ public final class DispatchRunnable implements Runnable {
                 Button searchButton = (Button) third;
 
                 int value = BaseSearchFilterFragment.NONE;
-                hd.j_2.g(progressBar, "$progressBar");
-                hd.j_2.g(fragment, "this$0");
-                hd.j_2.g(searchButton, "$searchButton");
+                Intrinsics.checkNotNullParameter(progressBar, "$progressBar");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchButton, "$searchButton");
 
                 // The progress bar is hidden whether or not the colour is changed.
                 progressBar.setVisibility(View.GONE);
 
-                if (fragment.E() != null) {
-                    Context context = fragment.I0();
+                if (fragment.getActivity() != null) {
+                    Context context = fragment.requireContext();
 
                     // Initiate Colors
                     Resources resources = context.getResources();
@@ -117,14 +118,14 @@ public final class DispatchRunnable implements Runnable {
                 Button searchButton = (Button) third;
 
                 int value = PreQualificationFragment.DEFAULT_VALUE;
-                hd.j_2.g(progressBar, "$progressBar");
-                hd.j_2.g(fragment, "this$0");
-                hd.j_2.g(searchButton, "$searchButton");
+                Intrinsics.checkNotNullParameter(progressBar, "$progressBar");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchButton, "$searchButton");
 
                 progressBar.setVisibility(View.GONE);
 
-                if (fragment.E() != null) {
-                    Context context = fragment.I0();
+                if (fragment.getActivity() != null) {
+                    Context context = fragment.requireContext();
 
                     // Initiate Colors
                     Resources resources = context.getResources();

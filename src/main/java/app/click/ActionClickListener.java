@@ -21,7 +21,7 @@ import app.search.holder.ResearchSummaryViewHolder;
 import util.CollectionUtils;
 import config.FeatureFlags;
 import kotlin.jvm.internal.Intrinsics;
-import phone.PhoneDialer;
+import util.PhoneDialer;
 
 import search.commercial.CarResearchModelFragmentDirections;
 import search.commercial.PriceEstimateArgs;

@@ -19,6 +19,7 @@ import app.internal.DealerCriteriaMapper
 import app.listing.ui.AppNavigator
 import app.listing.ui.CriteriaCounter
 import app.listing.ui.ListingNavigator
+import app.listing.ui.ListingNavigator2
 import app.search.DealerSearchPresenterFragment
 import app.search.holder.FeaturedDealerViewHolder
 import app.search.holder.ListingViewHolder

@@ -34,7 +34,7 @@ public final class ShortListSortCheckListener implements RadioGroup.OnCheckedCha
         // order assigned in its own branch.
         boolean z = false;
         RadioButton radioButton6;
-        if (binding != null && (radioButton6 = binding.sortPriceHigh) != null && i == radioButton6.getId()) {
+        if (binding != null && (radioButton6 = binding.sortYear) != null && i == radioButton6.getId()) {
             z = true;
         }
         if (z) {

@@ -25,8 +25,17 @@ class TreeViewController
     //if true, perform tree item toggle on item click (expand)
     var isToggleOnClick: Boolean = true
     private var selectionModeEnabled: Boolean = false
+    val selectionMode: Boolean
+        get() = selectionModeEnabled
     var clickListener: TreeNode.TreeNodeClickListener? = null
-    private var itemMap: HashMap<TreeItem, TreeNode>? = null
+    var itemMap: HashMap<TreeItem, TreeNode>? = null
+        get() {
+            if (field == null) {
+                field = buildItemMap(rootNode)
+            }
+            return field
+        }
+        private set
     var selectionListener: TreeViewController.SelectionListener? = null
 
     /**
@@ -51,13 +60,6 @@ class TreeViewController
             items.putAll(buildItemMap(child))
         }
         return items
-    }
-
-    fun getItemMap(): HashMap<TreeItem, TreeNode>? {
-        if (itemMap == null) {
-            itemMap = buildItemMap(rootNode)
-        }
-        return itemMap
     }
 
     // Depth-first, parents before their children; the root is never included.

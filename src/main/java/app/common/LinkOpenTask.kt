@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.FileUriExposedException
 import logging.Logger2
 
 /**
@@ -20,6 +21,9 @@ class LinkOpenTask(private val link: String, private val context: Context) : Run
         try {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
+            Logger2.logException(e)
+        } catch (e: FileUriExposedException) {
+            // file: links (the bundled asset pages) can't be handed to another app.
             Logger2.logException(e)
         }
     }

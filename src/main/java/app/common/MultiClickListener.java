@@ -73,7 +73,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     facetChipAdapter.chips.remove(iChipItem);
                     // Removal is reported only in multi-choice mode.
                     if (!facetChipAdapter.singleChoice) {
-                        FacetChipAdapter.ChipListener chipListener = facetChipAdapter.listener2;
+                        FacetChipAdapter.ChipListener chipListener = facetChipAdapter.getItemListener();
                         if (chipListener != null) {
                             chipListener.onItemRemoved(indexOf);
                         }
@@ -81,7 +81,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // Selection is reported on every click, including right after the chip was
                 // removed.
-                FacetChipAdapter.ChipListener chipListener = facetChipAdapter.listener2;
+                FacetChipAdapter.ChipListener chipListener = facetChipAdapter.getItemListener();
                 if (chipListener != null) {
                     chipListener.onItemSelected(iChipItem);
                     return;

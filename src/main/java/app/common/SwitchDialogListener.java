@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.listing.ui.UserSessionManager;
 
-import session.SessionAction;
+import io.reactivex.internal.functions.Functions;
 
 import app.dispatch.ActionConsumer;
 
@@ -28,7 +28,7 @@ public final class SwitchDialogListener implements DialogInterface.OnClickListen
             case 0:
                 // The logout branch does not dismiss the dialog itself; errors go to the
                 // error-report consumer.
-                UserSessionManager.Companion.getInstance().logout().dispatch(SessionAction.LOGOUT, ActionConsumer.ON_ERROR_REPORT);
+                UserSessionManager.Companion.getInstance().logout().subscribe(Functions.EMPTY_ACTION, ActionConsumer.ON_ERROR_REPORT);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog1");

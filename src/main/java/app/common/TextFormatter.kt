@@ -116,6 +116,10 @@ object TextFormatter {
         return numberFormat.format(value)
     }
 
+    /** The finance calculator's name for formatDecimal. */
+    @JvmStatic
+    fun format(value: Double?): String = formatDecimal(value)
+
     fun formatDecimal(value: Double?): String {
         if (value == null) {
             return "0"

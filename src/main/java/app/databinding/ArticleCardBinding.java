@@ -47,7 +47,7 @@ public class ArticleCardBinding extends ListItemBinding2 {
                 , (androidx.cardview.widget.CardView) bindings[0]
                 , (android.widget.TextView) bindings[4]
                 );
-        this.card.setTag(null);
+        this.clickTarget.setTag(null);
         // Makes this binding retrievable from the root view's dataBinding tag.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -15,7 +15,7 @@ public class ButtonOnlyBinding extends SingleButtonBinding {
         super(bindingComponent, root, 0
                 , (Button) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Clears the tag that was used to locate the root during mapBindings.
-        this.actionButton.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

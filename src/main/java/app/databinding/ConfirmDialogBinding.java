@@ -32,8 +32,8 @@ public class ConfirmDialogBinding extends RateAppBinding  {
         // Slots 2 and 3 are both Buttons, so swapping them still compiles. Order must follow
         // RateAppBinding's parameters.
         super(bindingComponent, root, 0
-            , (Button) bindings[2]
             , (Button) bindings[3]
+            , (Button) bindings[2]
             , (TextView) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);

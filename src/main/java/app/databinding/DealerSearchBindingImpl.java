@@ -73,7 +73,7 @@ public class DealerSearchBindingImpl extends DealerSearchBinding2 {
             dirtyFlags = 0;
         }
         // The included binding is flushed after the lock is released.
-        closeButton.executePendingBindings();
+        executeBindingsOn(closeButton);
     }
 
     @Override

@@ -46,8 +46,8 @@ public class FilterBindingImpl extends ListBindingBase {
         super(bindingComponent, root, 1, (Button) bindings[6], (ImageLayoutBinding) bindings[2], (ListView) bindings[5]);
         // Each included binding is pointed back at this one, so its rebind requests are routed
         // through here.
-        if (this.contentBinding != null) {
-            setContainedBinding(this.contentBinding);
+        if (this.header != null) {
+            setContainedBinding(this.header);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.topDivider = (VerticalDividerBinding) bindings[3];
@@ -66,7 +66,7 @@ public class FilterBindingImpl extends ListBindingBase {
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
         this.topDivider.setLifecycleOwner(lifecycleOwner);
         this.bottomDivider.setLifecycleOwner(lifecycleOwner);
     }
@@ -78,7 +78,7 @@ public class FilterBindingImpl extends ListBindingBase {
         }
         // Flags are cleared before the included bindings are processed, so an invalidation raised
         // in the meantime stays recorded.
-        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.header);
         executeBindingsOn(this.topDivider);
         executeBindingsOn(this.bottomDivider);
     }
@@ -92,7 +92,7 @@ public class FilterBindingImpl extends ListBindingBase {
         }
         // Pending if this binding or any included one still has work. The included bindings are
         // checked outside the lock.
-        return this.contentBinding.hasPendingBindings() || this.topDivider.hasPendingBindings() || this.bottomDivider.hasPendingBindings();
+        return this.header.hasPendingBindings() || this.topDivider.hasPendingBindings() || this.bottomDivider.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -102,7 +102,7 @@ public class FilterBindingImpl extends ListBindingBase {
         }
         // Included bindings are invalidated before the single requestRebind, so one pass covers
         // all four bindings.
-        this.contentBinding.invalidateAll();
+        this.header.invalidateAll();
         this.topDivider.invalidateAll();
         this.bottomDivider.invalidateAll();
         requestRebind();

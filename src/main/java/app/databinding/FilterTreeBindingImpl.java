@@ -125,12 +125,12 @@ public class FilterTreeBindingImpl extends FilterTreeBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        autocompleteChips.executePendingBindings();
-        topDivider.executePendingBindings();
-        section_divider_one.executePendingBindings();
-        section_divider_three.executePendingBindings();
-        section_divider_two.executePendingBindings();
-        resetAcceptButtons.executePendingBindings();
+        executeBindingsOn(autocompleteChips);
+        executeBindingsOn(topDivider);
+        executeBindingsOn(section_divider_one);
+        executeBindingsOn(section_divider_three);
+        executeBindingsOn(section_divider_two);
+        executeBindingsOn(resetAcceptButtons);
     }
 
     @Override

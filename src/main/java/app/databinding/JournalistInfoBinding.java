@@ -40,8 +40,8 @@ public class JournalistInfoBinding extends TitleBinding2 {
                 );
         // The include sends its rebind requests through this binding. The null guard covers an
         // empty slot.
-        if (this.includedBinding != null) {
-            setContainedBinding(this.includedBinding);
+        if (this.journalistTile != null) {
+            setContainedBinding(this.journalistTile);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -54,7 +54,7 @@ public class JournalistInfoBinding extends TitleBinding2 {
                 this.dirtyFlags = 0;
         }
         // This binding has nothing of its own to apply, so only the include runs.
-        executeBindingsOn(this.includedBinding);
+        executeBindingsOn(this.journalistTile);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class JournalistInfoBinding extends TitleBinding2 {
                 return true;
             }
         }
-            if (this.includedBinding.hasPendingBindings()) {
+            if (this.journalistTile.hasPendingBindings()) {
                 return true;
             }
         return false;
@@ -76,7 +76,7 @@ public class JournalistInfoBinding extends TitleBinding2 {
             // 2 sits just above the single bit counted in the constructor.
             this.dirtyFlags = 2;
         }
-        this.includedBinding.invalidateAll();
+        this.journalistTile.invalidateAll();
         requestRebind();
     }
 

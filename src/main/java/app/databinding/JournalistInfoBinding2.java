@@ -119,8 +119,8 @@ public class JournalistInfoBinding2 extends HeaderBinding {
         synchronized (this) {
             pendingFlags = 0;
         }
-        signUpForm.executePendingBindings();
-        priceBlock.executePendingBindings();
+        executeBindingsOn(signUpForm);
+        executeBindingsOn(priceBlock);
     }
 
     @Override

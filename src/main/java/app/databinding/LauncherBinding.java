@@ -67,4 +67,5 @@ public class LauncherBinding extends RelativeProgressBinding {
 		}
 		requestRebind();
 	}
+
 }

@@ -14,16 +14,16 @@ public abstract class ListBindingBase extends NoVariableBinding {
 
     public final Button button;
 
-    public final ImageLayoutBinding contentBinding;
+    public final ImageLayoutBinding header;
 
     public final ListView listView;
 
     public ListBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , Button button, ImageLayoutBinding contentBinding, ListView listView
+        , Button button, ImageLayoutBinding header, ListView listView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-        this.contentBinding = contentBinding;
+        this.header = header;
         this.listView = listView;
     }
 

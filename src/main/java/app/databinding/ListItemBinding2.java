@@ -25,7 +25,7 @@ public abstract class ListItemBinding2 extends NoVariableBinding  {
     public final ImageView image;
     public final ProgressBar progressBar;
     public final TextView journalistLabel;
-    public final CardView card;
+    public final CardView clickTarget;
     public final TextView titleLabel;
 
     public ListItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
@@ -35,7 +35,7 @@ public abstract class ListItemBinding2 extends NoVariableBinding  {
         , ImageView image
         , ProgressBar progressBar
         , TextView journalistLabel
-        , CardView card
+        , CardView clickTarget
         , TextView titleLabel
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,7 +45,7 @@ public abstract class ListItemBinding2 extends NoVariableBinding  {
         this.image = image;
         this.progressBar = progressBar;
         this.journalistLabel = journalistLabel;
-        this.card = card;
+        this.clickTarget = clickTarget;
         this.titleLabel = titleLabel;
     }
 }

@@ -293,4 +293,5 @@ public class ListingDetailsBinding3 extends CarDetailsBinding {
         this.yearRow.setLifecycleOwner(lifecycleOwner);
         this.priceRow.setLifecycleOwner(lifecycleOwner);
     }
+
 }

@@ -19,20 +19,20 @@ public abstract class LoadingPanelBinding extends NoVariableBinding {
      * Swapping two of the same type still compiles but binds the wrong view, so every caller must
      * follow this order exactly.
      */
-    public LoadingPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, TextView statusText, LinearLayout actionLayout, Button primaryButton, Button secondaryButton, ImageView icon, ProgressBar progressBar, LinearLayout contentLayout, ImageTextLayoutBinding topBinding, TextView titleText, TextView subtitleText, ProgressBar secondProgressBar, ImageTextLayoutBinding bottomBinding, LinearLayout bottomLayout, TextView bottomText, Button bottomButton, TextView captionText, TextView extraText, SpecificationsBinding captionBinding, TextView footerText, LinearLayout footerLayout, LinearLayout innerLayout, Button innerButton, TextView innerText) {
+    public LoadingPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, TextView statusText, LinearLayout actionLayout, Button primaryButton, Button secondaryButton, ImageView vehicleImage, ProgressBar progressBar, LinearLayout contentLayout, ImageTextLayoutBinding mileage, TextView titleText, TextView subtitleText, ProgressBar secondProgressBar, ImageTextLayoutBinding registrationYear, LinearLayout bottomLayout, TextView bottomText, Button bottomButton, TextView captionText, TextView extraText, SpecificationsBinding captionBinding, TextView footerText, LinearLayout footerLayout, LinearLayout innerLayout, Button innerButton, TextView innerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.statusText = statusText;
         this.actionLayout = actionLayout;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.icon = icon;
+        this.vehicleImage = vehicleImage;
         this.progressBar = progressBar;
         this.contentLayout = contentLayout;
-        this.topBinding = topBinding;
+        this.mileage = mileage;
         this.subtitleText = subtitleText;
         this.secondProgressBar = secondProgressBar;
-        this.bottomBinding = bottomBinding;
+        this.registrationYear = registrationYear;
         this.bottomLayout = bottomLayout;
         this.bottomText = bottomText;
         this.bottomButton = bottomButton;
@@ -49,13 +49,13 @@ public abstract class LoadingPanelBinding extends NoVariableBinding {
     public final LinearLayout actionLayout;
     public final Button primaryButton;
     public final Button secondaryButton;
-    public final ImageView icon;
+    public final ImageView vehicleImage;
     public final ProgressBar progressBar;
     public final LinearLayout contentLayout;
-    public final ImageTextLayoutBinding topBinding;
+    public final ImageTextLayoutBinding mileage;
     public final TextView subtitleText;
     public final ProgressBar secondProgressBar;
-    public final ImageTextLayoutBinding bottomBinding;
+    public final ImageTextLayoutBinding registrationYear;
     public final LinearLayout bottomLayout;
     public final TextView bottomText;
     public final Button bottomButton;

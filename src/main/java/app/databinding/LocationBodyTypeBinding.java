@@ -109,4 +109,5 @@ public class LocationBodyTypeBinding extends FacetSpinnerBinding  {
     this.firstSortButton.invalidateAll();
     requestRebind();
   }
+
 }

@@ -13,13 +13,13 @@ import za.co.zalbezo.android.app.view.custom.MultiSelectFacetSpinner;
  */
 public abstract class MultiSelectFacetBinding2 extends NoVariableBinding {
 
-    public final MultiSelectFacetSpinner spinner;
-    public final TextView label;
+    public final MultiSelectFacetSpinner bodyType;
+    public final TextView location;
 
     public MultiSelectFacetBinding2(Object bindingComponent, View root, int localFieldCount, MultiSelectFacetSpinner spinner, TextView label) {
         super(bindingComponent, root, localFieldCount);
-        this.spinner = spinner;
-        this.label = label;
+        this.bodyType = spinner;
+        this.location = label;
     }
 
 }

@@ -49,4 +49,5 @@ public class MultiSelectFacetSpinnerBinding extends MultiSelectSpinnerBinding {
         // E() is called outside the lock, after the flag is set to 1.
         requestRebind();
     }
+
 }

@@ -66,4 +66,5 @@ public class NameBinding extends SingleTextBinding4 {
         }
         requestRebind();
     }
+
 }

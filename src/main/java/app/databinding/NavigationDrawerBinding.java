@@ -116,4 +116,7 @@ public class NavigationDrawerBinding extends DrawerNavigationBinding  {
         this.rightDivider.invalidateAll();
         requestRebind();
     }
+
+
+
 }

@@ -82,4 +82,5 @@ public class PersonaliseRepaymentDialogBinding extends FilterHeaderBinding {
         buttonSection.invalidateAll();
         requestRebind();
     }
+
 }

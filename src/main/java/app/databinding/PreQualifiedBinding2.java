@@ -85,4 +85,5 @@ public class PreQualifiedBinding2 extends PreQualifiedBinding  {
         }
         requestRebind();
     }
+
 }

@@ -95,4 +95,5 @@ public class PreQualifiedCalculatorBinding extends PreQualifiedFormBinding  {
     }
     requestRebind();
   }
+
 }

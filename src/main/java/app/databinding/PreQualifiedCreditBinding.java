@@ -95,4 +95,5 @@ public class PreQualifiedCreditBinding extends PreQualifiedFormBinding2 {
         }
         requestRebind();
     }
+
 }

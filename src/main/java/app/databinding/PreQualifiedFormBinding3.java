@@ -28,33 +28,33 @@ public abstract class PreQualifiedFormBinding3
 
   public final PreQualifiedTabItemView secondTab;
 
-  public final NumberTextInputEditText amountInput;
+  public final NumberTextInputEditText firstAmountInput;
 
-  public final ImageView amountIcon;
+  public final ImageView fifthInfoButton;
 
   public final TextView amountLabel;
 
   public final NumberTextInputEditText secondAmountInput;
 
-  public final ImageView secondIcon;
+  public final ImageView firstInfoButton;
 
   public final TextView secondLabel;
 
   public final PreQualifiedTabItemView monthlyRepaymentsTab;
 
-  public final Button nextButton;
+  public final Button secondaryButton;
 
   public final TextView footerText;
 
   public final Button proceed;
 
-  public final ImageView headerIcon;
+  public final ImageView fourthInfoButton;
 
   public final Spinner spinner;
 
   public final NumberTextInputEditText residual;
 
-  public final ImageView thirdIcon;
+  public final ImageView secondInfoButton;
 
   public final TextView thirdLabel;
 
@@ -66,7 +66,7 @@ public abstract class PreQualifiedFormBinding3
 
   public final PreQualifiedTabItemView fifthTab;
 
-  public final ImageView fourthIcon;
+  public final ImageView thirdInfoButton;
 
   public final TextView fourthValueLabel;
 
@@ -77,34 +77,34 @@ public abstract class PreQualifiedFormBinding3
    * neighbours share a type, so a swapped pair still compiles; callers must pass views in exactly
    * this order.
    */
-  public PreQualifiedFormBinding3(Object dataBindingComponent, View view, int i, PreQualifiedTabItemView firstTab, ProgressBar buttonProgressBar, PreQualifiedTabItemView secondTab, NumberTextInputEditText amountInput, ImageView amountIcon, LinearLayout linearLayout, TextView amountLabel, NumberTextInputEditText secondAmountInput, ImageView secondIcon, LinearLayout linearLayout6, TextView secondLabel, PreQualifiedTabItemView monthlyRepaymentsTab, Button nextButton, TextView footerText, Button proceed, ImageView headerIcon, LinearLayout linearLayout12, Spinner spinner, NumberTextInputEditText residual, ImageView thirdIcon, LinearLayout linearLayout15, TextView thirdLabel, PreQualifiedTabItemView fourthTab, TextView fourthLabel, PreQualifiedTabItemView fifthTab, NumberTextInputEditText tradeInValue, ImageView fourthIcon, LinearLayout linearLayout19, TextView fourthValueLabel, TextView footerLabel)
+  public PreQualifiedFormBinding3(Object dataBindingComponent, View view, int i, PreQualifiedTabItemView firstTab, ProgressBar buttonProgressBar, PreQualifiedTabItemView secondTab, NumberTextInputEditText firstAmountInput, ImageView fifthInfoButton, LinearLayout linearLayout, TextView amountLabel, NumberTextInputEditText secondAmountInput, ImageView firstInfoButton, LinearLayout linearLayout6, TextView secondLabel, PreQualifiedTabItemView monthlyRepaymentsTab, Button secondaryButton, TextView footerText, Button proceed, ImageView fourthInfoButton, LinearLayout linearLayout12, Spinner spinner, NumberTextInputEditText residual, ImageView secondInfoButton, LinearLayout linearLayout15, TextView thirdLabel, PreQualifiedTabItemView fourthTab, TextView fourthLabel, PreQualifiedTabItemView fifthTab, NumberTextInputEditText tradeInValue, ImageView thirdInfoButton, LinearLayout linearLayout19, TextView fourthValueLabel, TextView footerLabel)
   {
     super(dataBindingComponent, view, i);
     this.firstTab = firstTab;
     this.buttonProgressBar = buttonProgressBar;
     this.secondTab = secondTab;
-    this.amountInput = amountInput;
-    this.amountIcon = amountIcon;
+    this.firstAmountInput = firstAmountInput;
+    this.fifthInfoButton = fifthInfoButton;
     this.amountLabel = amountLabel;
     this.secondAmountInput = secondAmountInput;
-    this.secondIcon = secondIcon;
+    this.firstInfoButton = firstInfoButton;
     this.secondLabel = secondLabel;
     this.monthlyRepaymentsTab = monthlyRepaymentsTab;
-    this.nextButton = nextButton;
+    this.secondaryButton = secondaryButton;
     this.footerText = footerText;
     this.proceed = proceed;
-    this.headerIcon = headerIcon;
+    this.fourthInfoButton = fourthInfoButton;
     this.spinner = spinner;
     this.residual = residual;
-    this.thirdIcon = thirdIcon;
+    this.secondInfoButton = secondInfoButton;
     this.thirdLabel = thirdLabel;
-    // The argument order runs fourthTab, fourthLabel, fifthTab, tradeInValue, so the fourth
+    // The argument order runs fourthTab, fourthLabel, fifthTab, fourthAmountInput, so the fourth
     // group's views are not contiguous.
     this.fourthTab = fourthTab;
     this.fourthLabel = fourthLabel;
     this.fifthTab = fifthTab;
     this.tradeInValue = tradeInValue;
-    this.fourthIcon = fourthIcon;
+    this.thirdInfoButton = thirdInfoButton;
     this.fourthValueLabel = fourthValueLabel;
     this.footerLabel = footerLabel;
   }

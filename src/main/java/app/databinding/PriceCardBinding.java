@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a priced card inside a CardView: a image with a progress bar, title,
+ * Base binding for a priced card inside a CardView: a thumbnail with a progress bar, title,
  * subtitle, price and footer text, and an included 360 spin view.
  */
 public abstract class PriceCardBinding extends NoVariableBinding {

@@ -72,4 +72,5 @@ public class PriceOptionsBinding2 extends RadioOptionsBinding {
         }
         requestRebind();
     }
+
 }

@@ -85,4 +85,5 @@ public class PricingTableBinding extends HolderBinding {
         // E() runs only after the included binding's z() has returned.
         requestRebind();
     }
+
 }

@@ -248,4 +248,5 @@ public class RefineSearchBinding extends ListingFilterBinding {
         // E() runs only after all 14 included bindings have had z() called.
         requestRebind();
     }
+
 }

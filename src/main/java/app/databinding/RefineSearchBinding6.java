@@ -183,4 +183,5 @@ public class RefineSearchBinding6 extends FilterPanelBinding {
         this.labelView.setLifecycleOwner(lifecycleOwner);
         this.counterView.setLifecycleOwner(lifecycleOwner);
     }
+
 }

@@ -68,4 +68,5 @@ public class RefineSearchButtonBinding extends LoadingButtonBinding  {
     }
     requestRebind();
   }
+
 }

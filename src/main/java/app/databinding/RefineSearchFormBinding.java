@@ -235,4 +235,5 @@ public class RefineSearchFormBinding extends ScrollFormBinding  {
     this.footerBinding.invalidateAll();
     requestRebind();
   }
+
 }

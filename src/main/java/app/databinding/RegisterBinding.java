@@ -145,4 +145,5 @@ public class RegisterBinding extends ContactFormBinding  {
         // Requested after both includes are invalidated, so the pass covers them as well.
         requestRebind();
     }
+
 }

@@ -25,7 +25,7 @@ public class SavedSearchBinding extends SettingsRowBinding {
     public long dirtyFlags = -1;
 
     static {
-        // Include slot 1 must match the VerticalDividerBinding cast in the constructor. The viewIds start
+        // Include slot 1 must match the DividerBinding cast in the constructor. The viewIds start
         // at 2 so they do not overlap it.
         INCLUDES.setIncludes(0, new String[]{"view_vertical_divider"}, new int[]{1},
                 new int[]{R.layout.view_vertical_divider});

@@ -12,7 +12,7 @@ import za.co.zalbezo.android.app.view.custom.ScrollViewMaxHeight;
 
 /**
  * Binding for the search chip layout. Its root view is the AutoCompleteChipGroup passed as
- * autoCompleteChipGroup.
+ * hintChips.
  */
 public abstract class SearchChipsBinding extends NoVariableBinding {
     public final ChipGroup chipGroup;

@@ -14,7 +14,7 @@ import za.co.zalbezo.android.app.view.custom.AutoCompleteChipGroup;
 import za.co.zalbezo.android.app.view.custom.ScrollViewMaxHeight;
 
 /**
- * The root view itself is the AutoCompleteChipGroup, so it is both slot 0 and the autoCompleteChipGroup field.
+ * The root view itself is the AutoCompleteChipGroup, so it is both slot 0 and the hintChips field.
  */
 public class SearchChipsBindingImpl extends SearchChipsBinding {
     public static final SparseIntArray viewIds;

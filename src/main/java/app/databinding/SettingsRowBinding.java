@@ -30,7 +30,7 @@ public abstract class SettingsRowBinding extends NoVariableBinding {
     public final LinearLayout firstContainer;
     public final LinearLayout secondContainer;
     public final CardView card;
-    public final TextView description;
+    public final TextView mmvText;
     public final Switch switchEmailAlert;
     public final Switch switchAlert;
     public final ImageView firstIcon;
@@ -51,7 +51,7 @@ public abstract class SettingsRowBinding extends NoVariableBinding {
         this.firstContainer = firstContainer;
         this.secondContainer = secondContainer;
         this.card = card;
-        this.description = description;
+        this.mmvText = description;
         this.switchEmailAlert = switchEmailAlert;
         this.switchAlert = switchAlert;
         this.firstIcon = firstIcon;

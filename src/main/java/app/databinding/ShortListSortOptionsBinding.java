@@ -73,4 +73,5 @@ public class ShortListSortOptionsBinding extends ShortListSortBinding {
         }
         requestRebind();
     }
+
 }

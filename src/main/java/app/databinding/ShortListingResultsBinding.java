@@ -13,24 +13,24 @@ import androidx.recyclerview.widget.RecyclerView;
  * and never reassigned.
  */
 public abstract class ShortListingResultsBinding extends NoVariableBinding {
-    public final TextView changeFilters;
+    public final TextView changeFiltersView;
     public final LinearLayout noResults;
     public final TextView noResultsText;
     public final ProgressBar progressBar;
-    public final RecyclerView results;
-    public final View shortListingSignInBar;
+    public final RecyclerView resultsList;
+    public final View signInBar;
 
     /**
      * Views are taken by position, so a subclass must pass them in exactly this parameter order or
      * the fields point at the wrong views.
      */
-    public ShortListingResultsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView changeFilters, LinearLayout noResults, TextView noResultsText, ProgressBar progressBar, RecyclerView results, View shortListingSignInBar) {
+    public ShortListingResultsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView changeFiltersView, LinearLayout noResults, TextView noResultsText, ProgressBar progressBar, RecyclerView resultsList, View signInBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.changeFilters = changeFilters;
+        this.changeFiltersView = changeFiltersView;
         this.noResults = noResults;
         this.noResultsText = noResultsText;
         this.progressBar = progressBar;
-        this.results = results;
-        this.shortListingSignInBar = shortListingSignInBar;
+        this.resultsList = resultsList;
+        this.signInBar = signInBar;
     }
 }

@@ -33,8 +33,8 @@ public class ShortListingResultsBindingImpl extends ShortListingResultsBinding {
     }
 
     private ShortListingResultsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order matches the base constructor: changeFilters 5, noResults 3, noResultsText 4,
-        // progressBar 2, results 6, sign-in bar 1.
+        // Order matches the base constructor: changeFiltersView 5, noResults 3, noResultsText 4,
+        // progressBar 2, resultsList 6, sign-in bar 1.
         super(bindingComponent, root, 0, (TextView) bindings[5], (LinearLayout) bindings[3], (TextView) bindings[4], (ProgressBar) bindings[2], (RecyclerView) bindings[6], (View) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -84,4 +84,5 @@ public class SignInDialogBinding extends ToolbarBinding {
         buttonSection.invalidateAll();
         requestRebind();
     }
+
 }

@@ -18,53 +18,53 @@ import com.google.android.material.textfield.TextInputEditText;
 public abstract class SignUpFormBinding extends NoVariableBinding  {
 
     public final ProgressBar progressBar;
-    public final ContainerBinding container;
-    public final DualInputFormBinding dualInputForm;
-    public final LinearLayout firstInputLayout;
+    public final ContainerBinding faq;
+    public final DualInputFormBinding helpRequest;
+    public final LinearLayout locationContainer;
     public final TextInputEditText mileageInput;
-    public final TextView firstLabel;
+    public final TextView makeModelText;
     public final TextView secondLabel;
     public final LinearLayout secondInputLayout;
-    public final TextInputEditText secondInput;
+    public final TextInputEditText introductionYearInput;
     public final TextView secondErrorText;
     public final Button submitButton;
-    public final TextView footerText;
+    public final TextView suburbText;
     public final PoliciesWordingBinding policiesWording;
 
     /**
-     * Parameter order differs from field order: firstLabel follows mileageInput, and
+     * Parameter order differs from field order: firstLabel follows firstInput, and
      * secondInputLayout precedes secondLabel. Same-typed neighbours still compile when swapped.
      */
     public SignUpFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ProgressBar progressBar
-        , ContainerBinding container
-        , DualInputFormBinding dualInputForm
+        , ContainerBinding faq
+        , DualInputFormBinding helpRequest
         , ImageView bannerImage
-        , LinearLayout firstInputLayout
+        , LinearLayout locationContainer
         , TextInputEditText mileageInput
-        , TextView firstLabel
+        , TextView makeModelText
         , LinearLayout spacerLayout
         , LinearLayout secondInputLayout
         , TextView secondLabel
-        , TextInputEditText secondInput
+        , TextInputEditText introductionYearInput
         , TextView secondErrorText
         , Button submitButton
-        , TextView footerText
+        , TextView suburbText
         , PoliciesWordingBinding policiesWording
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
-        this.container = container;
-        this.dualInputForm = dualInputForm;
-        this.firstInputLayout = firstInputLayout;
+        this.faq = faq;
+        this.helpRequest = helpRequest;
+        this.locationContainer = locationContainer;
         this.mileageInput = mileageInput;
-        this.firstLabel = firstLabel;
+        this.makeModelText = makeModelText;
         this.secondInputLayout = secondInputLayout;
         this.secondLabel = secondLabel;
-        this.secondInput = secondInput;
+        this.introductionYearInput = introductionYearInput;
         this.secondErrorText = secondErrorText;
         this.submitButton = submitButton;
-        this.footerText = footerText;
+        this.suburbText = suburbText;
         this.policiesWording = policiesWording;
     }
 }

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleButtonBinding extends NoVariableBinding {
     public static final int LAYOUT_VERSION = 0;
-    public final Button actionButton;
+    public final Button button;
 
     /**
      * The button reference is final.
      */
     public SingleButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button actionButton
+        , Button button
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.button = button;
     }
 
 }

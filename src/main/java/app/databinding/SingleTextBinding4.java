@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleTextBinding4 extends NoVariableBinding {
 
     public static SingleTextBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SingleTextBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.view_sales_representative, root, attachToRoot, null);
+        return (SingleTextBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.view_small_sales_representative, root, attachToRoot, null);
     }
 
     public static final int ROOT_ID = 0;

@@ -60,4 +60,5 @@ public class SingleTextBinding6 extends ViewHolderBinding {
         }
         requestRebind();
     }
+
 }

@@ -49,4 +49,5 @@ public class SingleTextViewBinding extends SingleTextBinding {
         // E() is called outside the lock, after the flag is set to 1.
         requestRebind();
     }
+
 }

@@ -47,4 +47,5 @@ public class SingleViewBinding extends DividerViewBinding {
         }
         requestRebind();
     }
+
 }

@@ -113,4 +113,7 @@ public class SortBarBinding extends ResultsHeaderBinding  {
         this.verticalDivider.invalidateAll();
         requestRebind();
     }
+
+
+
 }

@@ -61,4 +61,5 @@ public class SortOptionsBinding2 extends SortOptionsBinding {
         }
         requestRebind();
     }
+
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import za.co.zalbezo.android.app.view.custom.SortSpinnerButton;
 
 /**
- * Exposes only sortSpinnerButton as a field; subclasses pass views in this constructor's order.
+ * Exposes only sortButton as a field; subclasses pass views in this constructor's order.
  */
 public abstract class SortSpinnerBinding extends NoVariableBinding {
   public final SortSpinnerButton sortSpinnerButton;

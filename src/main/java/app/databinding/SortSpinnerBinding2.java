@@ -29,7 +29,7 @@ public class SortSpinnerBinding2 extends SortSpinnerBinding  {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1], (SortSpinnerButton) bindings[0]
         );
-    // sortSpinnerButton is the root view here. Clearing its plain tag does not touch the keyed tag set on
+    // sortButton is the root view here. Clearing its plain tag does not touch the keyed tag set on
     // the next line.
     this.sortSpinnerButton.setTag(null);
     setRootTag(root);
@@ -58,4 +58,5 @@ public class SortSpinnerBinding2 extends SortSpinnerBinding  {
     }
     requestRebind();
   }
+
 }

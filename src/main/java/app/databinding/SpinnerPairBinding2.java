@@ -59,4 +59,5 @@ public class SpinnerPairBinding2 extends SpinnerPairBinding  {
         }
         requestRebind();
     }
+
 }

@@ -86,7 +86,7 @@ public abstract class SummaryCardBinding extends NoVariableBinding {
                               CardView card, TitledContainerBinding value, EstimatedRepaymentBinding chip,
                               EstimatedRepaymentBinding3 action, ShortlistBinding toggle, AbstractContainerBinding footer, TextView info2) {
         super(_bindingComponent, _root, _localFieldCount);
-        // The field names do not follow the parameter names: registration goes to titleView, info
+        // The field names do not follow the parameter names: registration goes to yearText, info
         // to detailsLayout and info2 to statusText. Check the assignment before renaming anything.
         this.headerLayout = header;
         this.titleText = title;

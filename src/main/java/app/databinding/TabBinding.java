@@ -67,4 +67,5 @@ public class TabBinding extends ViewImageTextBinding {
         }
         requestRebind();
     }
+
 }

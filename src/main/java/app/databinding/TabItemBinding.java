@@ -37,7 +37,7 @@ public class TabItemBinding extends ImageTextBinding5 {
                 (ImageView) bindings[1],
                 (TextView) bindings[2]);
 
-        // frameLayout is slot 0, the root itself. Its plain tag is cleared once mapping has used it;
+        // tabFrame is slot 0, the root itself. Its plain tag is cleared once mapping has used it;
         // the keyed dataBinding tag below is separate.
         frameLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -70,4 +70,5 @@ public class TabItemBinding extends ImageTextBinding5 {
         }
         requestRebind();
     }
+
 }

@@ -59,4 +59,5 @@ public void executeBindings() {
                 dirtyFlags = 0L;
         }
 }
+
 }

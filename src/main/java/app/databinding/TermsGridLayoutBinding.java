@@ -65,4 +65,7 @@ public class TermsGridLayoutBinding extends TermsGridBinding  {
         }
         requestRebind();
     }
+
+
+
 }

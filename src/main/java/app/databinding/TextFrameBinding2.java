@@ -62,4 +62,5 @@ public class TextFrameBinding2 extends TextOnlyBinding  {
     }
     requestRebind();
   }
+
 }

@@ -12,22 +12,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextPairBinding extends NoVariableBinding {
     @NonNull
-    public final TextView leftText;
+    public final TextView titleText;
 
     @NonNull
     public final LinearLayout rowLayout;
 
     @NonNull
-    public final TextView rightText;
+    public final TextView valueText;
 
     public TextPairBinding(Object _bindingComponent, View _root,
                            int _localFieldCount,
                            TextView title, LinearLayout row, TextView value) {
         super(_bindingComponent, _root, _localFieldCount);
         // Match fields by the assignments, not by parameter order: title, row, value.
-        this.leftText = title;
+        this.titleText = title;
         this.rowLayout = row;
-        this.rightText = value;
+        this.valueText = value;
     }
 
 }

@@ -84,4 +84,5 @@ public class ThemeSettingsBinding extends ButtonTextBinding  {
     this.contentBinding.invalidateAll();
     requestRebind();
   }
+
 }

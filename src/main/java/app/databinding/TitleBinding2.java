@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleBinding2 extends NoVariableBinding {
 
     public final TextView label;
-    public final ListingItemBinding includedBinding;
+    public final ListingItemBinding journalistTile;
 
     public final static int FLAG_NONE = 0;
 
     public TitleBinding2(Object bindingComponent, View root, int localFieldCount
                             , TextView label
-                            , ListingItemBinding includedBinding
+                            , ListingItemBinding journalistTile
     ) {
         super(bindingComponent, root, localFieldCount);
         this.label = label;
-        this.includedBinding = includedBinding;
+        this.journalistTile = journalistTile;
     }
 }

@@ -67,4 +67,5 @@ public void executeBindings() {
                 dirtyFlags = 0L;
         }
 }
+
 }

@@ -96,4 +96,5 @@ public class ValuationBinding extends ResultsListBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         this.pageState.setLifecycleOwner(lifecycleOwner);
     }
+
 }

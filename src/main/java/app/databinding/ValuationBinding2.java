@@ -89,13 +89,13 @@ public class ValuationBinding2 extends SignUpFormBinding {
                 , (PoliciesWordingBinding) bindings[7]
                 );
         // Every include gets a back-link to this parent, set only when it is non-null.
-        if (this.container != null) {
-            setContainedBinding(this.container);
+        if (this.faq != null) {
+            setContainedBinding(this.faq);
         }
-        if (this.dualInputForm != null) {
-            setContainedBinding(this.dualInputForm);
+        if (this.helpRequest != null) {
+            setContainedBinding(this.helpRequest);
         }
-        this.firstInputLayout.setTag(null);
+        this.locationContainer.setTag(null);
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         // Assigned from the mapped array after the super call returns.
@@ -128,8 +128,8 @@ public class ValuationBinding2 extends SignUpFormBinding {
         dividerBottomBinding.setLifecycleOwner(lifecycleOwner);
         policiesWording.setLifecycleOwner(lifecycleOwner);
         trustBinding.setLifecycleOwner(lifecycleOwner);
-        container.setLifecycleOwner(lifecycleOwner);
-        dualInputForm.setLifecycleOwner(lifecycleOwner);
+        faq.setLifecycleOwner(lifecycleOwner);
+        helpRequest.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,8 +143,8 @@ public class ValuationBinding2 extends SignUpFormBinding {
         executeBindingsOn(dividerBottomBinding);
         executeBindingsOn(policiesWording);
         executeBindingsOn(trustBinding);
-        executeBindingsOn(container);
-        executeBindingsOn(dualInputForm);
+        executeBindingsOn(faq);
+        executeBindingsOn(helpRequest);
     }
 
     @Override
@@ -168,10 +168,10 @@ public class ValuationBinding2 extends SignUpFormBinding {
         if (trustBinding.hasPendingBindings()) {
             return true;
         }
-        if (container.hasPendingBindings()) {
+        if (faq.hasPendingBindings()) {
             return true;
         }
-        if (dualInputForm.hasPendingBindings()) {
+        if (helpRequest.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -187,8 +187,8 @@ public class ValuationBinding2 extends SignUpFormBinding {
         dividerBottomBinding.invalidateAll();
         policiesWording.invalidateAll();
         trustBinding.invalidateAll();
-        container.invalidateAll();
-        dualInputForm.invalidateAll();
+        faq.invalidateAll();
+        helpRequest.invalidateAll();
         requestRebind();
     }
 }

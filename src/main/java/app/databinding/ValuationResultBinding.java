@@ -115,11 +115,11 @@ public class ValuationResultBinding extends LoadingPanelBinding {
         }
         ((LinearLayout) bindings[2]).setTag(null);
         ((LinearLayout) bindings[5]).setTag(null);
-        if (this.topBinding != null) {
-            setContainedBinding(this.topBinding);
+        if (this.mileage != null) {
+            setContainedBinding(this.mileage);
         }
-        if (this.bottomBinding != null) {
-            setContainedBinding(this.bottomBinding);
+        if (this.registrationYear != null) {
+            setContainedBinding(this.registrationYear);
         }
         this.footerLayout.setTag(null);
         if (this.captionBinding != null) {
@@ -139,8 +139,8 @@ public class ValuationResultBinding extends LoadingPanelBinding {
         }
         // No null checks here, so all four included bindings must have been found by mapBindings.
         mboundView3.invalidateAll();
-        bottomBinding.invalidateAll();
-        topBinding.invalidateAll();
+        registrationYear.invalidateAll();
+        mileage.invalidateAll();
         captionBinding.invalidateAll();
         requestRebind();
     }
@@ -157,10 +157,10 @@ public class ValuationResultBinding extends LoadingPanelBinding {
         if (mboundView3.hasPendingBindings()) {
             return true;
         }
-        if (bottomBinding.hasPendingBindings()) {
+        if (registrationYear.hasPendingBindings()) {
             return true;
         }
-        if (topBinding.hasPendingBindings()) {
+        if (mileage.hasPendingBindings()) {
             return true;
         }
         if (captionBinding.hasPendingBindings()) {
@@ -173,8 +173,8 @@ public class ValuationResultBinding extends LoadingPanelBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView3.setLifecycleOwner(lifecycleOwner);
-        bottomBinding.setLifecycleOwner(lifecycleOwner);
-        topBinding.setLifecycleOwner(lifecycleOwner);
+        registrationYear.setLifecycleOwner(lifecycleOwner);
+        mileage.setLifecycleOwner(lifecycleOwner);
         captionBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -186,8 +186,8 @@ public class ValuationResultBinding extends LoadingPanelBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(mboundView3);
-        executeBindingsOn(bottomBinding);
-        executeBindingsOn(topBinding);
+        executeBindingsOn(registrationYear);
+        executeBindingsOn(mileage);
         executeBindingsOn(captionBinding);
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a vehicle detail card. It nests distance, titled container, repayment and
- * shortListControl bindings, and has share, save and compare actions, each made of an icon, a progress
+ * shortlist bindings, and has share, save and compare actions, each made of an icon, a progress
  * bar and a container.
  */
 public abstract class VehicleDetailBinding extends NoVariableBinding  {

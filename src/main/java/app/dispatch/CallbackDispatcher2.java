@@ -7,7 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.api.HashCodes;
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.click.ActionClickListener;
 import app.click.TreeViewController;
 import app.common.ErrorDialogs;
@@ -288,7 +288,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onResult(Object obj) {
         switch (kind) {
             case 13:
                 ArticleFragment articleFragment = (ArticleFragment) this.target;
@@ -701,7 +701,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
     }
 
     @Override
-    public void k(Object obj) {
+    public void onChanged(Object obj) {
         switch (kind) {
             case 15:
                 BikeRefineSearchFragment bikeRefineSearchFragment = (BikeRefineSearchFragment) this.target;

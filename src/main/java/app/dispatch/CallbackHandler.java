@@ -22,7 +22,7 @@ import adapter.VehicleSpecificationResultsAdapter;
 
 import api.service.UserService;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import app.common.ErrorDialogs;
 import app.common.TextFormatter;
@@ -257,7 +257,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
      * DealerSearchFragment branch and needs a Long value.
      */
     @Override
-    public void onChanged(Object value) {
+    public void onResult(Object value) {
         switch (classId) {
             case 0:
                 {
@@ -890,7 +890,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
      * 0, runs the DealerFilterFragment branch with a DealerCriteria value.
      */
     @Override
-    public void onResult(Object value) {
+    public void onChanged(Object value) {
         switch (classId) {
             case 1:
                 {

@@ -296,8 +296,8 @@ class DispatchingTask(
         // The scroll is posted, so it runs after this method returns and after the criteria change
         // below.
         scrollView.post(SelectorRunnable(scrollView, 7))
-        (fragment.viewModel as RefineSearchViewModel).criteria.setKeywords(queries)
-        (fragment.viewModel as RefineSearchViewModel).refresh()
+        (fragment.getViewModel() as RefineSearchViewModel).criteria.setKeywords(queries)
+        (fragment.getViewModel() as RefineSearchViewModel).refresh()
     }
 
     override fun test(value: Any?): Boolean {
@@ -318,10 +318,10 @@ class DispatchingTask(
             ) as Array<FacetColour>
         val selectedColours =
             CollectionUtils.toArray(
-                (fragment.viewModel as RefineSearchViewModel).getSelectedColours(),
+                (fragment.getViewModel() as RefineSearchViewModel).getSelectedColours(),
                 FacetColour::class.java,
             ) as Array<FacetColour>
-        val type = fragment.getCategoryType()
+        val type = fragment.categoryType
         val directions =
             SearchDirections.ColoursAction(colours, selectedColours, type, R.string.listing_search, null)
         // The navigator is made on the first click only, so NavigationConfig is read once and

@@ -31,7 +31,7 @@ import base.BaseViewModelDialogFragment;
 import app.search.BaseViewModelFragment;
 import app.databinding.LinearRowBinding;
 import app.databinding.TwoTextBinding;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import campaigns.Campaign;
 import config.FeatureFlags;
 import common.ImpressionTask;
@@ -58,7 +58,7 @@ import messages.ImageParams;
 import messages.ImpressionParams;
 import messages.ModalParams;
 import messaging.PendingTask;
-import app.util.PreferencesStore;
+import prefs.PreferencesStore;
 import logging.Logger2;
 import campaigns.CampaignsResponse;
 import app.result.ErrorResult;
@@ -278,7 +278,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 if (currentCode != StepStateMapper.toCode(i4)) {
                     Objects.requireNonNull(companion.getInstance());
                     PreferencesStore.putPreference("ENVIRONMENT", StepStateMapper.toCode(i4));
-                    new AlertDialog.Builder(this$02.B(), R.style.AppThemeAlert).setTitle("Restart?").setMessage("The connection changes require a restart to take effect. Would you like to restart ? ").setPositiveButton(R.string.yes, new RestartClickListener(this$02, 2)).setNegativeButton(R.string.no, null).setIcon(17301543).show();
+                    new AlertDialog.Builder(this$02.getContext(), R.style.AppThemeAlert).setTitle("Restart?").setMessage("The connection changes require a restart to take effect. Would you like to restart ? ").setPositiveButton(R.string.yes, new RestartClickListener(this$02, 2)).setNegativeButton(R.string.no, null).setIcon(17301543).show();
                     return;
                 }
                 return;
@@ -332,10 +332,10 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
         if (i == 13) {
             LauncherActivity this$0 = (LauncherActivity) this.target;
             String str = (String) obj;
-            int i2 = LauncherActivity.DEFAULT_ZERO;
+            int i2 = LauncherActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intent intent = new Intent(this$0, ListingSearchActivity.class);
-            Intent intent2 = this$0.pendingIntent;
+            Intent intent2 = this$0.notificationIntent;
             // With no pendingIntent, the search screen opens with no action. When an action is
             // forwarded, pendingIntent is cleared afterwards so a later call cannot replay the
             // same notification.
@@ -351,10 +351,10 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                     switch (action.hashCode()) {
                         case -1170845013:
                             if (action.equals("NOTIFICATION_LISTING_INTENT")) {
-                                Intent intent3 = this$0.pendingIntent;
+                                Intent intent3 = this$0.notificationIntent;
                                 Intrinsics.checkNotNull(intent3);
                                 intent.putExtra("listing_numbers", intent3.getIntExtra("listing_numbers", 0));
-                                Intent intent4 = this$0.pendingIntent;
+                                Intent intent4 = this$0.notificationIntent;
                                 Intrinsics.checkNotNull(intent4);
                                 intent.putExtra("alert-id", intent4.getIntExtra("alert-id", 0));
                                 break;
@@ -362,21 +362,21 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                             break;
                         case -1028757427:
                             if (action.equals("NOTIFICATION_SPECIALS_INTENT")) {
-                                Intent intent5 = this$0.pendingIntent;
+                                Intent intent5 = this$0.notificationIntent;
                                 intent.setData(intent5 != null ? intent5.getData() : null);
                                 break;
                             }
                             break;
                         case 356953337:
                             if (action.equals("NOTIFICATION_RESULTS_INTENT")) {
-                                Intent intent6 = this$0.pendingIntent;
+                                Intent intent6 = this$0.notificationIntent;
                                 Intrinsics.checkNotNull(intent6);
                                 // The listing_numbers key carries an int for
                                 // NOTIFICATION_LISTING_INTENT but an int array here.
                                 // ListingSearchActivity must read it with the type that matches
                                 // the action.
                                 intent.putExtra("listing_numbers", intent6.getIntArrayExtra("listing_numbers"));
-                                Intent intent7 = this$0.pendingIntent;
+                                Intent intent7 = this$0.notificationIntent;
                                 Intrinsics.checkNotNull(intent7);
                                 intent.putExtra("alert-id", intent7.getIntExtra("alert-id", 0));
                                 break;
@@ -384,7 +384,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                             break;
                     }
                 }
-                this$0.pendingIntent = null;
+                this$0.notificationIntent = null;
             }
             // The launcher always finishes after handing off, whether or not a notification was
             // pending.

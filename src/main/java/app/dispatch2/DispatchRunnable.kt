@@ -294,7 +294,7 @@ class DispatchRunnable (@JvmField val target: Any?,
 
             // Searches suburbs for the typed text.
             10 -> {
-                val fragment: ViewModelFragment = target as CurrentLocationDialogFragment
+                val fragment: ViewModelFragment<*> = target as CurrentLocationDialogFragment
                 val query = argument as CharSequence?
                 val viewModel = fragment.requireViewModel() as SuburbViewModel
                 val text = query.toString()

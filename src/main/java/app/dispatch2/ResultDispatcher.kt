@@ -8,6 +8,9 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInResult
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.internal.ApiExceptionUtil
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Continuation
@@ -71,7 +74,7 @@ import callback.ResultCallback
 import core.NavigatorHolder
 import device.DeviceInfo
 import util.FacetSpinnerUtils as FacetViewBinder
-import logging.AppLog
+import logging.Logger2 as AppLog
 import selection.CategorySelector
 import shared.PhoneNavigator
 import shared.TabletNavigator
@@ -92,7 +95,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
     SuccessContinuation<Any?, Any?>,
     ActivityResultCallback<Any?>,
     Observer<Any?>,
-    ResultCallback,
+    ResultCallback<Any?>,
     CategorySelector.ItemSelectListener {
 
     override fun then(task: Task<Any?>): Any? {
@@ -203,43 +206,43 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
         } else {
             val data = activityResult.data
-            val signInResult: w4.b_2
+            val signInResult: GoogleSignInResult
             // A missing intent or a missing account turns into a result with no account. The
-            // status falls back to Status.w when none was supplied.
+            // status falls back to Status.RESULT_INTERNAL_ERROR when none was supplied.
             if (data == null) {
-                signInResult = w4.b_2(null, Status.w)
+                signInResult = GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR)
             } else {
                 val googleSignInStatus = data.getParcelableExtra<Status>("googleSignInStatus")
                 val googleSignInAccount = data.getParcelableExtra<GoogleSignInAccount>("googleSignInAccount")
                 signInResult = if (googleSignInAccount == null) {
-                    val status: Status = googleSignInStatus ?: Status.w
-                    w4.b_2(null, status)
+                    val status: Status = googleSignInStatus ?: Status.RESULT_INTERNAL_ERROR
+                    GoogleSignInResult(null, status)
                 } else {
-                    w4.b_2(googleSignInAccount, Status.u)
+                    GoogleSignInResult(googleSignInAccount, Status.RESULT_SUCCESS)
                 }
             }
-            val resultAccount = signInResult.d
+            val resultAccount = signInResult.signInAccount
             val completedTask: Task<GoogleSignInAccount> =
-                if (signInResult.c.e() && resultAccount != null) {
+                if (signInResult.isSuccess && resultAccount != null) {
                     Tasks.forResult(resultAccount)
                 } else {
-                    Tasks.forException(c3.d_2.h(signInResult.c))
+                    Tasks.forException(ApiExceptionUtil.fromStatus(signInResult.status))
                 }
             try {
                 val account: GoogleSignInAccount = completedTask.getResult(ApiException::class.java)
-                val idToken = account.g
+                val idToken = account.idToken
                 // Both the token and the email must be non-empty. If either is missing, onError
                 // reports a missing email.
                 if (!idToken.isNullOrEmpty()) {
-                    val email = account.f
+                    val email = account.email
                     if (!email.isNullOrEmpty()) {
                         fragment.callback?.onLoginSuccess(
                             OAuthUserDetails(
                                 OAuthType.Google,
-                                account.g!!,
-                                account.f!!,
-                                account.z,
-                                account.A
+                                account.idToken!!,
+                                account.email!!,
+                                account.givenName,
+                                account.familyName
                             )
                         )
                         return
@@ -247,14 +250,14 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 }
                 fragment.callback?.onError("No email address returned by google")
             } catch (e: ApiException) {
-                val statusCode = e.c.d
+                val statusCode = e.statusCode
                 // Codes 12500 to 12502 get fixed messages, and other codes are turned into text by
-                // c5.a_2.a.
+                // CommonStatusCodes.getStatusCodeString.
                 val str = when (statusCode) {
                     12500 -> "A non-recoverable sign in failure occurred"
                     12501 -> "Sign in action cancelled"
                     12502 -> "Sign-in in progress"
-                    else -> c5.a_2.a(statusCode)
+                    else -> CommonStatusCodes.getStatusCodeString(statusCode)
                 }
                 AppLog.debug(GoogleSignInFragment::class.java.name, "signInResult:failed code=$str")
                 fragment.callback?.onError("Error signing into google - '$str'")
@@ -405,7 +408,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         // The view model is always updated with the selected category.
         val fragment = target as CommercialCategoryFragment
         val type = selectedItem as VehicleCategoryType
-        fragment.viewModel.setVehicleCategory(type)
+        fragment.getViewModel().setVehicleCategory(type)
         // The change listener and the shared store are updated only on phones. The parent must be
         // a DealerSearchFragment showing the Commercial channel page.
         if (!DeviceInfo.isTablet()) {
@@ -498,7 +501,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         return d4.b_2.b_3(responseCode, URL(location), 0L)
     }
 
-    override fun onChanged(value: Any?) {
+    override fun onResult(value: Any?) {
         // The kind decides which fragment the observed value is applied to.
         when (kind) {
             15 -> {
@@ -513,85 +516,85 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 }
                 // The price options are given to the view model before the price spinners below
                 // are bound.
-                fragment.viewModel.setMinPrices(results.priceMin)
+                fragment.getViewModel().setMinPrices(results.priceMin)
                 val group = fragment.binding.makeModelVariant.chipGroupControl
-                val variants = fragment.viewModel.getSelectedMakeModelVariants()
+                val variants = fragment.getViewModel().getSelectedMakeModelVariants()
                 val companion = Facet.Companion
-                FacetViewBinder.setMakeModelVariants(group, variants, companion.DefaultMakeModelVariant)
+                FacetViewBinder.setMakeModelVariants(group, variants, companion.defaultMakeModelVariant)
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.locationBodyType.bodyType,
                     results.bodyTypes,
-                    fragment.viewModel.getSelectedBodyTypes(),
-                    companion.DefaultBodyType
+                    fragment.getViewModel().getSelectedBodyTypes(),
+                    companion.defaultBodyType
                 )
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.colour.multiSelectSpinner,
                     results.colours,
-                    fragment.viewModel.getSelectedColours(),
-                    companion.DefaultColour
+                    fragment.getViewModel().getSelectedColours(),
+                    companion.defaultColour
                 )
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.specials.multiSelectSpinner,
                     results.vehicleSpecialTypes,
-                    fragment.viewModel.getSelectedSpecials(),
-                    companion.DefaultSpecial
+                    fragment.getViewModel().getSelectedSpecials(),
+                    companion.defaultSpecial
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.mileageCapacity.leftSpinner,
                     results.mileage,
-                    fragment.viewModel.getSelectedMileage(),
-                    companion.DefaultMileage
+                    fragment.getViewModel().getSelectedMileage(),
+                    companion.defaultMileage
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.mileageCapacity.rightSpinner,
                     results.engineCapacityFrom,
-                    fragment.viewModel.getSelectedEngineCapacity(),
-                    companion.DefaultEngineCapacity
+                    fragment.getViewModel().getSelectedEngineCapacity(),
+                    companion.defaultEngineCapacity
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.sellerCondition.rightSpinner,
                     results.vehicleConditions,
-                    fragment.viewModel.getSelectedCondition(),
-                    companion.DefaultCondition
+                    fragment.getViewModel().getSelectedCondition(),
+                    companion.defaultCondition
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.sellerCondition.leftSpinner,
                     results.dealerTypes,
-                    fragment.viewModel.getSelectedSellerType(),
-                    companion.DefaultSellerType
+                    fragment.getViewModel().getSelectedSellerType(),
+                    companion.defaultSellerType
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.priceRange.leftSpinner,
                     results.priceMin,
-                    fragment.viewModel.getSelectedMinPrice(),
-                    companion.DefaultMinPrice
+                    fragment.getViewModel().getSelectedMinPrice(),
+                    companion.defaultMinPrice
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.priceRange.rightSpinner,
                     results.priceMax,
-                    fragment.viewModel.getSelectedMaxPrice(),
-                    companion.DefaultMaxPrice
+                    fragment.getViewModel().getSelectedMaxPrice(),
+                    companion.defaultMaxPrice
                 )
                 // Both year spinners are bound to the same yearRange list, and only the selected
                 // value and default differ.
                 FacetViewBinder.bindSpinner(
                     fragment.binding.yearRange.leftSpinner,
                     results.yearRange,
-                    fragment.viewModel.getSelectedMinYear(),
-                    companion.DefaultMinYear
+                    fragment.getViewModel().getSelectedMinYear(),
+                    companion.defaultMinYear
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.yearRange.rightSpinner,
                     results.yearRange,
-                    fragment.viewModel.getSelectedMaxYear(),
-                    companion.DefaultMaxYear
+                    fragment.getViewModel().getSelectedMaxYear(),
+                    companion.defaultMaxYear
                 )
                 FacetViewBinder.bindLocation(
                     fragment.binding.locationBodyType.location,
-                    fragment.viewModel.getLocation(),
-                    fragment.viewModel.getRegion()
+                    fragment.getViewModel().getLocation(),
+                    fragment.getViewModel().getRegion()
                 )
-                fragment.binding.keywords.keywordsView.setKeywords(fragment.viewModel.getKeywords())
+                fragment.binding.keywords.keywordsView.setKeywords(fragment.getViewModel().getKeywords())
                 // The button text combines the formatted result count with the fragment's vehicle
                 // category description.
                 fragment.binding.search.searchButton.text = fragment.getString(
@@ -609,121 +612,121 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 if (priceMax != null) {
                     viewModel.maxOptions = priceMax
                 }
-                fragment.viewModel.setMinPrices(results.priceMin)
-                val repaymentViewModel = fragment.viewModel
+                fragment.getViewModel().setMinPrices(results.priceMin)
+                val repaymentViewModel = fragment.getViewModel()
                 // The repayment options follow the same rule as price: a null max keeps the
                 // current options.
                 val repaymentMax = results.repaymentMax
                 if (repaymentMax != null) {
                     repaymentViewModel.maxOptions = repaymentMax
                 }
-                fragment.viewModel.setMinRepayments(results.repaymentMin)
+                fragment.getViewModel().setMinRepayments(results.repaymentMin)
                 val group = fragment.binding.topSection.makeModelVariant.chipGroupControl
-                val variants = fragment.viewModel.getSelectedMakeModelVariants()
+                val variants = fragment.getViewModel().getSelectedMakeModelVariants()
                 val companion = Facet.Companion
-                FacetViewBinder.setMakeModelVariants(group, variants, companion.DefaultMakeModelVariant)
+                FacetViewBinder.setMakeModelVariants(group, variants, companion.defaultMakeModelVariant)
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.topSection.bodyType,
                     results.bodyTypes,
-                    fragment.viewModel.getSelectedBodyTypes(),
-                    companion.DefaultBodyType
+                    fragment.getViewModel().getSelectedBodyTypes(),
+                    companion.defaultBodyType
                 )
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.transmission.multiSelectSpinner,
                     results.transmissionTypes,
-                    fragment.viewModel.getSelectedTransmissions(),
-                    companion.DefaultTransmission
+                    fragment.getViewModel().getSelectedTransmissions(),
+                    companion.defaultTransmission
                 )
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.colour.multiSelectSpinner,
                     results.colours,
-                    fragment.viewModel.getSelectedColours(),
-                    companion.DefaultColour
+                    fragment.getViewModel().getSelectedColours(),
+                    companion.defaultColour
                 )
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.fuelType.multiSelectSpinner,
                     results.fuelTypes,
-                    fragment.viewModel.getSelectedFuelTypes(),
-                    companion.DefaultFuelType
+                    fragment.getViewModel().getSelectedFuelTypes(),
+                    companion.defaultFuelType
                 )
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.transmissionDrive.multiSelectSpinner,
                     results.transmissionDriveTypes,
-                    fragment.viewModel.getSelectedTransmissionDrives(),
-                    companion.DefaultTransmissionDrive
+                    fragment.getViewModel().getSelectedTransmissionDrives(),
+                    companion.defaultTransmissionDrive
                 )
                 FacetViewBinder.bindMultiSelectSpinner(
                     fragment.binding.specials.multiSelectSpinner,
                     results.vehicleSpecialTypes,
-                    fragment.viewModel.getSelectedSpecials(),
-                    companion.DefaultSpecial
+                    fragment.getViewModel().getSelectedSpecials(),
+                    companion.defaultSpecial
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.mileage.spinner,
                     results.mileage,
-                    fragment.viewModel.getSelectedMileage(),
-                    companion.DefaultMileage
+                    fragment.getViewModel().getSelectedMileage(),
+                    companion.defaultMileage
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.condition.spinner,
                     results.vehicleConditions,
-                    fragment.viewModel.getSelectedCondition(),
-                    companion.DefaultCondition
+                    fragment.getViewModel().getSelectedCondition(),
+                    companion.defaultCondition
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.topSection.priceRange.leftSpinner,
                     results.priceMin,
-                    fragment.viewModel.getSelectedMinPrice(),
-                    companion.DefaultMinPrice
+                    fragment.getViewModel().getSelectedMinPrice(),
+                    companion.defaultMinPrice
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.topSection.priceRange.rightSpinner,
                     results.priceMax,
-                    fragment.viewModel.getSelectedMaxPrice(),
-                    companion.DefaultMaxPrice
+                    fragment.getViewModel().getSelectedMaxPrice(),
+                    companion.defaultMaxPrice
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.yearRange.leftSpinner,
                     results.yearRange,
-                    fragment.viewModel.getSelectedMinYear(),
-                    companion.DefaultMinYear
+                    fragment.getViewModel().getSelectedMinYear(),
+                    companion.defaultMinYear
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.yearRange.rightSpinner,
                     results.yearRange,
-                    fragment.viewModel.getSelectedMaxYear(),
-                    companion.DefaultMaxYear
+                    fragment.getViewModel().getSelectedMaxYear(),
+                    companion.defaultMaxYear
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.sellerType.spinner,
                     results.dealerTypes,
-                    fragment.viewModel.getSelectedSellerType(),
-                    companion.DefaultSellerType
+                    fragment.getViewModel().getSelectedSellerType(),
+                    companion.defaultSellerType
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.engineCapacity.spinner,
                     results.engineCapacityFrom,
-                    fragment.viewModel.getSelectedEngineCapacity(),
-                    companion.DefaultEngineCapacity
+                    fragment.getViewModel().getSelectedEngineCapacity(),
+                    companion.defaultEngineCapacity
                 )
                 FacetViewBinder.bindLocation(
                     fragment.binding.topSection.location,
-                    fragment.viewModel.getLocation(),
-                    fragment.viewModel.getRegion()
+                    fragment.getViewModel().getLocation(),
+                    fragment.getViewModel().getRegion()
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.topSection.estimatedRepayment.leftSpinner,
                     results.repaymentMin,
-                    fragment.viewModel.getSelectedMinRepayment(),
-                    companion.DefaultMinRepayment
+                    fragment.getViewModel().getSelectedMinRepayment(),
+                    companion.defaultMinRepayment
                 )
                 FacetViewBinder.bindSpinner(
                     fragment.binding.topSection.estimatedRepayment.rightSpinner,
                     results.repaymentMax,
-                    fragment.viewModel.getSelectedMaxRepayment(),
-                    companion.DefaultMaxRepayment
+                    fragment.getViewModel().getSelectedMaxRepayment(),
+                    companion.defaultMaxRepayment
                 )
-                fragment.binding.keywords.keywordsView.setKeywords(fragment.viewModel.getKeywords())
+                fragment.binding.keywords.keywordsView.setKeywords(fragment.getViewModel().getKeywords())
                 // The category in the button text is always Cars, whatever the fragment holds.
                 fragment.binding.search.searchButton.text = fragment.getString(
                     R.string.search_button,
@@ -823,7 +826,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         return Tasks.forResult(fetchResponse)
     }
 
-    override fun onResourceLoaded(result: Any?) {
+    override fun onChanged(result: Any?) {
         // The kind decides which fragment handles the loaded result and which callback it is
         // given.
         when (kind) {

@@ -100,7 +100,7 @@ object AndroidUtils : s1_2<Any?> {
     }
 
     // Writes the field header with a zero length placeholder and returns where the body starts.
-    fun beginHeader(parcel: Parcel, id: Int): Int {
+    @JvmStatic fun beginHeader(parcel: Parcel, id: Int): Int {
         // Setting the upper 16 bits (id 3 becomes 0xFFFF0003) marks that the length follows in the
         // next int, written as 0 until writeSizeHeader fills it.
         parcel.writeInt(id or -65536)
@@ -109,7 +109,7 @@ object AndroidUtils : s1_2<Any?> {
     }
 
     // Fills in the length placeholder written by beginHeader.
-    fun writeSizeHeader(parcel: Parcel, start: Int) {
+    @JvmStatic fun writeSizeHeader(parcel: Parcel, start: Int) {
         val end = parcel.dataPosition()
         // start - 4 is the placeholder int just before the body. The length excludes the header:
         // start 8 and end 20 writes 12.
@@ -185,7 +185,7 @@ object AndroidUtils : s1_2<Any?> {
     /**
      * Unlike array elements, the body has no non-null marker of its own.
      */
-    fun writeParcelableField(parcel: Parcel, id: Int, value: Parcelable?, flags: Int, skipIfNull: Boolean) {
+    @JvmStatic fun writeParcelable(parcel: Parcel, id: Int, value: Parcelable?, flags: Int, skipIfNull: Boolean) {
         if (value == null) {
             if (skipIfNull) {
                 parcel.writeInt(id or 0)
@@ -197,7 +197,7 @@ object AndroidUtils : s1_2<Any?> {
         }
     }
 
-    fun writeStringField(parcel: Parcel, id: Int, value: String?, skipIfNull: Boolean) {
+    @JvmStatic fun writeString(parcel: Parcel, id: Int, value: String?, skipIfNull: Boolean) {
         if (value == null) {
             if (skipIfNull) {
                 parcel.writeInt(id or 0)
@@ -212,7 +212,7 @@ object AndroidUtils : s1_2<Any?> {
     /**
      * Layout: header, element count, then per element either 0 or a size-prefixed body.
      */
-    fun writeParcelableArrayField(parcel: Parcel, id: Int, values: Array<Parcelable?>?, flags: Int, skipIfNull: Boolean) {
+    @JvmStatic fun writeParcelableArray(parcel: Parcel, id: Int, values: Array<Parcelable?>?, flags: Int, skipIfNull: Boolean) {
         if (values == null) {
             if (skipIfNull) {
                 parcel.writeInt(id or 0)

@@ -24,16 +24,16 @@ class DealerMapper<R>(val criteria: ListingCriteria) : Function<Any?, R> {
 
     @Throws(Exception::class)
     fun mapListings(
-        listings: MutableList<ListingSummary>?,
+        listings: List<ListingSummary>?,
         isPremium: Boolean,
-    ): MutableList<BaseSearchSummary?>? {
+    ): MutableList<BaseSearchSummary>? {
         // Returns null rather than an empty list. apply only calls this after a non-empty check,
         // so its !! never sees null.
         if (listings == null) {
             return null
         }
         val remoteModelMapper2 = RemoteModelMapper2<Any>(2)
-        val arrayList: MutableList<BaseSearchSummary?> = ArrayList()
+        val arrayList: MutableList<BaseSearchSummary> = ArrayList()
         for (listingSummary in listings) {
             val mapListingSummary = remoteModelMapper2.mapListingSummary(listingSummary)
             // Every listing in one call gets the same premium flag.
@@ -108,7 +108,7 @@ class DealerMapper<R>(val criteria: ListingCriteria) : Function<Any?, R> {
             )
         // Stays null when the dealer has no representatives list, and is empty when that list is
         // empty.
-        var arrayList: ArrayList<za.co.zalbezo.android.app.model.SalesRepresentative?>? = null
+        var arrayList: ArrayList<za.co.zalbezo.android.app.model.SalesRepresentative>? = null
         val salesRepresentatives = dealer.salesRepresentatives
         if (salesRepresentatives != null) {
             arrayList = ArrayList()
@@ -127,13 +127,13 @@ class DealerMapper<R>(val criteria: ListingCriteria) : Function<Any?, R> {
         val premiumAdverts = dealer.premiumAdverts
         val standardAdverts = dealer.standardAdverts
         val totalAdverts = dealer.totalAdverts
-        val arrayList2: MutableList<BaseSearchSummary?> = ArrayList()
+        val arrayList2: MutableList<BaseSearchSummary> = ArrayList()
         // The final order is premium heading and premium listings, then an optional standard
         // heading and standard listings, then the pager.
         if (CollectionUtils.isNotEmpty(premiumAdverts)) {
             arrayList2.add(
                 SectionHeadingSearchResult(
-                    SearchApplication.getAppContext().getString(R.string.premium_listings),
+                    SearchApplication.appContext.getString(R.string.premium_listings),
                 ),
             )
             val mapListings = mapListings(premiumAdverts, true)
@@ -145,7 +145,7 @@ class DealerMapper<R>(val criteria: ListingCriteria) : Function<Any?, R> {
             if (criteria.sortOrder == ListingOrderType.Default) {
                 arrayList2.add(
                     SectionHeadingSearchResult(
-                        SearchApplication.getAppContext().getString(R.string.standard_listings),
+                        SearchApplication.appContext.getString(R.string.standard_listings),
                     ),
                 )
             }

@@ -202,7 +202,7 @@ class FacetResultsMapper : Function<FacetsResult, FacetResults> {
         for (rfi in list) {
             // The display label is the lower year only. For example, 2015 to 2016 gets the label
             // "2015".
-            result.add(FacetRange(rfi.from, rfi.to, rfi.from.toString()))
+            result.add(FacetRange(rfi.from, rfi.to, rfi.from.toString(), rfi.count))
         }
 
         return result

@@ -32,7 +32,7 @@ class ListingResultsMapper<R>(
     private var criteria: ListingCriteria,
     private var subsequentPage: Boolean
 ) : Function<Any?, R> {
-    private val context: Context = SearchApplication.getAppContext()
+    private val context: Context = SearchApplication.appContext
     private val rateAppHelper: AppRatingManager = AppRatingManager.getInstance()
 
 
@@ -50,7 +50,7 @@ class ListingResultsMapper<R>(
             for (i in summaries.indices) {
                 val summary = summaries[i]
                 val searchResultSummary = mapper.mapListingSummary(summary)
-                searchResultSummary.isPremium = premium
+                searchResultSummary.setPremium(premium)
                 result.add(searchResultSummary)
             }
             return result
@@ -72,7 +72,7 @@ class ListingResultsMapper<R>(
         var numberOfRegularListings = 0
 
         if (!subsequentPage) {
-            val headerSummary = ResultsHeaderSearchSummary(criteria, listings.total.toLong())
+            val headerSummary = ResultsHeaderSearchSummary(criteria, listings.total.toInt())
             searchResults.add(headerSummary)
             offset++
 
@@ -116,7 +116,7 @@ class ListingResultsMapper<R>(
         // The rate prompt is checked only on page 1, and added only when the prompt state equals
         // 2.
         if (criteria.pageNumber == 1) {
-            if (rateAppHelper.ratingPolicy.canPrompt(context)) {
+            if (rateAppHelper.ratingPolicy.isEligible(context)) {
                 val momentRatingPointReached =
                     rateAppHelper.computePromptState(context) == 2
                 if (momentRatingPointReached)
@@ -153,7 +153,7 @@ class ListingResultsMapper<R>(
 
         // With zero listings no pager row is added.
         if (listings.total > 0) {
-            val pagerSearchSummary = PagerSearchSummary(criteria, listings.total.toLong())
+            val pagerSearchSummary = PagerSearchSummary(criteria, listings.total.toInt())
             searchResults.add(pagerSearchSummary)
         }
 

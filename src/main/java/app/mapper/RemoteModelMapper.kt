@@ -1,7 +1,7 @@
 package app.mapper
 
 import io.reactivex.functions.Function
-import app.util.DateConverter
+import org.threeten.bp.DateTimeUtils
 import logging.Logger2
 import java.lang.reflect.InvocationTargetException
 import za.co.zalbezo.android.app.data.remote.model.Article
@@ -63,7 +63,7 @@ class RemoteModelMapper<R>(val mappingType: Int) : Function<Any?, R> {
                     array.id,
                     array.title,
                     array.category,
-                    DateConverter.toDate(array.created.v0()),
+                    DateTimeUtils.toDate(array.created.toInstant()),
                     array.journalist,
                     array.synopsis,
                     array.make,
@@ -224,10 +224,10 @@ class RemoteModelMapper<R>(val mappingType: Int) : Function<Any?, R> {
 
                 return ViewContactNumberResult()
                     .setPhoneNumber(array.phoneNumber)
-                    .withGoogleAnalyticsEvent(
+                    .setGoogleAnalyticsEvent(
                         RemoteModelMapper2<Any>(0).mapGoogleAnalytics(array.googleAnalytics!!)
                     )
-                    .withGoogleAnalyticsV4Event(
+                    .setGoogleAnalyticsV4Event(
                         GoogleAnalyticsV4Event(
                             googleAnalyticsV4.eventName,
                             googleAnalyticsV4.trackingIdentifier,

@@ -1,11 +1,10 @@
 package app.mapper
 
 import app.listing.ui.AppRatingManager
-import collection.SchedulerConstants
 import io.reactivex.functions.Function
 import util.CollectionUtils
 import logging.Logger2
-import util.CommonUtils
+import util.CommonHelpers as CommonUtils
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.data.remote.model.GoogleAnalytics
 import za.co.zalbezo.android.app.data.remote.model.JournalistResult
@@ -16,6 +15,7 @@ import za.co.zalbezo.android.app.data.remote.model.PriceEstimate
 import za.co.zalbezo.android.app.data.remote.model.Specification
 import za.co.zalbezo.android.app.data.remote.model.VehicleSpecificationDetail
 import za.co.zalbezo.android.app.data.remote.model.ViewDealerWebsiteLeadResult
+import za.co.zalbezo.android.app.model.BaseSearchSummary
 import za.co.zalbezo.android.app.model.CarResearchVariant
 import za.co.zalbezo.android.app.model.GoogleAnalyticsEvent
 import za.co.zalbezo.android.app.model.GoogleAnalyticsV4Event
@@ -54,7 +54,7 @@ class RemoteModelMapper2<R>(@JvmField val mappingType: Int) : Function<Any?, R> 
                 TYPE_JOURNALIST -> {
                     val res = remoteModel as JournalistResult
                     za.co.zalbezo.android.app.model.JournalistResult(res.total,
-                            ResponseMapper2<Any>(1).mapList(remoteModel.journalists!!))
+                            ResponseMapper2<Any>(1).mapList(remoteModel.journalists!!) as List<za.co.zalbezo.android.app.model.JournalistInfo>)
                 }
                 // Builds one flat list for the results screen in this order: a header, each
                 // listing, then a footer. For example, 3 listings give 5 entries. With null
@@ -69,10 +69,10 @@ class RemoteModelMapper2<R>(@JvmField val mappingType: Int) : Function<Any?, R> 
                                 .toSavedSearch(savedSearchResult.savedSearch!!)
                     }
                     val criteria = ListingCriteria()
-                    SearchApplication.getAppContext()
-                    AppRatingManager.prepare()
+                    SearchApplication.appContext
+                    AppRatingManager.getInstance()
 
-                    val results = ArrayList<Any>()
+                    val results = ArrayList<BaseSearchSummary>()
                     // The header count is the raw number of remote listings, taken before any
                     // mapping. It is 0 when the list is null.
                     results.add(NotificationResultsHeaderSearchSummary(result.savedSearch, savedSearchResult.listings?.size ?: 0))
@@ -84,15 +84,15 @@ class RemoteModelMapper2<R>(@JvmField val mappingType: Int) : Function<Any?, R> 
                             val summary = RemoteModelMapper2<Any>(TYPE_SAVED_LISTINGS).mapListingSummary(listingSummary)
                             // Listings shown through a saved-search notification are always marked
                             // non-premium, whatever the remote data says.
-                            summary.isPremium = false
+                            summary.setPremium(false)
                             searchResults.add(summary)
                         }
-                        results.addAll(SchedulerConstants.toList(searchResults))
+                        results.addAll(searchResults.toList())
                     }
                     // The footer is added even when there are no listings, so the list always ends
                     // with it.
                     results.add(NotificationResultsFooterSearchSummary(result.savedSearch))
-                    result.setResults(results)
+                    result.results = results
                     // Analytics are optional here and leave the event null when absent. The
                     // price-estimate and dealer-website branches instead require them.
                     if (savedSearchResult.googleAnalyticsModel != null) {
@@ -122,10 +122,10 @@ class RemoteModelMapper2<R>(@JvmField val mappingType: Int) : Function<Any?, R> 
                             .setLowTradePricePrediction(priceEstimateRemote.lowerTradePricePrediction)
                             .setMedianTradePricePrediction(priceEstimateRemote.medianTradePricePrediction)
                             .setUpperTradePricePrediction(priceEstimateRemote.upperTradePricePrediction)
-                            .setGoogleAnalyticsEvent(RemoteModelMapper2<Any>(TYPE_GOOGLE_ANALYTICS).mapGoogleAnalytics(
-                                    priceEstimateRemote.googleAnalytics!!))
-                            .setGoogleAnalyticsV4Event(GoogleAnalyticsV4Event(priceEstimateRemote.googleAnalyticsV4!!.eventName,
-                                    priceEstimateRemote.googleAnalyticsV4!!.trackingIdentifier, priceEstimateRemote.googleAnalyticsV4!!.customParameters))
+                    priceEstimate.googleAnalyticsEvent = RemoteModelMapper2<Any>(TYPE_GOOGLE_ANALYTICS).mapGoogleAnalytics(
+                                    priceEstimateRemote.googleAnalytics!!)
+                    priceEstimate.googleAnalyticsV4Event = GoogleAnalyticsV4Event(priceEstimateRemote.googleAnalyticsV4!!.eventName,
+                                    priceEstimateRemote.googleAnalyticsV4!!.trackingIdentifier, priceEstimateRemote.googleAnalyticsV4!!.customParameters)
                     // A missing showInstantOffer counts as false. The value returned is whatever
                     // this last setter returns.
                     priceEstimate.setInstantOfferAvailable(remoteModel.showInstantOffer?:false)
@@ -188,20 +188,20 @@ class RemoteModelMapper2<R>(@JvmField val mappingType: Int) : Function<Any?, R> 
                     // otherSpecifications is optional, but vehicleSpecification must be non-null.
                     val specs = remoteModel as Specification
                     val variant = CarResearchVariant()
-                            .setMainImageUrl(specs.imageUrl)
-                            .setLogoUrl(specs.makeImageUrl)
-                            .setMake(specs.make)
-                            .setModel(specs.model)
+                            .withMainImageUrl(specs.imageUrl)
+                            .withLogoUrl(specs.makeImageUrl)
+                            .withMake(specs.make)
+                            .withModel(specs.model)
                             .setAboutBlurb1(specs.about1)
-                            .setAboutBlurb2(specs.about2)
-                            .setAboutBlurb3(specs.about3)
+                            .withAboutBlurb2(specs.about2)
+                            .withAboutBlurb3(specs.about3)
                             .setYear(specs.year)
                             .setLongVariant(specs.longVariant)
                             .setShortVariant(specs.shortVariant)
                             .setResearchResults(if (specs.otherSpecifications != null) ResponseMapper2<Any>(10).mapResearchResult(specs.otherSpecifications!!) else null)
                             .setVehicleSpecificationCategories(RemoteModelMapper<Any>(4)
                                     .mapVehicleSpecificationCategories(specs.vehicleSpecification!!))
-                            .setListingCount(specs.totalListingCount)
+                            .withListingCount(specs.totalListingCount)
                             .setLatestListings(RemoteModelMapper2<Any>(TYPE_SAVED_LISTINGS).mapListingSummaries(specs.latestListings))
                             .setHasModel(specs.hasModel)
 
@@ -306,7 +306,7 @@ class RemoteModelMapper2<R>(@JvmField val mappingType: Int) : Function<Any?, R> 
         summary = summary.setSubCategory(subCategoryType)
                 .setDistance(listingSummary.distance)
                 .setEngineCapacity(if (listingSummary.engineCapacity == null) null else za.co.zalbezo.android.app.model.Volume().setValue(listingSummary.engineCapacity!!.value).setUnit(VolumeUnitType.valueOf(listingSummary.engineCapacity!!.unit.value)).setVolumeUnitAbbreviation(listingSummary.engineCapacity!!.volumeUnitAbbreviation))
-                .setSummaryIcons(CommonUtils.convertSummaryIcons(listingSummary.summaryIcons))
+                .setSummaryIcons(CommonUtils.convertSummaryIcons(listingSummary.summaryIcons) as List<za.co.zalbezo.android.app.model.SummaryIcon>?)
                 .setSold(listingSummary.isSold)
                 .setSpin360Id(listingSummary.spin360Id)
                 .setDealerLocation(listingSummary.suburbName + ", " + listingSummary.cityName)

@@ -1,6 +1,6 @@
 package app.mapper
 
-import dates.DateConverter
+import org.threeten.bp.DateTimeUtils
 import io.reactivex.functions.Function
 import java.lang.reflect.InvocationTargetException
 import logging.Logger2 as Logger
@@ -8,6 +8,7 @@ import za.co.zalbezo.android.app.data.remote.model.UserDetails
 import za.co.zalbezo.android.app.data.remote.model.UserResponse
 import za.co.zalbezo.android.app.data.remote.model.VehicleSpecification
 import za.co.zalbezo.android.app.data.remote.model.VehicleSpecificationResults
+import za.co.zalbezo.android.app.model.BaseSearchSummary
 import za.co.zalbezo.android.app.model.ICriteria
 import za.co.zalbezo.android.app.model.MakeModelVariant
 import za.co.zalbezo.android.app.model.PagerSearchSummary
@@ -158,8 +159,8 @@ class ResponseMapper<R> : Function<Any?, R> {
      * specifications. The pager summary and footer are added only when at least one specification
      * exists.
      */
-    fun mapVehicleSpecs(dto: VehicleSpecificationResults): List<*> {
-        val foo = ArrayList<Any>()
+    fun mapVehicleSpecs(dto: VehicleSpecificationResults): List<BaseSearchSummary> {
+        val foo = ArrayList<BaseSearchSummary>()
 
         val totalResults = dto.totalResults
 
@@ -177,10 +178,10 @@ class ResponseMapper<R> : Function<Any?, R> {
                                 .setMakeModelVariant(MakeModelVariant(w.make, w.model, w.variant))
                                 .setImageUrl(w.imageUrl)
                                 .setIntroducedOn(w.introducedOn?.let { x ->
-                                    DateConverter.convert(x.toDate())
+                                    DateTimeUtils.toDate(x.toInstant())
                                 })
                                 .setDiscontinuedOn(w.discontinuedOn?.let { x ->
-                                    DateConverter.convert(x.toDate())
+                                    DateTimeUtils.toDate(x.toInstant())
                                 })
                                 .setBodyShape(w.modelBodyShape)
                                 .setTransmissionType(w.transmissionType?.let { x ->

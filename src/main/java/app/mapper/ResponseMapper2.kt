@@ -1,12 +1,12 @@
 package app.mapper
 
 import androidx.collection.ArrayMap
-import dates.DateConverter
+import org.threeten.bp.DateTimeUtils
 import io.reactivex.functions.Function
 import java.lang.reflect.InvocationTargetException
 import logging.Logger2
 import mapping.VolumeMapper
-import util.CommonUtils
+import util.CommonHelpers as CommonUtils
 import za.co.zalbezo.android.app.data.remote.model.AffordabilityResponse
 import za.co.zalbezo.android.app.data.remote.model.ComparisonCategory
 import za.co.zalbezo.android.app.data.remote.model.DefaultAnalytics
@@ -127,8 +127,8 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
             // throws at its !!.
             val remoteModel = from as DefaultAnalytics
             EmCoDefaultAnalytics(
-                googleAnalytics = RemoteModelMapper2<Any>(0).mapGoogleAnalytics(remoteModel.googleAnalytics!!),
-                googleAnalyticsV4 = remoteModel.googleAnalyticsV4!!.run {
+                googleAnalyticsEvent = RemoteModelMapper2<Any>(0).mapGoogleAnalytics(remoteModel.googleAnalytics!!),
+                googleAnalyticsV4Event = remoteModel.googleAnalyticsV4!!.run {
                     GoogleAnalyticsV4Event(
                         eventName = eventName,
                         trackingIdentifier = trackingIdentifier,
@@ -168,8 +168,8 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
             val remoteModel = from as SendContactMessageResult
             // Both analytics blocks are required for a contact message result.
             EmCoSendContactMessageResult()
-                .setGoogleAnalyticsEvent(RemoteModelMapper2<Any>(0).mapGoogleAnalytics(remoteModel.googleAnalytics!!))
-                .setGoogleAnalyticsV4Event(remoteModel.googleAnalyticsV4!!.run {
+                .withGoogleAnalyticsEvent(RemoteModelMapper2<Any>(0).mapGoogleAnalytics(remoteModel.googleAnalytics!!))
+                .withGoogleAnalyticsV4Event(remoteModel.googleAnalyticsV4!!.run {
                     GoogleAnalyticsV4Event(
                         eventName = eventName,
                         trackingIdentifier = trackingIdentifier,
@@ -249,11 +249,11 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
             // make is captured once so that every model tile is tagged with the make of this page.
             val make =  remoteModel.make
             CarResearchMake()
-                .setAboutBlurb(remoteModel.aboutBlurb)
-                .setListingCount(remoteModel.listingCount)
-                .setLogoUrl(remoteModel.logoUrl)
-                .setMainImageUrl(remoteModel.mainImageUrl)
-                .setMake(remoteModel.make)
+                .withAboutBlurb(remoteModel.aboutBlurb)
+                .withListingCount(remoteModel.listingCount)
+                .withLogoUrl(remoteModel.logoUrl)
+                .withMainImageUrl(remoteModel.mainImageUrl)
+                .withMake(remoteModel.make)
                     .setFaqs(remoteModel.faqs.orEmpty().map { CarResearchFaq(question = it.question, answer = it.answer) })
                     .setListings(RemoteModelMapper2<Any>(2).mapListingSummaries(remoteModel.latestListings))
                     .setModels(remoteModel.models.orEmpty().map { EmCoSummaryTile()
@@ -262,11 +262,11 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
                             .seTitle(it.title)
                             .setMake(make)
                             .setType(SummaryTileType.Model) })
-                    .setListingCount(remoteModel.listingCount)
+                    .withListingCount(remoteModel.listingCount)
                     .setModelPrices(mapResearchPrices(remoteModel.prices))
-                    .setRelatedReviews(remoteModel.reviews?.run { EmCoRelatedReviews(
+                    .withRelatedReviews(remoteModel.reviews?.run { EmCoRelatedReviews(
                         title = title,
-                        articles = ArticleMapper(ArticleType.Reviews).mapArticles(items, false)
+                        reviews = SearchResultMapper<Any>(ArticleType.Reviews).mapArticles(items, false)
                     ) } )
 
         }
@@ -350,7 +350,7 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
                 monthlyRepayments = remoteModel.monthlyRepayments?.run { RemoteModelMapper<Any>(7).mapMonthlyRepayments(remoteModel.monthlyRepayments!!) },
                 dimensionsAndMetrics = if(remoteModel.dimensionsAndMetrics != null) {
                     DimensionsAndMetrics(
-                        dimensions = ArrayMap<Int, Any>().apply {
+                        dimensions = ArrayMap<Int, String>().apply {
                             remoteModel.dimensionsAndMetrics?.run {
                                 dimensions?.run {
                                     keys.forEach {
@@ -366,7 +366,7 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
                                 }
                             }
                         },
-                        metrics = ArrayMap<Int, Any>().apply {
+                        metrics = ArrayMap<Int, Double>().apply {
                             remoteModel.dimensionsAndMetrics?.run {
                                 metrics?.run {
                                     keys.forEach {
@@ -378,7 +378,7 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
                                 }
                             }
                         },
-                        params = remoteModel.dimensionsAndMetrics?.parameters
+                        parameters = remoteModel.dimensionsAndMetrics?.parameters
                     )
                 } else null,
                 rememberMe = remoteModel.rememberMe,
@@ -424,10 +424,10 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
     }
 
     fun mapVehicleModel(item: VehicleModel) = ResearchSummary(
-        id = item.vehicleSpecificationId,
+        vehicleSpecificationId = item.vehicleSpecificationId,
         year = item.year,
         imageUrl = item.imageUrl,
-        makeModelVariant = item.run { MakeModelVariant(make = make, model = model, longVariant = longVariant) },
+        makeModelVariant = item.run { MakeModelVariant(make = make, model = model, variant = longVariant) },
         heading = item.heading,
         transmissionType = item.transmissionType,
         fuelType = item.fuelType,
@@ -442,8 +442,8 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
     fun mapResearchPrices(modelResearchPrice: ResearchPricesModelResearchPrice?): CarResearchPrices? =
             if (modelResearchPrice == null) null else CarResearchPrices(
                     title = modelResearchPrice.title ?: "",
-                    statColumnHeading = modelResearchPrice.firstColumnHeading ?: "",
-                    modelPrices = mapModelPrices(modelResearchPrice.prices)
+                    firstColumnHeading = modelResearchPrice.firstColumnHeading ?: "",
+                    prices = mapModelPrices(modelResearchPrice.prices)
             )
 
     /**
@@ -474,7 +474,7 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
     fun mapComparisonItem(vehicleComparisonItem: VehicleComparisonItem?): EmCoVehicleComparisonItem? =
         vehicleComparisonItem?.run {
             EmCoVehicleComparisonItem(
-                id = vehicleSpecificationId,
+                vehicleSpecificationId = vehicleSpecificationId,
                 make = make,
                 model = model,
                 variant = variant,
@@ -570,8 +570,8 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
                 })
                 .setMileage(if (mileage == null) null else
                     EmCoMileage()
-                            .setValue(mileage.value)
-                            .setUnit(MileageUnitType.valueOf(mileage.unit.value)))
+                            .setValue(mileage!!.value)
+                            .setUnit(MileageUnitType.valueOf(mileage!!.unit.value)))
                 .setRegistrationYear(registrationYear)
                 .setPriceOnApplication(isPriceOnApplication)
                 .setIsStandoutEnabled(isStandout)
@@ -668,7 +668,7 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
                 .setEnginePower(if(enginePower == null) null else
                     EmCoEnginePower()
                         .setValue(enginePower?.value)
-                        .setUnit(EnginePowerUnitType.valueOf(enginePower.unit.value))
+                        .setUnit(EnginePowerUnitType.valueOf(enginePower!!.unit.value))
                         .setEnginePowerUnitAbbreviation(enginePower?.enginePowerUnitAbbreviation))
                 .setListingUrl(listingUrl)
                 .setYearIntroduced(yearIntroduced)
@@ -681,7 +681,7 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
                 .setCapacityWeight(if(capacityWeight == null) null else
                     EmCoMass()
                         .setValue(capacityWeight?.value)
-                        .setUnit(MassUnitType.valueOf(capacityWeight.unit!!.value)))
+                        .setUnit(MassUnitType.valueOf(capacityWeight!!.unit!!.value)))
                 .setAdditionalInformation(additionalInformation!!.let { info ->
                     if(info.isEmpty()) ArrayList() else {
                         ArrayList<EmCoAdditionalInformation>().apply {
@@ -702,9 +702,9 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
                 .setCity(cityName)
                 .setSuburbId(suburbId)
                 .setSuburb(suburbName)
-                .setSummaryIcons(CommonUtils.convertSummaryIcons(summaryIcons))
+                .setSummaryIcons(CommonUtils.convertSummaryIcons(summaryIcons) as List<za.co.zalbezo.android.app.model.SummaryIcon>?)
                 .setPreQualified(mapPreQualified(this))
-                .setVehicleSpecialExpiryDate(vehicleSpecialExpiryDate?.run { DateConverter.convert(vehicleSpecialExpiryDate.value()) })
+                .setVehicleSpecialExpiryDate(vehicleSpecialExpiryDate?.run { DateTimeUtils.toDate(this.toInstant()) })
                 .setVehicleSpecialType(specialType?.run {
                     try {
                         val value = javaClass.getMethod("getValue").invoke(this)
@@ -749,7 +749,7 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
             null
         } else listing.run {
             ListingPreQualified(
-                preQualifiedStatus = if(this.listingPreQualified?.preQualifiedStatus == null) {
+                preQualifiedStatusType = if(this.listingPreQualified?.preQualifiedStatus == null) {
                     // A missing status stays null without any reflection. A present status that
                     // cannot be mapped is logged and also becomes null, so it never throws.
                     null } else try {

@@ -1,7 +1,7 @@
 package app.mapper
 
 import io.reactivex.functions.Function
-import datetime.DateConverter
+import org.threeten.bp.DateTimeUtils
 import util.CollectionUtils
 import za.co.zalbezo.android.app.data.remote.model.ArticleResult
 import za.co.zalbezo.android.app.data.remote.model.ArticleSummary
@@ -42,10 +42,10 @@ class SearchResultMapper<R> : Function<Any?, R> {
     }
 
     fun mapArticles(
-        articleSummaries: MutableList<ArticleSummary>?,
+        articleSummaries: List<ArticleSummary>?,
         isFeatured: Boolean,
-    ): MutableList<BaseSearchSummary?> {
-        val arrayList: MutableList<BaseSearchSummary?> = ArrayList()
+    ): MutableList<za.co.zalbezo.android.app.model.ArticleSummary> {
+        val arrayList: MutableList<za.co.zalbezo.android.app.model.ArticleSummary> = ArrayList()
         if (articleSummaries != null) {
             var i = 0
             for (articleSummary in articleSummaries) {
@@ -55,7 +55,7 @@ class SearchResultMapper<R> : Function<Any?, R> {
                         articleSummary.id,
                         articleSummary.title,
                         if (criteria === ArticleType.News) articleSummary.category else null,
-                        DateConverter.toDate(articleSummary.created.toDateTime()),
+                        DateTimeUtils.toDate(articleSummary.created.toInstant()),
                         articleSummary.journalist,
                         articleSummary.synopsis,
                         articleSummary.thumbnail,
@@ -74,13 +74,13 @@ class SearchResultMapper<R> : Function<Any?, R> {
     }
 
     @Throws(Exception::class)
-    fun mapShortListItems(userShortListItems: MutableList<UserShortListItem>?): MutableList<za.co.zalbezo.android.app.model.ListingSummary?> {
+    fun mapShortListItems(userShortListItems: List<UserShortListItem>?): MutableList<za.co.zalbezo.android.app.model.ListingSummary> {
         // A null input gives an empty list, never null.
         if (userShortListItems == null) {
             return ArrayList()
         }
         val remoteModelMapper2 = RemoteModelMapper2<Any>(2)
-        val arrayList: MutableList<za.co.zalbezo.android.app.model.ListingSummary?> =
+        val arrayList: MutableList<za.co.zalbezo.android.app.model.ListingSummary> =
             ArrayList()
         for (userShortListItem in userShortListItems) {
             val component5 = userShortListItem.component5()
@@ -133,7 +133,7 @@ class SearchResultMapper<R> : Function<Any?, R> {
                 val dealerResults = obj as DealerResults
                 val dealerCriteria = this.criteria as DealerCriteria
                 val remoteModelMapper2 = RemoteModelMapper2<Any>(0)
-                val arrayList: MutableList<BaseSearchSummary?> = ArrayList()
+                val arrayList: MutableList<BaseSearchSummary> = ArrayList()
                 val dealerCriteria2 = this.criteria as DealerCriteria
                 // The header always comes first, even with no dealers, and the pager is added
                 // last. For example, 2 dealers with totalResults 25 give header, dealer, dealer,
@@ -193,7 +193,7 @@ class SearchResultMapper<R> : Function<Any?, R> {
                 // Paging values come from the request criteria, not from the response.
                 listingResults.pageNumber = (this.criteria as ShortListCriteria).pageNumber
                 listingResults.itemsPerPage = (this.criteria as ShortListCriteria).pageCount
-                val arrayList2: MutableList<BaseSearchSummary?> = ArrayList()
+                val arrayList2: MutableList<BaseSearchSummary> = ArrayList()
                 val dealerCriteria3 = this.criteria as ShortListCriteria
                 arrayList2.add(
                     ResultsHeaderSearchSummary(

@@ -45,7 +45,7 @@ class ShortlistMapper<R> : Function<Any?, R> {
     private fun _apply(x: Any?): Any {
         if (kind != 0) {
             val listings = x as Listings
-            val mutableList = ArrayList<Any>()
+            val mutableList = ArrayList<BaseSearchSummary>()
 
             // The header is always first, with premium listings placed ahead of standard ones.
             mutableList.add(StaticHeader("My Shortlist"))
@@ -85,7 +85,7 @@ class ShortlistMapper<R> : Function<Any?, R> {
      */
     fun mapFeaturedDealer(featuredDealer: za.co.zalbezo.android.app.data.remote.model.FeaturedDealer): FeaturedDealer {
         val mapper =
-                RemoteModelMapper<Any>(2)
+                RemoteModelMapper2<Any>(2)
         val list: MutableList<BaseSearchSummary> = ArrayList()
         return if (featuredDealer.listings.isEmpty()) {
             FeaturedDealer()
@@ -128,14 +128,14 @@ class ShortlistMapper<R> : Function<Any?, R> {
             return null
         }
         val mapper =
-                RemoteModelMapper<Any>(2)
+                RemoteModelMapper2<Any>(2)
 
         val output = ArrayList<za.co.zalbezo.android.app.model.ListingSummary>()
 
         searchSummaryList.forEach { x ->
-            mapper.mapListingSummary(x)
+            mapper.mapListingSummary(x!!)
                     .also {
-                        it.isPremium = premium
+                        it.setPremium(premium)
                     }
                     .let { output.add(it) }
         }
@@ -144,7 +144,7 @@ class ShortlistMapper<R> : Function<Any?, R> {
     }
 
     fun mapAnalytics(ga: GoogleAnalytics?): GoogleAnalyticsEvent {
-        return RemoteModelMapper<Any>(0).mapGoogleAnalytics(ga)
+        return RemoteModelMapper2<Any>(0).mapGoogleAnalytics(ga!!)
     }
 
 }

@@ -2,7 +2,7 @@ package app.result
 
 import kotlin.jvm.internal.Intrinsics
 
-open class Result<T>(@JvmField var status: Int, @JvmField val value: T?) {
+open class Result<out T>(@JvmField var status: Int, @JvmField val value: T?) {
 
     companion object {
         const val SUCCESS = 1

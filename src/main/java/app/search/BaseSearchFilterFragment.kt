@@ -425,7 +425,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     }
 
     fun setupKeywords(scrollView: ScrollView, keywordView: KeywordInputView) {
-        keywordView.setKeyWords(viewModel.keywords)
+        keywordView.setKeyWords(viewModel.keywordList?.toMutableList() ?: ArrayList())
         keywordView.setOnKeywordsChangedListener(DispatchingTask(scrollView, this, 0))
     }
 

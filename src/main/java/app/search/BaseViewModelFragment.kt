@@ -1,5 +1,6 @@
 package app.search
 
+import app.internal.AndroidUtils
 import android.os.Bundle
 import android.view.View
 import app.analytics.ObservableViewModel
@@ -15,7 +16,7 @@ abstract class BaseViewModelFragment<V: ObservableViewModel> : AbstractScreenTra
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and initialise. viewModel is lateinit, so it must be set
         // before any use.
-        dagger.android.support.AndroidSupportInjection.inject(this)
+        AndroidUtils.injectFragment(this)
         super.onCreate(savedInstanceState)
         initialise()
     }

@@ -25,7 +25,7 @@ import app.listeners.DismissListener
 import app.listing.ui.AppNavigator
 import app.listing.ui.ListingNavigator2
 import app.metrics.EventLog
-import app.navigation.sessionHolder
+import app.internal.DealerCriteriaMapper.sessionHolder
 import app.platform.AppSettings
 import app.platform.RequestCodes
 import app.reactive.JustValue

@@ -26,8 +26,8 @@ class JournalistViewModel2 : AnalyticsViewModel() {
         val resource = ResourceLiveData(journalists)
         registerObserver(resource)
         val source: Observable<Journalist> = repository.getJournalist(withUtm, index, pageSize)
-            .subscribeOn(analyticsTracker.ioScheduler())
-        ServiceLoaderUtils.subscribeToSource(analyticsTracker, source, resource)
+            .subscribeOn(schedulers.ioScheduler())
+        ServiceLoaderUtils.subscribeToSource(schedulers, source, resource)
     }
 
     override val titleResId: Int

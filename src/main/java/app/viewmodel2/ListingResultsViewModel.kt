@@ -13,6 +13,7 @@ import search.commercial.ViewUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.ListingResults
+import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 
 class ListingResultsViewModel : AnalyticsViewModel() {
 
@@ -25,7 +26,11 @@ class ListingResultsViewModel : AnalyticsViewModel() {
 
     var criteria: ListingCriteria? = ListingCriteria()
 
-    private var job: Disposable? = null
+    var job: Disposable? = null
+
+    /** The default category's result count and the category itself, posted by ListingMenuResultsFragment. */
+    val resultsCount = MutableLiveData<Int>()
+    val category = MutableLiveData<VehicleCategoryType>()
     /**
      * Uses the argument, not the criteria property. A null argument does nothing: no request, and
      * results and loading stay unchanged.
@@ -37,8 +42,8 @@ class ListingResultsViewModel : AnalyticsViewModel() {
             val resource = AnalyticsResource(results, criteria.utm)
             registerObserver(resource)
             val source: Observable<ListingResults?> =
-                repository.getListings(criteria).subscribeOn(analyticsTracker.ioScheduler())
-            ViewUtils.observeResult(analyticsTracker, source, resource)
+                repository.getListings(criteria).subscribeOn(schedulers.ioScheduler())
+            ViewUtils.observeResult(schedulers, source, resource)
         }
     }
 

@@ -29,7 +29,7 @@ class PreQualificationTermsViewModel : ObservableViewModel() {
             termsStatus.postValue(SuccessResult(true))
         }
 
-        override fun onNext(t: Any?) {
+        override fun onNext(t: Any) {
             // An emission of another type throws ClassCastException. A null one also fails, since
             // the target type is non-null.
             val response: PreQualificationTermsAccepted = t as PreQualificationTermsAccepted

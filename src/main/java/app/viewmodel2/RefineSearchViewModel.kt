@@ -45,7 +45,7 @@ import java.util.ArrayList
 class RefineSearchViewModel : AnalyticsViewModel() {
     val repository: ListingService
     private val facetRepository: CriteriaCountService
-    var criteria: ListingCriteria
+    @JvmField var criteria: ListingCriteria
     val facetResults: p_2<Result<FacetResults?>?>
     val refineState: p_2<SuccessResult<Boolean?>?>
 
@@ -55,12 +55,10 @@ class RefineSearchViewModel : AnalyticsViewModel() {
      * Holds only the most recent fetchFacets subscription; onCleared calls d() on it.
      */
     private var subscription: io.reactivex.disposables.Disposable? = null
-    var minPrices: MutableList<FacetPrice?>? = ArrayList<FacetPrice?>()
-        private set
-    var minPrice: FacetPrice? = FacetPrice(50001.0)
-    var minRepaymentPrices: MutableList<FacetPrice?>? = ArrayList<FacetPrice?>()
-        private set
-    var maxPrice: FacetPrice? = FacetPrice(501.0)
+    @JvmField var minPrices: MutableList<FacetPrice?>? = ArrayList<FacetPrice?>()
+    @JvmField var minPrice: FacetPrice? = FacetPrice(50001.0)
+    @JvmField var minRepaymentPrices: MutableList<FacetPrice?>? = ArrayList<FacetPrice?>()
+    @JvmField var maxPrice: FacetPrice? = FacetPrice(501.0)
 
     init {
         repository = ListingRepository()
@@ -122,11 +120,11 @@ class RefineSearchViewModel : AnalyticsViewModel() {
             return if (criteria.keywords != null) criteria.keywords!!.toList() else null
         }
     /**
-     * Never null: falls back to Facet.DefaultCondition when no condition is set.
+     * Never null: falls back to Facet.defaultCondition when no condition is set.
      */
     val listingConditionFacet: FacetEnum<*>
         get() {
-            return if (criteria.listingCondition != null) FacetEnum<ListingConditionType>(criteria.listingCondition!!) else Facet.DefaultCondition
+            return if (criteria.listingCondition != null) FacetEnum<ListingConditionType>(criteria.listingCondition!!) else Facet.defaultCondition
         }
     val locationFacet: FacetLocation
         get() {
@@ -140,7 +138,7 @@ class RefineSearchViewModel : AnalyticsViewModel() {
                     0
                 )
             }
-            return Facet.DefaultLocation
+            return Facet.defaultLocation
         }
     val makeModelVariantList: List<MakeModelVariant>?
         get() {
@@ -238,11 +236,11 @@ class RefineSearchViewModel : AnalyticsViewModel() {
      */
     val maxPriceFacet: FacetPrice
         get() {
-            return if (criteria.priceMax != null) FacetPrice(criteria.priceMax) else Facet.DefaultMaxPrice
+            return if (criteria.priceMax != null) FacetPrice(criteria.priceMax) else Facet.defaultMaxPrice
         }
     val minPriceFacet: FacetPrice
         get() {
-            return if (criteria.priceMin != null) FacetPrice(criteria.priceMin) else Facet.DefaultMinPrice
+            return if (criteria.priceMin != null) FacetPrice(criteria.priceMin) else Facet.defaultMinPrice
         }
     /**
      * Both bounds carry the same year, e.g. registrationYearFrom 2015 gives FacetRange(2015,
@@ -264,11 +262,11 @@ class RefineSearchViewModel : AnalyticsViewModel() {
         }
     val maxRepaymentFacet: FacetPrice
         get() {
-            return if (criteria.repaymentTo != null) FacetPrice(criteria.repaymentTo) else Facet.DefaultMaxRepayment
+            return if (criteria.repaymentTo != null) FacetPrice(criteria.repaymentTo) else Facet.defaultMaxRepayment
         }
     val minRepaymentFacet: FacetPrice
         get() {
-            return if (criteria.repaymentFrom != null) FacetPrice(criteria.repaymentFrom) else Facet.DefaultMinRepayment
+            return if (criteria.repaymentFrom != null) FacetPrice(criteria.repaymentFrom) else Facet.defaultMinRepayment
         }
 
     /**

@@ -57,7 +57,7 @@ class ResearchFacetViewModel : ObservableViewModel() {
         val resource = ResourceLiveData<ResearchFacetResults>(facets)
         registerObserver(resource)
         val source: Observable<ResearchFacetResults> =
-            repository.getFacetResults(criteria).subscribeOn(analyticsTracker.ioScheduler())
-        ServiceLoaderUtils.subscribeToSource(analyticsTracker, source, resource)
+            repository.getFacetResults(criteria).subscribeOn(schedulers.ioScheduler())
+        ServiceLoaderUtils.subscribeToSource(schedulers, source, resource)
     }
 }

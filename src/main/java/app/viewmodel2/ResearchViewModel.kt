@@ -56,8 +56,8 @@ class ResearchViewModel : ObservableViewModel() {
         registerObserver(resultsTask)
         // The request runs on the io scheduler, and the task receives callbacks on the main
         // scheduler, which setValue in the task needs.
-        repository.searchResearch(researchCriteria).subscribeOn(analyticsTracker.ioScheduler())
-            .observeOn(analyticsTracker.mainScheduler()).subscribe(resultsTask)
+        repository.searchResearch(researchCriteria).subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.mainScheduler()).subscribe(resultsTask)
     }
 
     /**

@@ -46,7 +46,7 @@ class ResetPasswordViewModel : ObservableViewModel() {
 
         }
 
-        override fun onNext(t: Any?) {
+        override fun onNext(t: Any) {
             // Keeps the latest emission for onComplete. A non-null value of another type throws
             // ClassCastException.
             result = t as UserResetPassword?

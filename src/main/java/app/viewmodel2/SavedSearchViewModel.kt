@@ -40,7 +40,7 @@ class SavedSearchViewModel : ObservableViewModel() {
             }
         }
 
-        override fun onNext(t: Any?) {
+        override fun onNext(t: Any) {
             saveSearchResponse = t as SavedSearchResponse?
         }
 

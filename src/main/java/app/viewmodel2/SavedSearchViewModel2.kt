@@ -88,7 +88,7 @@ class SavedSearchViewModel2 : ObservableViewModel() {
             }
         }
 
-        override fun onNext(realm: Any?) {
+        override fun onNext(realm: Any) {
             // Any value that is not a SavedSearchResponse throws ClassCastException here; null is
             // accepted.
             response = realm as SavedSearchResponse?

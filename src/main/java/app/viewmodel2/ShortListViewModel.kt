@@ -35,14 +35,14 @@ class ShortListViewModel : ObservableViewModel() {
         when {
             // Logged-in users get their ids from the server once the auth listener fires. Others
             // use the locally stored ids.
-            networkMonitor!!.getIsLoggedIn() -> networkMonitor.addAuthListener {
+            networkMonitor!!.isLoggedIn -> networkMonitor.addAuthListener {
                 shortListRepository.getFavouriteListings()
                         .subscribeOn(analyticsTracker.ioScheduler())
                         .subscribe(ListingIdsSubscriber())
             }
 
             else -> {
-                val listingIds = listingIdStore!!.allIds
+                val listingIds = listingIdStore!!.getAllIds()
 
                 if (listingIds.isNullOrEmpty()) {
                     results.value = Result(1, ListingResults(0))
@@ -60,7 +60,7 @@ class ShortListViewModel : ObservableViewModel() {
     }
 
     fun refreshPagination() {
-        val listingIds = listingIdStore!!.getSelectedIds()
+        val listingIds = listingIdStore!!.selectedIds
 
         if (listingIds.isEmpty()) {
             results.value = Result(1, ListingResults(0))
@@ -87,7 +87,7 @@ class ShortListViewModel : ObservableViewModel() {
 
         var listingIds: List<Int>? = null
 
-        override fun onNext(result: Any?) {
+        override fun onNext(result: Any) {
             // Keeps only the latest emission. onComplete reads it.
             listingIds = result as List<Int>
         }
@@ -118,7 +118,7 @@ class ShortListViewModel : ObservableViewModel() {
         val resourceLiveData = ResourceLiveData<ListingResults>(results)
         registerObserver(resourceLiveData)
 
-        if (networkMonitor!!.getIsLoggedIn()) {
+        if (networkMonitor!!.isLoggedIn) {
             val listings = shortListRepository.getShortListResults(criteria!!)
                     .subscribeOn(analyticsTracker.ioScheduler())
             ServiceLoaderUtils.subscribeToSource(analyticsTracker, listings, resourceLiveData)

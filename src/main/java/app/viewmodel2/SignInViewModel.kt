@@ -44,7 +44,7 @@ class SignInViewModel : ObservableViewModel() {
             sessionRepo.restore()
         }
 
-        override fun onNext(t: List<Int>?) {
+        override fun onNext(t: List<Int>) {
             favouriteIds = t
         }
 
@@ -97,7 +97,7 @@ class SignInViewModel : ObservableViewModel() {
             }
         }
 
-        override fun onNext(t: UserResponse?) {
+        override fun onNext(t: UserResponse) {
             userResponse = t
         }
 

@@ -41,8 +41,8 @@ class UserStatusViewModel : ObservableViewModel() {
                 val next = ActivationTask(email)
                 // email!! throws if the task was created with a null email and the account is
                 // Active.
-                repository.requestPasswordReset(email!!).subscribeOn(analyticsTracker.ioScheduler())
-                    .observeOn(analyticsTracker.mainScheduler()).subscribe(next)
+                repository.requestPasswordReset(email!!).subscribeOn(schedulers.ioScheduler())
+                    .observeOn(schedulers.mainScheduler()).subscribe(next)
             }
         }
 

@@ -21,8 +21,7 @@ import za.co.zalbezo.android.app.model.enums.ImageGalleryType;
 public class ActionArticleFragmentToImageGalleryActivity implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    // The marker parameter is unused; it only gives this constructor its own signature.
-    public ActionArticleFragmentToImageGalleryActivity(int noImageId, String[] imageUrls, DefaultConstructorMarker marker) {
+    public ActionArticleFragmentToImageGalleryActivity(int noImageId, String[] imageUrls) {
         // noImageId is always stored. imageIndex and imageGalaryType are never put here, so
         // getArguments supplies their defaults.
         this.arguments.put("noImageId", Integer.valueOf(noImageId));

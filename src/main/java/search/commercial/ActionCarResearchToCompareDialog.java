@@ -22,7 +22,7 @@ public class ActionCarResearchToCompareDialog implements NavDirections {
    * compareItems must be non-null. The check runs before the value is stored, so a null array
    * never enters the map.
    */
-  public ActionCarResearchToCompareDialog(CompareInfo[] compareItems, kotlin.jvm.internal.DefaultConstructorMarker __marker) {
+  public ActionCarResearchToCompareDialog(CompareInfo[] compareItems) {
     arguments = new HashMap();
     if (compareItems == null) {
       throw new IllegalArgumentException("Argument \"compareItems\" is marked as non-null but was passed a null value.");

@@ -137,7 +137,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 			9 -> (target as ListingViewHolder).openRepaymentInfo(view)
 			10 -> {
 				target as RateAppViewHolder
-				AppRatingManager.instance.trackPromptEvent("user_enjoying_android_app")
+				AppRatingManager.getInstance().trackPromptEvent("user_enjoying_android_app")
 				EventBus.getDefault().post(RatingEvent(target.h()))
 
 				val context: Context = target.binding.root.context

@@ -58,7 +58,7 @@ public final class ArticleClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // The no-image article drawable is the gallery's fallback. The image URL
                 // collection is turned into a String array.
-                ActionArticleFragmentToImageGalleryActivity imageGalleryArgs = new ActionArticleFragmentToImageGalleryActivity(R.drawable.ic_no_image_article, (String[]) CollectionUtils.toArray(fragment2.getArticle().getImageUrls(), String.class), null);
+                ActionArticleFragmentToImageGalleryActivity imageGalleryArgs = new ActionArticleFragmentToImageGalleryActivity(R.drawable.ic_no_image_article, (String[]) CollectionUtils.toArray(fragment2.getArticle().getImageUrls(), String.class));
                 ImageGalleryType imageGaleryType = ImageGalleryType.Grid;
                 if (imageGaleryType == null) {
                     throw new IllegalArgumentException("Argument \"imageGalaryType\" is marked as non-null but was passed a null value.");

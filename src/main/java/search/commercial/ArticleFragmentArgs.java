@@ -23,7 +23,7 @@ public class ArticleFragmentArgs {
   }
 
   @SuppressWarnings("unchecked")
-  public ArticleFragmentArgs(HashMap argumentsMap) {
+  public ArticleFragmentArgs(HashMap argumentsMap, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this.arguments.putAll(argumentsMap);
   }
 

@@ -63,21 +63,21 @@ abstract class ArticleResultsFragment : BaseViewModelFragment<ArticleResultsView
     /**
      * Exhaustive over ArticleType, so adding a type will not compile until it is given a title.
      */
-    override fun getTitleResId(): Int {
+    override fun getScreenName(): Int {
         return when (getArticleType()) {
             ArticleType.News -> R.string.article_results_news
             ArticleType.Reviews -> R.string.article_results_reviews
         }
     }
 
-    override fun onEmailSubmitted(emailAddress: String) {
+    override fun onEmailSubmitted(emailAddress: String?) {
         // The category's channel is null when the sign-up view model holds no category.
         newsletterSignupViewModel.saveSearch(emailAddress, getNewsletterSignupViewModel().getCategory(), getNewsletterSignupViewModel().getCategory()?.channel)
     }
 
     override fun hideLoading() {
         binding.progressBar.visibility = View.GONE
-        binding.recyclerView.visibility = View.VISIBLE
+        binding.resultsList.visibility = View.VISIBLE
     }
 
     override fun initialise() {
@@ -105,7 +105,7 @@ abstract class ArticleResultsFragment : BaseViewModelFragment<ArticleResultsView
 
     override fun showLoading() {
         binding.progressBar.visibility = View.VISIBLE
-        binding.recyclerView.visibility = View.GONE
+        binding.resultsList.visibility = View.GONE
     }
 
     fun getBinding(): ShortListingResultsBinding {
@@ -130,7 +130,7 @@ abstract class ArticleResultsFragment : BaseViewModelFragment<ArticleResultsView
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_results, container, false)
         binding.setLifecycleOwner(this)
         setHasOptionsMenu(true)
-        binding.recyclerView.setItemViewCacheSize(1)
+        binding.resultsList.setItemViewCacheSize(1)
         return binding.root
     }
 
@@ -153,7 +153,7 @@ abstract class ArticleResultsFragment : BaseViewModelFragment<ArticleResultsView
         if (criteria is ArticleCriteria) {
             showLoading()
             refineSearchButton?.setCriteria(criteria)
-            binding.recyclerView.e0(0)
+            binding.resultsList.scrollToPosition(0)
             viewModel.loadArticles(criteria, null)
         }
     }
@@ -187,9 +187,9 @@ abstract class ArticleResultsFragment : BaseViewModelFragment<ArticleResultsView
         adapter = ArticleAdapter(false, getArticleType()).apply {
             signUpListener = this@ArticleResultsFragment
         }
-        binding.emptyText.setText(getString(R.string.no_articles_text))
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = adapter
-        binding.actionButton.setOnClickListener(ClickDispatcher(this, 10))
+        binding.noResultsText.setText(getString(R.string.no_articles_text))
+        binding.resultsList.layoutManager = LinearLayoutManager(context)
+        binding.resultsList.adapter = adapter
+        binding.changeFiltersView.setOnClickListener(ClickDispatcher(this, 10))
     }
 }

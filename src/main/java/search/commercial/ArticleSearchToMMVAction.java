@@ -23,10 +23,10 @@ public class ArticleSearchToMMVAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * The marker parameter is not read. A null vehicleCategoryType is rejected here, and
+     * A null vehicleCategoryType is rejected here, and
      * sourceScreen is boxed into the map.
      */
-    public ArticleSearchToMMVAction(VehicleCategoryType vehicleCategoryType, int sourceScreen, DefaultConstructorMarker marker) {
+    public ArticleSearchToMMVAction(VehicleCategoryType vehicleCategoryType, int sourceScreen) {
         if (vehicleCategoryType == null) {
             throw new IllegalArgumentException("Argument \"vehicleCategoryType\" is marked as non-null but was passed a null value.");
         } else {

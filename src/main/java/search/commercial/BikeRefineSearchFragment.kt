@@ -50,7 +50,7 @@ class BikeRefineSearchFragment : RefineSearchBaseFragment()  {
         setupBodyTypeSpinner(binding.topSection.bodyType)
         setupMinYearSpinner(binding.yearRange.leftSpinner)
         setupMaxYearSpinner(binding.yearRange.rightSpinner)
-        setupMaxMileageSpinner(binding.mileage.spinner)
+        setupMileageSpinner(binding.mileage.spinner)
         setupEngineCapacitySpinner(binding.capacity.spinner)
         setupSellerTypeSpinner(binding.seller.spinner)
         setupConditionSpinner(binding.condition.spinner)
@@ -112,7 +112,7 @@ class BikeRefineSearchFragment : RefineSearchBaseFragment()  {
     @Subscribe
     fun onSpecialsAvailableChanged(event: EmptyMarker) {
         binding.specials.multiSelectSpinner.visibility =
-            if (SearchStatePresenter.getInstance().isActive) View.VISIBLE else View.GONE
+            if (SearchStatePresenter.getInstance().isActive()) View.VISIBLE else View.GONE
         viewModel.refreshSearch()
     }
 

@@ -48,7 +48,7 @@ class BikeSearchFragment : BaseSearchFilterFragment() {
         setupBodyTypeSpinner(binding.locationBodyType.bodyType)
         setupMinYearSpinner(binding.yearRange.leftSpinner)
         setupMaxYearSpinner(binding.yearRange.rightSpinner)
-        setupMaxMileageSpinner(binding.mileageCapacity.leftSpinner)
+        setupMileageSpinner(binding.mileageCapacity.leftSpinner)
         setupEngineCapacitySpinner(binding.mileageCapacity.rightSpinner)
         setupSellerTypeSpinner(binding.sellerCondition.leftSpinner)
         setupConditionSpinner(binding.sellerCondition.rightSpinner)
@@ -57,10 +57,10 @@ class BikeSearchFragment : BaseSearchFilterFragment() {
         setupSpecialsSpinner(binding.specials.multiSelectSpinner)
         setupKeywords(binding.scrollView, binding.keyWords.keyWordControl)
         // Expands or collapses refineSearchFields from the show-more/less button.
-        bindMoreOptionsToggle(binding.refineSearchFields, binding.searchButtons.showMoreLess)
+        setupMoreOptionsToggle(binding.refineSearchFields, binding.searchButtons.showMoreLess)
         bindResetClick(binding.searchButtons.resetSearch)
         bindButtonClick(binding.searchButtons.searchButton)
-        setupHomeLink(binding.blackFridaySpecials)
+        setupHomeScreenLink(binding.blackFridaySpecials)
         viewModel.updateCategory(categoryType = categoryType)
     }
 
@@ -84,7 +84,7 @@ class BikeSearchFragment : BaseSearchFilterFragment() {
                 R.layout.fragment_bike_search, container, false)
         binding.setLifecycleOwner(this)
         // The title is set during inflation, before initViews runs.
-        setCategoryTitle(binding.title)
+        setupCategoryTitle(binding.title)
         return binding.getRoot()
     }
 
@@ -102,9 +102,9 @@ class BikeSearchFragment : BaseSearchFilterFragment() {
         // The specials link and the specials spinner follow the same SearchStatePresenter flag, so
         // they are always shown or hidden together.
         binding.blackFridaySpecials.visibility =
-            if (SearchStatePresenter.getInstance().isActive) View.VISIBLE else View.GONE
+            if (SearchStatePresenter.getInstance().isActive()) View.VISIBLE else View.GONE
         binding.specials.multiSelectSpinner.visibility =
-            if (SearchStatePresenter.getInstance().isActive) View.VISIBLE else View.GONE
+            if (SearchStatePresenter.getInstance().isActive()) View.VISIBLE else View.GONE
         viewModel.refreshSearch()
     }
 

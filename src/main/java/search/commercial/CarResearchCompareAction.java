@@ -21,7 +21,7 @@ public class CarResearchCompareAction implements NavDirections {
    * A null array is rejected with IllegalArgumentException. The array itself is stored, so later
    * changes by the caller show up in these arguments.
    */
-  public CarResearchCompareAction(@NonNull CompareInfo[] compareItems) {
+  public CarResearchCompareAction(@NonNull CompareInfo[] compareItems, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     if (compareItems == null) {
       throw new IllegalArgumentException("Argument \"compareItems\" is marked as non-null but was passed a null value.");
     }

@@ -22,7 +22,7 @@ public class CarResearchVariantToModelAction implements NavDirections {
    * is stored as such.
    */
   public CarResearchVariantToModelAction(int variantId, String make, String model,
-      String variant) {
+      String variant, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this.arguments.put("variantId", variantId);
     if (make == null) {
       throw new IllegalArgumentException("Argument \"make\" is marked as non-null but was passed a null value.");

@@ -53,7 +53,7 @@ class CarSearchFragment : BaseSearchFilterFragment() {
         (viewModel as RefineSearchViewModel).refineState.observe(viewLifecycleOwner, CallbackRouter(this, 17))
     }
 
-    override fun setViewModel() {
+    override fun initialise() {
         val factory = viewModelFactory
         viewModel = ViewModelProvider(
             this.viewModelStore,
@@ -61,8 +61,8 @@ class CarSearchFragment : BaseSearchFilterFragment() {
         )[RefineSearchViewModel::class.java]
     }
 
-    override fun getVehicleCategory(): VehicleCategoryType = vehicleCategory
-    override fun getVehicleChannel(): VehicleChannelType = vehicleChannel
+    override val categoryType: VehicleCategoryType get() = vehicleCategory
+    override val channelType: VehicleChannelType get() = vehicleChannel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -77,7 +77,7 @@ class CarSearchFragment : BaseSearchFilterFragment() {
         )
         binding.lifecycleOwner = this
         // The title is set before the root is returned, so it shows on first draw.
-        setCategoryTitle(binding.title)
+        setupCategoryTitle(binding.title)
         return binding.root
     }
 
@@ -91,8 +91,8 @@ class CarSearchFragment : BaseSearchFilterFragment() {
     /**
      * Facets are fetched last, once every control is wired.
      */
-    override fun setUpBindings() {
-        updateChipGroup(
+    override fun initViews() {
+        setupChipGroup(
             binding.makeModelVariant.chipGroupControl,
             R.string.search_make_model_variant,
             R.drawable.ic_category_cars
@@ -103,32 +103,32 @@ class CarSearchFragment : BaseSearchFilterFragment() {
         priceOptions.setOnCheckedChangeListener(
             PriceOptionCheckListener(cashRadioId, this, estimatedRepaymentRadioId)
         )
-        updateMinPriceSpinner(binding.priceRange.leftSpinner)
-        updateMaxPriceSpinner(binding.priceRange.rightSpinner)
-        updateMinRepaymentSpinner(binding.estimatedRepayment.leftSpinner)
-        updateMaxRepaymentSpinner(binding.estimatedRepayment.rightSpinner)
-        updateLocationSelection(binding.locationBodyType.location)
-        updateBodyTypeSpinner(binding.locationBodyType.bodyType)
-        updateMinYearSpinner(binding.yearRange.leftSpinner)
-        updateMaxYearSpinner(binding.yearRange.rightSpinner)
-        updateMileageSpinner(binding.mileage.spinner)
-        updateTransmissionSpinner(binding.transmission.multiSelectSpinner)
-        updateColourSpinner(binding.colour.multiSelectSpinner)
-        updateConditionSpinner(binding.condition.spinner)
-        updateFuelTypeSpinner(binding.fuelType.multiSelectSpinner)
-        updateTransmissionDriveSpinner(binding.transmissionDrive.multiSelectSpinner)
+        setupMinPriceSpinner(binding.priceRange.leftSpinner)
+        setupMaxPriceSpinner(binding.priceRange.rightSpinner)
+        setupMinRepaymentSpinner(binding.estimatedRepayment.leftSpinner)
+        setupMaxRepaymentSpinner(binding.estimatedRepayment.rightSpinner)
+        setupLocationView(binding.locationBodyType.location)
+        setupBodyTypeSpinner(binding.locationBodyType.bodyType)
+        setupMinYearSpinner(binding.yearRange.leftSpinner)
+        setupMaxYearSpinner(binding.yearRange.rightSpinner)
+        setupMileageSpinner(binding.mileage.spinner)
+        setupTransmissionSpinner(binding.transmission.multiSelectSpinner)
+        setupColourSpinner(binding.colour.multiSelectSpinner)
+        setupConditionSpinner(binding.condition.spinner)
+        setupFuelTypeSpinner(binding.fuelType.multiSelectSpinner)
+        setupTransmissionDriveSpinner(binding.transmissionDrive.multiSelectSpinner)
         // Engine capacity and seller type share one row: engine capacity on the left, seller type
         // on the right.
-        updateEngineCapacitySpinner(binding.engineCapacitySellerType.leftSpinner)
-        updateSellerTypeSpinner(binding.engineCapacitySellerType.rightSpinner)
-        updateSpecialsSpinner(binding.specials.multiSelectSpinner)
-        updateKeyWords(binding.scrollView, binding.keyWords.keyWordControl)
+        setupEngineCapacitySpinner(binding.engineCapacitySellerType.leftSpinner)
+        setupSellerTypeSpinner(binding.engineCapacitySellerType.rightSpinner)
+        setupSpecialsSpinner(binding.specials.multiSelectSpinner)
+        setupKeywords(binding.scrollView, binding.keyWords.keyWordControl)
         updateResetSearch(binding.searchButtons.resetSearch)
-        updateSearchButton(binding.searchButtons.searchButton)
+        bindButtonClick(binding.searchButtons.searchButton)
         // The showMoreLess button expands or collapses refineSearchFields.
-        updateMoreLessListener(binding.refineSearchFields, binding.searchButtons.showMoreLess)
+        setupMoreOptionsToggle(binding.refineSearchFields, binding.searchButtons.showMoreLess)
         updateCarValuationListener()
-        updateHomeLink(binding.blackFridaySpecials)
+        setupHomeScreenLink(binding.blackFridaySpecials)
 
         viewModel.fetchFacets(
             vehicleCategory
@@ -181,7 +181,7 @@ class CarSearchFragment : BaseSearchFilterFragment() {
      */
     @org.greenrobot.eventbus.Subscribe
     fun onSpecialsAvailableChanged(@Suppress("UNUSED_PARAMETER") event: EmptyMarker) {
-        binding.blackFridaySpecials.visibility = if (SearchStatePresenter.instance.isActive) View.VISIBLE else View.GONE
+        binding.blackFridaySpecials.visibility = if (SearchStatePresenter.getInstance().isActive()) View.VISIBLE else View.GONE
         viewModel.search()
     }
 
@@ -192,7 +192,7 @@ class CarSearchFragment : BaseSearchFilterFragment() {
      */
     override fun onPause() {
         try {
-            CriteriaCounter.instance.countMatches((viewModel as RefineSearchViewModel).criteria)
+            CriteriaCounter.getInstance().countMatches((viewModel as RefineSearchViewModel).criteria)
                 .observe(MainExecutor.main, CallbackDispatcher2(this, 1), ErrorHandler)
         } catch (e: Exception) {
             Logger2.log(e)

@@ -23,8 +23,8 @@ class CommercialCategoryFragment : DealerLeisureCommercialSearchFragment() {
     override fun setupViews2() {
         // Category choices are limited to the Commercial channel's categories.
         spinnerAdapter = VehicleCategorySpinnerAdapter(requireContext(), VehicleChannelType.Commercial.getVehicleCategories())
-        getBinding().searchForm.categorySpinner.setAdapter(spinnerAdapter)
-        getBinding().searchForm.categorySpinner.setOnItemSelectedListener(ItemSelectedListener(ResultDispatcher(this, 25)))
+        binding.searchForm.categorySpinner.setAdapter(spinnerAdapter)
+        binding.searchForm.categorySpinner.setOnItemSelectedListener(ItemSelectedListener(ResultDispatcher(this, 25)))
         super.setupViews2()
     }
 

@@ -68,7 +68,7 @@ class CommercialRefineSearchFragment : RefineSearchBaseFragment() {
         setupMakeModelSpinner(binding.headerView.makeModelVariant)
         setupMinYearSpinner(binding.summaryBinding.leftSpinner)
         setupMaxYearSpinner(binding.summaryBinding.rightSpinner)
-        setupMaxMileageSpinner(binding.commentInput.spinner)
+        setupMileageSpinner(binding.commentInput.spinner)
         setupTransmissionSpinner(binding.sideField.multiSelectSpinner)
         setupFuelTypeSpinner(binding.regionField.multiSelectSpinner)
         setupConditionSpinner(binding.nameInput.spinner)
@@ -197,11 +197,11 @@ class CommercialRefineSearchFragment : RefineSearchBaseFragment() {
         )
     }
 
-    override fun getCategoryType(): VehicleCategoryType {
+    override val categoryType: VehicleCategoryType get() {
         return vehicleCategoryType
     }
 
-    override fun getChannelType(): VehicleChannelType {
+    override val channelType: VehicleChannelType get() {
         return vehicleChannelType
     }
 
@@ -219,7 +219,7 @@ class CommercialRefineSearchFragment : RefineSearchBaseFragment() {
         // The specials field follows SearchStatePresenter rather than the category, and every
         // event also reruns the search.
         binding.dateField.multiSelectSpinner.visibility =
-            if (SearchStatePresenter.getInstance().isActive) View.VISIBLE else View.GONE
+            if (SearchStatePresenter.getInstance().isActive()) View.VISIBLE else View.GONE
         viewModel.search()
     }
 

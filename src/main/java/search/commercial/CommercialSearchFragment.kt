@@ -36,9 +36,9 @@ class CommercialSearchFragment : BaseSearchFilterFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    override fun getCategoryType() = vehicleCategory
+    override val categoryType get() = vehicleCategory
 
-    override fun getChannelType() = vehicleChannel
+    override val channelType get() = vehicleChannel
 
     lateinit var binding: FragmentCommercialSearchBinding
 
@@ -78,7 +78,7 @@ class CommercialSearchFragment : BaseSearchFilterFragment() {
         binding = DataBindingUtil.inflate(inflater, za.co.zalbezo.android.app.R.layout.fragment_commercial_search, container, false)
         // This lets LiveData-backed expressions in the layout refresh while the fragment is alive.
         binding.lifecycleOwner = this
-        setCategoryTitle(binding.title)
+        setupCategoryTitle(binding.title)
         return binding.root
     }
 
@@ -116,7 +116,7 @@ class CommercialSearchFragment : BaseSearchFilterFragment() {
         setupMaxYearSpinner(binding.yearRange.rightSpinner)
 
         // Every control binding was assigned just above, so the !! operators here cannot see null.
-        setupMaxMileageSpinner(mileageBinding!!.spinner)
+        setupMileageSpinner(mileageBinding!!.spinner)
 
         setupTransmissionSpinner(transmissionBinding!!.multiSelectSpinner)
         setupFuelTypeSpinner(fuelTypeBinding!!.multiSelectSpinner)
@@ -131,12 +131,12 @@ class CommercialSearchFragment : BaseSearchFilterFragment() {
 
         setupKeywords(binding.scrollView, binding.keyWords.keyWordControl)
 
-        bindMoreOptionsToggle(binding.refineSearchFields, binding.searchButtons.showMoreLess)
+        setupMoreOptionsToggle(binding.refineSearchFields, binding.searchButtons.showMoreLess)
 
         bindSearchClick(binding.searchButtons.resetSearch)
         bindButtonClick(binding.searchButtons.searchButton)
 
-        setupHomeLink(binding.blackFridaySpecials)
+        setupHomeScreenLink(binding.blackFridaySpecials)
 
         // This forces the first layout pass; otherwise updateCategoryLayout would return without
         // placing any control.
@@ -157,7 +157,7 @@ class CommercialSearchFragment : BaseSearchFilterFragment() {
             return
         }
 
-        setCategoryTitle(binding.title)
+        setupCategoryTitle(binding.title)
         // The category is saved so that a later loadCategory returns the one shown now.
         categoryStore.saveCategory(vehicleCategory)
 
@@ -178,7 +178,7 @@ class CommercialSearchFragment : BaseSearchFilterFragment() {
 
         // The specials control is placed only while the presenter reports active. It is read once,
         // so a change takes effect on the next layout pass.
-        val s = SearchStatePresenter.instance.isActive
+        val s = SearchStatePresenter.getInstance().isActive()
 
         when (vehicleCategory) {
             // In every branch each control is added at most once. Reusing one twice would hit the
@@ -269,7 +269,7 @@ class CommercialSearchFragment : BaseSearchFilterFragment() {
      */
     @Subscribe
     fun onSpecialsAvailableChanged(event: EmptyMarker) {
-        binding.blackFridaySpecials.setVisibility(if (SearchStatePresenter.instance.isActive) {
+        binding.blackFridaySpecials.setVisibility(if (SearchStatePresenter.getInstance().isActive()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -292,7 +292,7 @@ class CommercialSearchFragment : BaseSearchFilterFragment() {
      */
     override fun saveSearchCriteria() {
         try {
-            CriteriaCounter.instance.countMatches((viewModel as RefineSearchViewModel).criteria)
+            CriteriaCounter.getInstance().countMatches((viewModel as RefineSearchViewModel).criteria)
                 .subscribe(SharedConsumers.reportUnknownError, CallbackRouter(this, 7), Functions.EMPTY_ACTION)
         } catch (e: Exception) {
             Logger2.logError(e)

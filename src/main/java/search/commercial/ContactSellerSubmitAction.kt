@@ -22,36 +22,36 @@ class ContactSellerSubmitAction(
             if (!fragment.binding.nameInput.text.isNullOrEmpty()) {
                 PreferencesStore.putString("CONTACT_NAME", fragment.binding.nameInput.getText().toString())
             }
-            if (!fragment.binding.emailInput.text.isNullOrEmpty()) {
-                PreferencesStore.putString("CONTACT_EMAIL", fragment.binding.emailInput.getText().toString())
+            if (!fragment.binding.secondInput.text.isNullOrEmpty()) {
+                PreferencesStore.putString("CONTACT_EMAIL", fragment.binding.secondInput.getText().toString())
             }
-            if (!fragment.binding.mobileInput.text.isNullOrEmpty()) {
-                PreferencesStore.putString("CONTACT_MOBILE", fragment.binding.mobileInput.getText().toString())
+            if (!fragment.binding.thirdInput.text.isNullOrEmpty()) {
+                PreferencesStore.putString("CONTACT_MOBILE", fragment.binding.thirdInput.getText().toString())
             }
             val listingId = args.getListingId()
             val context = args.getContactMessageContext()
             val priceOption = args.getPriceOption()
             val listingSource = args.getListingSource()
-            val vm = fragment.getViewModel()
+            val vm = fragment.viewModel
             // The message takes all four fields as they are, including any empty ones that were
             // not saved above.
             val message = ContactMessage(
                 fragment.binding.nameInput.getText().toString(),
-                fragment.binding.emailInput.getText().toString(),
-                fragment.binding.mobileInput.getText().toString(),
-                fragment.binding.messageInput.getText().toString(),
+                fragment.binding.secondInput.getText().toString(),
+                fragment.binding.thirdInput.getText().toString(),
+                fragment.binding.firstInput.getText().toString(),
                 context,
                 priceOption,
                 listingSource,
             )
             // The observer is created and registered before the request below is started.
-            val resource = vm.ResourceObserver<SendContactMessageResult>(vm.result, null, message.localDimensions)
+            val resource = vm.ResourceObserver<SendContactMessageResult>(vm.result, null, message.getLocalDimensions())
             vm.observeEvent(resource)
             vm.searchRepo.session.refresh()
             ViewUtils.observeResult(
-                vm.getAnalyticsTracker(),
+                vm.analyticsTracker,
                 vm.searchRepo.apiProvider.searchApi().sendContactMessage(listingId, message)
-                    .i(vm.getAnalyticsTracker().io()),
+                    .subscribeOn(vm.analyticsTracker.io()),
                 resource,
             )
         }

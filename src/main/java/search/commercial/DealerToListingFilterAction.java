@@ -21,7 +21,7 @@ public class DealerToListingFilterAction implements NavDirections {
     /**
      * listingCriteria must be non-null. dealerId may be any int, including 0 or negative values.
      */
-    public DealerToListingFilterAction(ListingCriteria listingCriteria, int dealerId, kotlin.jvm.internal.DefaultConstructorMarker faqHelper) {
+    public DealerToListingFilterAction(ListingCriteria listingCriteria, int dealerId) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         if (listingCriteria != null) {

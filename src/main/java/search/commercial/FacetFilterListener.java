@@ -96,14 +96,14 @@ public final class FacetFilterListener implements MultiSelectFacetSpinner.Select
                 }
             }
             if (researchFacetViewModel.criteria.getMinPrice() != null) {
-                double priceValue = FacetPriceExtensions.toPriceValue(facetPrice);
+                double priceValue = FaqHelper.toPriceValue(facetPrice);
                 Double minPrice = researchFacetViewModel.criteria.getMinPrice();
                 Intrinsics.checkNotNull(minPrice);
                 if (priceValue < minPrice) {
                     // A maximum below the current minimum swaps the two bounds
                     Double minPrice2 = researchFacetViewModel.criteria.getMinPrice();
                     ResearchCriteria researchCriteria = researchFacetViewModel.criteria;
-                    double priceValue2 = FacetPriceExtensions.toPriceValue(facetPrice);
+                    double priceValue2 = FaqHelper.toPriceValue(facetPrice);
                     // Each bound moves one unit inward. A minimum of 200000 and a choice of 150000
                     // give a minimum of 150001 and a maximum of 199999.
                     double step = 1;

@@ -20,7 +20,7 @@ public class JournalistFragmentArgs {
      * Copies the given map, so later changes to the caller's map do not affect this instance. The
      * values themselves are shared, not copied.
      */
-    public JournalistFragmentArgs(HashMap argumentsMap) {
+    public JournalistFragmentArgs(HashMap argumentsMap, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         hashMap.putAll(argumentsMap);

@@ -72,7 +72,7 @@ class LeisureRefineSearchFragment : RefineSearchBaseFragment() {
 
 	override fun initialise() {
 		// Scoped to this fragment, so the refine state is not shared with other screens.
-		setViewModel(ViewModelProvider(this, viewModelFactory).get(RefineSearchViewModel::class.java))
+		viewModel = ViewModelProvider(this, viewModelFactory).get(RefineSearchViewModel::class.java)
 	}
 
 	override fun onColoursSelected(selectedColours: List<FacetColour>) {
@@ -131,7 +131,7 @@ class LeisureRefineSearchFragment : RefineSearchBaseFragment() {
 	fun onSpecialsAvailableChanged(marker: EmptyMarker) {
 		with(binding) {
 			specials.multiSelectSpinner.visibility =
-				if (SearchStatePresenter.instance.isActive()) {
+				if (SearchStatePresenter.getInstance().isActive()) {
 					View.VISIBLE
 				} else {
 					View.GONE

@@ -6,18 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.data.CriteriaRepository
-import app.data.SpecialsManager
+import app.listing.ui.CriteriaCounter
+import app.listing.ui.SearchStatePresenter
 import app.databinding.HomeScreenBinding
 import app.databinding.SpinnerBaseBinding
 import app.databinding.SpinnerViewBinding
-import app.events.SpecialsAvailableChangedEvent
+import search.EmptyMarker
 import crash.CrashReporter
 import app.search.BaseSearchFilterFragment
-import app.util.ToastHelper
+import app.common.ErrorDialogs
 import app.viewmodel.ViewModelFactory
 import app.viewmodel2.RefineSearchViewModel
-import ec.a_2
+import io.reactivex.internal.functions.Functions
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import za.co.zalbezo.android.app.R
@@ -85,10 +85,10 @@ class LeisureSearchFragment : BaseSearchFilterFragment() {
         setupSpecialsSpinner(specialsControl!!.multiSelectSpinner)
 
         setupKeywords(binding.scrollView, binding.keyWords.keyWordControl)
-        bindMoreOptionsToggle(binding.refineSearchFields, binding.searchButtons.showMoreLess)
+        setupMoreOptionsToggle(binding.refineSearchFields, binding.searchButtons.showMoreLess)
         bindSearchClick(binding.searchButtons.resetSearch)
         bindButtonClick(binding.searchButtons.searchButton)
-        setupHomeLink(binding.blackFridaySpecials)
+        setupHomeScreenLink(binding.blackFridaySpecials)
 
         // Forces the first layout pass; updateFormFields returns early unless this flag is set.
         pendingUpdate = true
@@ -134,7 +134,7 @@ class LeisureSearchFragment : BaseSearchFilterFragment() {
         // is set again.
         if (!pendingUpdate) return
 
-        setCategoryTitle(binding.title)
+        setupCategoryTitle(binding.title)
         searchState.updateCategory(vehicleCategory)
 
         // Both extra rows start hidden each pass; only the boats branch shows extraRow, and
@@ -155,7 +155,7 @@ class LeisureSearchFragment : BaseSearchFilterFragment() {
 
         // Read once per pass; if specials become available later, the specials control is not
         // placed until the next pass.
-        val specialsAvailable = SpecialsManager.getInstance().areSpecialsAvailable()
+        val specialsAvailable = SearchStatePresenter.getInstance().isActive()
 
         // boats show engine details in the main row and move colour and specials to the extra row
         if (vehicleCategory == VehicleCategoryType.Boats) {
@@ -190,7 +190,7 @@ class LeisureSearchFragment : BaseSearchFilterFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_leisure_search, parent, false)
         binding.lifecycleOwner = this
 
-        setCategoryTitle(binding.title)
+        setupCategoryTitle(binding.title)
 
         return binding.root
     }
@@ -204,28 +204,28 @@ class LeisureSearchFragment : BaseSearchFilterFragment() {
         }
     }
 
-    override fun getCategoryType(): VehicleCategoryType = vehicleCategory
+    override val categoryType: VehicleCategoryType get() = vehicleCategory
 
-    override fun getChannelType(): VehicleChannelType = vehicleChannel
+    override val channelType: VehicleChannelType get() = vehicleChannel
 
     @Subscribe
-    fun onSpecialsAvailableChanged(event: SpecialsAvailableChangedEvent) {
+    fun onSpecialsAvailableChanged(event: EmptyMarker) {
         // Only the home link visibility changes here; the specials control placement is left to
         // updateFormFields.
         binding.blackFridaySpecials.visibility =
-            if (SpecialsManager.getInstance().areSpecialsAvailable()) View.VISIBLE else View.GONE
-        viewModel.refresh()
+            if (SearchStatePresenter.getInstance().isActive()) View.VISIBLE else View.GONE
+        viewModel.search()
     }
 
     override fun onPause() {
         // Criteria are saved before super.onPause; errors passed to the error callback are only
         // logged, while exceptions thrown synchronously are also shown to the user.
         try {
-            CriteriaRepository.getInstance().saveCriteria((viewModel as RefineSearchViewModel).searchCriteria)
-                .n({ }, { error -> CrashReporter.logException(error) }, a_2.c)
+            CriteriaCounter.getInstance().countMatches((viewModel as RefineSearchViewModel).criteria)
+                .subscribe({ }, { error -> CrashReporter.logException(error) }, Functions.EMPTY_ACTION)
         } catch (e: Exception) {
             CrashReporter.logException(e)
-            ToastHelper.show(requireContext(), "Error saving criteria", 1)
+            ErrorDialogs.showErrorDialog(requireContext(), "Error saving criteria", 1)
         }
 
         super.onPause()

@@ -16,10 +16,10 @@ import app.common.SwitchClickListener
 import app.common.TextFormatter
 import config.FeatureFlags
 import databinding.AdditionalInformationBinding
-import databinding.OptionalExtrasBinding
-import databinding.SalesRepresentativeBinding
+import app.databinding.TextRowBinding as OptionalExtrasBinding
+import app.databinding.SingleTextBinding4 as SalesRepresentativeBinding
 import app.databinding.SingleTextRowBinding
-import databinding.ViewListingTileBinding
+import app.databinding.VehicleDetailBinding as ViewListingTileBinding
 import app.search.holder.ListingViewHolder
 import app.search.holder.SeparatorNodeViewHolder
 import holder.SpacerNodeViewHolder
@@ -80,13 +80,13 @@ class ListingObserver(
                 // This runs on every delivery, before the ready and error checks, so the spinner
                 // hides for both outcomes. A result that is neither ready nor error (still
                 // loading) only updates the spinner.
-                if (listingResult.isLoading) {
+                if (listingResult.isLoading()) {
                     listingFragment.showLoading()
                 } else {
                     listingFragment.hideLoading()
                 }
 
-                if (listingResult.isReady) {
+                if (listingResult.isReady()) {
                     // Only a non-null listing is bound. A ready result without one falls through
                     // to showListing with null.
                     if (listingResult.value?.listing != null) {
@@ -96,13 +96,13 @@ class ListingObserver(
 
                         // listing was assigned from a non-null value just above, which is what the
                         // !! calls in this branch rely on.
-                        when (listingFragment.listing!!.listingDisplayType) {
+                        when (listingFragment.listing!!.getListingDisplayType()) {
                             ListingDisplayType.AD -> {
                                 listingFragment.binding.imagePager.imagePagerView.setOnImageClickedListener(listingFragment)
                                 listingFragment.binding.imagePager.imagePagerView.setZoomable(false)
                                 listingFragment.binding.imagePager.imagePagerView.setImages(
-                                    listingFragment.listing!!.imageUrls,
-                                    listingFragment.listing!!.category!!.noImage,
+                                    listingFragment.listing!!.getImageUrls(),
+                                    listingFragment.listing!!.getCategory()!!.noImage,
                                     listingFragment.currentImageIndex
                                 )
                                 // The buttons are cleared first, so a repeated delivery does not
@@ -111,7 +111,7 @@ class ListingObserver(
                                 // Media buttons appear only when there is more than one image or a
                                 // 360 spin. A single photo with no spin gets none. The 360 button,
                                 // when present, sits between photos and grid.
-                                if ((listingFragment.listing!!.imageUrls != null && listingFragment.listing!!.imageUrls!!.size > 1) || listingFragment.listing!!.hasSpin360Id()) {
+                                if ((listingFragment.listing!!.getImageUrls() != null && listingFragment.listing!!.getImageUrls()!!.size > 1) || listingFragment.listing!!.hasSpin360Id()) {
                                     listingFragment.addMediaButton(
                                         R.drawable.ic_noimage_white,
                                         R.string.media_photos,
@@ -137,9 +137,9 @@ class ListingObserver(
                                 // application, the category is not Cars, or there is no repayment
                                 // estimate. The finance calculator below uses the same three
                                 // conditions, so keep both tests in step.
-                                if (listingFragment.listing?.priceOnApplication == true
-                                    || (listingFragment.listing?.category != VehicleCategoryType.Cars
-                                        || listingFragment.listing?.estRepaymentAmount == null)
+                                if (listingFragment.listing?.getPriceOnApplication() == true
+                                    || (listingFragment.listing?.getCategory() != VehicleCategoryType.Cars
+                                        || listingFragment.listing?.getEstRepaymentAmount() == null)
                                 ) {
                                     listingFragment.binding.primaryPrice.control.bindPrices(
                                         listingFragment.listing?.priceDescription,
@@ -184,13 +184,13 @@ class ListingObserver(
 
                                 // The ex-VAT row is only made visible here, never hidden. A null
                                 // value leaves the view at its layout default.
-                                if (listingFragment.listing!!.priceExVat != null) {
-                                    listingFragment.binding.priceExVat.text = listingFragment.listing!!.priceExVat
+                                if (listingFragment.listing!!.getPriceExVat() != null) {
+                                    listingFragment.binding.priceExVat.text = listingFragment.listing!!.getPriceExVat()
                                     listingFragment.binding.priceExVat.visibility = View.VISIBLE
                                 }
 
                                 listingFragment.binding.title.text = listingFragment.listing!!.title
-                                if (listingFragment.listing != null && listingFragment.listing!!.isDemo) {
+                                if (listingFragment.listing != null && listingFragment.listing!!.isDemo()) {
                                     listingFragment.binding.condition.text = SearchApplication.getResourceString(R.string.demo)
                                     val context = listingFragment.requireContext()
                                     val resources = context.resources
@@ -210,7 +210,7 @@ class ListingObserver(
                                 }
                                 listingFragment.binding.usedCarSpecial.visibility = if (listingFragment.listing!!.isUsedCarSpecial) View.VISIBLE else View.GONE
 
-                                if (listingFragment.listing!!.vehicleSpecialExpiryDate != null) {
+                                if (listingFragment.listing!!.getVehicleSpecialExpiryDate() != null) {
                                     val currentDate = Date()
                                     // TimeUnit.convert truncates toward zero, so any gap shorter
                                     // than a full day counts as 0. For example, 36 hours ahead
@@ -218,7 +218,7 @@ class ListingObserver(
                                     // day"), and 20 hours past (-72,000,000 ms) also gives 0, so a
                                     // special that expired less than a day ago still shows "last
                                     // day". The row is hidden only from -24 hours on.
-                                    val diff = listingFragment.listing!!.vehicleSpecialExpiryDate!!.time - currentDate.time
+                                    val diff = listingFragment.listing!!.getVehicleSpecialExpiryDate()!!.time - currentDate.time
                                     val daysDiff = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)
 
                                     if (daysDiff == 0L) {
@@ -235,7 +235,7 @@ class ListingObserver(
                                 // Cars, CitySearch, Models and Variants all share carQuickSpecs.
                                 // Any category not listed, including null, falls back to
                                 // commercialQuickSpecs.
-                                when (listingFragment.listing!!.category) {
+                                when (listingFragment.listing!!.getCategory()) {
                                     VehicleCategoryType.Cars -> {
                                         listingFragment.addQuickSpecs(listingFragment.listing!!.carQuickSpecs)
                                     }
@@ -281,7 +281,7 @@ class ListingObserver(
                                     listingFragment.binding.readMore.setOnClickListener(DescriptionClickListener(listingFragment, 2))
                                 }
 
-                                val dealer = listingFragment.listing!!.dealer
+                                val dealer = listingFragment.listing!!.getDealer()
                                 if (dealer != null) {
                                     val suburb = dealer.suburb
                                     // A null or empty suburb hides the whole location row.
@@ -318,9 +318,9 @@ class ListingObserver(
                                                 listingFragment.binding.dealerDetails.salesRepresentativesContainer,
                                                 false
                                             )
-                                            representativeBinding.salesRepName.setText(salesRepresentative.name)
+                                            representativeBinding.salesRepName.setText(salesRepresentative.getName())
                                             representativeBinding.salesRepContact.setText(
-                                                hd.i_2.e(salesRepresentative.phoneNumber!!)
+                                                hd.i_2.e(salesRepresentative.getPhoneNumber()!!)
                                             )
                                             representativeBinding.call
                                                 .setOnClickListener(SalesRepresentativeClickListener(representativeBinding, listingFragment, salesRepresentative, 1))
@@ -344,7 +344,7 @@ class ListingObserver(
                                         // redraws with the current category. quickSpecsAdapter
                                         // must already exist.
                                         val adapter = listingFragment.quickSpecsAdapter!!
-                                        val category = listingFragment.listing!!.category
+                                        val category = listingFragment.listing!!.getCategory()
                                         adapter.listings = similarListings
                                         adapter.category = category
                                         adapter.notifyDataSetChanged()
@@ -379,12 +379,12 @@ class ListingObserver(
                                     listingFragment.binding.dealerDetails.dealerCard.visibility = View.GONE
                                 }
 
-                                if (listingFragment.listing!!.additionalInformation != null && !listingFragment.listing!!.additionalInformation!!.isEmpty()) {
+                                if (listingFragment.listing!!.getAdditionalInformation() != null && !listingFragment.listing!!.getAdditionalInformation()!!.isEmpty()) {
                                     // Rows alternate background, starting with colorBackgroundAlt.
                                     // Rows 1, 3 and 5 get the alt colour, rows 2 and 4 the plain
                                     // one.
                                     var pillColour = true
-                                    for (information in listingFragment.listing!!.additionalInformation!!) {
+                                    for (information in listingFragment.listing!!.getAdditionalInformation()!!) {
                                         // Inflated against vehicleDetails for layout params but
                                         // added to vehicleDetailsContainer below. Both are
                                         // nullable in the binding.
@@ -394,8 +394,8 @@ class ListingObserver(
                                             listingFragment.binding.vehicleDetails,
                                             false
                                         )
-                                        additionalInformationBinding.title.text = information.label
-                                        additionalInformationBinding.value.text = information.text
+                                        additionalInformationBinding.title.text = information.getLabel()
+                                        additionalInformationBinding.value.text = information.getText()
                                         additionalInformationBinding.rowLayout
                                             .setBackgroundColor(
                                                 if (pillColour) {
@@ -429,13 +429,13 @@ class ListingObserver(
                                     listingFragment.binding.vehicleDetails?.visibility = View.GONE
                                 }
 
-                                if (listingFragment.listing!!.optionalExtras != null && !listingFragment.listing!!.optionalExtras!!.isEmpty()) {
+                                if (listingFragment.listing!!.getOptionalExtras() != null && !listingFragment.listing!!.getOptionalExtras()!!.isEmpty()) {
                                     var i = 0
                                     // Extras are laid out two per row, so i steps by 2. With 5
                                     // extras the rows are (0,1), (2,3) and (4, nothing). The size
                                     // check keeps i + 1 in range, and the last row's second text
                                     // is cleared to null instead of left with stale text.
-                                    while (i < listingFragment.listing!!.optionalExtras!!.size) {
+                                    while (i < listingFragment.listing!!.getOptionalExtras()!!.size) {
                                         val optionalExtrasBinding = DataBindingUtil.inflate<OptionalExtrasBinding>(
                                             LayoutInflater.from(listingFragment.context),
                                             R.layout.view_optional_extras,
@@ -444,9 +444,9 @@ class ListingObserver(
                                         )
                                         // Each entry is prefixed with a middle dot and a space as
                                         // a bullet.
-                                        optionalExtrasBinding.primaryText.text = "\u00b7 " + listingFragment.listing!!.optionalExtras!![i]
-                                        if (listingFragment.listing!!.optionalExtras!!.size > i + 1) {
-                                            optionalExtrasBinding.secondaryText.text = "\u00b7 " + listingFragment.listing!!.optionalExtras!![i + 1]
+                                        optionalExtrasBinding.primaryText.text = "\u00b7 " + listingFragment.listing!!.getOptionalExtras()!![i]
+                                        if (listingFragment.listing!!.getOptionalExtras()!!.size > i + 1) {
+                                            optionalExtrasBinding.secondaryText.text = "\u00b7 " + listingFragment.listing!!.getOptionalExtras()!![i + 1]
                                         } else {
                                             optionalExtrasBinding.secondaryText.text = null
                                         }
@@ -461,8 +461,8 @@ class ListingObserver(
                                 // The section shows only when the categories wrapper and its list
                                 // are present and non-empty. Otherwise the whole specification
                                 // layout is hidden.
-                                if (listingFragment.listing!!.vehicleSpecificationCategories != null && listingFragment.listing!!.vehicleSpecificationCategories!!.categories != null
-                                    && !listingFragment.listing!!.vehicleSpecificationCategories!!.categories!!.isEmpty()
+                                if (listingFragment.listing!!.getVehicleSpecificationCategories() != null && listingFragment.listing!!.getVehicleSpecificationCategories()!!.getCategories() != null
+                                    && !listingFragment.listing!!.getVehicleSpecificationCategories()!!.getCategories()!!.isEmpty()
                                 ) {
                                     listingFragment.binding.vehicleSpecificationTitle.text = listingFragment.listing!!.vehicleSpecificationTitle
 
@@ -471,7 +471,7 @@ class ListingObserver(
                                     // spacer and a disclaimer header that has one separator child.
                                     val root = TreeNode.root()
 
-                                    for (category in listingFragment.listing!!.vehicleSpecificationCategories!!.categories!!) {
+                                    for (category in listingFragment.listing!!.getVehicleSpecificationCategories()!!.getCategories()!!) {
                                         val nodeCategory = TreeNode(TreeItem()).setViewHolder(
                                             SpacerNodeViewHolder(
                                                 listingFragment.context,
@@ -568,19 +568,19 @@ class ListingObserver(
                                 // Same three conditions as the price layout above. The calculator
                                 // only shows alongside a repayment price. When the price itself is
                                 // null, the calculator layout is left as it is.
-                                if (listingFragment.listing?.priceOnApplication == true
-                                    || listingFragment.listing?.category != VehicleCategoryType.Cars
-                                    || listingFragment.listing?.estRepaymentAmount == null
+                                if (listingFragment.listing?.getPriceOnApplication() == true
+                                    || listingFragment.listing?.getCategory() != VehicleCategoryType.Cars
+                                    || listingFragment.listing?.getEstRepaymentAmount() == null
                                 ) {
                                     listingFragment.binding.financeCalculatorLayout.visibility = View.GONE
-                                } else if (listingFragment.listing?.price != null) {
+                                } else if (listingFragment.listing?.getPrice() != null) {
                                     // A FinanceCalculatorFragment must already be attached under
                                     // this container id, and the listing's category must have a
                                     // singular description. If either is missing, the cast or the
                                     // !! throws.
                                     val calculatorFragment = listingFragment.D().findFragmentById(R.id.fragment_container_calc_view) as FinanceCalculatorFragment
-                                    val listingPrice = listingFragment.listing?.price!!
-                                    val singularDescription = listingFragment.listing?.category?.singularDescription!!
+                                    val listingPrice = listingFragment.listing?.getPrice()!!
+                                    val singularDescription = listingFragment.listing?.getCategory()?.singularDescription!!
                                     val financeCalculatorViewModel = calculatorFragment.viewModel
                                     // Original and current purchase price are both set to the
                                     // listing price before calculate(), so the first result
@@ -601,18 +601,18 @@ class ListingObserver(
                                 // A listing without preQualified reports a null status and false
                                 // for terms, the same defaults f uses for a null update.
                                 listingFragment.updatePreQualifiedStatus(
-                                    listingFragment.listing?.takeIf { it.preQualified != null }?.preQualified?.preQualifiedStatusType,
-                                    listingFragment.listing?.takeIf { it.preQualified != null }?.preQualified?.termsAndConditionsAccepted ?: false
+                                    listingFragment.listing?.takeIf { it.getPreQualified() != null }?.getPreQualified()?.preQualifiedStatusType,
+                                    listingFragment.listing?.takeIf { it.getPreQualified() != null }?.getPreQualified()?.termsAndConditionsAccepted ?: false
                                 )
                                 // The certified block needs both the certified flag and a program
                                 // object. Either one missing hides all three certified views.
-                                if (listingFragment.listing?.let { it.isCertifiedUsedCar } == true
-                                    && listingFragment.listing?.certifiedProgram != null
+                                if (listingFragment.listing?.let { it.isCertifiedUsedCar() } == true
+                                    && listingFragment.listing?.getCertifiedProgram() != null
                                 ) {
-                                    listingFragment.binding.certifiedDescription.text = listingFragment.listing?.certifiedProgram?.description
-                                    listingFragment.binding.certifiedHeader.text = listingFragment.getString(R.string.certified_header, listingFragment.listing?.certifiedProgram?.programName)
+                                    listingFragment.binding.certifiedDescription.text = listingFragment.listing?.getCertifiedProgram()?.description
+                                    listingFragment.binding.certifiedHeader.text = listingFragment.getString(R.string.certified_header, listingFragment.listing?.getCertifiedProgram()?.programName)
 
-                                    val badgeUrl = listingFragment.listing?.certifiedProgram?.badgeUrl
+                                    val badgeUrl = listingFragment.listing?.getCertifiedProgram()?.badgeUrl
                                     if (!TextFormatter.isBlankOrNull(badgeUrl)) {
                                         listingFragment.binding.certifiedBadge.visibility = View.VISIBLE
                                         ImageLoader.load(
@@ -627,10 +627,10 @@ class ListingObserver(
 
                                     // Checklist rows are only added, never cleared, so each
                                     // delivery appends to certifiedChecklist.
-                                    if (listingFragment.listing?.certifiedProgram?.checkListItems != null
-                                        && !listingFragment.listing?.certifiedProgram?.checkListItems!!.isEmpty()
+                                    if (listingFragment.listing?.getCertifiedProgram()?.checkListItems != null
+                                        && !listingFragment.listing?.getCertifiedProgram()?.checkListItems!!.isEmpty()
                                     ) {
-                                        for (checkListItem in listingFragment.listing?.certifiedProgram?.checkListItems!!) {
+                                        for (checkListItem in listingFragment.listing?.getCertifiedProgram()?.checkListItems!!) {
                                             val checklistListItemBinding = DataBindingUtil.inflate<SingleTextRowBinding>(
                                                 LayoutInflater.from(listingFragment.context),
                                                 R.layout.view_checklist_item,
@@ -667,13 +667,13 @@ class ListingObserver(
                                 if (listingFragment.listing != null && listingFragment.listing?.hasBadges() == true) {
                                     listingFragment.binding.badges.visibility = View.VISIBLE
                                     listingFragment.binding.blackFridayBadge.visibility = if (listingFragment.listing?.isBlackFridaySpecial == true) View.VISIBLE else View.GONE
-                                    if (listingFragment.listing!!.vehicleSpecialExpiryDate != null) {
+                                    if (listingFragment.listing!!.getVehicleSpecialExpiryDate() != null) {
                                         val currentDate = Date()
                                         // Same truncation as the used-car-special expiry above. Up
                                         // to a day before and a day after expiry both read as 0
                                         // and show "last day". Keep these two blocks in step if
                                         // the rule changes.
-                                        val diff = listingFragment.listing!!.vehicleSpecialExpiryDate!!.time - currentDate.time
+                                        val diff = listingFragment.listing!!.getVehicleSpecialExpiryDate()!!.time - currentDate.time
                                         val daysDiff = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)
 
                                         if (daysDiff == 0L) {
@@ -736,7 +736,7 @@ class ListingObserver(
                         // it holds, which is null here.
                         listingFragment.showListing(listingResult.value?.listing)
                     }
-                } else if (listingResult.isError) {
+                } else if (listingResult.isError()) {
                     // The error dialog is shown first, then the fragment falls back to the
                     // no-listing state with null.
                     ErrorDialogs.showErrorFrom(listingFragment.requireContext(), listingResult as ErrorResult<ListingResult>)

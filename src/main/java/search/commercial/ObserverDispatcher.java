@@ -15,11 +15,11 @@ import app.listing.ui.AppNavigator;
 import app.listing.ui.ListingNavigator2;
 import app.listing.ui.ListingNavigator;
 import app.dispatch.CallbackDispatcher2;
-import app.dispatch.CallbackHandler2;
+import app.dispatch.CallbackHandler;
 import kotlin.collections.CollectionsKt;
 import analytics2.CompositeAnalyticsTracker;
 import adapter.SearchResultsAdapter2;
-import app.search.BaseViewModelDialogFragment;
+import app.search.ViewModelFragment;
 import app.search.BaseViewModelFragment;
 import app.search.DealerSearchPresenterFragment;
 import callback.ResultCallback;
@@ -150,9 +150,9 @@ public final class ObserverDispatcher implements Observer, ResultCallback, Actio
                 preQualifyingResultFragment.observeResult(result2, new CallbackDispatcher2(preQualifyingResultFragment, 29));
                 return;
             case 3:
-                BaseViewModelDialogFragment preQualifyingWizardDialogFragment = (PreQualifyingWizardDialogFragment) this.target;
+                ViewModelFragment preQualifyingWizardDialogFragment = (PreQualifyingWizardDialogFragment) this.target;
                 Result result3 = (Result) obj;
-                preQualifyingWizardDialogFragment.observeResult(result3, new CallbackHandler2(preQualifyingWizardDialogFragment, 9));
+                preQualifyingWizardDialogFragment.observeResult(result3, new CallbackHandler(preQualifyingWizardDialogFragment, 9));
                 return;
             case 4:
                 BaseViewModelFragment savedSearchesFragment = (SavedSearchesFragment) this.target;
@@ -162,7 +162,7 @@ public final class ObserverDispatcher implements Observer, ResultCallback, Actio
             default:
                 BaseViewModelFragment dealerSearchPresenterFragment = (DealerSearchPresenterFragment) this.target;
                 Result result5 = (Result) obj;
-                dealerSearchPresenterFragment.observeResult(result5, new CallbackHandler2(dealerSearchPresenterFragment, 18));
+                dealerSearchPresenterFragment.observeResult(result5, new CallbackHandler(dealerSearchPresenterFragment, 18));
                 return;
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.result.Result;
-import viewmodel.ValuationsViewModel;
+import app.viewmodel2.PreQualificationViewModel;
 import za.co.zalbezo.android.app.model.MonthlyRepayments;
 import za.co.zalbezo.android.app.model.PreQualification;
 import za.co.zalbezo.android.app.model.enums.ValidationType;
@@ -65,7 +65,7 @@ public final class PreQualificationListener implements Observer, NumberTextInput
                 // The old deposit message is hidden on every edit, before the new value is
                 // applied.
                 textView.setVisibility(8);
-                ValuationsViewModel viewModel = PreQualifiedRepaymentsFragment.resolveViewModel(fragment);
+                PreQualificationViewModel viewModel = PreQualifiedRepaymentsFragment.resolveViewModel(fragment);
                 NumberTextInputEditText numberTextInputEditText = fragment.requireBinding().deposit;
                 Intrinsics.checkNotNullExpressionValue(numberTextInputEditText, "binding.deposit");
                 double deposit = PreQualifiedRepaymentsFragment.parseAmountField(fragment, numberTextInputEditText);
@@ -95,7 +95,7 @@ public final class PreQualificationListener implements Observer, NumberTextInput
                 // The old interest message is hidden on every edit, before the new rate is
                 // applied.
                 textView.setVisibility(8);
-                ValuationsViewModel viewModel = PreQualifiedRepaymentsFragment.resolveViewModel(fragment);
+                PreQualificationViewModel viewModel = PreQualifiedRepaymentsFragment.resolveViewModel(fragment);
                 NumberTextInputEditText numberTextInputEditText = fragment.requireBinding().interest;
                 Intrinsics.checkNotNullExpressionValue(numberTextInputEditText, "binding.interest");
                 double interestRate = PreQualifiedRepaymentsFragment.parseAmountField(fragment, numberTextInputEditText);

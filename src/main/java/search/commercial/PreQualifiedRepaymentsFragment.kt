@@ -41,17 +41,17 @@ class PreQualifiedRepaymentsFragment : PreQualificationFragment() {
     override fun setupViews() {
         // Every observer is tied to the view lifecycle owner, so it stops receiving updates when
         // the view is destroyed.
-        getViewModel<PreQualificationViewModel>().getPreQualificationResult().observe(viewLifecycleOwner, RepaymentCallback(this, 0))
-        getViewModel<PreQualificationViewModel>().getUpdateStepResult().observe(
+        viewModel.preQualificationResult.observe(viewLifecycleOwner, RepaymentCallback(this, 0))
+        viewModel.updateStepResult.observe(
             getViewLifecycleOwner(),
             PreQualificationListener(this, 0),
         )
-        getViewModel<PreQualificationViewModel>().getInterestRateFlag().observe(viewLifecycleOwner, ValidationObserver(this, 0))
-        getViewModel<PreQualificationViewModel>().getTradeInFlag().observe(viewLifecycleOwner, PreQualificationObserver(this, 0))
-        getViewModel<PreQualificationViewModel>().getInstalmentFlag().observe(viewLifecycleOwner, RepaymentCallback(this, 1))
-        getViewModel<PreQualificationViewModel>().getBalloonPaymentFlag().observe(viewLifecycleOwner, PreQualificationListener(this, 1))
-        getViewModel<PreQualificationViewModel>().getRepaymentPeriodFlag().observe(viewLifecycleOwner, ValidationObserver(this, 1))
-        getViewModel<PreQualificationViewModel>().getMonthlyInstalmentFlag().observe(viewLifecycleOwner, PreQualificationObserver(this, 1))
+        viewModel.interestRateValidation.observe(viewLifecycleOwner, ValidationObserver(this, 0))
+        viewModel.tradeInValidation.observe(viewLifecycleOwner, PreQualificationObserver(this, 0))
+        viewModel.instalmentValidation.observe(viewLifecycleOwner, RepaymentCallback(this, 1))
+        viewModel.residualValidation.observe(viewLifecycleOwner, PreQualificationListener(this, 1))
+        viewModel.repaymentValidation.observe(viewLifecycleOwner, ValidationObserver(this, 1))
+        viewModel.monthlyInstalment.observe(viewLifecycleOwner, PreQualificationObserver(this, 1))
     }
 
     override fun showLoading() {
@@ -65,8 +65,8 @@ class PreQualifiedRepaymentsFragment : PreQualificationFragment() {
     override fun openUrl(url: String) {
         // Only the instant-offer URL goes through LinkOpener; every other URL falls through to the
         // base class handling.
-        if (url == RemoteConfigManager.getInstance().getInstantOfferUrl()) {
-            LinkOpener.openLink(requireContext(), RemoteConfigManager.getInstance().getInstantOfferUrl())
+        if (url == RemoteConfigManager.getInstance().instantOfferUrl) {
+            LinkOpener.openLink(requireContext(), RemoteConfigManager.getInstance().instantOfferUrl)
         } else {
             super.openUrl(url)
         }
@@ -115,39 +115,39 @@ class PreQualifiedRepaymentsFragment : PreQualificationFragment() {
      * can detach just them and they can be attached again later.
      */
     fun setTextListeners() {
-        binding.firstAmountInput.setOnTextChangedListener(PreQualificationListener(this, 2))
-        binding.tradeInValue.setOnTextChangedListener(ValidationObserver(this, 2))
-        binding.residual.setOnTextChangedListener(PreQualificationObserver(this, 3))
+        binding.firstAmountInput.onTextChangedListener = PreQualificationListener(this, 2)
+        binding.tradeInValue.onTextChangedListener = ValidationObserver(this, 2)
+        binding.residual.onTextChangedListener = PreQualificationObserver(this, 3)
         binding.spinner.setOnItemSelectedListener(SearchCallbacks(RepaymentCallback(this, 3)))
-        binding.secondAmountInput.setOnTextChangedListener(PreQualificationListener(this, 3))
+        binding.secondAmountInput.onTextChangedListener = PreQualificationListener(this, 3)
     }
 
     /**
      * This must clear exactly what setTextListeners sets; a listener left out here keeps firing.
      */
     fun clearTextListeners() {
-        binding.firstAmountInput.setOnTextChangedListener(null)
-        binding.tradeInValue.setOnTextChangedListener(null)
-        binding.residual.setOnTextChangedListener(null)
+        binding.firstAmountInput.onTextChangedListener = null
+        binding.tradeInValue.onTextChangedListener = null
+        binding.residual.onTextChangedListener = null
         binding.spinner.setOnItemSelectedListener(null)
-        binding.secondAmountInput.setOnTextChangedListener(null)
+        binding.secondAmountInput.onTextChangedListener = null
     }
 
-    override fun onUpdateStepResponse(updateStepResponse: UpdateStepResponse?) {
+    fun onUpdateStepResponse(updateStepResponse: UpdateStepResponse?) {
         // A null or successful response leaves the view as it is. Only an explicit failure shows
         // the error, disables proceed and resets the pre-qualified status.
         if (updateStepResponse != null && !updateStepResponse.success) {
             binding.fourthLabel.text = updateStepResponse.errorMessage
             binding.fourthLabel.visibility = View.VISIBLE
-            setButtonEnabled(binding.proceed, false)
+            binding.proceed.setButtonEnabled(false)
             binding.monthlyRepaymentsTab.setValueColor(false)
-            getViewModel<PreQualificationViewModel>().resetPreQualifiedStatus()
+            viewModel.resetPreQualifiedStatus()
         }
     }
 
-    override fun updateProceedButton() {
+    fun updateProceedButton() {
         // Proceed is enabled exactly when the view model reports a valid repayment.
-        setButtonEnabled(binding.proceed, getViewModel<PreQualificationViewModel>().hasValidRepayment())
+        binding.proceed.setButtonEnabled(viewModel.hasValidRepayment())
     }
 
     fun hideViewAndRun(action: () -> Unit, view: TextView) {
@@ -179,7 +179,7 @@ class PreQualifiedRepaymentsFragment : PreQualificationFragment() {
 
         @JvmStatic
         fun resolveViewModel(fragment: PreQualifiedRepaymentsFragment): PreQualificationViewModel {
-            return fragment.getViewModel()
+            return fragment.viewModel
         }
     }
 }

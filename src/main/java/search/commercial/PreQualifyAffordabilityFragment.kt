@@ -159,9 +159,9 @@ class PreQualifyAffordabilityFragment : PreQualificationFragment() {
 
     fun attachTextChangeListeners() {
         with (binding) {
-            affordabilityInput.setOnTextChangedListener(PreQualifyingFragmentObserver(this@PreQualifyAffordabilityFragment))
-            grossInput.setOnTextChangedListener(AffordabilityObserver(this@PreQualifyAffordabilityFragment))
-            netInput.setOnTextChangedListener(ExpensesValidationListener(this@PreQualifyAffordabilityFragment))
+            affordabilityInput.onTextChangedListener = PreQualifyingFragmentObserver(this@PreQualifyAffordabilityFragment)
+            grossInput.onTextChangedListener = AffordabilityObserver(this@PreQualifyAffordabilityFragment)
+            netInput.onTextChangedListener = ExpensesValidationListener(this@PreQualifyAffordabilityFragment)
         }
     }
 
@@ -179,9 +179,9 @@ class PreQualifyAffordabilityFragment : PreQualificationFragment() {
 
     fun clearTextChangeListeners() {
         with (binding) {
-            affordabilityInput.setOnTextChangedListener(null)
-            grossInput.setOnTextChangedListener(null)
-            netInput.setOnTextChangedListener(null)
+            affordabilityInput.onTextChangedListener = null
+            grossInput.onTextChangedListener = null
+            netInput.onTextChangedListener = null
         }
     }
 

@@ -31,7 +31,7 @@ class PreQualifyCreditRatingFragment : PreQualificationFragment(), TextWatcher {
 
 	// Shares the view model with the hosting screen
 	override fun initialise() =
-		setViewModel(ViewModelProvider(J0(), viewModelFactory).get(PreQualificationViewModel::class.java))
+		viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(PreQualificationViewModel::class.java)
 
 	override fun setupViews() {
 		// The base class holds the view model under a general type, so it is cast to reach the
@@ -64,8 +64,7 @@ class PreQualifyCreditRatingFragment : PreQualificationFragment(), TextWatcher {
 	}
 
 	// The rating can only be requested once the input is filled in and the checkbox is ticked
-	fun updateSearchButtonState() = setButtonEnabled(
-		binding.getRating,
+	fun updateSearchButtonState() = binding.getRating.setButtonEnabled(
 		(binding.ratingInput.text.toString().isNotEmpty() && binding.consentCheckbox.isChecked)
 	)
 
@@ -73,7 +72,7 @@ class PreQualifyCreditRatingFragment : PreQualificationFragment(), TextWatcher {
 	 * Proceed stays disabled until the view model reports a credit rating.
 	 */
 	fun updateProceedButton() =
-		setButtonEnabled(binding.proceed, viewModel.hasCreditRating())
+		binding.proceed.setButtonEnabled(viewModel.hasCreditRating())
 
 	/**
 	 * Only onTextChanged is needed, so the other two TextWatcher callbacks do nothing.

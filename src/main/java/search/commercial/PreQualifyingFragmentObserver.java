@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.common.TextFormatter;
-import observer.ResultObserver;
+import callback.ResultCallback;
 import app.result.Result;
 import za.co.zalbezo.android.app.model.Affordability;
 import za.co.zalbezo.android.app.model.PreQualification;
@@ -17,7 +17,7 @@ import za.co.zalbezo.android.app.view.custom.PreQualifiedTabItemView;
  * Observer for PreQualifyAffordabilityFragment
  */
 public final class PreQualifyingFragmentObserver implements
-        NumberTextInputEditText.TextChangedListener, Observer<PreQualification>, ResultObserver<Result> {
+        NumberTextInputEditText.TextChangedListener, Observer<Result>, ResultCallback<PreQualification> {
 
     public final PreQualifyAffordabilityFragment fragment;
 
@@ -37,7 +37,7 @@ public final class PreQualifyingFragmentObserver implements
     }
 
     @Override
-    public void onChanged(PreQualification preQualification) {
+    public void onResult(PreQualification preQualification) {
         PreQualifyAffordabilityFragment fragment = this.fragment;
         PreQualifiedTabItemView retailPriceTab = fragment.getBinding().retailPriceTab;
         PreQualifiedTabItemView affordabilityTab = fragment.getBinding().affordabilityTab;
@@ -92,7 +92,7 @@ public final class PreQualifyingFragmentObserver implements
     }
 
     @Override
-    public void onResult(Result resource) {
+    public void onChanged(Result resource) {
         PreQualifyAffordabilityFragment fragment = this.fragment;
         // A new observer bound to the same fragment is passed on, not this instance.
         fragment.observeResult(resource, new PreQualifyingFragmentObserver(fragment));

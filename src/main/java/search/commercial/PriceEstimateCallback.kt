@@ -1,7 +1,7 @@
 package search.commercial
 
 import android.view.View
-import managers.ContentLoader
+import app.listing.ui.ImageLoader
 import za.co.zalbezo.android.app.view.fragment.PriceEstimateFragment
 
 /**
@@ -10,12 +10,12 @@ import za.co.zalbezo.android.app.view.fragment.PriceEstimateFragment
  */
 class PriceEstimateCallback(
     val fragment: PriceEstimateFragment
-) : ContentLoader.ResultCallback {
+) : ImageLoader.LoadCallback {
     override fun onSuccess() {
-        fragment.binding.progress.visibility = View.GONE
+        fragment.binding.progressBar.visibility = View.GONE
     }
 
     override fun onError() {
-        fragment.binding.progress.visibility = View.GONE
+        fragment.binding.progressBar.visibility = View.GONE
     }
 }

@@ -14,7 +14,7 @@ import za.co.zalbezo.android.app.R;
 public class PriceEstimateToVehicleSpecificationDetailAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public PriceEstimateToVehicleSpecificationDetailAction(int specId) {
+    public PriceEstimateToVehicleSpecificationDetailAction(int specId, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.arguments.put("specId", Integer.valueOf(specId));
     }
 

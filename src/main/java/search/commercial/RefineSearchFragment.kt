@@ -46,7 +46,7 @@ class RefineSearchFragment : RefineSearchBaseFragment() {
         (viewModel as RefineSearchViewModel).alertsResults.observe(viewLifecycleOwner, CallbackDispatcher2(this, 17))
     }
 
-    override fun setViewModel() {
+    override fun initialise() {
         val factory = viewModelFactory
 
         // The model is scoped to this fragment's own store, so it lives as long as this fragment
@@ -57,8 +57,8 @@ class RefineSearchFragment : RefineSearchBaseFragment() {
         )[RefineSearchViewModel::class.java]
     }
 
-    override fun getVehicleCategory(): VehicleCategoryType = vehicleCategory
-    override fun getVehicleChannel(): VehicleChannelType = vehicleChannel
+    override val categoryType: VehicleCategoryType get() = vehicleCategory
+    override val channelType: VehicleChannelType get() = vehicleChannel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -88,8 +88,8 @@ class RefineSearchFragment : RefineSearchBaseFragment() {
     /**
      * Facets are requested only after every control has its adapter and listener.
      */
-    override fun setUpBindings() {
-        updateChipGroup(
+    override fun initViews() {
+        setupChipGroup(
             binding.topSection.makeModelVariant.chipGroupControl,
             R.string.search_make_model_variant,
             R.drawable.ic_category_cars
@@ -101,27 +101,27 @@ class RefineSearchFragment : RefineSearchBaseFragment() {
         priceOptions.setOnCheckedChangeListener(
             PriceOptionCheckListener(cashRadioId, this, estimatedRepaymentRadioId)
         )
-        updateMinPriceSpinner(binding.topSection.priceRange.leftSpinner)
-        updateMaxPriceSpinner(binding.topSection.priceRange.rightSpinner)
-        updateMinRepaymentSpinner(binding.topSection.estimatedRepayment.leftSpinner)
-        updateMaxRepaymentSpinner(binding.topSection.estimatedRepayment.rightSpinner)
-        updateLocationSelection(binding.topSection.location)
-        updateBodyTypeSpinner(binding.topSection.bodyType)
-        updateMinYearSpinner(binding.yearRange.leftSpinner)
-        updateMaxYearSpinner(binding.yearRange.rightSpinner)
-        updateMileageSpinner(binding.mileage.spinner)
-        updateTransmissionSpinner(binding.transmission.multiSelectSpinner)
-        updateColourSpinner(binding.colour.multiSelectSpinner)
-        updateConditionSpinner(binding.condition.spinner)
-        updateFuelTypeSpinner(binding.fuelType.multiSelectSpinner)
-        updateTransmissionDriveSpinner(binding.transmissionDrive.multiSelectSpinner)
-        updateSellerTypeSpinner(binding.sellerType.spinner)
-        updateEngineCapacitySpinner(binding.engineCapacity.spinner)
-        updateSpecialsSpinner(binding.specials.multiSelectSpinner)
-        updateKeyWords(binding.scrollView, binding.keyWords.keyWordControl)
+        setupMinPriceSpinner(binding.topSection.priceRange.leftSpinner)
+        setupMaxPriceSpinner(binding.topSection.priceRange.rightSpinner)
+        setupMinRepaymentSpinner(binding.topSection.estimatedRepayment.leftSpinner)
+        setupMaxRepaymentSpinner(binding.topSection.estimatedRepayment.rightSpinner)
+        setupLocationView(binding.topSection.location)
+        setupBodyTypeSpinner(binding.topSection.bodyType)
+        setupMinYearSpinner(binding.yearRange.leftSpinner)
+        setupMaxYearSpinner(binding.yearRange.rightSpinner)
+        setupMileageSpinner(binding.mileage.spinner)
+        setupTransmissionSpinner(binding.transmission.multiSelectSpinner)
+        setupColourSpinner(binding.colour.multiSelectSpinner)
+        setupConditionSpinner(binding.condition.spinner)
+        setupFuelTypeSpinner(binding.fuelType.multiSelectSpinner)
+        setupTransmissionDriveSpinner(binding.transmissionDrive.multiSelectSpinner)
+        setupSellerTypeSpinner(binding.sellerType.spinner)
+        setupEngineCapacitySpinner(binding.engineCapacity.spinner)
+        setupSpecialsSpinner(binding.specials.multiSelectSpinner)
+        setupKeywords(binding.scrollView, binding.keyWords.keyWordControl)
         updateResetSearch(binding.resetButton.resetSearch)
         updateSaveSearch(binding.resetButton.saveSearch)
-        updateSearchButton(binding.searchButtons.searchButton)
+        bindButtonClick(binding.searchButtons.searchButton)
 
         viewModel.fetchFacets(
             vehicleCategory

@@ -20,7 +20,7 @@ public class RefineSearchToLocationAction implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public RefineSearchToLocationAction(@NonNull ListingCriteria listingCriteria,
-      int sourceScreen) {
+      int sourceScreen, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // listingCriteria is required; a null value throws IllegalArgumentException instead of
     // reaching the bundle.
     if (listingCriteria == null) {

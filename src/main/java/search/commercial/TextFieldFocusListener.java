@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import forms.InputFormFragment;
+import app.search.PreQualificationFragment;
 
 /**
  * One listener class serves two fragments. Type 0 casts the stored fragment to
@@ -18,7 +18,7 @@ public final class TextFieldFocusListener implements View.OnFocusChangeListener 
     public final int type;
     public final Object fragment;
 
-    public TextFieldFocusListener(InputFormFragment fragment, int type) {
+    public TextFieldFocusListener(PreQualificationFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }
@@ -28,7 +28,7 @@ public final class TextFieldFocusListener implements View.OnFocusChangeListener 
         switch (type) {
             case 0:
                 {
-                    InputFormFragment formFragment = (PreQualifiedRepaymentsFragment) this.fragment;
+                    PreQualificationFragment formFragment = (PreQualifiedRepaymentsFragment) this.fragment;
                     int defaultId = PreQualifiedRepaymentsFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(formFragment, "this$0");
                     Intrinsics.checkNotNullParameter(view, "view");
@@ -38,7 +38,7 @@ public final class TextFieldFocusListener implements View.OnFocusChangeListener 
                 }
             default:
                 {
-                    InputFormFragment formFragment = (PreQualificationFragment) this.fragment;
+                    PreQualificationFragment formFragment = (PreQualificationFragment) this.fragment;
                     int defaultId = PreQualificationFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(formFragment, "this$0");
                     Intrinsics.checkNotNullParameter(view, "view");

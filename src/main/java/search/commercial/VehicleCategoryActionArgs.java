@@ -22,7 +22,7 @@ public class VehicleCategoryActionArgs implements NavDirections {
      * sourceScreen is stored before the null check, but a null type throws, so the partly filled
      * map is never seen by callers.
      */
-    public VehicleCategoryActionArgs(int i, VehicleCategoryType vehicleCategoryType, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public VehicleCategoryActionArgs(int i, VehicleCategoryType vehicleCategoryType) {
         HashMap hashMap = new HashMap();
         this.values = hashMap;
         hashMap.put("sourceScreen", i);

@@ -23,7 +23,7 @@ public class VehicleSpecResultsToPriceEstimateAction implements NavDirections {
     /**
      * Only the request is checked for null. imageUrl may be null and is stored as given.
      */
-    public VehicleSpecResultsToPriceEstimateAction(PriceEstimateRequest priceEstimateRequest, int specId, String imageUrl, kotlin.jvm.internal.DefaultConstructorMarker facetFormatter) {
+    public VehicleSpecResultsToPriceEstimateAction(PriceEstimateRequest priceEstimateRequest, int specId, String imageUrl) {
         if (priceEstimateRequest != null) {
             this.arguments.put("priceEstimateRequest", priceEstimateRequest);
             this.arguments.put("specId", Integer.valueOf(specId));

@@ -20,8 +20,8 @@ class WebViewFragmentClient(
     override fun onPageFinished(webView: WebView, str: String) {
         super.onPageFinished(webView, str)
         // Swaps the progress bar for the web view once a page finishes loading.
-        this.webViewFragment.getBinding().progressBar.visibility = View.GONE
-        this.webViewFragment.getBinding().webView.visibility = View.VISIBLE
+        this.webViewFragment.binding.progressBar.visibility = View.GONE
+        this.webViewFragment.binding.webView.visibility = View.VISIBLE
     }
 
     override fun onReceivedError(webView: WebView, i: Int, str: String, str2: String) {

@@ -25,7 +25,7 @@ public final class BarcodeDetectorFactory extends ComponentFactory {
     BarcodeScanner barcodeScanner;
     // Uses the bundled scanner when the barcode dynamite module reports a version above zero or
     // services are at least 204490000. Otherwise it falls back to the legacy scanner.
-    if (DynamiteModule.a(context, "com.google.mlkit.dynamite.barcode") > 0
+    if (DynamiteModule.getLocalVersion(context, "com.google.mlkit.dynamite.barcode") > 0
             || ServicesInfo.instance.getVersion(context) >= 204490000) {
       barcodeScanner = new BundledBarcodeScanner(context, barcodeScannerOptions);
     } else {

@@ -35,7 +35,7 @@ public final class BarcodeScannerComponent extends Component<List<Object>, Objec
     } else {
       // Chooses "barcode-scanning" when the dynamite module reports a version above zero.
       moduleName =
-              1 == (DynamiteModule.a(ComponentRegistry.getInstance().getContext(), "com.google.mlkit.dynamite.barcode")
+              1 == (DynamiteModule.getLocalVersion(ComponentRegistry.getInstance().getContext(), "com.google.mlkit.dynamite.barcode")
                       > 0 ? 1 : 0)
                       ? "barcode-scanning"
                       : "play-services-mlkit-barcode-scanning";

@@ -1,9 +1,10 @@
 package app.mapper
 
-import converter.Converter
+import io.reactivex.functions.Function
+import za.co.zalbezo.android.app.model.BaseSearchSummary
 import util.CollectionUtils
 import logging.Logger2
-import date.DateConverter
+import org.threeten.bp.DateTimeUtils
 import java.lang.reflect.InvocationTargetException
 import za.co.zalbezo.android.app.data.remote.model.SavedSearchFetchResult
 import za.co.zalbezo.android.app.model.EnginePower
@@ -33,7 +34,7 @@ import za.co.zalbezo.android.app.model.enums.VolumeUnitType
  * currentPage and pageSize are used only to decide on, and fill, the pager summary; they do not
  * limit how many items are mapped.
  */
-class SavedSearchResultsMapper(@JvmField val currentPage: Int, @JvmField val pageSize: Int) : Converter<SavedSearchFetchResult, SavedSearchResults> {
+class SavedSearchResultsMapper(@JvmField val currentPage: Int, @JvmField val pageSize: Int) : Function<SavedSearchFetchResult, SavedSearchResults> {
 
     // Reads the remote enum's "getValue" through reflection and maps it onto the local enum; any failure is logged and gives null.
     private inline fun <reified T : Enum<T>> safelyValueOf(source: Any): T? =
@@ -66,7 +67,7 @@ class SavedSearchResultsMapper(@JvmField val currentPage: Int, @JvmField val pag
     fun toSavedSearch(savedSearch: za.co.zalbezo.android.app.data.remote.model.SavedSearch): SavedSearch =
             SavedSearch()
                 .setId(savedSearch.id)
-                .setDateCreated(if (savedSearch.created == null) null else DateConverter.convert(savedSearch.created!!.value))
+                .setDateCreated(if (savedSearch.created == null) null else DateTimeUtils.toDate(savedSearch.created!!.toInstant()))
                 .setMake(savedSearch.make)
                 .setModel(savedSearch.model)
                 .setVariant(savedSearch.variant)
@@ -86,7 +87,7 @@ class SavedSearchResultsMapper(@JvmField val currentPage: Int, @JvmField val pag
                 .setVehicleSubCategoryTypes(if(savedSearch.vehicleSubCategories.isNullOrEmpty()) {
                     ArrayList()
                 } else {
-                    val vehicleSubCategoryTypes = savedSearch.vehicleSubCategories
+                    val vehicleSubCategoryTypes = savedSearch.vehicleSubCategories!!
                         .mapNotNullTo(ArrayList()) { it?.run { safelyValueOf<VehicleSubCategoryType>(this) } }
 
                     // An absent or empty source list gives an empty list, but a non-empty one
@@ -97,7 +98,7 @@ class SavedSearchResultsMapper(@JvmField val currentPage: Int, @JvmField val pag
                 .setBodyTypes(if(savedSearch.bodyTypes.isNullOrEmpty()) {
                     ArrayList()
                 } else {
-                    val bodyTypes = savedSearch.bodyTypes
+                    val bodyTypes = savedSearch.bodyTypes!!
                         .mapNotNullTo(ArrayList()) { it?.run { safelyValueOf<VehicleBodyType>(this) } }
 
                     if (bodyTypes.isNotEmpty()) bodyTypes else null
@@ -108,7 +109,7 @@ class SavedSearchResultsMapper(@JvmField val currentPage: Int, @JvmField val pag
                 .setTransmissionTypes(if(savedSearch.transmissionTypes.isNullOrEmpty()) {
                     ArrayList()
                 } else {
-                    val transmissionTypes = savedSearch.transmissionTypes
+                    val transmissionTypes = savedSearch.transmissionTypes!!
                         .mapNotNullTo(ArrayList()) { it?.run { safelyValueOf<TransmissionType>(this) } }
 
                     if (transmissionTypes.isNotEmpty()) transmissionTypes else null
@@ -116,7 +117,7 @@ class SavedSearchResultsMapper(@JvmField val currentPage: Int, @JvmField val pag
                 .setTransmissionDriveTypes(if(savedSearch.transmissionDriveTypes.isNullOrEmpty()) {
                     ArrayList()
                 } else {
-                    val transmissionDriveTypes = savedSearch.transmissionDriveTypes
+                    val transmissionDriveTypes = savedSearch.transmissionDriveTypes!!
                         .mapNotNullTo(ArrayList()) { it?.run { safelyValueOf<TransmissionDriveType>(this) } }
 
                     if (transmissionDriveTypes.isNotEmpty()) transmissionDriveTypes else null
@@ -124,7 +125,7 @@ class SavedSearchResultsMapper(@JvmField val currentPage: Int, @JvmField val pag
                 .setFuelTypes(if(savedSearch.fuelTypes.isNullOrEmpty()) {
                     ArrayList()
                 } else {
-                    val fuelTypes = savedSearch.fuelTypes
+                    val fuelTypes = savedSearch.fuelTypes!!
                         .mapNotNullTo(ArrayList()) { it?.run { safelyValueOf<FuelType>(this) } }
 
                     if (fuelTypes.isNotEmpty()) fuelTypes else null
@@ -137,7 +138,7 @@ class SavedSearchResultsMapper(@JvmField val currentPage: Int, @JvmField val pag
                 .setColours(if(savedSearch.colours.isNullOrEmpty()) {
                     ArrayList()
                 } else {
-                    val colorTypes = savedSearch.colours
+                    val colorTypes = savedSearch.colours!!
                         .mapNotNullTo(ArrayList()) { it?.run { safelyValueOf<ColourType>(this) } }
 
                     if (colorTypes.isNotEmpty()) colorTypes else null
@@ -159,7 +160,7 @@ class SavedSearchResultsMapper(@JvmField val currentPage: Int, @JvmField val pag
                     if(savedSearch.specialTypes.isNullOrEmpty()) {
                         ArrayList()
                     } else {
-                        val specialTypes = savedSearch.specialTypes
+                        val specialTypes = savedSearch.specialTypes!!
                             .mapNotNullTo(ArrayList()) { it?.run { safelyValueOf<VehicleSpecialType>(this) } }
 
                         if (specialTypes.isNotEmpty()) specialTypes else null
@@ -188,7 +189,7 @@ class SavedSearchResultsMapper(@JvmField val currentPage: Int, @JvmField val pag
     override fun apply(input: SavedSearchFetchResult): SavedSearchResults {
 
         val results = SavedSearchResults()
-        val viewModels = ArrayList<Any>()
+        val viewModels = ArrayList<BaseSearchSummary>()
 
         // The header is always the first view model, so the list is never empty even with no saved
         // searches.

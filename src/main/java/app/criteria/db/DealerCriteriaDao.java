@@ -3,9 +3,9 @@ package app.criteria.db;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import converters.LocationConverter;
+import location.LocationConverter;
 import entity.DealerCriteriaEntity;
-import facets.FacetSpinnerUtils;
+import facet.FacetSpinnerUtils;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

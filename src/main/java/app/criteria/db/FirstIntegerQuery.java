@@ -10,7 +10,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-public class FirstIntegerQuery implements Callable {
+public class FirstIntegerQuery implements Callable<Integer> {
   public final RoomSQLiteQuery query;
 
   public final ListingCriteriaDaoImpl dao;
@@ -21,7 +21,7 @@ public class FirstIntegerQuery implements Callable {
   }
 
   @Override
-  public Object call() throws Exception {
+  public Integer call() throws Exception {
     RoomDatabase __db = this.dao.database;
     RoomSQLiteQuery _statement = this.query;
     Cursor _cursor = DBUtil.query(__db, _statement, false, null);

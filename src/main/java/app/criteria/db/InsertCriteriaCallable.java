@@ -8,7 +8,7 @@ import entity.ListingCriteriaEntity;
  * Runs the insert binder's g for one entity between database c and f, and returns the long that g
  * produces, boxed.
  */
-public class InsertCriteriaCallable implements Callable {
+public class InsertCriteriaCallable implements Callable<Long> {
 
     public final ListingCriteriaDaoImpl dao;
     public final ListingCriteriaEntity criteria;
@@ -19,7 +19,7 @@ public class InsertCriteriaCallable implements Callable {
     }
 
     @Override
-    public Object call() throws Exception {
+    public Long call() throws Exception {
         // f runs in finally whether or not g throws. j is reached only after g returns normally.
         dao.database.beginTransaction();
         try {

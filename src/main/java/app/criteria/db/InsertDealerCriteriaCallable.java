@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import entity.DealerCriteriaEntity;
 
-public class InsertDealerCriteriaCallable implements Callable {
+public class InsertDealerCriteriaCallable implements Callable<Long> {
     public final DealerCriteriaDao dao;
     public final DealerCriteriaEntity entity;
 
@@ -14,7 +14,7 @@ public class InsertDealerCriteriaCallable implements Callable {
     }
 
     @Override
-    public Object call() throws Exception {
+    public Long call() throws Exception {
         // f() sits in finally, so it runs even when the insert throws. j() is reached only after
         // g() succeeded.
         this.dao.database.beginTransaction();

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import entity.ResearchCriteriaEntity;
 
-public class InsertResearchCriteriaCall implements Callable {
+public class InsertResearchCriteriaCall implements Callable<Long> {
   public final ResearchCriteriaEntity researchCriteriaEntity;
 
   public final ResearchCriteriaDaoImpl dao;
@@ -18,7 +18,7 @@ public class InsertResearchCriteriaCall implements Callable {
   }
 
   @Override
-  public Object call() throws Exception {
+  public Long call() throws Exception {
     long id;
     final RoomDatabase db = dao.__db;
     db.beginTransaction();

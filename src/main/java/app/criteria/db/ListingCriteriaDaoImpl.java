@@ -9,7 +9,8 @@ import app.json.converter.MakeModelVariantListConverter;
 import app.json.converter.StringConverter;
 import app.json.converter.StringListConverter;
 import app.json.converter.TextConverter;
-import dialer.PhoneDialer;
+import facet.EnginePowerConverter;
+import facet.MileageConverter;
 import entity.ListingCriteriaEntity;
 import facet.FacetSpinnerUtils;
 import location.LocationConverter;
@@ -17,7 +18,6 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import util.CollectionUtils;
 import za.co.zalbezo.android.app.model.GeoLocation;
 import za.co.zalbezo.android.app.model.enums.DealerType;
 import za.co.zalbezo.android.app.model.enums.ListingConditionType;
@@ -179,43 +179,43 @@ public final class ListingCriteriaDaoImpl implements ListingCriteriaDao {
                 } else {
                     statement.bindString(19, userLocationJson);
                 }
-                String axleConfigurations = ListingCriteriaDaoImpl.this.axleConfigurationConverter.fromList(value.axleConfigurations);
+                String axleConfigurations = ListingCriteriaDaoImpl.this.axleConfigurationConverter.toJson(value.axleConfigurations);
                 if (axleConfigurations == null) {
                     statement.bindNull(20);
                 } else {
                     statement.bindString(20, axleConfigurations);
                 }
-                String subCategories = ListingCriteriaDaoImpl.this.colourConverter.fromList(value.subCategories);
+                String subCategories = ListingCriteriaDaoImpl.this.colourConverter.toJson(value.subCategories);
                 if (subCategories == null) {
                     statement.bindNull(21);
                 } else {
                     statement.bindString(21, subCategories);
                 }
-                String bodyTypes = ListingCriteriaDaoImpl.this.fuelTypeConverter.fromList(value.bodyTypes);
+                String bodyTypes = ListingCriteriaDaoImpl.this.fuelTypeConverter.toJson(value.bodyTypes);
                 if (bodyTypes == null) {
                     statement.bindNull(22);
                 } else {
                     statement.bindString(22, bodyTypes);
                 }
-                String colours = ListingCriteriaDaoImpl.this.bodyTypeConverter.fromList(value.colours);
+                String colours = ListingCriteriaDaoImpl.this.bodyTypeConverter.toJson(value.colours);
                 if (colours == null) {
                     statement.bindNull(23);
                 } else {
                     statement.bindString(23, colours);
                 }
-                String fuelTypes = ListingCriteriaDaoImpl.this.transmissionConverter.fromList(value.fuelTypes);
+                String fuelTypes = ListingCriteriaDaoImpl.this.transmissionConverter.toJson(value.fuelTypes);
                 if (fuelTypes == null) {
                     statement.bindNull(24);
                 } else {
                     statement.bindString(24, fuelTypes);
                 }
-                String transmissionDrives = ListingCriteriaDaoImpl.this.makeModelConverter.fromList(value.transmissionDrives);
+                String transmissionDrives = ListingCriteriaDaoImpl.this.makeModelConverter.toJson(value.transmissionDrives);
                 if (transmissionDrives == null) {
                     statement.bindNull(25);
                 } else {
                     statement.bindString(25, transmissionDrives);
                 }
-                String transmissions = ListingCriteriaDaoImpl.this.trailerAxleConverter.fromList(value.transmissions);
+                String transmissions = ListingCriteriaDaoImpl.this.trailerAxleConverter.toJson(value.transmissions);
                 if (transmissions == null) {
                     statement.bindNull(26);
                 } else {
@@ -229,13 +229,13 @@ public final class ListingCriteriaDaoImpl implements ListingCriteriaDao {
                 }
                 // listingIds and trailerAxles share the one driveConverter instance, so any change
                 // to it affects both columns.
-                String listingIds = ListingCriteriaDaoImpl.this.driveConverter.fromList(value.listingIds);
+                String listingIds = ListingCriteriaDaoImpl.this.driveConverter.toJson(value.listingIds);
                 if (listingIds == null) {
                     statement.bindNull(28);
                 } else {
                     statement.bindString(28, listingIds);
                 }
-                String trailerAxles = ListingCriteriaDaoImpl.this.driveConverter.fromList(value.trailerAxles);
+                String trailerAxles = ListingCriteriaDaoImpl.this.driveConverter.toJson(value.trailerAxles);
                 if (trailerAxles == null) {
                     statement.bindNull(29);
                 } else {
@@ -247,7 +247,7 @@ public final class ListingCriteriaDaoImpl implements ListingCriteriaDao {
                 } else {
                     statement.bindString(30, location);
                 }
-                String makeModelVariants = ListingCriteriaDaoImpl.this.specialTypeConverter.fromList(value.makeModelVariants);
+                String makeModelVariants = ListingCriteriaDaoImpl.this.specialTypeConverter.toJson(value.makeModelVariants);
                 if (makeModelVariants == null) {
                     statement.bindNull(31);
                 } else {
@@ -273,7 +273,7 @@ public final class ListingCriteriaDaoImpl implements ListingCriteriaDao {
                 } else {
                     statement.bindLong(34, (long) priceOptionId.intValue());
                 }
-                String vehicleSpecialTypes = ListingCriteriaDaoImpl.this.extraConverter.fromList(value.vehicleSpecialTypes);
+                String vehicleSpecialTypes = ListingCriteriaDaoImpl.this.extraConverter.toJson(value.vehicleSpecialTypes);
                 if (vehicleSpecialTypes == null) {
                     statement.bindNull(35);
                 } else {
@@ -416,43 +416,43 @@ public final class ListingCriteriaDaoImpl implements ListingCriteriaDao {
                 } else {
                     statement.bindString(19, userLocationJson);
                 }
-                String axleConfigurations = ListingCriteriaDaoImpl.this.axleConfigurationConverter.fromList(value.axleConfigurations);
+                String axleConfigurations = ListingCriteriaDaoImpl.this.axleConfigurationConverter.toJson(value.axleConfigurations);
                 if (axleConfigurations == null) {
                     statement.bindNull(20);
                 } else {
                     statement.bindString(20, axleConfigurations);
                 }
-                String subCategories = ListingCriteriaDaoImpl.this.colourConverter.fromList(value.subCategories);
+                String subCategories = ListingCriteriaDaoImpl.this.colourConverter.toJson(value.subCategories);
                 if (subCategories == null) {
                     statement.bindNull(21);
                 } else {
                     statement.bindString(21, subCategories);
                 }
-                String bodyTypes = ListingCriteriaDaoImpl.this.fuelTypeConverter.fromList(value.bodyTypes);
+                String bodyTypes = ListingCriteriaDaoImpl.this.fuelTypeConverter.toJson(value.bodyTypes);
                 if (bodyTypes == null) {
                     statement.bindNull(22);
                 } else {
                     statement.bindString(22, bodyTypes);
                 }
-                String colours = ListingCriteriaDaoImpl.this.bodyTypeConverter.fromList(value.colours);
+                String colours = ListingCriteriaDaoImpl.this.bodyTypeConverter.toJson(value.colours);
                 if (colours == null) {
                     statement.bindNull(23);
                 } else {
                     statement.bindString(23, colours);
                 }
-                String fuelTypes = ListingCriteriaDaoImpl.this.transmissionConverter.fromList(value.fuelTypes);
+                String fuelTypes = ListingCriteriaDaoImpl.this.transmissionConverter.toJson(value.fuelTypes);
                 if (fuelTypes == null) {
                     statement.bindNull(24);
                 } else {
                     statement.bindString(24, fuelTypes);
                 }
-                String transmissionDrives = ListingCriteriaDaoImpl.this.makeModelConverter.fromList(value.transmissionDrives);
+                String transmissionDrives = ListingCriteriaDaoImpl.this.makeModelConverter.toJson(value.transmissionDrives);
                 if (transmissionDrives == null) {
                     statement.bindNull(25);
                 } else {
                     statement.bindString(25, transmissionDrives);
                 }
-                String transmissions = ListingCriteriaDaoImpl.this.trailerAxleConverter.fromList(value.transmissions);
+                String transmissions = ListingCriteriaDaoImpl.this.trailerAxleConverter.toJson(value.transmissions);
                 if (transmissions == null) {
                     statement.bindNull(26);
                 } else {
@@ -464,13 +464,13 @@ public final class ListingCriteriaDaoImpl implements ListingCriteriaDao {
                 } else {
                     statement.bindString(27, keywords);
                 }
-                String listingIds = ListingCriteriaDaoImpl.this.driveConverter.fromList(value.listingIds);
+                String listingIds = ListingCriteriaDaoImpl.this.driveConverter.toJson(value.listingIds);
                 if (listingIds == null) {
                     statement.bindNull(28);
                 } else {
                     statement.bindString(28, listingIds);
                 }
-                String trailerAxles = ListingCriteriaDaoImpl.this.driveConverter.fromList(value.trailerAxles);
+                String trailerAxles = ListingCriteriaDaoImpl.this.driveConverter.toJson(value.trailerAxles);
                 if (trailerAxles == null) {
                     statement.bindNull(29);
                 } else {
@@ -482,7 +482,7 @@ public final class ListingCriteriaDaoImpl implements ListingCriteriaDao {
                 } else {
                     statement.bindString(30, location);
                 }
-                String makeModelVariants = ListingCriteriaDaoImpl.this.specialTypeConverter.fromList(value.makeModelVariants);
+                String makeModelVariants = ListingCriteriaDaoImpl.this.specialTypeConverter.toJson(value.makeModelVariants);
                 if (makeModelVariants == null) {
                     statement.bindNull(31);
                 } else {
@@ -507,7 +507,7 @@ public final class ListingCriteriaDaoImpl implements ListingCriteriaDao {
                 } else {
                     statement.bindLong(34, (long) priceOptionId.intValue());
                 }
-                String vehicleSpecialTypes = ListingCriteriaDaoImpl.this.extraConverter.fromList(value.vehicleSpecialTypes);
+                String vehicleSpecialTypes = ListingCriteriaDaoImpl.this.extraConverter.toJson(value.vehicleSpecialTypes);
                 if (vehicleSpecialTypes == null) {
                     statement.bindNull(35);
                 } else {
@@ -536,12 +536,12 @@ public final class ListingCriteriaDaoImpl implements ListingCriteriaDao {
      */
     public final FacetSpinnerUtils hoursConverter = new FacetSpinnerUtils();
     public final DalServiceImpl sortOrderConverter = new DalServiceImpl();
-    public final CollectionUtils listingConditionConverter = new CollectionUtils(null);
+    public final FacetSpinnerUtils listingConditionConverter = new FacetSpinnerUtils();
     public final FacetSpinnerUtils dealerTypeConverter = new FacetSpinnerUtils();
     public final FacetSpinnerUtils vehicleCategoryConverter = new FacetSpinnerUtils();
     public final FacetSpinnerUtils stringListConverter = new FacetSpinnerUtils();
-    public final CollectionUtils textConverter = new CollectionUtils(null);
-    public final CollectionUtils keywordsConverter = new CollectionUtils(null);
+    public final EnginePowerConverter textConverter = new EnginePowerConverter();
+    public final MileageConverter keywordsConverter = new MileageConverter();
     public final LocationConverter locationConverter = new LocationConverter(13);
     public final StringListConverter axleConfigurationConverter = new StringListConverter(0);
     public final TextConverter colourConverter = new TextConverter(1);
@@ -554,6 +554,6 @@ public final class ListingCriteriaDaoImpl implements ListingCriteriaDao {
     public final IntegerListConverter driveConverter = new IntegerListConverter();
     public final LocationConverter repaymentConverter = new LocationConverter(14);
     public final MakeModelVariantListConverter specialTypeConverter = new MakeModelVariantListConverter();
-    public final PhoneDialer priceOptionConverter = new PhoneDialer();
+    public final FacetSpinnerUtils priceOptionConverter = new FacetSpinnerUtils();
     public final StringListConverter extraConverter = new StringListConverter(2);
 }

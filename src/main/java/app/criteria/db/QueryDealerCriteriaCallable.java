@@ -1,5 +1,6 @@
 package app.criteria.db;
 
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
@@ -14,7 +15,7 @@ import za.co.zalbezo.android.app.model.enums.DealerOrderType;
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;
 import za.co.zalbezo.android.app.model.enums.VehicleSubCategoryType;
 
-public class QueryDealerCriteriaCallable implements Callable {
+public class QueryDealerCriteriaCallable implements Callable<DealerCriteriaEntity> {
     public final DealerCriteriaDao dao;
     public final RoomSQLiteQuery query;
 
@@ -24,20 +25,20 @@ public class QueryDealerCriteriaCallable implements Callable {
     }
 
     @Override
-    public Object call() throws Exception {
+    public DealerCriteriaEntity call() throws Exception {
         // The cursor is closed in finally on every path, including a thrown exception.
         Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Column positions are looked up by name once, before any row is read.
-            int idIndex = h3.a_2.t(cursor, "id");
-            int dealerIndex = h3.a_2.t(cursor, "dealerId");
-            int nameIndex = h3.a_2.t(cursor, "name");
-            int radiusIndex = h3.a_2.t(cursor, "radius");
-            int orderTypeIndex = h3.a_2.t(cursor, "orderType");
-            int categoryIndex = h3.a_2.t(cursor, "vehicleCategoryType");
-            int subCategoryIndex = h3.a_2.t(cursor, "vehicleSubCategoryType");
-            int makeModelIndex = h3.a_2.t(cursor, "makeModelVariant");
-            int locationIndex = h3.a_2.t(cursor, "location");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int dealerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dealerId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int radiusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "radius");
+            int orderTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderType");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vehicleCategoryType");
+            int subCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vehicleSubCategoryType");
+            int makeModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "makeModelVariant");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
             DealerCriteriaEntity result;
             // Only the first row is read; an empty result yields null.
             if (cursor.moveToFirst()) {

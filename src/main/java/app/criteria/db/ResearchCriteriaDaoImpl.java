@@ -16,7 +16,7 @@ import app.json.converter.MakeModelVariantListConverter;
 import app.json.converter.StringConverter;
 import app.json.converter.StringListConverter;
 import app.json.converter.TextConverter;
-import n7.LocationConverter;
+import location.LocationConverter;
 import entity.ResearchCriteriaEntity;
 
 public final class ResearchCriteriaDaoImpl extends Object implements ResearchCriteriaDao {

@@ -1,5 +1,6 @@
 package app.criteria.db;
 
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 
 import androidx.room.RoomSQLiteQuery;
@@ -8,13 +9,14 @@ import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
+import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import entity.ResearchCriteriaEntity;
 import za.co.zalbezo.android.app.model.enums.ResearchSortOrderType;
 
-public class ResearchCriteriaQuery implements Callable {
+public class ResearchCriteriaQuery implements Callable<ResearchCriteriaEntity> {
   public final RoomSQLiteQuery query;
 
   public final ResearchCriteriaDaoImpl dao;
@@ -25,21 +27,21 @@ public class ResearchCriteriaQuery implements Callable {
   }
 
   @Override
-  public Object call() throws Exception {
+  public ResearchCriteriaEntity call() throws Exception {
     RoomDatabase __db = this.dao.__db;
     RoomSQLiteQuery _statement = this.query;
     Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      int _cursorIndexOfId = h3.a_2.t(_cursor, "id");
-      int _cursorIndexOfMaxPrice = h3.a_2.t(_cursor, "maxPrice");
-      int _cursorIndexOfMinPrice = h3.a_2.t(_cursor, "minPrice");
-      int _cursorIndexOfNumberOfSeats = h3.a_2.t(_cursor, "numberOfSeats");
-      int _cursorIndexOfYear = h3.a_2.t(_cursor, "year");
-      int _cursorIndexOfSortOrder = h3.a_2.t(_cursor, "sortOrder");
-      int _cursorIndexOfMakeModelVariants = h3.a_2.t(_cursor, "makeModelVariants");
-      int _cursorIndexOfBodyTypes = h3.a_2.t(_cursor, "bodyTypes");
-      int _cursorIndexOfTransmissionTypes = h3.a_2.t(_cursor, "transmissionTypes");
-      int _cursorIndexOfTransmissionDriveTypes = h3.a_2.t(_cursor, "transmissionDriveTypes");
+      int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      int _cursorIndexOfMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "maxPrice");
+      int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice");
+      int _cursorIndexOfNumberOfSeats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfSeats");
+      int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+      int _cursorIndexOfMakeModelVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "makeModelVariants");
+      int _cursorIndexOfBodyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyTypes");
+      int _cursorIndexOfTransmissionTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "transmissionTypes");
+      int _cursorIndexOfTransmissionDriveTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "transmissionDriveTypes");
       final ResearchCriteriaEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new ResearchCriteriaEntity();
@@ -76,13 +78,13 @@ public class ResearchCriteriaQuery implements Callable {
         _result.makeModelVariants = dao.__make_model_variant_list_converter.fromJson(_tmp_3);
         final String _tmp_4;
         _tmp_4 = _cursor.getString(_cursorIndexOfBodyTypes);
-        _result.bodyTypes = dao.__text_converter.fromJson(_tmp_4);
+        _result.bodyTypes = (List) dao.__text_converter.fromJson(_tmp_4);
         final String _tmp_5;
         _tmp_5 = _cursor.getString(_cursorIndexOfTransmissionTypes);
-        _result.transmissionTypes = dao.__string_converter.fromJson(_tmp_5);
+        _result.transmissionTypes = (List) dao.__string_converter.fromJson(_tmp_5);
         final String _tmp_6;
         _tmp_6 = _cursor.getString(_cursorIndexOfTransmissionDriveTypes);
-        _result.transmissionDriveTypes = dao.__string_list_converter.fromJson(_tmp_6);
+        _result.transmissionDriveTypes = (List) dao.__string_list_converter.fromJson(_tmp_6);
       } else {
         _result = null;
       }

@@ -1,5 +1,6 @@
 package app.criteria.db;
 
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 
 import androidx.room.RoomSQLiteQuery;
@@ -22,7 +23,7 @@ import za.co.zalbezo.android.app.model.enums.ListingOrderType;
 import za.co.zalbezo.android.app.model.enums.PriceOptionType;
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType;
 
-public class SearchCriteriaQuery implements Callable {
+public class SearchCriteriaQuery implements Callable<ListingCriteriaEntity> {
   public final RoomSQLiteQuery query;
 
   public final ListingCriteriaDaoImpl dao;
@@ -33,46 +34,46 @@ public class SearchCriteriaQuery implements Callable {
   }
 
   @Override
-  public Object call() throws Exception {
+  public ListingCriteriaEntity call() throws Exception {
     RoomDatabase __db = this.dao.database;
     RoomSQLiteQuery _statement = this.query;
     Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      int _cursorIndexOfId = h3.a_2.t(_cursor, "id");
-      int _cursorIndexOfPriceMin = h3.a_2.t(_cursor, "priceMin");
-      int _cursorIndexOfPriceMax = h3.a_2.t(_cursor, "priceMax");
-      int _cursorIndexOfRegistrationYearFrom = h3.a_2.t(_cursor, "registrationYearFrom");
-      int _cursorIndexOfRegistrationYearTo = h3.a_2.t(_cursor, "registrationYearTo");
-      int _cursorIndexOfRadius = h3.a_2.t(_cursor, "radius");
-      int _cursorIndexOfHoursUsedFrom = h3.a_2.t(_cursor, "hoursUsedFrom");
-      int _cursorIndexOfHoursUsedTo = h3.a_2.t(_cursor, "hoursUsedTo");
-      int _cursorIndexOfSortOrderType = h3.a_2.t(_cursor, "sortOrderType");
-      int _cursorIndexOfListingConditionType = h3.a_2.t(_cursor, "listingConditionType");
-      int _cursorIndexOfDealerType = h3.a_2.t(_cursor, "dealerType");
-      int _cursorIndexOfVehicleCategoryType = h3.a_2.t(_cursor, "vehicleCategoryType");
-      int _cursorIndexOfEngineCapacityFrom = h3.a_2.t(_cursor, "engineCapacityFrom");
-      int _cursorIndexOfEngineCapacityTo = h3.a_2.t(_cursor, "engineCapacityTo");
-      int _cursorIndexOfEnginePowerFrom = h3.a_2.t(_cursor, "enginePowerFrom");
-      int _cursorIndexOfEnginePowerTo = h3.a_2.t(_cursor, "enginePowerTo");
-      int _cursorIndexOfMileageFrom = h3.a_2.t(_cursor, "mileageFrom");
-      int _cursorIndexOfMileageTo = h3.a_2.t(_cursor, "mileageTo");
-      int _cursorIndexOfUserLocation = h3.a_2.t(_cursor, "userLocation");
-      int _cursorIndexOfAxleConfigurations = h3.a_2.t(_cursor, "axleConfigurations");
-      int _cursorIndexOfSubCategories = h3.a_2.t(_cursor, "subCategories");
-      int _cursorIndexOfBodyTypes = h3.a_2.t(_cursor, "bodyTypes");
-      int _cursorIndexOfColours = h3.a_2.t(_cursor, "colours");
-      int _cursorIndexOfFuelTypes = h3.a_2.t(_cursor, "fuelTypes");
-      int _cursorIndexOfTransmissionDrives = h3.a_2.t(_cursor, "transmissionDrives");
-      int _cursorIndexOfTransmissions = h3.a_2.t(_cursor, "transmissions");
-      int _cursorIndexOfKeywords = h3.a_2.t(_cursor, "keywords");
-      int _cursorIndexOfListingIds = h3.a_2.t(_cursor, "listingIds");
-      int _cursorIndexOfTrailerAxles = h3.a_2.t(_cursor, "trailerAxles");
-      int _cursorIndexOfLocation = h3.a_2.t(_cursor, "location");
-      int _cursorIndexOfMakeModelVariants = h3.a_2.t(_cursor, "makeModelVariants");
-      int _cursorIndexOfRepaymentFrom = h3.a_2.t(_cursor, "repaymentFrom");
-      int _cursorIndexOfRepaymentTo = h3.a_2.t(_cursor, "repaymentTo");
-      int _cursorIndexOfPriceOption = h3.a_2.t(_cursor, "priceOption");
-      int _cursorIndexOfVehicleSpecialTypes = h3.a_2.t(_cursor, "vehicleSpecialTypes");
+      int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      int _cursorIndexOfPriceMin = CursorUtil.getColumnIndexOrThrow(_cursor, "priceMin");
+      int _cursorIndexOfPriceMax = CursorUtil.getColumnIndexOrThrow(_cursor, "priceMax");
+      int _cursorIndexOfRegistrationYearFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationYearFrom");
+      int _cursorIndexOfRegistrationYearTo = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationYearTo");
+      int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "radius");
+      int _cursorIndexOfHoursUsedFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "hoursUsedFrom");
+      int _cursorIndexOfHoursUsedTo = CursorUtil.getColumnIndexOrThrow(_cursor, "hoursUsedTo");
+      int _cursorIndexOfSortOrderType = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrderType");
+      int _cursorIndexOfListingConditionType = CursorUtil.getColumnIndexOrThrow(_cursor, "listingConditionType");
+      int _cursorIndexOfDealerType = CursorUtil.getColumnIndexOrThrow(_cursor, "dealerType");
+      int _cursorIndexOfVehicleCategoryType = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleCategoryType");
+      int _cursorIndexOfEngineCapacityFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "engineCapacityFrom");
+      int _cursorIndexOfEngineCapacityTo = CursorUtil.getColumnIndexOrThrow(_cursor, "engineCapacityTo");
+      int _cursorIndexOfEnginePowerFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "enginePowerFrom");
+      int _cursorIndexOfEnginePowerTo = CursorUtil.getColumnIndexOrThrow(_cursor, "enginePowerTo");
+      int _cursorIndexOfMileageFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "mileageFrom");
+      int _cursorIndexOfMileageTo = CursorUtil.getColumnIndexOrThrow(_cursor, "mileageTo");
+      int _cursorIndexOfUserLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "userLocation");
+      int _cursorIndexOfAxleConfigurations = CursorUtil.getColumnIndexOrThrow(_cursor, "axleConfigurations");
+      int _cursorIndexOfSubCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategories");
+      int _cursorIndexOfBodyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyTypes");
+      int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+      int _cursorIndexOfFuelTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "fuelTypes");
+      int _cursorIndexOfTransmissionDrives = CursorUtil.getColumnIndexOrThrow(_cursor, "transmissionDrives");
+      int _cursorIndexOfTransmissions = CursorUtil.getColumnIndexOrThrow(_cursor, "transmissions");
+      int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+      int _cursorIndexOfListingIds = CursorUtil.getColumnIndexOrThrow(_cursor, "listingIds");
+      int _cursorIndexOfTrailerAxles = CursorUtil.getColumnIndexOrThrow(_cursor, "trailerAxles");
+      int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      int _cursorIndexOfMakeModelVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "makeModelVariants");
+      int _cursorIndexOfRepaymentFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "repaymentFrom");
+      int _cursorIndexOfRepaymentTo = CursorUtil.getColumnIndexOrThrow(_cursor, "repaymentTo");
+      int _cursorIndexOfPriceOption = CursorUtil.getColumnIndexOrThrow(_cursor, "priceOption");
+      int _cursorIndexOfVehicleSpecialTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleSpecialTypes");
       final ListingCriteriaEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new ListingCriteriaEntity();
@@ -194,25 +195,25 @@ public class SearchCriteriaQuery implements Callable {
         _result.userLocation = _tmpUserLocation;
         final String _tmp_13;
         _tmp_13 = _cursor.getString(_cursorIndexOfAxleConfigurations);
-        _result.axleConfigurations = this.dao.axleConfigurationConverter.fromJson(_tmp_13);
+        _result.axleConfigurations = (List) this.dao.axleConfigurationConverter.fromJson(_tmp_13);
         final String _tmp_14;
         _tmp_14 = _cursor.getString(_cursorIndexOfSubCategories);
-        _result.subCategories = this.dao.colourConverter.fromJson(_tmp_14);
+        _result.subCategories = (List) this.dao.colourConverter.fromJson(_tmp_14);
         final String _tmp_15;
         _tmp_15 = _cursor.getString(_cursorIndexOfBodyTypes);
-        _result.bodyTypes = this.dao.fuelTypeConverter.fromJson(_tmp_15);
+        _result.bodyTypes = (List) this.dao.fuelTypeConverter.fromJson(_tmp_15);
         final String _tmp_16;
         _tmp_16 = _cursor.getString(_cursorIndexOfColours);
-        _result.colours = this.dao.bodyTypeConverter.fromJson(_tmp_16);
+        _result.colours = (List) this.dao.bodyTypeConverter.fromJson(_tmp_16);
         final String _tmp_17;
         _tmp_17 = _cursor.getString(_cursorIndexOfFuelTypes);
-        _result.fuelTypes = this.dao.transmissionConverter.fromJson(_tmp_17);
+        _result.fuelTypes = (List) this.dao.transmissionConverter.fromJson(_tmp_17);
         final String _tmp_18;
         _tmp_18 = _cursor.getString(_cursorIndexOfTransmissionDrives);
-        _result.transmissionDrives = this.dao.makeModelConverter.fromJson(_tmp_18);
+        _result.transmissionDrives = (List) this.dao.makeModelConverter.fromJson(_tmp_18);
         final String _tmp_19;
         _tmp_19 = _cursor.getString(_cursorIndexOfTransmissions);
-        _result.transmissions = this.dao.trailerAxleConverter.fromJson(_tmp_19);
+        _result.transmissions = (List) this.dao.trailerAxleConverter.fromJson(_tmp_19);
         final List _tmpKeywords;
         final String _tmp_20;
         _tmp_20 = _cursor.getString(_cursorIndexOfKeywords);
@@ -221,13 +222,12 @@ public class SearchCriteriaQuery implements Callable {
           // strip brackets and quotes of the stored list, then split on commas
           final String _stripped;
           if (_tmp_20 != null) {
-            _stripped = uf.j_2.I(uf.j_2.I(uf.j_2.I(_tmp_20, "[", "", false, 4), "]", "", false, 4), "\"", "",
-                false, 4);
+            _stripped = _tmp_20.replace("[", "").replace("]", "").replace("\"", "");
           } else {
             _stripped = null;
           }
           if (_stripped != null) {
-            _tmpKeywords = uf.m_2.Z(_stripped, new String[]{","}, false, 0, 6);
+            _tmpKeywords = java.util.Arrays.asList(_stripped.split(",", -1));
           } else {
             _tmpKeywords = null;
           }
@@ -272,7 +272,7 @@ public class SearchCriteriaQuery implements Callable {
         _result.priceOption = _tmpPriceOption;
         final String _tmp_26;
         _tmp_26 = _cursor.getString(_cursorIndexOfVehicleSpecialTypes);
-        _result.vehicleSpecialTypes = this.dao.extraConverter.fromJson(_tmp_26);
+        _result.vehicleSpecialTypes = (List) this.dao.extraConverter.fromJson(_tmp_26);
       } else {
         _result = null;
       }

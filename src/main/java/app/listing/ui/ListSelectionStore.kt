@@ -1,17 +1,17 @@
 package app.listing.ui
 
 interface ListSelectionStore {
-    fun getSelectedIds(): List<Int>
-    fun setSelectedIds(ids: List<Int>)
-    val selection: yb.l_2<List<Int>>
+    val selectedIds: List<Int>
+    fun setSelectedIds(ids: List<Int>?)
+    val selectionObservable: io.reactivex.Observable<List<Int>>
     fun clearSelection()
-    val allIds: List<Int>
-    val selectedIdsObservable: yb.l_2<List<Int>>
-    fun select(item: Int)
+    fun getAllIds(): List<Int>?
+    val selectedIdsObservable: io.reactivex.Observable<List<Int>>
+    fun select(id: Int)
     /**
      * Both lookups accept a null id, so callers need not check first.
      */
-    fun indexOfId(item: Int?): Int
-    fun containsId(item: Int?): Boolean
+    fun indexOfId(id: Int?): Int
+    fun containsId(id: Int?): Boolean
 
 }

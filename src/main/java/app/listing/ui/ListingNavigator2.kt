@@ -187,10 +187,10 @@ class ListingNavigator2 : BaseListingNavigator() {
 
     // Opens an article from a fragment hosted in the search activity.
     override fun openWithUtm(fragment: Fragment, id: Int, utm: Utm?) {
-        // Navigates only when fragment.E() is a ListingSearchActivity. id is a non-null Int, so it
+        // Navigates only when fragment.activity is a ListingSearchActivity. id is a non-null Int, so it
         // needs no null check.
-        if (fragment.E() is ListingSearchActivity) {
-            val controller = Navigation.findNavController(fragment.E() as Activity, R.id.details_fragment)
+        if (fragment.activity is ListingSearchActivity) {
+            val controller = Navigation.findNavController(fragment.activity as Activity, R.id.details_fragment)
             val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
             val map = HashMap<String, Any?>()
             map["articleId"] = id

@@ -7,7 +7,7 @@ import app.injection.EnumHelper
 import config.RemoteConfigManager
 import enums.ActionStrings
 import mapping.StepStateMapper
-import app.util.PreferencesStore
+import prefs.PreferencesStore
 import util.CollectionUtils
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.Suburb
@@ -25,7 +25,7 @@ class SharedPrefsSettings : SearchSettings {
     companion object {
         val lock = Object()
 
-        private val instance: SharedPrefsSettings by lazy {
+        val instance: SharedPrefsSettings by lazy {
             SharedPrefsSettings()
         }
 

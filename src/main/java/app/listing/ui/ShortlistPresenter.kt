@@ -8,6 +8,9 @@ import scheduling.SchedulerProvider as TrackerRef
 import search.ErrorState
 import search.StatusState
 import za.co.zalbezo.android.app.R
+import androidx.collection.ArraySet
+import io.reactivex.Observable
+import org.greenrobot.eventbus.EventBus
 
 class ShortlistPresenter(
     private val shortlistSource: SearchSettings? = SharedPrefsSettings.getInstance(),
@@ -16,7 +19,7 @@ class ShortlistPresenter(
     private val userRepository: UserService = UserApi()
 ) : ListSelectionStore {
 
-    private val shortlistedIds = v.c_2<Int>(0)
+    private val shortlistedIds = ArraySet<Int>(0)
 
     /**
      * Returns a copy, so callers can't change the shortlist through it, and later changes to the
@@ -25,11 +28,11 @@ class ShortlistPresenter(
     override val selectedIds: List<Int>
         get() = ArrayList(shortlistedIds)
 
-    override val selectedIdsObservable: yb.l_2<List<Int?>>
+    override val selectedIdsObservable: Observable<List<Int>>
         get() = userRepository.getFavouriteListings()
 
-    override val selectionObservable: yb.l_2<List<Int?>>
-        get() = userRepository.getSavedListings(getAllIds())
+    override val selectionObservable: Observable<List<Int>>
+        get() = userRepository.getSavedListings(getAllIds()!!)
 
     override fun clearSelection() {
         shortlistedIds!!.clear()
@@ -47,14 +50,14 @@ class ShortlistPresenter(
     override fun select(id: Int) {
         if (containsId(id)) {
             userRepository.removeFavourite(id)
-                .i(schedulers!!.subscribeScheduler())
-                .g(schedulers.observeScheduler())
-                .f(RemoveFromShortlistCallback(id))
+                .subscribeOn(schedulers!!.subscribeScheduler())
+                .observeOn(schedulers.observeScheduler())
+                .subscribe(RemoveFromShortlistCallback(id))
         } else {
             userRepository.addFavourite(id)
-                .i(schedulers!!.subscribeScheduler())
-                .g(schedulers.observeScheduler())
-                .f(AddToShortlistCallback(id))
+                .subscribeOn(schedulers!!.subscribeScheduler())
+                .observeOn(schedulers.observeScheduler())
+                .subscribe(AddToShortlistCallback(id))
         }
     }
 
@@ -72,7 +75,7 @@ class ShortlistPresenter(
      * local changes not yet stored there.
      */
     override fun getAllIds(): List<Int>? {
-        val selectedIds = shortlistSource!!.selectedIds
+        val selectedIds = shortlistSource!!.getSelectedIds()
         setSelectedIds(selectedIds)
         return selectedIds
     }
@@ -82,7 +85,7 @@ class ShortlistPresenter(
             // Posts the status only if the id was actually present, so a repeated completion for
             // the same id posts nothing.
             if (shortlistedIds!!.remove(listingId)) {
-                lg.c_2.b().g(StatusState(listingId, 2))
+                EventBus.getDefault().post(StatusState(listingId, 2))
             }
         }
 
@@ -91,21 +94,21 @@ class ShortlistPresenter(
          * the error.
          */
         override fun showError(message: String?, e: Throwable) {
-            lg.c_2.b().g(StatusState(listingId, 3))
-            lg.c_2.b().g(ErrorState(e))
+            EventBus.getDefault().post(StatusState(listingId, 3))
+            EventBus.getDefault().post(ErrorState(e))
         }
     }
 
     inner class AddToShortlistCallback(private val listingId: Int) : HttpErrorObserver<Void?>() {
         override fun onComplete() {
             if (shortlistedIds!!.add(listingId)) {
-                lg.c_2.b().g(StatusState(listingId, 1))
+                EventBus.getDefault().post(StatusState(listingId, 1))
             }
         }
 
         override fun showError(message: String?, e: Throwable) {
-            lg.c_2.b().g(StatusState(listingId, 3))
-            lg.c_2.b().g(ErrorState(e))
+            EventBus.getDefault().post(StatusState(listingId, 3))
+            EventBus.getDefault().post(ErrorState(e))
         }
     }
 

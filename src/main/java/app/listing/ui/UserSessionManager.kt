@@ -40,7 +40,7 @@ class UserSessionManager private constructor() : AuthRepository {
         return Completable.fromObservable(userRepository.logout())
                 .andThen(userRepository.getStoredCredentials()
                         .flatMapCompletable { userRepository.logoutCall(it) }
-                        .andThen(Completable.fromAction(SwitchCallback(this, 0)))
+                        .andThen(Completable.fromAction { SwitchCallback(this, 0).run() })
                 )
     }
 
@@ -51,7 +51,7 @@ class UserSessionManager private constructor() : AuthRepository {
         get() = userPreferences.getPageSize() > 0
 
     override fun updateCredentials(credentials: UserCredentials?): Completable {
-        return userRepository.logoutCall(credentials!!).doOnComplete(SwitchCallback(this, 0))
+        return userRepository.logoutCall(credentials!!).doOnComplete { SwitchCallback(this, 0).run() }
     }
 
     /**
@@ -74,7 +74,7 @@ class UserSessionManager private constructor() : AuthRepository {
                     .subscribeOn(schedulers!!.subscribeScheduler())
                     .observeOn(schedulers.observeScheduler())
                     .subscribe(listener,
-                            ActionConsumer.ON_ERROR_LOG,
+                            { ActionConsumer.ON_ERROR_LOG.accept(it) },
                             { })
         }
     }
@@ -82,7 +82,7 @@ class UserSessionManager private constructor() : AuthRepository {
     override fun clearListeners() {
         // Passes the credentials to ActionConsumer.ON_CREDENTIALS, loading the stored ones when
         // none are cached.
-        addAuthListener(ActionConsumer.ON_CREDENTIALS)
+        addAuthListener(Consumer { ActionConsumer.ON_CREDENTIALS.accept(it) })
     }
 
     companion object {

@@ -38,7 +38,7 @@ interface DealerApi {
         @Query("resizeImages") resizeImages: Boolean?,
         @Query("Latitude") latitude: Double?,
         @Query("Longitude") longitude: Double?
-    ): Single<Dealer?>
+    ): Single<Dealer>
 
     @POST("api/mobileapp/v8.0/dealer/count")
     fun countDealers(@Body dealerCriteria: DealerCriteria): Single<DealerResultCount>

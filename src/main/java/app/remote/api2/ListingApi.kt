@@ -32,7 +32,7 @@ interface ListingApi {
     fun getListingDetails(
         @Path(value = "listingId") listingId: Int,
         @Body listingFetchCriteria: ListingRequest
-    ): Single<ListingFetchResult?>
+    ): Single<ListingFetchResult>
 
     @POST("api/mobileapp/v8.0/listing/facets")
     fun getListingFacets(@Body searchCriteria: SearchCriteria): Single<FacetsResult>

@@ -21,14 +21,14 @@ interface ResearchApi {
     fun getResearchFacets(@Body searchCriteria: ResearchCriteria): Single<SearchFacets>
 
     @GET("api/mobileapp/v8.0/research/{make}/content")
-    fun getMakeContent(@Path("make") make: String): Single<MakeContent?>?
+    fun getMakeContent(@Path("make") make: String): Single<MakeContent>
 
     @GET("api/mobileapp/v8.0/research/variant/{id}")
-    fun getSpecification(@Path("id") specId: Int): Single<Specification?>?
+    fun getSpecification(@Path("id") specId: Int): Single<Specification>
 
     @GET("api/mobileapp/v8.0/research/{make}/{model}/content")
-    fun getModelContent(@Path("make") make: String, @Path("model") model: String): Single<ModelContent?>?
+    fun getModelContent(@Path("make") make: String, @Path("model") model: String): Single<ModelContent>
 
     @POST("api/mobileapp/v8.0/research/comparison")
-    fun compareVehicles(@Body makeModelVariantIds: List<Int?>?): Single<List<VehicleComparison?>?>?
+    fun compareVehicles(@Body makeModelVariantIds: List<Int?>?): Single<List<VehicleComparison>>
 }

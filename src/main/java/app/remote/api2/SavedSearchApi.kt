@@ -19,10 +19,10 @@ import retrofit2.http.Query
 
 interface SavedSearchApi {
     @PUT("api/mobileapp/v8.0/savedsearch/add")
-    fun addSavedSearch(@Body apiSavedSearch: SavedSearch?): Single<SavedSearchResponse?>?
+    fun addSavedSearch(@Body apiSavedSearch: SavedSearch?): Single<SavedSearchResponse>
 
     @DELETE("api/mobileapp/v8.0/savedsearch/delete")
-    fun deleteSavedSearch(@Query("savedSearchId") savedSearchId: Int): Single<SavedSearchResponse?>?
+    fun deleteSavedSearch(@Query("savedSearchId") savedSearchId: Int): Single<SavedSearchResponse>
 
     @PUT("api/mobileapp/v8.0/savedsearch/set-push-token")
     fun setPushToken(@Query("pushToken") pushToken: String?): Completable
@@ -31,10 +31,10 @@ interface SavedSearchApi {
     fun getSavedSearchesPaged(
         @Query("pageSize") pageSize: Int,
         @Query("pageNumber") pageNumber: Int
-    ): Single<SavedSearchFetchResult?>?
+    ): Single<SavedSearchFetchResult>
 
     @POST("api/mobileapp/v8.0/savedsearch/fetch-notification-results")
-    fun getNotificationResults(@Body criteria: NotificationSearchCriteria): Single<NotificationSearchResult?>?
+    fun getNotificationResults(@Body criteria: NotificationSearchCriteria): Single<NotificationSearchResult>
 
     @PUT("api/mobileapp/v8.0/savedsearch/notifications")
     fun updateNotificationSettings(
@@ -46,8 +46,8 @@ interface SavedSearchApi {
         @Query("action") action: String?,
         @Query("label") label: String?,
         @Body keyValueSearchCriteria: SearchCriteria?
-    ): Single<GoogleAnalytics?>?
+    ): Single<GoogleAnalytics>
 
     @POST("api/mobileapp/v8.0/savedsearch/V4/google-analytics")
-    fun getGoogleAnalyticsV4(@Body iKeySearchValueSearchCriteria: SearchCriteria?): Single<GoogleAnalyticsV4?>?
+    fun getGoogleAnalyticsV4(@Body iKeySearchValueSearchCriteria: SearchCriteria?): Single<GoogleAnalyticsV4>
 }

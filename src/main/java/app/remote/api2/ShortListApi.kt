@@ -12,7 +12,7 @@ import retrofit2.http.Query
 
 interface ShortListApi {
     @GET("api/mobileapp/v8.0/shortlist/fetch-all-ids")
-    fun getShortListIds(): Single<UserShortListIds?>
+    fun getShortListIds(): Single<UserShortListIds>
 
     @GET("api/mobileapp/v8.0/shortlist/fetch-all-paged")
     fun getShortListPaged(
@@ -20,10 +20,10 @@ interface ShortListApi {
         @Query("pageNumber") pageNumber: Int,
         @Query("Latitude") latitude: Double?,
         @Query("Longitude") longitude: Double?,
-        @Query("shortListSortOrder") shortListSortOrder: String?): Single<ShortListFetchResult?>
+        @Query("shortListSortOrder") shortListSortOrder: String?): Single<ShortListFetchResult>
 
     @PUT("api/mobileapp/v8.0/shortlist/sync")
-    fun syncShortList(@Body syncList: List<Int?>?): Single<UserShortListIds?>?
+    fun syncShortList(@Body syncList: List<Int?>?): Single<UserShortListIds>
 
     @PUT("api/mobileapp/v8.0/shortlist/add")
     fun addToShortList(@Query("listingId") id: Int): Completable

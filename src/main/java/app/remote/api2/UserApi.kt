@@ -26,17 +26,17 @@ interface UserApi {
         @Query("password") password: String,
         @Query("firstname") firstname: String?,
         @Query("lastname") lastname: String?,
-        @Query("mobileNumber") mobileNumber: String?): Single<UserRegistrationResponse?>
+        @Query("mobileNumber") mobileNumber: String?): Single<UserRegistrationResponse>
 
     @PATCH("api/mobileapp/v8.0/user/activate-account")
     fun activateAccount(@Query("email") email: String, @Query("deeplinkActivteToken") deeplinkActivteToken: String): Single<UserResponse>
 
     @PATCH("api/mobileapp/v8.0/user/reset-user-password")
     fun resetPassword(@Query("email") email: String, @Query("newPassword") newPassword: String,
-                      @Query("deeplinkPasswordResetToken") deeplinkPasswordResetToken: String): Single<PasswordComplexityValidationResult?>
+                      @Query("deeplinkPasswordResetToken") deeplinkPasswordResetToken: String): Single<PasswordComplexityValidationResult>
 
     @POST("api/mobileapp/v8.0/user/verifyAccount")
-    fun verifyAccount(@Query("username") username: String): Single<VerifyAccountResult?>
+    fun verifyAccount(@Query("username") username: String): Single<VerifyAccountResult>
 
     @POST("api/mobileapp/v8.0/user/oauth-sign-in")
     fun signInWithOAuth(@Body oAuthRequest: OAuthRequest?): Single<UserResponse>
@@ -46,13 +46,13 @@ interface UserApi {
     fun getUserDetails(
         @Header("AT-User-Password") basicAuthPassword: String,
         @Header("AT-User-Email") basicAuthUserName: String
-    ): Single<UserDetails?>
+    ): Single<UserDetails>
 
     @GET("api/mobileapp/v8.0/user/get-auth-token")
     fun getAuthToken(
         @Header("AT-User-Password") basicAuthPassword: String,
         @Header("AT-User-Email") basicAuthUserName: String
-    ): Single<UserResponse?>
+    ): Single<UserResponse>
 
     @GET("api/mobileapp/v8.0/user/status")
     fun getUserStatus(@Query("email") email: String): Single<UserStatusResponse>
@@ -68,7 +68,7 @@ interface UserApi {
 
     @PATCH("api/mobileapp/v8.0/user/change-user-password")
     fun changePassword(@Query("newPassword") newPassword: String, @Header("AT-User-Password") basicAuthPassword: String,
-                       @Header("AT-User-Email") basicAuthUserName: String): Single<PasswordComplexityValidationResult?>
+                       @Header("AT-User-Email") basicAuthUserName: String): Single<PasswordComplexityValidationResult>
 
     @DELETE("api/mobileapp/v8.0/user/delete-account")
     fun deleteAccount(

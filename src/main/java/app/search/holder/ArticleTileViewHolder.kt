@@ -5,7 +5,7 @@ import android.view.View
 import app.common.SwitchClickListener
 import app.databinding.ListItemBinding2
 import app.listing.ui.ImageLoader
-import util.CommonUtils
+import util.CommonHelpers as CommonUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.ArticleSummary

@@ -9,7 +9,7 @@ import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.ArticleSummary
 import za.co.zalbezo.android.app.model.BaseSearchSummary
 import app.common.SwitchClickListener
-import util.CommonUtils
+import util.CommonHelpers as CommonUtils
 
 class ArticleViewHolder(val binding: PriceCardBinding) : SearchViewHolder(binding.root) {
 

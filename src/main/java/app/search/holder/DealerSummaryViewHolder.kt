@@ -4,7 +4,7 @@ import android.view.View
 import app.click.CarResearchClickListener
 import app.common.TextFormatter
 import app.databinding.CardItemBinding2
-import util.CommonUtils
+import util.CommonHelpers as CommonUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.BaseSearchSummary

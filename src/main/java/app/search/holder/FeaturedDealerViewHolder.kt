@@ -7,7 +7,7 @@ import app.click.DispatchingClickListener
 import app.common.TextFormatter
 import app.databinding.CardItemBinding
 import app.listing.ui.ImageLoader
-import util.CommonUtils
+import util.CommonHelpers as CommonUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.common.manager.LinearLayoutManagerWithSmoothScroller
@@ -66,7 +66,7 @@ class FeaturedDealerViewHolder(val binding: CardItemBinding) : SearchViewHolder(
             dealerId = summary.id
             vehicleCategory = summary.vehicleCategoryType
 
-            adapter.setItems(summary.listings!!, parentPriceOptionType)
+            adapter.setItems(summary.listings!!.toMutableList<BaseSearchSummary>(), parentPriceOptionType)
             binding.contentBinding.recyclerView.adapter = adapter
             binding.contentBinding.scrollView.setMarkers(summary.listings!!)
 

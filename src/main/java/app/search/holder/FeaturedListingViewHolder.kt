@@ -54,7 +54,7 @@ class FeaturedListingViewHolder(val binding: SellerInfoBinding) : SearchViewHold
             else
                 LinearLayoutManager(binding.root.context, LinearLayoutManager.VERTICAL, false)
             adapter = SearchResultsAdapter2(isHorizontal, ListingSource.FeaturedListingTile).also { adapter ->
-                adapter.setItems(summary.results!!, parentPriceOptionType)
+                adapter.setItems(summary.results!!.toMutableList<BaseSearchSummary>(), parentPriceOptionType)
                 binding.contactInfo.recyclerView.adapter = adapter
             }
             binding.contactInfo.markerContainer.visibility = if (isHorizontal) View.VISIBLE else View.GONE

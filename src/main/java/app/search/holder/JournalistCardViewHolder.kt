@@ -5,7 +5,7 @@ import app.common.MultiClickListener
 import app.common.TextFormatter
 import app.databinding.CardImageBinding
 import app.listing.ui.ImageLoader
-import util.CommonUtils
+import util.CommonHelpers as CommonUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.BaseSearchSummary
@@ -29,7 +29,7 @@ class JournalistCardViewHolder(internal val binding: CardImageBinding) : SearchV
             binding.progressBar.visibility = View.VISIBLE
             // A failed load falls back to the default author image; JournalistCardImageCallback
             // hides the bar either way.
-            ImageLoader.Builder(SearchApplication.appContext).apply {
+            ImageLoader.ImageRequestBuilder(SearchApplication.appContext).apply {
                 load(summary.imageUrl)
                 errorId = R.drawable.no_image_author
             }.into(binding.journalistImage, JournalistCardImageCallback(this))

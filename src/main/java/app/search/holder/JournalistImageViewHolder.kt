@@ -5,7 +5,7 @@ import app.common.SwitchClickListener
 import app.common.TextFormatter
 import app.databinding.JournalistHeaderBinding
 import app.listing.ui.ImageLoader
-import util.CommonUtils
+import util.CommonHelpers as CommonUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.BaseSearchSummary
@@ -29,7 +29,7 @@ class JournalistImageViewHolder(internal val binding: JournalistHeaderBinding) :
             binding.progressBar.visibility = View.VISIBLE
             // No placeholder is set; the progress bar stays visible until JournalistImageCallback
             // hides it.
-            ImageLoader.Builder(SearchApplication.appContext).apply {
+            ImageLoader.ImageRequestBuilder(SearchApplication.appContext).apply {
                 load(summary.imageUrl)
                 errorId = R.drawable.no_image_author
             }.into(binding.journalistImage, JournalistImageCallback(this))

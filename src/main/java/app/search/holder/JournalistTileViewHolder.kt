@@ -3,7 +3,7 @@ package app.search.holder
 import android.view.View
 import app.databinding.TitleBinding2
 import app.listing.ui.ImageLoader
-import util.CommonUtils
+import util.CommonHelpers as CommonUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.BaseSearchSummary
@@ -33,7 +33,7 @@ class JournalistTileViewHolder(internal val binding: TitleBinding2) : SearchView
         {
             binding.journalistTile.progressBar.visibility = View.VISIBLE
             // The placeholder is the default author image; no error image is set.
-            ImageLoader.Builder(SearchApplication.appContext).apply {
+            ImageLoader.ImageRequestBuilder(SearchApplication.appContext).apply {
                 load(imageUrl)
                 placeholderId = R.drawable.no_image_author
                 skipMemoryCache = true

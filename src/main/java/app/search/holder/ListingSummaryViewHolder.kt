@@ -10,8 +10,8 @@ import app.common.TextFormatter
 import app.databinding.SummaryCardBinding
 import app.listing.ui.ImageLoader
 import app.listing.ui.ShortlistPresenter
-import extensions.setTextOrHide
-import util.CommonUtils
+import app.extensions.setTextOrHide
+import util.CommonHelpers as CommonUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.BaseSearchSummary
@@ -27,7 +27,8 @@ class ListingSummaryViewHolder(val binding: SummaryCardBinding) : ListingViewHol
 
     private val imageLoader = ShortlistPresenter.getInstance()
     private var listingId: Int? = null
-    private var source : ListingSource = ListingSource.None
+    @JvmField
+    var source : ListingSource = ListingSource.None
 
     /**
      * Without a price option, populate shows only the primary price and hides the secondary row.
@@ -71,7 +72,7 @@ class ListingSummaryViewHolder(val binding: SummaryCardBinding) : ListingViewHol
         // Only the first URL is loaded; the full URL count is shown further down.
         if (!imageUrls.isNullOrEmpty()) {
             binding.progressBar.visibility = View.VISIBLE
-            ImageLoader.Builder(SearchApplication.appContext).apply {
+            ImageLoader.ImageRequestBuilder(SearchApplication.appContext).apply {
                 load(imageUrls[0])
                 errorId = R.drawable.image_loading_grey
                 placeholderId = listingSummary.category.noImage

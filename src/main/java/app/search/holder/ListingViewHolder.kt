@@ -15,7 +15,7 @@ import app.listing.ui.ImageLoader
 import app.listing.ui.ListingNavigator2
 import search.commercial.ActionClickListener
 import search.commercial.EstimatedRepaymentInfoFragmentArgs
-import util.CommonUtils
+import util.CommonHelpers as CommonUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.BaseSearchSummary

@@ -8,7 +8,7 @@ import app.compare.ResearchCompare
 import app.databinding.CompareButtonBinding
 import app.databinding.KmFromYouDealerBaseBinding
 import app.listing.ui.ImageLoader
-import util.CommonUtils
+import util.CommonHelpers as CommonUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.BaseSearchSummary

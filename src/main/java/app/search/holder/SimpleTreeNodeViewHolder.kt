@@ -20,7 +20,7 @@ class SimpleTreeNodeViewHolder(
         private val root: ViewGroup,
         private val expandable: Boolean,
         private val largeText: Boolean,
-        private val clickListener: TreeNode.TreeNodeClickListener?
+        @JvmField val clickListener: TreeNode.TreeNodeClickListener?
 ) : TreeNode.BaseNodeViewHolder(context!!) {
 
     /**

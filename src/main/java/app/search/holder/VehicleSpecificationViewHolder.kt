@@ -10,7 +10,7 @@ import formatting.dateDisplay
 import org.greenrobot.eventbus.Subscribe
 import app.listener.SpecEventHandler
 import search.SelectedSpecChangedEvent
-import util.CommonUtils
+import util.CommonHelpers as CommonUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.BaseSearchSummary
@@ -41,7 +41,7 @@ internal class VehicleSpecificationViewHolder(internal val binding: ListingDetai
             if (TextFormatter.isNotBlankOrNull(summary.imageUrl)) {
                 binding.loadingBar.visibility = View.VISIBLE
 
-                ImageLoader.Builder(SearchApplication.appContext).apply {
+                ImageLoader.ImageRequestBuilder(SearchApplication.appContext).apply {
                     load(summary.imageUrl)
                     placeholderId = VehicleCategoryType.Cars.noImage
                     errorId = R.drawable.image_loading_grey

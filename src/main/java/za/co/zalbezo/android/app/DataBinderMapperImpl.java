@@ -1824,7 +1824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  182:{
         if ("layout/view_sales_representative_0".equals(tag)) {
-          return new NameBinding(component, view);
+          return new ContactBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_sales_representative is invalid. Received: ", tag));
       }
@@ -1926,7 +1926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  199:{
         if ("layout/view_small_sales_representative_0".equals(tag)) {
-          return new ContactBinding(component, view);
+          return new NameBinding(component, view);
         }
         throw new IllegalArgumentException(ArgsHelper.formatMessage("The tag for view_small_sales_representative is invalid. Received: ", tag));
       }

@@ -14,7 +14,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import app.injection.AppComponent
 import app.injection.HasActivityInjector
-import app.util.PreferencesStore
+import prefs.PreferencesStore
 import dagger.android.DispatchingAndroidInjector_Factory
 import javax.inject.Provider
 import za.co.zalbezo.android.app.common.manager.SessionManager
@@ -30,6 +30,7 @@ import za.co.zalbezo.android.app.view.activity.ListingSearchActivity
 class SearchApplication : Application(), HasActivityInjector {
     companion object {
         lateinit var versionDetails: VersionDetails
+        @JvmStatic
         lateinit var appContext: Context
 
         /**
@@ -37,7 +38,7 @@ class SearchApplication : Application(), HasActivityInjector {
          * specifiers comes back unformatted.
          */
         @JvmStatic
-        fun getString(@StringRes stringId: Int, vararg values: String): String {
+        fun getString(@StringRes stringId: Int, vararg values: Any?): String {
             return if (values.isEmpty()) appContext.getString(stringId) else appContext.getString(stringId, *values)
         }
 
@@ -120,7 +121,7 @@ class SearchApplication : Application(), HasActivityInjector {
 
         // The FCM token is deleted after an app update with a stored token, or when an earlier deletion
         // has to be retried; otherwise it is only refreshed
-        val hasVersionCodeChanged = versionDetails.versionCode != PreferencesStore.getPreference("VERSION_CODE", -1, Int::class.java)
+        val hasVersionCodeChanged = versionDetails.getVersionCode() != PreferencesStore.getPreference("VERSION_CODE", -1, Int::class.java)
         val shouldReDeleteFcmToken = hasVersionCodeChanged && !SharedPrefsSettings.getInstance().getFcmToken().isNullOrEmpty()
         if (!shouldReDeleteFcmToken && !PreferencesStore.getPreference("RETRY_DELETE_FCM_TOKEN", false, Boolean::class.java)) {
             refreshFcmToken()
@@ -134,7 +135,7 @@ class SearchApplication : Application(), HasActivityInjector {
             }
             // The version code is only recorded on this branch, so an update with no stored token
             // stays "changed" on later launches.
-            PreferencesStore.putPreference("VERSION_CODE", versionDetails.versionCode)
+            PreferencesStore.putPreference("VERSION_CODE", versionDetails.getVersionCode())
         }
     }
 }

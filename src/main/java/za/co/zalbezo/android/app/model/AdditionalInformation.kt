@@ -7,8 +7,8 @@ import android.os.Parcelable
  * Parcelable holder of a nullable label and text. Setters return this so calls can be chained.
  */
 class AdditionalInformation(
-    private var label: String? = null,
-    private var text: String? = null
+    @JvmField var label: String? = null,
+    @JvmField var text: String? = null
 ) : Parcelable {
 
     fun getLabel(): String? {

@@ -101,8 +101,8 @@ data class ArticleCriteria(override var pageNumber: Int,
         {
             // A blank keyword is treated like no keyword and gives the channel news title.
             return if(keyword.isNullOrBlank())
-                SearchApplication.appContext.getString(R.string.news_title, TextFormatter.toTitleCase(channel.title))
-            else SearchApplication.appContext.getString(R.string.search_by_keyword_title, keyword)
+                SearchApplication.getAppContext().getString(R.string.news_title, TextFormatter.toTitleCase(channel.title))
+            else SearchApplication.getAppContext().getString(R.string.search_by_keyword_title, keyword)
         }
 
         return when {
@@ -110,12 +110,12 @@ data class ArticleCriteria(override var pageNumber: Int,
                 // The make-model-channel title needs both parts non-blank. Otherwise the make-only
                 // title is used.
                 if(isNotBlankOrNull(makeModel!!.model) && isNotBlankOrNull(makeModel!!.make)) {
-                    SearchApplication.appContext.getString(R.string.article_title_mmc, makeModel!!.make!!, makeModel!!.model!!, TextFormatter.toTitleCase(channel.title))
+                    SearchApplication.getAppContext().getString(R.string.article_title_mmc, makeModel!!.make!!, makeModel!!.model!!, TextFormatter.toTitleCase(channel.title))
                 } else {
-                    SearchApplication.appContext.getString(R.string.article_title_mc, makeModel!!.make!!, TextFormatter.toTitleCase(channel.title))
+                    SearchApplication.getAppContext().getString(R.string.article_title_mc, makeModel!!.make!!, TextFormatter.toTitleCase(channel.title))
                 }
             }
-            else -> SearchApplication.appContext.getString(R.string.article_title, TextFormatter.toTitleCase(channel.title))
+            else -> SearchApplication.getAppContext().getString(R.string.article_title, TextFormatter.toTitleCase(channel.title))
         }
 
     }

@@ -2,6 +2,7 @@ package za.co.zalbezo.android.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import arrays.trueCount
 import app.listing.ui.SharedPrefsSettings
 import app.common.TextFormatter as StringUtil
 import za.co.zalbezo.android.app.R
@@ -92,7 +93,7 @@ class DealerCriteria(
                 val inOrNear = inOrNear()
                 return "$inOrNear ${it.name}"
             }
-            return SearchApplication.getString(R.string.country)
+            return SearchApplication.getStringResource(R.string.country)
         }
 
     /**
@@ -124,13 +125,13 @@ class DealerCriteria(
             makesExist,
             locationExist,
             subCategoryType
-        ).count { it }
+        ).trueCount
     }
 
     override fun getFilterDescription(includeMMV: Boolean): String {
         return with(StringBuilder()) {
             if (includeMMV) {
-                val makeAndModelLabel = SearchApplication.getString(R.string.make_and_model)
+                val makeAndModelLabel = SearchApplication.getStringResource(R.string.make_and_model)
                 makeModelVariant?.let {
                     append(makeAndModelLabel)
                     append(" : ")
@@ -138,14 +139,14 @@ class DealerCriteria(
                     append("\n")
                 }
             }
-            val dealerNameLabel = SearchApplication.getString(R.string.dealer_name)
+            val dealerNameLabel = SearchApplication.getStringResource(R.string.dealer_name)
             name?.let {
                 append(dealerNameLabel)
                 append(" : ")
                 append(it)
                 append("\n")
             }
-            val locationLabel = SearchApplication.getString(R.string.location)
+            val locationLabel = SearchApplication.getStringResource(R.string.location)
             location?.let {
                 append(locationLabel)
                 append(" : ")

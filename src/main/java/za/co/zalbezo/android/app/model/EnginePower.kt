@@ -9,8 +9,8 @@ import app.injection.ErrorHandler
 import za.co.zalbezo.android.app.model.enums.EnginePowerUnitType
 
 @Keep
-class EnginePower(private var unit: EnginePowerUnitType? = null,
-                  private var value: Double? = null,
+class EnginePower(@JvmField var unit: EnginePowerUnitType? = null,
+                  @JvmField var value: Double? = null,
                   private var enginePowerUnitAbbreviation: String? = null) : Parcelable {
 
     /**

@@ -5,10 +5,10 @@ import androidx.annotation.Keep
 
 @Keep
 class FAQ {
-    private var question: String? = null
-    private var answer: String? = null
-    private var answerSpanable: Spanned? = null
-    private var layoutId: Int? = null
+    @JvmField var question: String? = null
+    @JvmField var answer: String? = null
+    @JvmField var answerSpanable: Spanned? = null
+    @JvmField var layoutId: Int? = null
 
     fun getAnswer(): String? =
             answer

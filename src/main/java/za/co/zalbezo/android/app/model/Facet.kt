@@ -24,7 +24,7 @@ open class Facet(@Transient
         this.name = name
     }
 
-    private var secondaryText: String? = null
+    @JvmField var secondaryText: String? = null
 
     /**
      * Here equality is by name alone, so count and secondaryText are ignored.
@@ -53,7 +53,7 @@ open class Facet(@Transient
     override fun hashCode(): Int {
         // Every name that TextFormatter.isNotEmpty rejects hashes to 13, and any other name hashes
         // to 91 plus the name's hash. Equal names therefore always get equal hashes.
-        return if (!name.isNullOrEmpty()) BASIC_NUMBER + name.hashCode() else ANOTHER_HASH_FACTOR
+        return if (TextFormatter.isNotEmpty(name)) BASIC_NUMBER + name.hashCode() else ANOTHER_HASH_FACTOR
     }
 
     /**

@@ -102,7 +102,7 @@ open class FacetEnum<E : Enum<*>>(
             return if (l.size > 0) l else null
         }
 
-        fun <E : Enum<*>> toFacetEnumList(enumList: List<E>): List<FacetEnum<E>> {
+        fun <E : Enum<*>> toFacetEnumList(enumList: List<E>): MutableList<FacetEnum<E>> {
             val l = ArrayList<FacetEnum<E>>()
             for (e in enumList) {
                 // Each new facet takes the enum's toString as its name and starts with a zero

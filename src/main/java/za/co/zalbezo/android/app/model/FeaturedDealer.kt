@@ -5,7 +5,7 @@ import android.os.Parcelable
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 
 class FeaturedDealer @JvmOverloads constructor(
-    private var listings: MutableList<BaseSearchSummary>? = null
+    @JvmField var listings: MutableList<BaseSearchSummary>? = null
 ) : DealerSummary(), Parcelable {
 
     /**

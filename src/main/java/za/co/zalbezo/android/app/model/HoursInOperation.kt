@@ -8,7 +8,7 @@ import app.common.TextFormatter
  * Parcels as a presence flag followed by the value. A null value writes only the flag 0, so the
  * reader must not read a second int.
  */
-data class HoursInOperation(private var value: Int? = null) : Parcelable {
+data class HoursInOperation(@JvmField var value: Int? = null) : Parcelable {
 
     fun getValue(): Int? = value
 

@@ -3,6 +3,7 @@ package za.co.zalbezo.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.common.TextFormatter
+import util.ActionMarker
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.enums.FuelType
 import za.co.zalbezo.android.app.model.enums.ListingDisplayType
@@ -19,25 +20,25 @@ import java.util.Date
 class Listing constructor(
     private var descriptionHeader: String? = null,
     var description: String? = null,
-    private var vehicleSpecificationCategories: VehicleSpecificationCategories? = null,
-    private var optionalExtras: List<String>? = null,
+    @JvmField var vehicleSpecificationCategories: VehicleSpecificationCategories? = null,
+    @JvmField var optionalExtras: List<String>? = null,
     private var bodyType: String? = null,
     private var fuelType: FuelType? = null,
     private var enginePower: EnginePower? = null,
-    private var listingUrl: String? = null,
+    @JvmField var listingUrl: String? = null,
     var yearIntroduced: Int? = null,
-    private var dealer: ListingDealer? = null,
+    @JvmField var dealer: ListingDealer? = null,
     private var previousOwners: Int? = null,
     private var axles: Int? = null,
     private var berths: Int? = null,
     private var hoursInUse: Int? = null,
     private var capacityVolume: Volume? = null,
     private var capacityWeight: Mass? = null,
-    private var listingDisplayType: ListingDisplayType? = null,
-    private var additionalInformation: List<AdditionalInformation>? = null,
-    private var vehicleSpecialExpiryDate: Date? = null,
-    private var preQualified: ListingPreQualified? = null,
-    private var certifiedProgram: CertifiedProgram? = null,
+    @JvmField var listingDisplayType: ListingDisplayType? = null,
+    @JvmField var additionalInformation: List<AdditionalInformation>? = null,
+    @JvmField var vehicleSpecialExpiryDate: Date? = null,
+    @JvmField var preQualified: ListingPreQualified? = null,
+    @JvmField var certifiedProgram: CertifiedProgram? = null,
 ) : ListingSummary() {
     fun setDescription(description: String?): Listing {
         this.description = description
@@ -91,7 +92,7 @@ class Listing constructor(
     private fun defaultQuickSpecs(): MutableList<QuickSpec> {
         val specs = ArrayList<QuickSpec>()
         if (registrationYear != null) {
-            specs.add(QuickSpec(R.drawable.ic_year).setText(registrationYear.toString()))
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_year).setText(registrationYear.toString()))
         }
         return specs
     }
@@ -108,134 +109,134 @@ class Listing constructor(
         return this
     }
 
-    fun getBusesQuickSpecs(): List<QuickSpec> {
+    val busesQuickSpecs: List<QuickSpec> get() {
         val specs = defaultQuickSpecs()
         // A spec is added only when both the mileage object and its value are set.
-        if (mileage != null && mileage!!.getValue() != null) {
-            specs.add(QuickSpec(R.drawable.ic_mileage).setText(mileage.toString()))
+        if (mileage != null && mileage!!.value != null) {
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_mileage).setText(mileage.toString()))
         }
 
         if (transmissionType != null) {
-            specs.add(QuickSpec(R.drawable.ic_gearbox).setText(transmissionType.toString()))
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_gearbox).setText(transmissionType.toString()))
         }
 
         // The seats icon is paired with the sub-category description text.
-        if (getSubCategory() != null) {
-            specs.add(QuickSpec(R.drawable.ic_seats).setText(getSubCategory()!!.description))
+        if (subCategory != null) {
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_seats).setText(subCategory!!.description))
         }
         return specs
     }
 
-    fun getCarQuickSpecs(): List<QuickSpec> {
+    val carQuickSpecs: List<QuickSpec> get() {
         val specs = defaultQuickSpecs()
-        if (mileage != null && mileage!!.getValue() != null) {
-            specs.add(QuickSpec(R.drawable.ic_mileage).setText(mileage.toString()))
+        if (mileage != null && mileage!!.value != null) {
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_mileage).setText(mileage.toString()))
         }
 
         if (transmissionType != null) {
-            specs.add(QuickSpec(R.drawable.ic_gearbox).setText(transmissionType.toString()))
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_gearbox).setText(transmissionType.toString()))
         }
 
         if (fuelType != null) {
-            specs.add(QuickSpec(R.drawable.ic_fuel).setText(fuelType.toString()))
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_fuel).setText(fuelType.toString()))
         }
         return specs
     }
 
-    fun getCaravansQuickSpecs(): List<QuickSpec> {
+    val caravansQuickSpecs: List<QuickSpec> get() {
         val specs = defaultQuickSpecs()
         if (axles != null) {
-            specs.add(QuickSpec(R.drawable.ic_axle_number).setText(axles.toString()))
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_axle_number).setText(axles.toString()))
         }
 
         if (berths != null) {
-            specs.add(QuickSpec(R.drawable.ic_berths).setText(berths.toString()))
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_berths).setText(berths.toString()))
         }
         // Zero previous owners is left out, the same as a missing value.
         if (previousOwners != null && previousOwners!! > 0) {
-            specs.add(QuickSpec(R.drawable.ic_owner).setText(previousOwners.toString()))
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_owner).setText(previousOwners.toString()))
         }
         return specs
     }
 
-    fun getTrailerQuickSpecs(): List<QuickSpec> {
+    val trailerQuickSpecs: List<QuickSpec> get() {
         val trailerSpecs = defaultQuickSpecs()
         // Trailer specs come in this order: year, payload weight, payload volume, then axles.
         if (capacityWeight != null) {
-            trailerSpecs.add(QuickSpec(R.drawable.ic_payload_kg).setText(capacityWeight.toString()))
+            trailerSpecs.add(ActionMarker.quickSpec(R.drawable.ic_payload_kg).setText(capacityWeight.toString()))
         }
 
         if (capacityVolume != null) {
-            trailerSpecs.add(QuickSpec(R.drawable.ic_payload_cm).setText(capacityVolume.toString()))
+            trailerSpecs.add(ActionMarker.quickSpec(R.drawable.ic_payload_cm).setText(capacityVolume.toString()))
         }
 
         if (axles != null) {
-            trailerSpecs.add(QuickSpec(R.drawable.ic_axle_number).setText(axles.toString()))
+            trailerSpecs.add(ActionMarker.quickSpec(R.drawable.ic_axle_number).setText(axles.toString()))
         }
 
         return trailerSpecs
     }
 
-    fun getAttachmentsQuickSpecs(): List<QuickSpec> {
+    val attachmentsQuickSpecs: List<QuickSpec> get() {
         val attachmentSpecs = defaultQuickSpecs()
         if (capacityWeight != null) {
-            attachmentSpecs.add(QuickSpec(R.drawable.ic_payload_kg).setText(capacityWeight.toString()))
+            attachmentSpecs.add(ActionMarker.quickSpec(R.drawable.ic_payload_kg).setText(capacityWeight.toString()))
         }
 
         if (capacityVolume != null) {
-            attachmentSpecs.add(QuickSpec(R.drawable.ic_payload_cm).setText(capacityVolume.toString()))
+            attachmentSpecs.add(ActionMarker.quickSpec(R.drawable.ic_payload_cm).setText(capacityVolume.toString()))
         }
 
         return attachmentSpecs
     }
 
-    fun getBoatQuickSpecs(): List<QuickSpec> {
+    val boatQuickSpecs: List<QuickSpec> get() {
         val specs = defaultQuickSpecs()
         // Boat specs come in this order: year, engine capacity, engine power, then fuel type.
-        if (getEngineCapacity() != null) {
-            specs.add(QuickSpec(R.drawable.ic_engine_capacity).setText(getEngineCapacity().toString()))
+        if (engineCapacity != null) {
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_engine_capacity).setText(engineCapacity.toString()))
         }
 
         if (enginePower != null) {
-            specs.add(QuickSpec(R.drawable.ic_engine_power).setText(enginePower.toString()))
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_engine_power).setText(enginePower.toString()))
         }
 
         if (fuelType != null) {
-            specs.add(QuickSpec(R.drawable.ic_fuel).setText(fuelType.toString()))
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_fuel).setText(fuelType.toString()))
         }
         return specs
     }
 
-    fun getBikeQuickSpecs(): List<QuickSpec> {
+    val bikeQuickSpecs: List<QuickSpec> get() {
         val specs = defaultQuickSpecs()
-        if (mileage != null && mileage!!.getValue() != null) {
-            specs.add(QuickSpec(R.drawable.ic_mileage).setText(mileage.toString()))
+        if (mileage != null && mileage!!.value != null) {
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_mileage).setText(mileage.toString()))
         }
 
-        if (getEngineCapacity() != null) {
-            specs.add(QuickSpec(R.drawable.ic_engine_capacity).setText(getEngineCapacity().toString()))
+        if (engineCapacity != null) {
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_engine_capacity).setText(engineCapacity.toString()))
         }
 
         if (previousOwners != null && previousOwners!! > 0) {
-            specs.add(QuickSpec(R.drawable.ic_owner).setText(previousOwners.toString()))
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_owner).setText(previousOwners.toString()))
         }
 
         return specs
     }
 
-    fun getCommercialQuickSpecs(): List<QuickSpec> {
+    val commercialQuickSpecs: List<QuickSpec> get() {
         val specs = defaultQuickSpecs()
         // The text is TextFormatter.formatNumber of the hours, followed by " h".
         if (hoursInUse != null) {
-            specs.add(QuickSpec(R.drawable.ic_hours_in_operation).setText(String.format("%s h", TextFormatter.formatNumber(hoursInUse))))
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_hours_in_operation).setText(String.format("%s h", TextFormatter.formatNumber(hoursInUse))))
         }
 
         if (enginePower != null) {
-            specs.add(QuickSpec(R.drawable.ic_engine_power).setText(enginePower.toString()))
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_engine_power).setText(enginePower.toString()))
         }
 
         if (fuelType != null) {
-            specs.add(QuickSpec(R.drawable.ic_fuel).setText(fuelType.toString()))
+            specs.add(ActionMarker.quickSpec(R.drawable.ic_fuel).setText(fuelType.toString()))
         }
         return specs
     }
@@ -458,7 +459,7 @@ class Listing constructor(
      * the base setter.
      */
     override fun setPriceVatExclusive(priceExVat: String?): Listing {
-        setPriceExVat(priceExVat)
+        this.priceExVat = priceExVat
         return this
     }
 

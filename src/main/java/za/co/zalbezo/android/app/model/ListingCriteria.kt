@@ -141,6 +141,8 @@ class ListingCriteria(
     override var pageNumber = pageNumber
     override var vehicleCategoryType: za.co.zalbezo.android.app.model.enums.VehicleCategoryType? = vehicleCategoryType
     var id = id
+    // The result count last found for these criteria (not parcelled)
+    var totalResults: Int? = null
     var location: za.co.zalbezo.android.app.model.LocationSearch? = location
     var radius: Int? = radius
     private var excludeListingId: Int? = excludeListingId

@@ -2,7 +2,7 @@ package za.co.zalbezo.android.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import device.DeviceInfo
+import device.isHandset
 import app.common.TextFormatter as StringFormatter
 import kotlin.math.roundToInt
 import za.co.zalbezo.android.app.R
@@ -17,32 +17,32 @@ import za.co.zalbezo.android.app.model.enums.VehicleSubCategoryType
 
 open class ListingSummary(
         private var yearIntroduced: Int? = null,
-        private var imageUrls: List<String>? = null,
-        private var price: Double? = null,
-        private var estRepaymentAmount: Double? = null,
+        @JvmField var imageUrls: List<String>? = null,
+        @JvmField var price: Double? = null,
+        @JvmField var estRepaymentAmount: Double? = null,
         private var description: String? = null,
-        private var isDemo: Boolean = false,
-        private var isPremium: Boolean = false,
-        private var priceOnApplication: Boolean = false,
-        private var isStandoutEnabled: Boolean = false,
-        private var isSold: Boolean = false,
-        private var dealerLogoUrl: String? = null,
-        private var category: VehicleCategoryType? = null,
-        private var subCategory: VehicleSubCategoryType? = null,
-        private var distance: Int? = null,
-        private var engineCapacity: Volume? = null,
+        @JvmField var isDemo: Boolean = false,
+        @JvmField var isPremium: Boolean = false,
+        @JvmField var priceOnApplication: Boolean = false,
+        @JvmField var isStandoutEnabled: Boolean = false,
+        @JvmField var isSold: Boolean = false,
+        @JvmField var dealerLogoUrl: String? = null,
+        @JvmField var category: VehicleCategoryType? = null,
+        @JvmField var subCategory: VehicleSubCategoryType? = null,
+        @JvmField var distance: Int? = null,
+        @JvmField var engineCapacity: Volume? = null,
         private var summaryIcons: List<SummaryIcon>? = null,
-        private var spin360Id: String? = null,
-        private var dealerLocation: String? = null,
+        @JvmField var spin360Id: String? = null,
+        @JvmField var dealerLocation: String? = null,
         private var SuburbName: String? = null,
         private var SuburbId: Int? = null,
         private var CityName: String? = null,
         private var CityId: Int? = null,
-        private var priceExVat: String? = null,
-        private var dealerName: String? = null,
-        private var dealerIsPrivateSeller: Boolean = false,
-        private var dealerType: DealerType? = null,
-        private var isCertifiedUsedCar: Boolean? = null,
+        @JvmField var priceExVat: String? = null,
+        @JvmField var dealerName: String? = null,
+        @JvmField var dealerIsPrivateSeller: Boolean = false,
+        @JvmField var dealerType: DealerType? = null,
+        @JvmField var isCertifiedUsedCar: Boolean? = null,
         private var originalPrice: Double? = null,
         private var originalPriceEstRepayment: Double? = null,
         private var vehicleSpecialType: VehicleSpecialType? = null
@@ -117,7 +117,7 @@ open class ListingSummary(
 
         // Limit amount of summary icons to be displayed if there are more than two items
         // and user is on handset device and in portrait mode
-        if (summaryIcons!!.size > 2 && !DeviceInfo.isTablet() && SearchApplication.appContext.resources.getBoolean(R.bool.is_portrait)) {
+        if (summaryIcons!!.size > 2 && isHandset() && SearchApplication.getInstance().resources.getBoolean(R.bool.is_portrait)) {
             summaryIcons = summaryIcons!!.subList(0, 2)
         }
         for (summaryIcon in summaryIcons!!) {
@@ -125,7 +125,7 @@ open class ListingSummary(
                 result.append(" | ")
             }
 
-            result.append(summaryIcon.getText())
+            result.append(summaryIcon.text)
         }
 
         return result.toString()
@@ -322,10 +322,10 @@ open class ListingSummary(
     // Only the first RegistrationYear icon is removed, because remove drops a single element. The
     // copy leaves the caller's list unchanged.
     open fun setSummaryIcons(summaryIcons: List<SummaryIcon>?): ListingSummary {
-        return if (!summaryIcons.isNullOrEmpty() && summaryIcons.any { it.getSummaryIconType() == SummaryIconType.RegistrationYear }) {
+        return if (!summaryIcons.isNullOrEmpty() && summaryIcons.any { it.summaryIconType == SummaryIconType.RegistrationYear }) {
             // We never should show registration year in the details, therefore in case that it's received in the summary data, we remove it.
             // A new list is created instead of changing the given one.
-            this.summaryIcons = summaryIcons.toMutableList().apply { remove(first { it.getSummaryIconType() == SummaryIconType.RegistrationYear }) }
+            this.summaryIcons = summaryIcons.toMutableList().apply { remove(first { it.summaryIconType == SummaryIconType.RegistrationYear }) }
             this
         } else {
             this.summaryIcons = summaryIcons

@@ -17,7 +17,7 @@ class MMVAutoCompleteResult {
      */
     fun getLowercaseSynonyms(): List<String>? = searchTokenSynonyms
         ?.takeIf { it.isNotEmpty() }
-        ?.filter { TextFormatter.isNotBlankOrNull(it) }
+        ?.filter { TextFormatter.isNotBlank(it) }
         ?.map { it.lowercase(Locale.getDefault()) }
 
     fun getMakeModelVariants(): List<MMVAutoComplete>? = makeModelVariantList

@@ -38,7 +38,7 @@ open class MakeModelVariant(
      * For make "A", model "B" and variant "C" this gives "A B C". With a blank model it gives just
      * the make.
      */
-    val fullText: String? get() = if (TextFormatter.isNotBlankOrNull(getSecondaryText())) {
+    val fullText: String? get() = if (TextFormatter.isNotBlank(getSecondaryText())) {
         "%s %s".format(
             getText(),
             getSecondaryText()
@@ -51,8 +51,8 @@ open class MakeModelVariant(
      * Returns "" when model is blank, even if a variant is set. Otherwise it returns "model
      * variant", or just the model when variant is blank.
      */
-    override fun getSecondaryText(): String? = if (TextFormatter.isNotBlankOrNull(model)) {
-        if (TextFormatter.isNotBlankOrNull(variant)) {
+    override fun getSecondaryText(): String? = if (TextFormatter.isNotBlank(model)) {
+        if (TextFormatter.isNotBlank(variant)) {
             "%s %s".format(
                 model,
                 variant
@@ -62,18 +62,18 @@ open class MakeModelVariant(
         }
     } else ""
 
-    fun hasMakeAndModel(): Boolean = TextFormatter.isNotBlankOrNull(make) && TextFormatter.isNotBlankOrNull(model)
+    fun hasMakeAndModel(): Boolean = TextFormatter.isNotBlank(make) && TextFormatter.isNotBlank(model)
 
     /**
      * Blank fields are skipped. For make "A" alone the hash is 91 + 65 = 156. A null make and an
      * empty make both give 13.
      */
     override fun hashCode(): Int {
-        var hashCode = if (TextFormatter.isNotBlankOrNull(make)) 91 + (make?.hashCode() ?: 0) else 13
-        if (TextFormatter.isNotBlankOrNull(model)) {
+        var hashCode = if (TextFormatter.isNotBlank(make)) 91 + (make?.hashCode() ?: 0) else 13
+        if (TextFormatter.isNotBlank(model)) {
             hashCode = hashCode * 7 + (model?.hashCode() ?: 0)
         }
-        if (TextFormatter.isNotBlankOrNull(variant)) {
+        if (TextFormatter.isNotBlank(variant)) {
             hashCode = hashCode * 7 + (variant?.hashCode() ?: 0)
         }
         return hashCode
@@ -83,10 +83,10 @@ open class MakeModelVariant(
      * Uses the most specific non-blank field. Throws when make is null and model and variant are
      * both blank.
      */
-    override fun toString(): String = if (TextFormatter.isNotBlankOrNull(variant)) {
+    override fun toString(): String = if (TextFormatter.isNotBlank(variant)) {
         variant!!
     } else {
-        (if (TextFormatter.isNotBlankOrNull(model)) model else make)!!
+        (if (TextFormatter.isNotBlank(model)) model else make)!!
     }
 
     override fun describeContents(): Int = 0

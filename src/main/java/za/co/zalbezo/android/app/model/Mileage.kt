@@ -6,7 +6,7 @@ import app.common.TextFormatter
 import za.co.zalbezo.android.app.model.enums.MileageUnitType
 
 class Mileage(
-    private var value: Double? = null,
+    @JvmField var value: Double? = null,
     private var unit: MileageUnitType? = null
 ) : Parcelable {
 

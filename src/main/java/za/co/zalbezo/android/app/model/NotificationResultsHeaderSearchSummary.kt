@@ -14,18 +14,18 @@ class NotificationResultsHeaderSearchSummary(private val savedSearch: SavedSearc
     fun headerTitle(): String {
         val displayTitle = StringBuilder()
 
-        when (savedSearch!!.getMake().isNullOrEmpty() && savedSearch.getModel().isNullOrEmpty()) {
+        when (savedSearch!!.make.isNullOrEmpty() && savedSearch.model.isNullOrEmpty()) {
             true -> {
-                displayTitle.append(savedSearch.getVehicleCategoryType()!!.description)
+                displayTitle.append(savedSearch.vehicleCategoryType!!.description)
             }
             else -> {
                 val titleList: MutableList<String> = mutableListOf()
-                if (!savedSearch.getMake().isNullOrEmpty()) {
-                    titleList.add(savedSearch.getMake()!!)
+                if (!savedSearch.make.isNullOrEmpty()) {
+                    titleList.add(savedSearch.make!!)
                 }
 
-                if (!savedSearch.getModel().isNullOrEmpty()) {
-                    titleList.add(savedSearch.getModel()!!)
+                if (!savedSearch.model.isNullOrEmpty()) {
+                    titleList.add(savedSearch.model!!)
                 }
 
                 displayTitle.append(titleList.joinToString(" "))

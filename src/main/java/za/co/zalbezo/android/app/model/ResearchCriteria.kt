@@ -5,6 +5,7 @@ import util.CollectionUtils
 import app.common.appendList
 import app.common.appendValue
 import kotlinx.parcelize.Parcelize
+import lists.hasValues
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.enums.ResearchSortOrderType
@@ -53,12 +54,12 @@ data class ResearchCriteria(
         return CollectionUtils.countTrue(
             maxPrice != null,
             minPrice != null,
-            CollectionUtils.hasItems(bodyTypes),
-            CollectionUtils.hasItems(transmissionTypes),
-            CollectionUtils.hasItems(transmissionDriveTypes),
-            CollectionUtils.hasItems(numberOfSeats),
-            CollectionUtils.hasItems(year),
-            includeMMV && CollectionUtils.hasItems(makeModelVariants)
+            bodyTypes.hasValues(),
+            transmissionTypes.hasValues(),
+            transmissionDriveTypes.hasValues(),
+            numberOfSeats.hasValues(),
+            year.hasValues(),
+            includeMMV && makeModelVariants.hasValues()
         )
     }
 

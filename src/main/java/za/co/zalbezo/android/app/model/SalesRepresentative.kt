@@ -9,8 +9,8 @@ import android.os.Parcelable
  */
 class SalesRepresentative(
     private var id: Int = 0,
-    private var name: String? = null,
-    private var phoneNumber: String? = null
+    @JvmField var name: String? = null,
+    @JvmField var phoneNumber: String? = null
 ) : Parcelable {
     fun getId(): Int {
         return id

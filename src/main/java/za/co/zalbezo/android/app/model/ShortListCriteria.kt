@@ -25,7 +25,7 @@ class ShortListCriteria(
      * Looked up from the application context on every access.
      */
     override val headerTitle: String
-        get() = SearchApplication.appContext.getString(R.string.action_short_list)
+        get() = SearchApplication.getAppContext().getString(R.string.action_short_list)
 
     /**
      * Returns a new empty list on each call.

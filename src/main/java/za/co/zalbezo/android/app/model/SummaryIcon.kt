@@ -7,7 +7,7 @@ import za.co.zalbezo.android.app.model.enums.SummaryIconType
 /**
  * Mutable holder whose setters return this so calls can be chained.
  */
-class SummaryIcon(private var summaryIconType: SummaryIconType? = null, private var text: String? = null) : Parcelable {
+class SummaryIcon(@JvmField var summaryIconType: SummaryIconType? = null, @JvmField var text: String? = null) : Parcelable {
 
     fun getSummaryIconType(): SummaryIconType? {
         return summaryIconType

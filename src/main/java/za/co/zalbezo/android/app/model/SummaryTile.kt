@@ -2,11 +2,12 @@ package za.co.zalbezo.android.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import parceling.ActionMarker
 
 /**
  * Setters return this for chaining; setType alone rejects null.
  */
-class SummaryTile(private var id: Int? = null, private var imageUrl: String? = null, private var title: String? = null, private var make: String? = null, private var type: SummaryTileType? = null) : BaseSearchSummary() {
+class SummaryTile(private var id: Int? = null, @JvmField var imageUrl: String? = null, @JvmField var title: String? = null, @JvmField var make: String? = null, private var type: SummaryTileType? = null) : BaseSearchSummary() {
 
     fun getId(): Int? {
         return id
@@ -59,7 +60,7 @@ class SummaryTile(private var id: Int? = null, private var imageUrl: String? = n
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // A null id is written as a single 0 flag with no value after it.
-        if (id != null) { dest.writeInt(1); dest.writeInt(id!!) } else dest.writeInt(0)
+        if (id != null) ActionMarker.writeMarkedInt(dest, 1, id!!) else dest.writeInt(0)
         dest.writeString(imageUrl)
         dest.writeString(title)
         dest.writeString(make)

@@ -1,6 +1,7 @@
 package za.co.zalbezo.android.app.model
 
 import app.common.TextFormatter
+import collections.ArrayIterators
 
 class TreeItem : Any {
 
@@ -25,11 +26,11 @@ class TreeItem : Any {
 
     constructor() : super() {}
 
-    constructor(info: CharSequence) : super() {
+    constructor(info: CharSequence?) : super() {
         text = info
     }
 
-    constructor(info: String, count: Int) : super() {
+    constructor(info: String?, count: Int) : super() {
         text = info
         this.count = count
     }
@@ -66,7 +67,7 @@ class TreeItem : Any {
         }
 
         return if (hasFacet() && obj.hasFacet()) {
-            facet!! == obj.facet!!
+            ArrayIterators.areEqual(facet!!, obj.facet!!)
 
         } else super.equals(obj)
 

@@ -13,9 +13,9 @@ class VehicleSpecHeader(title: String? = null,
      * passed to StaticHeader.
      */
     override var title: String? = title
-    private var total: Int = total
-    private var modelImageUrl: String? = modelImageUrl
-    private var criteria: ICriteria? = criteria
+    @JvmField var total: Int = total
+    @JvmField var modelImageUrl: String? = modelImageUrl
+    @JvmField var criteria: ICriteria? = criteria
 
 
     fun getTotal(): Int {

@@ -30,17 +30,17 @@ class VehicleSpecification(id: Int? = null,
                            doorCount: Int? = null,
                            engineCapacity: Volume? = null) : BaseSearchSummary() {
 
-    private var id: Int? = id
-    private var makeModelVariant: MakeModelVariant? = makeModelVariant
-    private var imageUrl: String? = imageUrl
-    private var introducedOn: Date? = introducedOn
-    private var discontinuedOn: Date? = discontinuedOn
-    private var bodyShape: String? = bodyShape
-    private var transmissionType: TransmissionType? = transmissionType
-    private var driveType: TransmissionDriveType? = driveType
-    private var fuelType: FuelType? = fuelType
-    private var doorCount: Int? = doorCount
-    private var engineCapacity: Volume? = engineCapacity
+    @JvmField var id: Int? = id
+    @JvmField var makeModelVariant: MakeModelVariant? = makeModelVariant
+    @JvmField var imageUrl: String? = imageUrl
+    @JvmField var introducedOn: Date? = introducedOn
+    @JvmField var discontinuedOn: Date? = discontinuedOn
+    @JvmField var bodyShape: String? = bodyShape
+    @JvmField var transmissionType: TransmissionType? = transmissionType
+    @JvmField var driveType: TransmissionDriveType? = driveType
+    @JvmField var fuelType: FuelType? = fuelType
+    @JvmField var doorCount: Int? = doorCount
+    @JvmField var engineCapacity: Volume? = engineCapacity
 
     fun getId(): Int? {
         return id

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class VehicleSpecificationCategories(categories: List<VehicleSpecificationCategory>? = null): Parcelable {
-    private var categories: List<VehicleSpecificationCategory>? = categories
+    @JvmField var categories: List<VehicleSpecificationCategory>? = categories
 
     fun getCategories(): List<VehicleSpecificationCategory>? {
         return categories

@@ -5,8 +5,8 @@ import za.co.zalbezo.android.app.model.enums.RegisterStatusType
 
 class UserRegistration {
 
-    private var passwordComplexityMessage: String? = null
-    private var passwordComplexityType: PasswordComplexityType? = null
+    @JvmField var passwordComplexityMessage: String? = null
+    @JvmField var passwordComplexityType: PasswordComplexityType? = null
     var registerStatusType: RegisterStatusType? = null
 
     /**

@@ -26,6 +26,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.common.notification.NotificationService
+import app.callbacks.CallbackRouter
 
 class LauncherActivity : BaseViewActivity<LauncherViewModel>() {
     companion object {
@@ -34,7 +35,8 @@ class LauncherActivity : BaseViewActivity<LauncherViewModel>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private var notificationIntent: Intent? = null
+    @JvmField
+    var notificationIntent: Intent? = null
     lateinit var binding: RelativeProgressBinding
 
     override fun setupViews() {
@@ -42,7 +44,7 @@ class LauncherActivity : BaseViewActivity<LauncherViewModel>() {
         // changes.
         viewModel = ViewModelProvider(this, viewModelFactory).get(LauncherViewModel::class.java)
         // Notify the progress bar
-        viewModel.messages.observe(this, Observer { showMessage(it, "") } )
+        viewModel.messages.observe(this, Observer { CallbackRouter(this, 10).onResource(it) } )
     }
 
     /**

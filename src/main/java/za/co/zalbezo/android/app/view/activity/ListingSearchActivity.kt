@@ -125,28 +125,28 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
         // Check if the category actually changed
         if (adapter.categoryType != defaultCategoryType) {
             adapter.categoryType = defaultCategoryType
-            adapter.buyMenuItem!!.title =
+            adapter.buyACarMenu!!.title =
                 adapter.context.getString(R.string.buy_a_s).format(defaultCategoryType.singularDescription)
 
             val singularDescription = defaultCategoryType.singularDescription
             // Use "an" for categories starting with a vowel
             if ("aeiou".indexOf(Character.toLowerCase(singularDescription[0])) != -1) {
-                adapter.sellMenuItem!!.title = adapter.context.getString(R.string.sell_an_vehicle_category)
+                adapter.sellACarMenu!!.title = adapter.context.getString(R.string.sell_an_vehicle_category)
                     .format(defaultCategoryType.singularDescription)
             } else {
-                adapter.sellMenuItem!!.title = adapter.context.getString(R.string.sell_a_vehicle_category)
+                adapter.sellACarMenu!!.title = adapter.context.getString(R.string.sell_a_vehicle_category)
                     .format(defaultCategoryType.singularDescription)
             }
 
-            adapter.newsMenuItem!!.title = SearchApplication.appContext.getString(
+            adapter.newsMenu!!.title = SearchApplication.appContext.getString(
                 R.string.news_title,
                 TextFormatter.formatTitle(defaultCategoryType.channel.titleAlt)
             )
-            adapter.articlesMenuItem!!.title = SearchApplication.appContext.getString(
+            adapter.reviewsMenu!!.title = SearchApplication.appContext.getString(
                 R.string.article_title,
                 TextFormatter.formatTitle(defaultCategoryType.channel.title)
             )
-            adapter.newAndUsedMenuItem!!.title = adapter.context.getString(R.string.action_new_and_used_for_sale)
+            adapter.listingMenuResults!!.title = adapter.context.getString(R.string.action_new_and_used_for_sale)
                 .format(defaultCategoryType.description)
 
             // make sure to reset visible items if changed
@@ -177,13 +177,13 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
         if (newState == DrawerLayout.STATE_SETTLING) {
             updateMenuTitles()
             val adapter = menuAdapter!!
-            val isLoggedIn = UserSessionManager.getInstance().getIsLoggedIn()
+            val isLoggedIn = UserSessionManager.getInstance().isLoggedIn
             if (isLoggedIn) {
-                adapter.accountMenuItem!!.setTitle(R.string.sign_out)
+                adapter.signOutMenu!!.setTitle(R.string.sign_out)
             }
             // Visible items are rebuilt only when the login state actually flips.
-            if (adapter.isLoggedIn != isLoggedIn) {
-                adapter.isLoggedIn = isLoggedIn
+            if (adapter.loggedIn != isLoggedIn) {
+                adapter.loggedIn = isLoggedIn
                 adapter.resetVisibleItems()
             }
         }
@@ -394,7 +394,7 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
             val vh = v.tag as NavigationMenuAdapter.ListingGroupViewHolder
 
             // Special case pattern - signout
-            if (vh.menuItem.itemId == R.id.signOut && UserSessionManager.getInstance().getIsLoggedIn()) {
+            if (vh.menuItem.itemId == R.id.signOut && UserSessionManager.getInstance().isLoggedIn) {
                 // Logout runs on the io scheduler, and any error is shown on the ui scheduler. The
                 // drawer closes right away without waiting for logout to finish.
                 val disposable = UserSessionManager.getInstance().logout()

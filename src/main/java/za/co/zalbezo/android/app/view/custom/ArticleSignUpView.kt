@@ -31,7 +31,8 @@ class ArticleSignUpView(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
     lateinit var binding: ArticleSignUpBinding
 
-    private var signUpListener: OnSignUpListener? = null
+    @JvmField
+    var signUpListener: OnSignUpListener? = null
     /**
      * While true, afterTextChanged returns without validating.
      */

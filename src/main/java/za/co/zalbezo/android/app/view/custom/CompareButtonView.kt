@@ -13,6 +13,7 @@ import za.co.zalbezo.android.app.model.CompareInfo
 
 class CompareButtonView : LinearLayout, LifecycleObserver {
 
+    @JvmField
     var compareInfo: CompareInfo? = null
     var compareList: CompareList? = null
     var binding: CompareButtonBinding? = null

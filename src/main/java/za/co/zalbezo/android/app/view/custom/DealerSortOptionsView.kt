@@ -14,7 +14,9 @@ import za.co.zalbezo.android.app.model.DealerCriteria
 
 class DealerSortOptionsView : LinearLayout, LifecycleObserver {
 
+    @JvmField
     var dealerCriteria: DealerCriteria? = null
+    @JvmField
     var binding: SortOptionsBinding? = null
 
     /**

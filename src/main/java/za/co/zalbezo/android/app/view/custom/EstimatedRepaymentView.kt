@@ -28,7 +28,7 @@ class EstimatedRepaymentView : LinearLayout {
                    onClickAction: OnClickListener? = null,
                    onClickLabelAction: OnClickListener? = null) {
 
-        val binding = DataBindingUtil.c<ViewDataBinding>(this)
+        val binding = DataBindingUtil.findBinding<ViewDataBinding>(this)
 
         // Both layouts map onto the same three roles: label, struck-through amount and icon.
         when (binding) {

@@ -17,6 +17,7 @@ class HowItWorksView(context: Context?, attrs: AttributeSet?) : LinearLayout(con
     /**
      * Steps start at 1, and each tab click re-renders from this value.
      */
+    @JvmField
     var step: Int = 1
 
     init {

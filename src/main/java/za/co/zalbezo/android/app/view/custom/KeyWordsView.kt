@@ -11,7 +11,7 @@ class KeyWordsView(context: Context, attrs: AttributeSet?) : KeywordInputView(co
     override fun onKeywordsUpdated() {
         // The input and chip group are taken from this view's binding on each update, and both
         // become null if none is found.
-        val binding = DataBindingUtil.c<KeywordSearchBinding2>(this)
+        val binding = DataBindingUtil.findBinding<KeywordSearchBinding2>(this)
         input = binding?.searchInput
         chipGroup = binding?.chipGroup
     }

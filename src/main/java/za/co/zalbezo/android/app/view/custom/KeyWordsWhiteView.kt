@@ -11,7 +11,7 @@ class KeyWordsWhiteView(context: Context, attrs: AttributeSet?) : KeywordInputVi
     override fun onKeywordsUpdated() {
         // The input and chip group are taken from this view's binding on each update, and both
         // become null if none is found.
-        val binding = DataBindingUtil.c<KeyWordsBinding>(this)
+        val binding = DataBindingUtil.findBinding<KeyWordsBinding>(this)
         input = binding?.keyWordsInput
         chipGroup = binding?.chipGroup
     }

@@ -156,7 +156,7 @@ class MultiSelectFacetSpinner(context: Context, attrs: AttributeSet?) : AppCompa
             }
 
             // The dialog's initial checks come from selection.
-            builder.setMultiChoiceItems(facetAdapter!!.getItems(), selection, this)
+            builder.setMultiChoiceItems(facetAdapter!!.getLabels(), selection, this)
 
             builder.show()
             handled = true

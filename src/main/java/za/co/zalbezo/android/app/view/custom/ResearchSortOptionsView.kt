@@ -21,11 +21,13 @@ class ResearchSortOptionsView : LinearLayout, LifecycleObserver {
     /**
      * The [ResearchCriteria] of this view
      */
+    @JvmField
     var criteria: ResearchCriteria? = null
 
     /**
      * The binding for this view
      */
+    @JvmField
     var binding: AbstractSortOptionsBinding? = null
 
 

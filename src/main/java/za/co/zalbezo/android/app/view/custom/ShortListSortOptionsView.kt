@@ -21,11 +21,13 @@ class ShortListSortOptionsView : LinearLayout, LifecycleObserver {
     /**
      * The [ShortListCriteria] of this view
      */
+    @JvmField
     var criteria: ShortListCriteria? = null
 
     /**
      * The binding for this view
      */
+    @JvmField
     var binding: ShortListSortBinding? = null
 
 

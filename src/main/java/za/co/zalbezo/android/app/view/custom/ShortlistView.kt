@@ -23,12 +23,16 @@ import za.co.zalbezo.android.app.R
  */
 class ShortlistView : LinearLayout, LifecycleObserver {
 
+    @JvmField
     var shortListManager: ListSelectionStore? = null
 
+    @JvmField
     var userManager: AuthRepository? = null
 
+    @JvmField
     var binding: ShortlistBinding? = null
-    private var listingId: Int? = null
+    @JvmField
+    var listingId: Int? = null
 
     // Constructor that allow this class to be included in a layout
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -42,8 +46,8 @@ class ShortlistView : LinearLayout, LifecycleObserver {
         // inflate the layout and bind it
         val inflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflater, R.layout.view_shortlist, this, true)
-        this.shortListManager = ShortlistPresenter.instance
-        this.userManager = UserSessionManager.instance
+        this.shortListManager = ShortlistPresenter.getInstance()
+        this.userManager = UserSessionManager.getInstance()
         this.listingId = listingId
         binding!!.image.setOnClickListener(ClickHandler(this, 4))
         binding!!.image.setImageResource(EMPTY_IMAGE_RES)

@@ -239,7 +239,7 @@ class SingleLineChipGroup @JvmOverloads constructor(context: Context, attrs: Att
 
     fun ensureBinding() {
         if (binding == null) {
-            binding = DataBindingUtil.c<ChipSelectorBinding>(this)
+            binding = DataBindingUtil.findBinding<ChipSelectorBinding>(this)
             binding!!.singleLineChipGroup.setOnClickListener { onMoreClicked(it) }
             binding!!.dropDownImage.setOnClickListener { onMoreClicked(it) }
             // Inflated without a parent so it can be added to and removed from the chip group on
@@ -288,7 +288,7 @@ class SingleLineChipGroup @JvmOverloads constructor(context: Context, attrs: Att
         builder.setPositiveButton("Submit") { _, _ ->
             System.arraycopy(selection!!, 0, selectionAtStart, 0, selection!!.size)
             val selectedItems = selectedItems
-            this.adapter!!.updateChips(selectedItems)
+            this.adapter!!.addChips(selectedItems)
             chipsChangedListener?.onChipsChanged(selectedItems as List<Nothing>)
         }
         builder.setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }

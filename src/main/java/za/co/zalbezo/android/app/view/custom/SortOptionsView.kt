@@ -46,8 +46,10 @@ class SortOptionsView : LinearLayout, LifecycleObserver {
         }
     }
 
+    @JvmField
     var criteria: ListingCriteria? = null
     var isSortByDistance = false
+    @JvmField
     var binding: SortOptionsBindingBase? = null
 
     constructor(context: Context?) : super(context) {

@@ -42,6 +42,7 @@ class SortSpinnerButton : LinearLayout, LifecycleObserver {
     var binding: SortSpinnerBinding? = null
 
     var criteria: ICriteria? = null
+    @JvmField
     var popupWindow: PopupWindow? = null
 
     /**
@@ -105,14 +106,18 @@ class SortSpinnerButton : LinearLayout, LifecycleObserver {
                 sortViewBinding?.sortGroup?.clearCheck()
 
                 when (shortListSortView.criteria?.sortOrderType) {
-                    ShortListSortOrderType.Default -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortDefault.id)
-                    ShortListSortOrderType.Relevance -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortRelevance.id)
-                    ShortListSortOrderType.PriceAsc -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortPriceAsc.id)
-                    ShortListSortOrderType.PriceDesc -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortPriceDesc.id)
-                    ShortListSortOrderType.Newest -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortNewest.id)
-                    ShortListSortOrderType.Mileage -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortMileage.id)
-                    ShortListSortOrderType.Popular -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortPopular.id)
-                    ShortListSortOrderType.Distance -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortDistance.id)
+                    // The binding's field names don't match its radio buttons: sortDistance is
+                    // the default, sortYear price high-low, sortMileage price low-high,
+                    // sortPriceDesc most recent, sortPriceAsc/sortDefault mileage low-high/high-low,
+                    // sortPopular/sortRelevance vehicle category A-Z/Z-A (as ShortListSortCheckListener reads them).
+                    ShortListSortOrderType.Default -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortDistance.id)
+                    ShortListSortOrderType.PriceHigh -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortYear.id)
+                    ShortListSortOrderType.PriceLow -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortMileage.id)
+                    ShortListSortOrderType.Newest -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortPriceDesc.id)
+                    ShortListSortOrderType.MileageLow -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortPriceAsc.id)
+                    ShortListSortOrderType.MileageHigh -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortDefault.id)
+                    ShortListSortOrderType.VehicleCategoryAZ -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortPopular.id)
+                    ShortListSortOrderType.VehicleCategoryZA -> sortViewBinding?.sortGroup?.check(sortViewBinding.sortRelevance.id)
                     else -> {}
                 }
 

@@ -12,7 +12,7 @@ class AboutUsFragment : WebViewFragment() {
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val webView: WebView = binding.mWebview
+        val webView: WebView = binding.webView
         // Fails fast when the remote config value is missing
         RemoteConfigManager.getInstance().instantOfferUrl!!
         webView.loadUrl(SearchApplication.appContext.getString(R.string.aboutUs_url))

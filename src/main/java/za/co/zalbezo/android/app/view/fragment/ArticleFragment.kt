@@ -128,8 +128,8 @@ class ArticleFragment : BaseViewModelFragment<ArticleDetailViewModel>(),
         val observer = articleViewModel.AnalyticsResource(articleViewModel.articleResult, args.utm)
         articleViewModel.registerObserver(observer)
         val articleSingle = articleViewModel.repository.getArticle(articleId)
-            .subscribeOn(articleViewModel.analyticsTracker.io())
-        RxUtils.observeResult(articleViewModel.analyticsTracker, articleSingle, observer)
+            .subscribeOn(articleViewModel.schedulers.io())
+        RxUtils.observeResult(articleViewModel.schedulers, articleSingle, observer)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -40,7 +40,7 @@ class ArticleSignUpConfirmationDialogFragment : ScreenTrackingFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The single button closes the dialog; no result is passed back.
-        getBinding().buttonSection.button.setOnClickListener { dismiss() }
+        getBinding().buttonSection.icon.setOnClickListener { dismiss() }
     }
 
     companion object {

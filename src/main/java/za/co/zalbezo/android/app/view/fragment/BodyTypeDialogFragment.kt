@@ -121,7 +121,7 @@ class BodyTypeDialogFragment :
         updateSelectAllState()
         getBinding().allBodyTypesCheckBox.setOnClickListener(this)
         getBinding().allBodyTypesText.setOnClickListener(this)
-        getBinding().closeDialogButton.button.setOnClickListener {
+        getBinding().closeDialogButton.icon.setOnClickListener {
             dismiss()
         }
         getBinding().applyButton.setOnClickListener {

@@ -52,7 +52,7 @@ class CarResearchCompareDialogFragment : ViewModelFragment<VehicleComparisonView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbarLayout.closeButton.setOnClickListener { dismiss() }
+        binding.closeButton.container.setOnClickListener { dismiss() }
 
         val args = CarResearchCompareDialogFragmentArgs.fromBundle(requireArguments())
 
@@ -62,8 +62,8 @@ class CarResearchCompareDialogFragment : ViewModelFragment<VehicleComparisonView
         val ids = args.compareItems.map { it.vehicleSpecificationId!!.toInt() }
         val observer = LiveDataObserver<List<VehicleComparison>>(vm.comparisonResults)
         vm.registerObserver(observer)
-        val request = vm.repository.getVehicleComparisons(ids).subscribeOn(vm.analyticsTracker.io())
-        ServiceLoaderUtils.subscribeToSource(vm.analyticsTracker, request, observer)
+        val request = vm.repository.getVehicleComparisons(ids).subscribeOn(vm.schedulers.io())
+        ServiceLoaderUtils.subscribeToSource(vm.schedulers, request, observer)
     }
 
     override fun setupViews() {

@@ -137,8 +137,8 @@ class CarResearchMakeFragment : BaseViewModelFragment<ResearchMakeViewModel>() {
         // The request runs on the io scheduler, and results reach the observer on the main thread,
         // where views may be touched.
         vm.repository.getResearchMake(makeId)
-            .subscribeOn(vm.analyticsTracker.io())
-            .observeOn(vm.analyticsTracker.mainThread())
+            .subscribeOn(vm.schedulers.io())
+            .observeOn(vm.schedulers.mainThread())
             .subscribe(observer)
 
         val ctx = requireContext()

@@ -140,8 +140,8 @@ class CarResearchModelFragment : BaseViewModelFragment<CarResearchModelViewModel
         vm.registerObserver(observer)
         // The model is requested without the make prefix in its name
         vm.repository.getResearchModel(make, model.replace(make, "").trimStart())
-            .subscribeOn(vm.analyticsTracker.io())
-            .observeOn(vm.analyticsTracker.mainThread())
+            .subscribeOn(vm.schedulers.io())
+            .observeOn(vm.schedulers.mainThread())
             .subscribe(observer)
 
         val horizontalLayoutManagaer = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

@@ -58,8 +58,8 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
         // The subscription is stored on the view model, so it follows the view model's lifetime
         // and not this fragment's view.
         researchViewModel.criteriaDisposable = criteriaChanges
-                .subscribeOn(researchViewModel.analyticsTracker.io())
-                .observeOn(researchViewModel.analyticsTracker.main())
+                .subscribeOn(researchViewModel.schedulers.io())
+                .observeOn(researchViewModel.schedulers.main())
                 .subscribe({ researchViewModel.search(it) }, { }, { })
     }
 

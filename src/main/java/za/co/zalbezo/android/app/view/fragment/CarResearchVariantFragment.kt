@@ -100,8 +100,8 @@ class CarResearchVariantFragment : BaseViewModelFragment<CarResearchVariantViewM
         // This runs on every view creation, so the variant is fetched again each time the view is
         // rebuilt.
         variantViewModel.repository.getVariant(variantId)
-                .subscribeOn(variantViewModel.analyticsTracker.io())
-                .observeOn(variantViewModel.analyticsTracker.main())
+                .subscribeOn(variantViewModel.schedulers.io())
+                .observeOn(variantViewModel.schedulers.main())
                 .subscribe(observer)
 
         val context = requireContext()

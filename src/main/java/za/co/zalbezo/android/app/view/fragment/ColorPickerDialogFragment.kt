@@ -97,7 +97,7 @@ class ColorPickerDialogFragment : ScreenTrackingFragment(), View.OnClickListener
         binding.listView.onItemClickListener = this
         // The close button dismisses the dialog, while the main button pops the navigation back
         // stack.
-        binding.header.closeButton.setOnClickListener {
+        binding.header.icon.setOnClickListener {
             dismiss()
         }
         binding.button.setOnClickListener {

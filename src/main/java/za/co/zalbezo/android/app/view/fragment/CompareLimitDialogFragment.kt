@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.search.ScreenTrackingFragment
 import app.databinding.ActionRowBinding
-import events.CompareToggledEvent
+import search.CompareState as CompareToggledEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import search.commercial.CompareLimitDialogFragmentArgs
@@ -66,12 +66,12 @@ class CompareLimitDialogFragment : ScreenTrackingFragment() {
 
         val args = CompareLimitDialogFragmentArgs.fromBundle(requireArguments())
         // compareItems must hold at least two entries, because indexes 0 and 1 are read directly.
-        CompareItemViewHolder(binding.itemOne).bindCompareInfo(args.compareItems[0])
-        CompareItemViewHolder(binding.itemTwo).bindCompareInfo(args.compareItems[1])
+        CompareItemViewHolder(binding.leftButton).bindCompareInfo(args.compareItems[0])
+        CompareItemViewHolder(binding.rightButton).bindCompareInfo(args.compareItems[1])
         binding.icon.setOnClickListener {
             dismiss()
         }
-        binding.closeButton.setOnClickListener {
+        binding.caption.setOnClickListener {
             dismiss()
         }
         // The limit shown is the two items bound above.

@@ -16,7 +16,7 @@ import search.DebouncedClickListener
 import app.internal.AndroidUtils
 import helpers.KeyboardUtils
 import javax.inject.Inject
-import app.util.PreferencesStore
+import prefs.PreferencesStore
 import app.listing.ui.SharedPrefsSettings
 import search.commercial.ContactSellerDialogFragmentArgs
 import search.commercial.ContactSellerSubmitAction

@@ -11,9 +11,9 @@ class ContactUsFragment : WebViewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This subclass reuses the WebViewFragment layout but shows the contact header.
-        binding.contactHeader.visibility = View.VISIBLE
+        binding.container.visibility = View.VISIBLE
 
-        binding.contactButton.setOnClickListener {
+        binding.toolbar.container.setOnClickListener {
             // The header button acts like system back and leaves the screen.
             requireActivity().onBackPressed()
         }

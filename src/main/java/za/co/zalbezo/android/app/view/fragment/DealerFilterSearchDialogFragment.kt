@@ -299,7 +299,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultSubCategory
+                    Facet.defaultSubCategory
                 )
             )
         binding.subCategoryFilter.spinner
@@ -316,7 +316,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultMake
+                    Facet.defaultMake
                 )
             )
         binding.makeFilter.spinner
@@ -332,7 +332,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultModel
+                    Facet.defaultModel
                 )
             )
         binding.modelFilter.spinner
@@ -347,7 +347,7 @@ class DealerFilterSearchDialogFragment :
             .setAdapter(
                 FacetSpinnerAdapter.createWithLayout(
                     context, R.layout.spinner_item_alt,
-                    Facet.DefaultBodyType
+                    Facet.defaultBodyType
                 )
             )
         binding.bodyTypeFilter.spinner
@@ -363,7 +363,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultMinPrice
+                    Facet.defaultMinPrice
                 )
             )
         binding.priceFilter.minSpinner
@@ -379,7 +379,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultMaxPrice
+                    Facet.defaultMaxPrice
                 )
             )
         binding.priceFilter.maxSpinner
@@ -395,7 +395,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultMinYear
+                    Facet.defaultMinYear
                 )
             )
         binding.yearFilter.minSpinner
@@ -415,7 +415,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultSpecial
+                    Facet.defaultSpecial
                 )
             )
         binding.specialsFilter.multiSelectSpinner
@@ -429,7 +429,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultMaxYear
+                    Facet.defaultMaxYear
                 )
             )
         binding.yearFilter.maxSpinner
@@ -445,7 +445,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultMileage
+                    Facet.defaultMileage
                 )
             )
         binding.mileageFilter.spinner
@@ -463,7 +463,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultTransmission
+                    Facet.defaultTransmission
                 )
             )
         binding.transmissionFilter.multiSelectSpinner
@@ -479,7 +479,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultFuelType
+                    Facet.defaultFuelType
                 )
             )
         binding.fuelTypeFilter.multiSelectSpinner
@@ -493,7 +493,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultCondition
+                    Facet.defaultCondition
                 )
             )
         binding.conditionFilter.spinner
@@ -509,7 +509,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultHoursInOperation
+                    Facet.defaultHoursInOperation
                 )
             )
         binding.hoursInOperationFilter.spinner
@@ -525,7 +525,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultEnginePower
+                    Facet.defaultEnginePower
                 )
             )
         binding.enginePowerFilter.spinner
@@ -541,7 +541,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultNumberOfAxles
+                    Facet.defaultNumberOfAxles
                 )
             )
         // Axles and transmission drive use DealerFilterCallback directly as a multi-select
@@ -560,7 +560,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultTransmissionDrive
+                    Facet.defaultTransmissionDrive
                 )
             )
         binding.transmissionDriveFilter.multiSelectSpinner
@@ -574,7 +574,7 @@ class DealerFilterSearchDialogFragment :
                 FacetSpinnerAdapter.createWithLayout(
                     context,
                     R.layout.spinner_item_alt,
-                    Facet.DefaultEngineCapacity
+                    Facet.defaultEngineCapacity
                 )
             )
         binding.engineCapacityFilter.spinner
@@ -604,7 +604,7 @@ class DealerFilterSearchDialogFragment :
         val colourAdapter: FacetSpinnerAdapter = FacetSpinnerAdapter.createWithLayout(
             context,
             R.layout.spinner_item_alt,
-            Facet.DefaultColour
+            Facet.defaultColour
         )
         binding.colourFilter.multiSelectSpinner
             .setAdapter(colourAdapter)

@@ -78,8 +78,8 @@ class DealerFragment : BaseViewModelFragment<DealerListingsViewModel>() {
         val observer = dealerViewModel.AnalyticsResource<Dealer>(dealerViewModel.dealerResult)
         dealerViewModel.registerObserver(observer)
         val request = dealerViewModel.repository.getDealer(dealerId, criteria!!)
-            .subscribeOn(dealerViewModel.analyticsTracker.io())
-        ViewUtils.observeResult(dealerViewModel.analyticsTracker, request, observer)
+            .subscribeOn(dealerViewModel.schedulers.io())
+        ViewUtils.observeResult(dealerViewModel.schedulers, request, observer)
     }
 
     override fun setupViews() {

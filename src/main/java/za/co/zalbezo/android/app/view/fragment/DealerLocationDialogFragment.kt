@@ -139,7 +139,7 @@ class DealerLocationDialogFragment : ViewModelFragment<ViewAddressViewModel>(),
 
         val arguments = DealerLocationDialogFragmentArgs.fromBundle(requireArguments())
 
-        binding.image.closeButton.setOnClickListener {
+        binding.image.icon.setOnClickListener {
             dismiss()
         }
 
@@ -155,8 +155,8 @@ class DealerLocationDialogFragment : ViewModelFragment<ViewAddressViewModel>(),
                 arguments.priceOption,
                 arguments.listingSource
             )
-            .subscribeOn(addressViewModel.analyticsTracker.io())
-        ViewUtils.observeResult(addressViewModel.analyticsTracker, request, observer)
+            .subscribeOn(addressViewModel.schedulers.io())
+        ViewUtils.observeResult(addressViewModel.schedulers, request, observer)
     }
 
     companion object {

@@ -81,7 +81,7 @@ class DealerNameSearchDialogFragment :
     }
 
     override fun initViews() {
-        viewModel = ViewModelProvider(this, viewModelFactory).get(DealerNameViewModel::class.java)
+        setViewModel(ViewModelProvider(this, viewModelFactory).get(DealerNameViewModel::class.java))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -92,7 +92,7 @@ class DealerNameSearchDialogFragment :
     }
 
     override fun setupViews() {
-        viewModel.dealerNames.observe(viewLifecycleOwner) { names ->
+        getViewModel().dealerNames.observe(viewLifecycleOwner) { names ->
             val nameAdapter = adapter!!
             nameAdapter.names.clear()
             nameAdapter.names.addAll(names)
@@ -110,7 +110,7 @@ class DealerNameSearchDialogFragment :
             // Only three or more characters start a search, and the Debouncer collapses quick
             // keystrokes into one call. With one or two characters nothing happens and the list
             // keeps what it last showed.
-            s.length > 2 -> debounceHandler!!.debounce { viewModel.searchNames(s.toString()) }
+            s.length > 2 -> debounceHandler!!.debounce { getViewModel().searchNames(s.toString()) }
 
             // A cleared input replaces any stale results with the single default dealer entry and
             // hides the empty message.
@@ -138,7 +138,7 @@ class DealerNameSearchDialogFragment :
         // Created before the text listener is attached, because onTextChanged dereferences
         // debounceHandler with !!.
         debounceHandler = Debouncer(300)
-        binding.searchBar.closeButton.setOnClickListener { dismiss() }
+        binding.searchBar.icon.setOnClickListener { dismiss() }
         binding.searchInput.addTextChangedListener(this)
         AppUtils.showKeyboard(requireContext(), binding.searchInput)
 

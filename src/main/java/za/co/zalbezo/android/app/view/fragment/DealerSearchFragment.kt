@@ -117,7 +117,7 @@ class DealerSearchFragment : ScreenTrackingFragment(), CriteriaChangeListener, V
 
         // The binding field is nullable, so closeButton exists in only some layout configurations.
         if (getBinding().closeButton != null) {
-            getBinding().closeButton!!.closeButton.setOnClickListener { requireActivity().finish() }
+            getBinding().closeButton!!.container.setOnClickListener { requireActivity().finish() }
         }
 
         val manager = childFragmentManager

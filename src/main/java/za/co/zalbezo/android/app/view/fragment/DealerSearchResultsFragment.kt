@@ -54,7 +54,7 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
 
     override fun initialise() {
         val provider = ViewModelProvider(this, viewModelFactory)
-        viewModel = provider.get(DealerResultsViewModel::class.java)
+        setViewModel(provider.get(DealerResultsViewModel::class.java))
 
         val viewModel = this.viewModel
         // Captured in init from the default category. The !! throws if no default category is
@@ -63,8 +63,8 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
         // A stored criteria value is searched as-is. The completion callback searches with a new
         // DealerCriteria for the category instead.
         viewModel.disposable = viewModel.dealerRepository.getDealerCriteria(categoryType)
-            .subscribeOn(viewModel.analyticsTracker.io())
-            .observeOn(viewModel.analyticsTracker.main())
+            .subscribeOn(viewModel.schedulers.io())
+            .observeOn(viewModel.schedulers.main())
             .subscribe(
                 { viewModel.search(it) },
                 { it.logException() },
@@ -72,10 +72,10 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
     }
 
     override fun setupViews() {
-        viewModel.resultsLiveData.observe(viewLifecycleOwner, DealerSearchObserver(this))
+        getViewModel().resultsLiveData.observe(viewLifecycleOwner, DealerSearchObserver(this))
         // Keeps the latest criteria for re-searches triggered by location changes and for the
         // refine button.
-        viewModel.criteriaLiveData.observe(viewLifecycleOwner) { criteria = it }
+        getViewModel().criteriaLiveData.observe(viewLifecycleOwner) { criteria = it }
 
         // Any new value under this key reruns the current search. The search is skipped while no
         // criteria has arrived yet.
@@ -84,7 +84,7 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
             stateEntry.savedStateHandle?.let {
                 it.getLiveData<Any>("NEAR_ME_LOCATION_CHANGED")
                     .observe(viewLifecycleOwner) {
-                        criteria?.let { current -> viewModel.search(current) }
+                        criteria?.let { current -> getViewModel().search(current) }
                     }
             }
         }
@@ -151,14 +151,14 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
             showLoading()
 
             binding.resultsList.e0(0)
-            viewModel.search(searchState.criteria as DealerCriteria)
+            getViewModel().search(searchState.criteria as DealerCriteria)
         }
     }
 
     @Subscribe
     fun onUserLocationChanged(locationFilter: LocationFilter) {
         // Throws if a location event arrives before any criteria has been observed.
-        viewModel.search(criteria!!)
+        getViewModel().search(criteria!!)
     }
 
     override fun onStart() {

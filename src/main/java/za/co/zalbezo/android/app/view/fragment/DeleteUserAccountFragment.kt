@@ -43,7 +43,7 @@ class DeleteUserAccountFragment @JvmOverloads constructor(private val mUserManag
     }
 
     override fun initViews() {
-        viewModel = ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
+        setViewModel(ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

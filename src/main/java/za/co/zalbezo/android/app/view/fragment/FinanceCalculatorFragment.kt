@@ -18,7 +18,8 @@ import app.search.holder.FaqQuestionViewHolder
 import app.viewmodel.ViewModelFactory
 import app.viewmodel2.FinanceCalculatorViewModel
 import com.google.android.material.textfield.TextInputEditText
-import fb.DecimalFormatHelper
+import formatting.DecimalFormatHelper
+import app.internal.DealerCriteriaMapper
 import i3.ReflectionUtils
 import javax.inject.Inject
 import app.widget.SearchCallbacks
@@ -44,11 +45,11 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
      * viewModelFactory must already be injected when this runs.
      */
     public override fun initialise() {
-        viewModel = ViewModelProvider(this, viewModelFactory)[FinanceCalculatorViewModel::class.java]
+        setViewModel(ViewModelProvider(this, viewModelFactory)[FinanceCalculatorViewModel::class.java])
     }
 
     public override fun setupViews() {
-        viewModel.calculateTrigger.observe(viewLifecycleOwner) { viewModel.calculateMonthlyRepayment() }
+        viewModel.calculateTrigger.observe(viewLifecycleOwner) { viewModel.calculate() }
         // A null result is displayed as an amount of 0.0.
         viewModel.monthlyInstalment.observe(viewLifecycleOwner) { repayment -> setAmountText(binding.reviewInputs.monthlyValue, repayment ?: 0.0) }
         viewModel.totalInterest.observe(viewLifecycleOwner) { total -> setAmountText(binding.reviewInputs.totalValue, total ?: 0.0) }
@@ -103,23 +104,23 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
         // The focus handler clears a lone "0" on entry and writes "0" back if the field is left
         // empty.
         binding.thirdInput.setOnFocusChangeListener { _, focused -> handleAmountFocus(binding.thirdInput, focused) }
-        binding.thirdInput.setOnTextChangedListener { viewModel.calculateMonthlyRepayment() }
+        binding.thirdInput.setOnTextChangedListener { viewModel.calculate() }
         val deposit = viewModel.calculator.deposit
         binding.amountInput.setText(TextFormatter.formatDecimal(deposit))
         binding.amountInput.setOnFocusChangeListener { _, focused -> handleAmountFocus(binding.amountInput, focused) }
-        binding.amountInput.setOnTextChangedListener { viewModel.calculateMonthlyRepayment() }
+        binding.amountInput.setOnTextChangedListener { viewModel.calculate() }
         // The message text is set once here. It stays hidden until the matching validation flag
         // turns false.
         binding.titleText.setText(R.string.deposit_validation_message)
         binding.titleText.visibility = View.GONE
         binding.seventhInput.setText(TextFormatter.formatDecimal(viewModel.calculator.tradeInValue))
         binding.seventhInput.setOnFocusChangeListener { _, focused -> handleAmountFocus(binding.seventhInput, focused) }
-        binding.seventhInput.setOnTextChangedListener { viewModel.calculateMonthlyRepayment() }
+        binding.seventhInput.setOnTextChangedListener { viewModel.calculate() }
         binding.labelSeven.setText(R.string.trade_in_value_validation_message)
         binding.labelSeven.visibility = View.GONE
         binding.fourthInput.setText(TextFormatter.formatDouble(viewModel.residual))
         binding.fourthInput.setOnFocusChangeListener { _, focused -> handleAmountFocus(binding.fourthInput as TextInputEditText, focused) }
-        binding.fourthInput.setOnTextChangedListener { viewModel.calculateMonthlyRepayment() }
+        binding.fourthInput.setOnTextChangedListener { viewModel.calculate() }
         binding.labelFive.setText(getString(R.string.residual_validation_message))
         binding.labelFive.visibility = View.GONE
         repaymentPeriodAdaptor = ArrayAdapter(
@@ -136,25 +137,25 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
             adapter.getPosition(viewModel.calculator.repaymentPeriod.toString())
         )
         binding.spinner.onItemSelectedListener =
-            SearchCallbacks { view1, position, id -> viewModel.calculateMonthlyRepayment() }
-        binding.interestInput.setText(TextFormatter.formatDecimal(viewModel.calculator.interest))
+            SearchCallbacks { view1, position, id -> viewModel.calculate() }
+        binding.secondInput.setText(TextFormatter.formatDecimal(viewModel.calculator.interest))
         // Interest has its own focus handling. On leaving an empty field it writes
         // formatDecimal(0.0) rather than the literal "0" that handleAmountFocus uses.
-        binding.interestInput.setOnFocusChangeListener { _, focused ->
+        binding.secondInput.setOnFocusChangeListener { _, focused ->
             if (focused) {
-                if (binding.interestInput.text.toString() == "0") {
-                    binding.interestInput.setText(null as CharSequence?)
+                if (binding.secondInput.text.toString() == "0") {
+                    binding.secondInput.setText(null as CharSequence?)
                 }
-            } else if (binding.interestInput.length() == 0) {
-                binding.interestInput.setText(TextFormatter.formatDecimal(0.0))
+            } else if (binding.secondInput.length() == 0) {
+                binding.secondInput.setText(TextFormatter.formatDecimal(0.0))
             }
         }
-        binding.interestInput.setOnTextChangedListener {
-            viewModel.calculateMonthlyRepayment()
+        binding.secondInput.setOnTextChangedListener {
+            viewModel.calculate()
         }
         binding.labelTwo.setText(getString(R.string.interest_validation_message))
         binding.labelTwo.visibility = View.GONE
-        binding.labelFour.setOnClickListener { viewModel.calculateMonthlyRepayment() }
+        binding.labelFour.setOnClickListener { viewModel.calculate() }
 
         val faqContext = requireContext()
         val faqList = ArrayList<FAQ>()
@@ -176,26 +177,26 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
             val faq = faqList[i]
             // A divider separates each question from the one before it
             if (rootNode.children.isNotEmpty()) {
-                rootNode.addChild(TreeNode(TreeItem()).setViewHolder(DividerNodeViewHolder(requireContext(), binding.faqContainer, false)))
+                rootNode.addChild(TreeNode(TreeItem()).setViewHolder(DividerNodeViewHolder(requireContext(), binding.firstRow, false)))
             }
 
             // Answers are children of their question node, so expanding a question in
             // TreeViewController reveals its answer.
-            val questionNode = TreeNode(TreeItem(faq.question)).setViewHolder(FaqQuestionViewHolder(requireContext(), binding.faqContainer))
+            val questionNode = TreeNode(TreeItem(faq.question)).setViewHolder(FaqQuestionViewHolder(requireContext(), binding.firstRow))
             rootNode.addChild(questionNode)
             // A spannable answer is used in preference to the plain-text answer when one is set.
             val answerTitle = if (faq.answerSpanable != null) faq.answerSpanable else faq.answer
-            val answerNode = TreeNode(TreeItem(answerTitle)).setViewHolder(FaqAnswerViewHolder(requireContext(), binding.faqContainer))
+            val answerNode = TreeNode(TreeItem(answerTitle)).setViewHolder(FaqAnswerViewHolder(requireContext(), binding.firstRow))
             questionNode.addChild(answerNode)
         }
 
         // A trailing divider closes the list after the last answer.
-        val dividerNode = TreeNode(TreeItem()).setViewHolder(DividerNodeViewHolder(requireContext(), binding.faqContainer, false))
+        val dividerNode = TreeNode(TreeItem()).setViewHolder(DividerNodeViewHolder(requireContext(), binding.firstRow, false))
         rootNode.addChild(dividerNode)
 
-        val treeView = TreeViewController(context, rootNode)
-        treeView.isExpandable = true
-        binding.faqContainer.addView(treeView.createView())
+        val treeView = TreeViewController(requireContext(), rootNode)
+        treeView.isToggleOnClick = true
+        binding.firstRow.addView(treeView.createView())
     }
 
     /**
@@ -233,7 +234,7 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
     public override fun onPause() {
         // The keyboard is dismissed when the screen pauses, so it does not stay open over whatever
         // comes next.
-        binding.thirdInput.hideKeyboard()
+        DealerCriteriaMapper.hideKeyboard(binding.thirdInput)
         super.onPause()
     }
 }

@@ -94,8 +94,8 @@ class JournalistResultsFragment : BaseViewModelFragment<JournalistResultViewMode
     // Registering the subscriber with the view model lets the view model dispose of it.
     resultsViewModel.registerObserver(subscriber)
     val request = resultsViewModel.journalistApi.getJournalistResults(page, resultsViewModel.journalistId)
-      .subscribeOn(resultsViewModel.analyticsTracker.io())
-    RxHelper.subscribe(resultsViewModel.analyticsTracker, request, subscriber)
+      .subscribeOn(resultsViewModel.schedulers.io())
+    RxHelper.subscribe(resultsViewModel.schedulers, request, subscriber)
   }
 
   override fun onEmailSubmitted(email: String?) {

@@ -24,11 +24,11 @@ import app.databinding.CarDetailsBinding as FragmentListingBinding
 import app.databinding.LinearImageTextBinding as ViewMediaButtonBinding
 import databinding.ViewQuickSpecItemBinding
 import app.viewmodel.ViewModelFactory
-import events.LocationChangedEvent
-import events.NewSessionEvent
-import events.PreQualifiedStatusChangedEvent
-import events.ShortListChangedEvent
-import events.SignedInEvent
+import search.LocationFilter as LocationChangedEvent
+import search.SessionRefreshEvent as NewSessionEvent
+import search.PreQualifiedFilter as PreQualifiedStatusChangedEvent
+import search.StatusState as ShortListChangedEvent
+import search.SignInSuccessEvent as SignedInEvent
 import helpers.GuestUserHelper
 import helpers.PhoneNavigator
 import helpers.ShortlistHelper
@@ -444,11 +444,11 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
         // Runs on every onViewCreated, so a view recreated from the back stack requests the
         // listing again.
         listingViewModel.listingRepository.getListing(listingId, listingSource, tradeInId, priceOption)
-                .subscribeOn(listingViewModel.analyticsTracker.io())
-                .observeOn(listingViewModel.analyticsTracker.ui())
+                .subscribeOn(listingViewModel.schedulers.io())
+                .observeOn(listingViewModel.schedulers.ui())
                 .subscribe(listingObserver)
 
-        binding.mediaInfoLayout.contactButton.setOnClickListener { openContactDialog(ContactMessageContextType.Enquiry) }
+        binding.mediaInfoLayout.contactButton.setOnClickListener { openContactDialog(ContactMessageContextType.ListingToolbar) }
 
         binding.mediaInfoLayout.moreInfoButton.setOnClickListener { openListingDialog() }
 
@@ -456,7 +456,7 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
 
         binding.readMoreLayout.setOnClickListener { setDescriptionExpanded(!isDescriptionExpanded) }
 
-        binding.quickSpecsRecyclerView.contactButton.setOnClickListener { openContactDialog(ContactMessageContextType.Enquiry) }
+        binding.quickSpecsRecyclerView.contactButton.setOnClickListener { openContactDialog(ContactMessageContextType.ListingButton) }
 
         binding.contactGroup.enquireButton.setOnClickListener { openListingDialog() }
 
@@ -522,16 +522,16 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
         // the view. Any other status is applied at once with terms treated as accepted.
         if (event == null) return
 
-        if (event.status == PreQualifiedStatusType.NotYet) {
+        if (event.preQualifiedStatus == PreQualifiedStatusType.NotYet) {
             // fetch the pre-qualification and post it to the view model's live data
             val listingViewModel = viewModel
             val observer = LiveDataObserver(listingViewModel.preQualificationLiveData)
             listingViewModel.addSubscription(observer)
             val request = listingViewModel.preQualificationRepository.getPreQualification(listingId)
-                    .subscribeOn(listingViewModel.analyticsTracker.io())
-            RxHelper.subscribe(listingViewModel.analyticsTracker, request, observer)
+                    .subscribeOn(listingViewModel.schedulers.io())
+            RxHelper.subscribe(listingViewModel.schedulers, request, observer)
         } else {
-            updatePreQualifiedStatus(event.status, true)
+            updatePreQualifiedStatus(event.preQualifiedStatus, true)
         }
     }
 

@@ -25,9 +25,9 @@ class ListingMenuResultsFragment : ListingSearchResultsFragment() {
         val resultsViewModel = viewModel
         // Either !! throws if the settings instance or its default category is null.
         val category = criteriaHolder!!.getDefaultCategory()
-        resultsViewModel.countDisposable = resultsViewModel.countService.getResultsCount(category!!)
-            .subscribeOn(resultsViewModel.analyticsTracker.io())
-            .observeOn(resultsViewModel.analyticsTracker.ui())
+        resultsViewModel.job = resultsViewModel.compareRepository.getCount(category!!)
+            .subscribeOn(resultsViewModel.schedulers.io())
+            .observeOn(resultsViewModel.schedulers.ui())
             .subscribe(
                 { count -> resultsViewModel.resultsCount.postValue(count) },
                 { Logger.logException(it) },

@@ -171,7 +171,7 @@ class LocationDialogFragment : ViewModelFragment<LocationSearchViewModel>(),
         viewModel.loadSuggestions(criteria, "")
         binding.searchInput.addTextChangedListener(this)
         DealerCriteriaMapper.postAction(requireContext(), binding.searchInput)
-        binding.toolbar.closeButton.setOnClickListener(
+        binding.headerBar.icon.setOnClickListener(
             LocationDialogClickListener2(this, 0)
         )
         binding.container.setOnClickListener(

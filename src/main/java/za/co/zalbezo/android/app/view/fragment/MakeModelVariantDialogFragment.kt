@@ -83,7 +83,7 @@ class MakeModelVariantDialogFragment : ViewModelFragment<MmvSearchViewModel>(), 
     }
 
     override fun initViews() {
-        viewModel = ViewModelProvider(this, viewModelFactory).get(MmvSearchViewModel::class.java)
+        setViewModel(ViewModelProvider(this, viewModelFactory).get(MmvSearchViewModel::class.java))
     }
 
     override fun setupViews() {

@@ -74,7 +74,7 @@ class MakeModelVariantSingleSelectDialogFragment : ViewModelFragment<MmvSearchVi
 
     override fun initViews() {
         val viewModel = ViewModelProvider(this, viewModelFactory).get(MmvSearchViewModel::class.java)
-        viewModel = viewModel
+        setViewModel(viewModel)
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {

@@ -18,9 +18,9 @@ class NewsResultsFragment(private val articleType: ArticleType = ArticleType.New
         // UTM data is built only when utmSource is present. Medium and campaign may still be null.
         args.utmSource?.let {
             this.utm = Utm(
-                utmSource = it,
-                utmMedium = args.utmMedium,
-                utmCampaign = args.utmCampaign
+                source = it,
+                medium = args.utmMedium,
+                campaign = args.utmCampaign
             )
         }
         // Fields are set before super.onCreate runs.

@@ -50,8 +50,8 @@ open class NotificationSearchResultsFragment : BaseViewModelFragment<Notificatio
         // SchedulerUtils.
         val request = viewModel.repository.api.searchService()
                 .getNotificationListings(listingIds, savedSearchId)
-                .subscribeOn(viewModel.analyticsTracker.io())
-        SchedulerUtils.observeResult(viewModel.analyticsTracker, request, resultObserver)
+                .subscribeOn(viewModel.schedulers.io())
+        SchedulerUtils.observeResult(viewModel.schedulers, request, resultObserver)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -137,8 +137,8 @@ open class NotificationSearchResultsFragment : BaseViewModelFragment<Notificatio
         viewModel.registerObserver(toggleObserver)
         viewModel.repository.api.searchService()
                 .toggleSavedSearchNotifications(event.adapterposition, event.notificationIsEnabled, event.type)
-                .subscribeOn(viewModel.analyticsTracker.io())
-                .observeOn(viewModel.analyticsTracker.mainThread())
+                .subscribeOn(viewModel.schedulers.io())
+                .observeOn(viewModel.schedulers.mainThread())
                 .subscribe(toggleObserver)
     }
 

@@ -15,6 +15,7 @@ import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
 import search.commercial.PreQualifyingWizardDialogFragmentArgs
 import app.viewmodel2.PreQualificationTermsViewModel
+import app.async.ClickDispatcher
 import za.co.zalbezo.android.app.R
 
 /**
@@ -55,7 +56,7 @@ class PreQualifyingTermsDialogFragment :
 
     override fun setupViews() {
         viewModel.termsStatus.observe(viewLifecycleOwner) { termsStatus ->
-            if (termsStatus == true) {
+            if (termsStatus.value == true) {
                 dismiss()
             }
         }
@@ -97,9 +98,9 @@ class PreQualifyingTermsDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.secondButton.setOnClickListener {
-            viewModel.acceptTerms()
-        }
+        binding.secondButton.setOnClickListener(
+            ClickDispatcher(this, 28)
+        )
 
         binding.firstButton.setOnClickListener { findNavController().navigateUp() }
 

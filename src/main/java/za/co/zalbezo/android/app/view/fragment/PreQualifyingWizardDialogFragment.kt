@@ -74,7 +74,7 @@ class PreQualifyingWizardDialogFragment : ViewModelFragment<PreQualificationView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.closeDialogBinding.closeButton.setOnClickListener {
+        binding.closeDialogBinding.icon.setOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -92,8 +92,8 @@ class PreQualifyingWizardDialogFragment : ViewModelFragment<PreQualificationView
         val observer = ResourceObserver(preQualificationViewModel.preQualificationResult)
         preQualificationViewModel.registerObserver(observer)
         preQualificationViewModel.repository.getPreQualification(listingId)
-            .subscribeOn(preQualificationViewModel.analyticsTracker.io())
-            .observeOn(preQualificationViewModel.analyticsTracker.mainThread())
+            .subscribeOn(preQualificationViewModel.schedulers.io())
+            .observeOn(preQualificationViewModel.schedulers.mainThread())
             .subscribe(observer)
     }
 

@@ -119,8 +119,8 @@ class PriceEstimateFragment : BaseViewModelFragment<PriceEstimateViewModel>() {
         val observer = priceEstimateViewModel.EstimateObserver(priceEstimateViewModel.estimate)
         priceEstimateViewModel.registerObserver(observer)
         priceEstimateViewModel.repository.getPriceEstimate(request)
-            .subscribeOn(priceEstimateViewModel.analyticsTracker.io())
-            .observeOn(priceEstimateViewModel.analyticsTracker.mainThread())
+            .subscribeOn(priceEstimateViewModel.schedulers.io())
+            .observeOn(priceEstimateViewModel.schedulers.mainThread())
             .subscribe(observer)
     }
 

@@ -141,13 +141,13 @@ class RefineResearchDialogFragment : ViewModelFragment<ResearchFacetViewModel>()
         )
         // The min and max price spinners are seeded from Facet's default price lists.
         binding.spinnerRow.leftSpinner.adapter = FacetSpinnerAdapter2.createWithLayout(
-            context, R.layout.spinner_item_alt, Facet.DefaultMinPrice,
+            context, R.layout.spinner_item_alt, Facet.defaultMinPrice,
         )
         binding.spinnerRow.leftSpinner.onItemSelectedListener = SearchCallbacks(
             RefineResearchListener(this),
         )
         binding.spinnerRow.rightSpinner.adapter = FacetSpinnerAdapter2.createWithLayout(
-            context, R.layout.spinner_item_alt, Facet.DefaultMaxPrice,
+            context, R.layout.spinner_item_alt, Facet.defaultMaxPrice,
         )
         binding.spinnerRow.rightSpinner.onItemSelectedListener = SearchCallbacks(
             FacetFilterListener(this, 1),
@@ -159,14 +159,14 @@ class RefineResearchDialogFragment : ViewModelFragment<ResearchFacetViewModel>()
         // that order.
         binding.bottomBar.multiSelectSpinner.adapter =
             FacetSpinnerAdapter2.createWithLayout(
-                context, R.layout.spinner_item_alt, Facet.DefaultYear,
+                context, R.layout.spinner_item_alt, Facet.defaultYear,
             )
         binding.bottomBar.multiSelectSpinner.setListener(FacetFilterListener(this, 2))
         binding.sortBar.multiSelectSpinner.setTitle(
             getString(R.string.select_num_seats),
         )
         binding.sortBar.multiSelectSpinner.adapter = FacetSpinnerAdapter2.createWithLayout(
-            context, R.layout.spinner_item_alt, Facet.DefaultNumSeats,
+            context, R.layout.spinner_item_alt, Facet.defaultNumSeats,
         )
         binding.sortBar.multiSelectSpinner.setListener(RefineResearchListener(this))
         binding.midBar.multiSelectSpinner.setTitle(
@@ -174,14 +174,14 @@ class RefineResearchDialogFragment : ViewModelFragment<ResearchFacetViewModel>()
         )
         binding.midBar.multiSelectSpinner.adapter =
             FacetSpinnerAdapter2.createWithLayout(
-                context, R.layout.spinner_item_alt, Facet.DefaultBodyType,
+                context, R.layout.spinner_item_alt, Facet.defaultBodyType,
             )
         binding.midBar.multiSelectSpinner.setListener(FacetFilterListener(this, 0))
         binding.topBar.multiSelectSpinner.setTitle(
             getString(R.string.select_transmission),
         )
         binding.topBar.multiSelectSpinner.adapter = FacetSpinnerAdapter2.createWithLayout(
-            context, R.layout.spinner_item_alt, Facet.DefaultTransmission,
+            context, R.layout.spinner_item_alt, Facet.defaultTransmission,
         )
         binding.topBar.multiSelectSpinner.setListener(RefineResearchObserver(this))
         binding.driveBar.multiSelectSpinner.setTitle(
@@ -189,7 +189,7 @@ class RefineResearchDialogFragment : ViewModelFragment<ResearchFacetViewModel>()
         )
         binding.driveBar.multiSelectSpinner.adapter =
             FacetSpinnerAdapter2.createWithLayout(
-                context, R.layout.spinner_item_alt, Facet.DefaultTransmissionDrive,
+                context, R.layout.spinner_item_alt, Facet.defaultTransmissionDrive,
             )
         binding.driveBar.multiSelectSpinner.setListener(RefineResearchTransmissionListener(this))
         binding.counterView.countButton.setOnClickListener(DispatchingClickListener(this, 20))

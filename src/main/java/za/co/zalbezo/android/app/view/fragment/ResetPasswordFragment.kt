@@ -137,7 +137,7 @@ class ResetPasswordFragment : ViewModelFragment<UserStatusViewModel>(), TextWatc
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         debounceHandler = Debouncer(200L)
-        binding.closeDialogButton.closeButton.setOnClickListener { dismiss() }
+        binding.closeDialogButton.icon.setOnClickListener { dismiss() }
         binding.inputLayout.hint = getString(R.string.email_hint)
         binding.emailInput.addTextChangedListener(this)
         binding.emailInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS

@@ -128,8 +128,8 @@ class SavedSearchesFragment : BaseViewModelFragment<SavedSearchViewModel2>() {
         // Throws if the event carries no saved search. The delete runs on the io scheduler and its
         // result is delivered on the ui scheduler.
         savedSearchViewModel.savedSearchRepository.deleteSavedSearch(savedSearch!!)
-            .subscribeOn(savedSearchViewModel.analyticsTracker.io())
-            .observeOn(savedSearchViewModel.analyticsTracker.ui())
+            .subscribeOn(savedSearchViewModel.schedulers.io())
+            .observeOn(savedSearchViewModel.schedulers.ui())
             .subscribe(observer)
     }
 
@@ -153,8 +153,8 @@ class SavedSearchesFragment : BaseViewModelFragment<SavedSearchViewModel2>() {
             includeSold,
             includeCertified
         )
-            .subscribeOn(savedSearchViewModel.analyticsTracker.io())
-            .observeOn(savedSearchViewModel.analyticsTracker.ui())
+            .subscribeOn(savedSearchViewModel.schedulers.io())
+            .observeOn(savedSearchViewModel.schedulers.ui())
             .subscribe(observer)
     }
 
@@ -163,7 +163,7 @@ class SavedSearchesFragment : BaseViewModelFragment<SavedSearchViewModel2>() {
         // The sign-in redirect happens only for a UTM entry while signed out. The flag is cleared
         // first so that a later resume reloads instead of redirecting again. Every other resume
         // reloads the first page.
-        if (pendingUtmRefresh && !UserSessionManager.getInstance().isLoggedIn()) {
+        if (pendingUtmRefresh && !UserSessionManager.getInstance().isLoggedIn) {
             pendingUtmRefresh = false
             showResults(false)
             // The navigator is created once and shared through DealerCriteriaMapper. Its type

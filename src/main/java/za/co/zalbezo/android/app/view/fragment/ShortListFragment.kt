@@ -139,7 +139,7 @@ class ShortListFragment : BaseViewModelFragment<ShortListViewModel>() {
         binding.changeFiltersView.visibility = View.GONE
         binding.noResultsText.text = getString(R.string.no_shortlist)
         // Only shown here when signed out. onSignIn hides the bar and onSignOut shows it again.
-        if (!UserSessionManager.getInstance().isLoggedIn()) {
+        if (!UserSessionManager.getInstance().isLoggedIn) {
             binding.signInBar.visibility = View.VISIBLE
         }
 

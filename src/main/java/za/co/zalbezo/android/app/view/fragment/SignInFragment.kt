@@ -131,9 +131,9 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
         // dismissed.
         binding.header.container.setOnClickListener { _ -> if (isSignInPending) isSignInPending=false else dismiss() }
         binding.emailLayout.hint = getString(R.string.email_hint)
-        binding.emailInput.addTextChangedListener(this)
-        binding.emailInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-        showKeyboard(requireContext(), binding.emailInput)
+        binding.emailField.addTextChangedListener(this)
+        binding.emailField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        showKeyboard(requireContext(), binding.emailField)
 
         binding.passwordLayout.hint = getString(R.string.password_hint)
         binding.passwordField.addTextChangedListener(this)
@@ -166,7 +166,7 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
                 navigate(SignInFragmentDirections.resetPasswordFragment())
             }
         }
-        binding.primaryButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             findNavController().apply {
                 popBackStack(R.id.sign_or_register_fragment, false)
                 navigate(SignInFragmentDirections.createAccountFragment())
@@ -185,8 +185,8 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
                 val observer = LiveDataObserver(signInViewModel.userLiveData)
                 val repository = signInViewModel.repository
                 val activation = repository.activateAccount(email!!, activationToken!!)
-                        .subscribeOn(signInViewModel.analyticsTracker.io())
-                activation.observeOn(signInViewModel.analyticsTracker.mainThread()).subscribe(observer)
+                        .subscribeOn(signInViewModel.schedulers.io())
+                activation.observeOn(signInViewModel.schedulers.mainThread()).subscribe(observer)
             }
         }
 
@@ -253,8 +253,8 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
         val signInViewModel = viewModel
         val observer = signInViewModel.OAuthObserver(oAuthDetails.oAuthType)
         signInViewModel.repository.oAuthSignIn(oAuthDetails)
-                .subscribeOn(signInViewModel.analyticsTracker.io())
-                .observeOn(signInViewModel.analyticsTracker.mainThread())
+                .subscribeOn(signInViewModel.schedulers.io())
+                .observeOn(signInViewModel.schedulers.mainThread())
                 .subscribe(observer)
     }
 

@@ -11,7 +11,7 @@ class TermsAndConditionsFragment : WebViewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val webView = binding.webview
+        val webView = binding.webView
         // Throws if the remote config instance is not available, before anything is loaded.
         Objects.requireNonNull(RemoteConfigManager.getInstance())
         // The URL comes from a string resource, read through the application context.

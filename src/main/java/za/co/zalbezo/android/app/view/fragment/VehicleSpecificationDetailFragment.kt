@@ -40,8 +40,8 @@ class VehicleSpecificationDetailFragment : BaseViewModelFragment<VehicleSpecific
         val observer = LiveDataObserver(detailViewModel.specificationDetail)
         detailViewModel.register(observer)
         val detail = detailViewModel.repository.getSpecificationDetail(specificationId)
-                .subscribeOn(detailViewModel.analyticsTracker.io())
-        detail.observeOn(detailViewModel.analyticsTracker.mainThread()).subscribe(observer)
+                .subscribeOn(detailViewModel.schedulers.io())
+        detail.observeOn(detailViewModel.schedulers.mainThread()).subscribe(observer)
     }
 
     override fun setupViews() {

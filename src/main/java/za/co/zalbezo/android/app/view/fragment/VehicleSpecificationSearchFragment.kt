@@ -53,7 +53,7 @@ class VehicleSpecificationSearchFragment : BaseYearFragment<VehicleSpecification
     private var valueReported = false
     lateinit var binding: SignUpFormBinding
 
-    companion object
+    companion object {}
 
     override fun showLoading() {
         binding.progressBar.visibility = View.VISIBLE

@@ -16,7 +16,7 @@ import za.co.zalbezo.android.app.R
 open class WebViewFragment : DialogFragment() {
     lateinit var binding: WebPageBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +33,7 @@ open class WebViewFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding.toolbar.navigationButton.setOnClickListener(ActionClickListener(this, 6))
+        binding.toolbar.container.setOnClickListener(ActionClickListener(this, 6))
 
         binding.webView.settings.apply {
             javaScriptEnabled = true

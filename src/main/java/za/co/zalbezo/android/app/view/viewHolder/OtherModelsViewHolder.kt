@@ -65,7 +65,7 @@ class OtherModelsViewHolder internal constructor(val binding: PriceDetailsBindin
      * Text, listener and visibility are set together so a shown link always carries the listener
      * for its own model.
      */
-    private fun bindModelLink(view: TextView, make: String, model: String?) {
+    private fun bindModelLink(view: TextView, make: String?, model: String?) {
         view.text = model
         view.setOnClickListener(ModelLinkClickListener(make, model))
         view.visibility = View.VISIBLE

@@ -21,7 +21,8 @@ import za.co.zalbezo.android.app.model.PagerSearchSummary
 class PagerTileViewHolder constructor(private val binding: ViewPagerTileBinding) :
     SearchViewHolder(binding.getRoot()), LifecycleObserver {
     private val resultsPagerText: String
-    private var pagerSummary: PagerSearchSummary? = null
+    @JvmField
+    var pagerSummary: PagerSearchSummary? = null
 
     companion object {
         const val DEFAULT_POSITION = 0

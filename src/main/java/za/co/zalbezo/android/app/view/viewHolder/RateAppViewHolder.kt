@@ -14,7 +14,7 @@ import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.BaseSearchSummary
 import za.co.zalbezo.android.app.model.RateApp
 
-class RateAppViewHolder(private val binding: RateAppBinding) :
+class RateAppViewHolder(@JvmField val binding: RateAppBinding) :
     SearchViewHolder(binding.getRoot()), LifecycleObserver {
 
     companion object {

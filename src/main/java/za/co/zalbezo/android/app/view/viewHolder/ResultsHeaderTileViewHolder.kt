@@ -23,7 +23,9 @@ class ResultsHeaderTileViewHolder(val binding: ResultsHeaderBinding) : SearchVie
 
     var sortSpinner: SortSpinnerButton
 
+    @JvmField
     var analyticsEvent: GoogleAnalyticsEvent? = null
+    @JvmField
     var analyticsV4Event: GoogleAnalyticsV4Event? = null
 
     init {

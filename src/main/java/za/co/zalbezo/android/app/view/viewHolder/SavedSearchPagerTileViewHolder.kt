@@ -26,6 +26,7 @@ class SavedSearchPagerTileViewHolder(
     /**
      * The PagerSummary associated with this viewHolder.
      */
+    @JvmField
     var pagerSummary: SavedSearchPagerSummary? = null
 
     init {

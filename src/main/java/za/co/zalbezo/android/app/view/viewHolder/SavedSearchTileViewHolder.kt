@@ -29,17 +29,19 @@ import za.co.zalbezo.android.app.model.enums.ListingConditionType
  * Shows one saved search: the category title, an optional make/model/variant line, a column of
  * filter rows with alternating backgrounds, and the push and email alert switches.
  */
-class SavedSearchTileViewHolder(val binding: SettingsRowBinding) : SearchViewHolder(binding.root), LifecycleObserver {
+class SavedSearchTileViewHolder(@JvmField val binding: SettingsRowBinding) : SearchViewHolder(binding.root), LifecycleObserver {
 
     val disposables = CompositeDisposable()
     var alternateBackground = true
     var hideSpecs = false
+    @JvmField
     var savedSearch: SavedSearch? = null
 
     /**
      * Read once, when the holder is created.
      */
-    var settings: SearchSettings = SharedPrefsSettings.getSearchSettings()
+    @JvmField
+    var settings: SearchSettings = SharedPrefsSettings.getInstance()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {

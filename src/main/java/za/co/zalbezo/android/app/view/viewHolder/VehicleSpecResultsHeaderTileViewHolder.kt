@@ -75,7 +75,7 @@ class VehicleSpecResultsHeaderTileViewHolder(
             // Both click listeners are recreated on every bind.
             binding.rootLayout.setOnClickListener(TileActionClickListener(this, 3))
 
-            binding.titleView.setOnClickListener(ResultsHeaderClickListener.instance)
+            binding.titleView.setOnClickListener(ResultsHeaderClickListener.INSTANCE)
 
 
         }

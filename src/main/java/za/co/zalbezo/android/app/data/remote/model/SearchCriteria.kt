@@ -24,7 +24,7 @@ data class SearchCriteria(
     @b_2("excludeListingId")
     var excludeListingId: Int? = null,
     @b_2("listingIds")
-    var listingIds: MutableList<Int>? = null,
+    var listingIds: List<Int>? = null,
     @b_2("hasPhotos")
     var hasPhotos: Boolean? = null,
     @b_2("sortOrder")
@@ -34,9 +34,9 @@ data class SearchCriteria(
     @b_2("subCategories")
     var subCategories: List<SubCategories>? = null,
     @b_2("bodyTypes")
-    var bodyTypes: MutableList<String>? = null,
+    var bodyTypes: List<String>? = null,
     @b_2("colours")
-    var colours: MutableList<String>? = null,
+    var colours: List<String>? = null,
     @b_2("fuelTypes")
     var fuelTypes: List<FuelTypes>? = null,
     @b_2("transmissionDrive")
@@ -44,7 +44,7 @@ data class SearchCriteria(
     @b_2("transmission")
     var transmission: List<Transmission>? = null,
     @b_2("trailerAxles")
-    var trailerAxles: MutableList<Int>? = null,
+    var trailerAxles: List<Int>? = null,
     @b_2("dealerType")
     var dealerType: DealerType? = null,
     @b_2("axleConfigurations")
@@ -70,9 +70,9 @@ data class SearchCriteria(
     @b_2("mileageTo")
     var mileageTo: Mileage? = null,
     @b_2("makeModels")
-    var makeModels: MutableList<MakeModel>? = null,
+    var makeModels: List<MakeModel>? = null,
     @b_2("keywords")
-    var keywords: MutableList<String>? = null,
+    var keywords: List<String>? = null,
     @b_2("priceOption")
     var priceOption: PriceOption? = null,
     @b_2("vehicleSpecialTypes")

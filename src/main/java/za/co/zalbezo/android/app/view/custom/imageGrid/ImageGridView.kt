@@ -29,7 +29,7 @@ class ImageGridView(context: Context?, attr: AttributeSet?) : LinearLayout(conte
         // A null or empty list leaves the adapter and grid untouched, so the previous images stay
         // shown.
         if (pImageUrls != null && !pImageUrls.isEmpty()) {
-            imageAdapter.setImageUrls(pImageUrls)
+            imageAdapter.imageUrls = pImageUrls
             imageAdapter.notifyDataSetChanged()
             binding!!.gridView.adapter = imageAdapter
         }
