@@ -261,11 +261,11 @@ public final class AppComponent {
      * the factory until construction has finished.
      */
     public Provider<LauncherActivityBuilderBase> launcherActivityBuilderProvider =
-            new LauncherActivityBuilderProvider(this);
+            new ProviderA(this);
     public Provider<ImageGalleryActivityBuilderBase> imageGalleryActivityBuilderProvider =
-            new ImageGalleryActivityBuilderProvider(this);
+            new ProviderB(this);
     public Provider<ListingSearchActivityBuilderBase> listingSearchActivityBuilderProvider =
-            new ListingSearchActivityBuilderProvider(this);
+            new ProviderC(this);
     /**
      * Public and reassignable. It holds the same MapFactory object that the view-model factory is
      * built from; see the constructor.
@@ -358,111 +358,111 @@ public final class AppComponent {
          * expected size there. A field without a put is not reachable through the activity's map.
          */
         public Provider<NewsResultsFragmentBuilderBase> newsResultsBuilderProvider =
-                new NewsResultsFragmentBuilderProvider(this);
+                new ProviderA0(this);
         public Provider<ReviewsResultsFragmentBuilderBase> reviewsResultsBuilderProvider =
-                new ReviewsResultsFragmentBuilderProvider(this);
+                new ProviderA1(this);
         public Provider<ListingSearchFragmentBuilderBase> listingSearchBuilderProvider =
-                new ListingSearchFragmentBuilderProvider(this);
+                new ProviderB0(this);
         public Provider<NotificationSearchResultsFragmentBuilderBase> notificationSearchResultsBuilderProvider =
-                new NotificationSearchResultsFragmentBuilderProvider(this);
+                new ProviderB1(this);
         public Provider<ListingSearchResultsFragmentBuilderBase> listingSearchResultsBuilderProvider =
-                new ListingSearchResultsFragmentBuilderProvider(this);
+                new ProviderC0(this);
         public Provider<CarSearchFragmentBuilderBase> carSearchBuilderProvider =
-                new CarSearchFragmentBuilderProvider(this);
+                new ProviderC1(this);
         public Provider<BikeSearchFragmentBuilderBase> bikeSearchBuilderProvider =
-                new BikeSearchFragmentBuilderProvider(this);
+                new ProviderD0(this);
         public Provider<LeisureSearchFragmentBuilderBase> leisureSearchBuilderProvider =
-                new LeisureSearchFragmentBuilderProvider(this);
+                new ProviderD1(this);
         public Provider<CommercialSearchFragmentBuilderBase> commercialSearchBuilderProvider =
-                new CommercialSearchFragmentBuilderProvider(this);
+                new ProviderE(this);
         public Provider<CarsCategoryFragmentBuilderBase> carsCategoryBuilderProvider =
-                new CarsCategoryFragmentBuilderProvider(this);
+                new ProviderE0(this);
         public Provider<BikesCategoryFragmentBuilderBase> bikesCategoryBuilderProvider =
-                new BikesCategoryFragmentBuilderProvider(this);
+                new ProviderE1(this);
         public Provider<LeisureCategoryFragmentBuilderBase> leisureCategoryBuilderProvider =
-                new LeisureCategoryFragmentBuilderProvider(this);
+                new ProviderF(this);
         public Provider<CommercialCategoryFragmentBuilderBase> commercialCategoryBuilderProvider =
-                new CommercialCategoryFragmentBuilderProvider(this);
+                new ProviderF0(this);
         public Provider<ListingFragmentBuilderBase> listingBuilderProvider =
-                new ListingFragmentBuilderProvider(this);
+                new ProviderF1(this);
         public Provider<BodyTypeDialogFragmentBuilderBase> bodyTypeBuilderProvider =
-                new BodyTypeDialogFragmentBuilderProvider(this);
+                new ProviderG(this);
         public Provider<MakeModelVariantDialogFragmentBuilderBase> makeModelVariantBuilderProvider =
-                new MakeModelVariantDialogFragmentBuilderProvider(this);
+                new ProviderG0(this);
         public Provider<LocationDialogFragmentBuilderBase> locationDialogBuilderProvider =
-                new LocationDialogFragmentBuilderProvider(this);
+                new ProviderG1(this);
         public Provider<RefineSearchFragmentBuilderBase> refineSearchBuilderProvider =
-                new RefineSearchFragmentBuilderProvider(this);
+                new ProviderH(this);
         public Provider<BikeRefineSearchFragmentBuilderBase> bikeRefineSearchBuilderProvider =
-                new BikeRefineSearchFragmentBuilderProvider(this);
+                new ProviderH0(this);
         public Provider<LeisureRefineSearchFragmentBuilderBase> leisureRefineSearchBuilderProvider =
-                new LeisureRefineSearchFragmentBuilderProvider(this);
+                new ProviderH1(this);
         public Provider<CommercialRefineSearchFragmentBuilderBase> commercialRefineSearchBuilderProvider =
-                new CommercialRefineSearchFragmentBuilderProvider(this);
+                new ProviderI(this);
         public Provider<ContactSellerDialogFragmentBuilderBase> contactSellerBuilderProvider =
-                new ContactSellerDialogFragmentBuilderProvider(this);
+                new ProviderI0(this);
         public Provider<DealerLocationDialogFragmentBuilderBase> dealerLocationBuilderProvider =
-                new DealerLocationDialogFragmentBuilderProvider(this);
+                new ProviderI1(this);
         public Provider<DealerSearchResultsFragmentBuilderBase> dealerSearchResultsBuilderProvider =
-                new DealerSearchResultsFragmentBuilderProvider(this);
+                new ProviderJ(this);
         public Provider<DealerNameSearchDialogFragmentBuilderBase> dealerNameSearchBuilderProvider =
-                new DealerNameSearchDialogFragmentBuilderProvider(this);
+                new ProviderJ0(this);
         public Provider<MakeModelVariantSingleSelectDialogFragmentBuilderBase> makeModelVariantSingleSelectBuilderProvider =
-                new MakeModelVariantSingleSelectDialogFragmentBuilderProvider(this);
+                new ProviderJ1(this);
         public Provider<DealerSearchPresenterFragmentBuilderBase> dealerSearchPresenterBuilderProvider =
-                new DealerSearchPresenterFragmentBuilderProvider(this);
+                new ProviderK(this);
         public Provider<DealerLeisureCommercialSearchFragmentBuilderBase> dealerLeisureCommercialSearchBuilderProvider =
-                new DealerLeisureCommercialSearchFragmentBuilderProvider(this);
+                new ProviderK0(this);
         public Provider<DealerFragmentBuilderBase> dealerBuilderProvider =
-                new DealerFragmentBuilderProvider(this);
+                new ProviderK1(this);
         public Provider<DealerFilterSearchDialogFragmentBuilderBase> dealerFilterSearchBuilderProvider =
-                new DealerFilterSearchDialogFragmentBuilderProvider(this);
+                new ProviderL(this);
         public Provider<ShortListFragmentBuilderBase> shortListBuilderProvider =
-                new ShortListFragmentBuilderProvider(this);
+                new ProviderL0(this);
         public Provider<ListingMenuResultsFragmentBuilderBase> listingMenuResultsBuilderProvider =
-                new ListingMenuResultsFragmentBuilderProvider(this);
+                new ProviderL1(this);
         public Provider<FinanceCalculatorFragmentBuilderBase> financeCalculatorBuilderProvider =
-                new FinanceCalculatorFragmentBuilderProvider(this);
+                new ProviderM(this);
         public Provider<SignInFragmentBuilderBase> signInBuilderProvider =
-                new SignInFragmentBuilderProvider(this);
+                new ProviderM0(this);
         public Provider<RegisterFragmentBuilderBase> registerBuilderProvider =
-                new RegisterFragmentBuilderProvider(this);
+                new ProviderM1(this);
         public Provider<NotificationAlertsDialogFragmentBuilderBase> notificationAlertsBuilderProvider =
-                new NotificationAlertsDialogFragmentBuilderProvider(this);
+                new ProviderN(this);
         public Provider<SavedSearchesFragmentBuilderBase> savedSearchesBuilderProvider =
-                new SavedSearchesFragmentBuilderProvider(this);
+                new ProviderN0(this);
         public Provider<ProfileFragmentBuilderBase> profileBuilderProvider =
-                new ProfileFragmentBuilderProvider(this);
+                new ProviderN1(this);
         public Provider<ResetPasswordFragmentBuilderBase> resetPasswordBuilderProvider =
-                new ResetPasswordFragmentBuilderProvider(this);
+                new ProviderO(this);
         public Provider<UpdatePasswordFragmentBuilderBase> updatePasswordBuilderProvider =
-                new UpdatePasswordFragmentBuilderProvider(this);
+                new ProviderO0(this);
         public Provider<ArticleFragmentBuilderBase> articleBuilderProvider =
-                new ArticleFragmentBuilderProvider(this);
+                new ProviderO1(this);
         public Provider<JournalistFragmentBuilderBase> journalistBuilderProvider =
-                new JournalistFragmentBuilderProvider(this);
+                new ProviderP(this);
         public Provider<JournalistResultsFragmentBuilderBase> journalistResultsBuilderProvider =
-                new JournalistResultsFragmentBuilderProvider(this);
+                new ProviderP0(this);
         public Provider<ArticleSignUpConfirmationDialogFragmentBuilderBase> articleSignUpConfirmationBuilderProvider =
-                new ArticleSignUpConfirmationDialogFragmentBuilderProvider(this);
+                new ProviderP1(this);
         public Provider<CarResearchResultsFragmentBuilderBase> carResearchResultsBuilderProvider =
-                new CarResearchResultsFragmentBuilderProvider(this);
+                new ProviderQ(this);
         public Provider<RefineResearchDialogFragmentBuilderBase> refineResearchBuilderProvider =
-                new RefineResearchDialogFragmentBuilderProvider(this);
+                new ProviderQ0(this);
         public Provider<CarResearchMakeFragmentBuilderBase> carResearchMakeBuilderProvider =
-                new CarResearchMakeFragmentBuilderProvider(this);
+                new ProviderQ1(this);
         public Provider<CarResearchCompareDialogFragmentBuilderBase> carResearchCompareBuilderProvider =
-                new CarResearchCompareDialogFragmentBuilderProvider(this);
+                new ProviderR(this);
         public Provider<CarResearchModelFragmentBuilderBase> carResearchModelBuilderProvider =
-                new CarResearchModelFragmentBuilderProvider(this);
+                new ProviderR0(this);
         public Provider<CarResearchVariantFragmentBuilderBase> carResearchVariantBuilderProvider =
-                new CarResearchVariantFragmentBuilderProvider(this);
+                new ProviderR1(this);
         public Provider<CarValuationFragmentBuilderBase> carValuationBuilderProvider =
-                new CarValuationFragmentBuilderProvider(this);
+                new ProviderS(this);
         public Provider<VehicleSpecificationSearchFragmentBuilderBase> vehicleSpecificationSearchBuilderProvider =
-                new VehicleSpecificationSearchFragmentBuilderProvider(this);
+                new ProviderS0(this);
         public Provider<VehicleSpecificationResultsFragmentBuilderBase> vehicleSpecificationResultsBuilderProvider =
-                new VehicleSpecificationResultsFragmentBuilderProvider(this);
+                new ProviderT0(this);
         public Provider<VehicleSpecificationDetailFragmentBuilderBase> vehicleSpecificationDetailBuilderProvider =
                 new VehicleSpecificationDetailFragmentBuilderProvider(this);
         public Provider<PriceEstimateFragmentBuilderBase> priceEstimateBuilderProvider =

@@ -1,0 +1,19 @@
+package app.injection;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a new factory bound to the owning component.
+ */
+public class ProviderC implements Provider {
+    public final AppComponent owner;
+
+    public ProviderC(AppComponent owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        return this.owner.new ListingSearchActivityBuilder(null);
+    }
+}
