@@ -42,7 +42,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             default: {
                 SavedSearchTileViewHolder self = (SavedSearchTileViewHolder) holder;
                 BaseSearchSummary searchSummary = (BaseSearchSummary) this.arg;
-                int defaultIndex = SavedSearchTileViewHolder.DEFAULT_INDEX;
+                int defaultIndex = SavedSearchTileViewHolder.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 SavedSearch savedSearch = self.savedSearch;
                 // The email flag is only stored when the tile has a saved search. The event below

@@ -128,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 ArticleSignUpView self = (ArticleSignUpView) target;
-                int defaultIndex = ArticleSignUpView.DEFAULT_INDEX;
+                int defaultIndex = ArticleSignUpView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // The listener is called only for a valid email, and it must be set by then. Text
                 // that is null becomes the string "null" through String.valueOf.
@@ -141,7 +141,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 2: {
                 CompareButtonView self = (CompareButtonView) target;
-                int defaultIndex = CompareButtonView.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 CompareInfo compareInfo = self.compareInfo;
                 // Without compare info the click is ignored and no event is posted.
@@ -153,7 +152,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 HowItWorksView self = (HowItWorksView) target;
-                int defaultIndex = HowItWorksView.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // Step 3 is set directly rather than advanced, and it must be assigned before
                 // updateStepView() reads it.
@@ -163,7 +161,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 4: {
                 ShortlistView self = (ShortlistView) target;
-                int defaultIndex = ShortlistView.DEFAULT_INDEX;
+                int defaultIndex = ShortlistView.EMPTY_IMAGE_RES;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // A signed-out user is sent to sign-in and the shortlist store is not touched. The
                 // route taken depends on the class of the current destination.
@@ -204,7 +202,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 5: {
                 SortSpinnerButton self = (SortSpinnerButton) target;
-                int defaultIndex = SortSpinnerButton.DEFAULT_INDEX;
+                int defaultIndex = SortSpinnerButton.defaultValue;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // The popup is built on the first click only and reused after that. By the next
                 // line it must exist, or the drop-down cannot be shown.
@@ -223,7 +221,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 6: {
                 ArticleRefineSearchFragment self = (ArticleRefineSearchFragment) target;
-                int defaultIndex = ArticleRefineSearchFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // This closes the dialog with no result sent back. Kinds 7, 10, 11, 12, 14 and 18
                 // behave the same way.
@@ -232,14 +229,12 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 7: {
                 ArticleSignUpConfirmationDialogFragment self = (ArticleSignUpConfirmationDialogFragment) target;
-                int defaultIndex = ArticleSignUpConfirmationDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 self.dismissInternal(false, false);
                 return;
             }
             case 8: {
                 CarResearchMakeFragment self = (CarResearchMakeFragment) target;
-                int defaultIndex = CarResearchMakeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // The flag is flipped before refreshContent(), so the refresh draws the new state.
                 self.expanded = !self.expanded;
@@ -248,7 +243,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 9: {
                 CarValuationFragment self = (CarValuationFragment) target;
-                int defaultIndex = CarValuationFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // The URL comes from remote config at click time, so a refreshed config takes
                 // effect without rebuilding the view.
@@ -257,21 +251,18 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 10: {
                 ColorPickerDialogFragment self = (ColorPickerDialogFragment) target;
-                int defaultIndex = ColorPickerDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 self.dismissInternal(false, false);
                 return;
             }
             case 11: {
                 CurrentLocationDialogFragment self = (CurrentLocationDialogFragment) target;
-                int defaultIndex = CurrentLocationDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 self.dismissInternal(false, false);
                 return;
             }
             case 12: {
                 DealerFilterSearchDialogFragment self = (DealerFilterSearchDialogFragment) target;
-                int defaultIndex = DealerFilterSearchDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 self.dismissInternal(false, false);
                 return;
@@ -285,14 +276,12 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 14: {
                 DealerNameSearchDialogFragment self = (DealerNameSearchDialogFragment) target;
-                int defaultIndex = DealerNameSearchDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 self.dismissInternal(false, false);
                 return;
             }
             case 15: {
                 DealerSearchResultsFragment self = (DealerSearchResultsFragment) target;
-                int defaultIndex = DealerSearchResultsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // The navigator is created once, on first use, and kept in a static field shared
                 // with kinds 23, 27 and 28. The feature flag is read only at that moment, so a
@@ -307,7 +296,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 16: {
                 DeleteUserAccountFragment self = (DeleteUserAccountFragment) target;
-                int defaultIndex = DeleteUserAccountFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // Nothing is deleted here. Only a confirmation dialog is shown, and the confirm
                 // action belongs to DialogClickListener with self and kind 1.
@@ -336,7 +324,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 19: {
                 LocationDialogFragment self = (LocationDialogFragment) target;
-                int defaultIndex = LocationDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 LocationSearchViewModel viewModel = self.getViewModel();
                 ListingCriteria listingCriteria = self.criteria;
@@ -362,7 +349,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 20: {
                 MakeModelVariantDialogFragment self = (MakeModelVariantDialogFragment) target;
-                int defaultIndex = MakeModelVariantDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // The keyboard is hidden through the search input's window before the dialog is
                 // closed.
@@ -389,7 +375,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 22: {
                 PreQualifyCreditRatingFragment self = (PreQualifyCreditRatingFragment) target;
-                int defaultIndex = PreQualifyCreditRatingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // An invalid form makes the click do nothing, and nothing is submitted.
                 if (self.getViewModel().isValid()) {
@@ -400,7 +385,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 23: {
                 RegisterFragment self = (RegisterFragment) target;
-                int defaultIndex = RegisterFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 if (DealerCriteriaMapper.sessionHolder == null) {
                     DealerCriteriaMapper.sessionHolder = FeatureFlags.useAppNavigator() ? new AppNavigator() : new ListingNavigator2();
@@ -412,7 +396,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 24: {
                 ResetPasswordFragment self = (ResetPasswordFragment) target;
-                int defaultIndex = ResetPasswordFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // The flag is set before validateEmail() runs, so the first submit is checked with
                 // it on.
@@ -431,7 +414,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 25: {
                 SignInFragment self = (SignInFragment) target;
-                int defaultIndex = SignInFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // This marks a sign-in attempt as started, even when the email then fails
                 // validation below.
@@ -465,7 +447,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 26: {
                 VehicleSpecificationSearchFragment self = (VehicleSpecificationSearchFragment) target;
-                int defaultIndex = VehicleSpecificationSearchFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 boolean canSearch = false;
                 VehicleSpecificationSearchViewModel viewModel = (VehicleSpecificationSearchViewModel) self.getViewModel();
@@ -536,7 +517,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 NotificationResultsFooterTileViewHolder self = (NotificationResultsFooterTileViewHolder) target;
-                int defaultIndex = NotificationResultsFooterTileViewHolder.DEFAULT_INDEX;
+                int defaultIndex = NotificationResultsFooterTileViewHolder.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 SavedSearch savedSearch = self.savedSearch;
                 Intrinsics.checkNotNull(savedSearch);

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.common.TextFormatter
-import app.databinding.TextPairBinding
+import app.databinding.TextPairBinding3 as TextPairBinding
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.Facet
 import za.co.zalbezo.android.app.model.FacetEnum

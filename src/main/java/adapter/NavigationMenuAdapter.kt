@@ -1,5 +1,6 @@
 package adapter
 
+import app.util.PreferencesStore
 import android.content.Context
 import android.os.Build
 import android.view.LayoutInflater
@@ -25,7 +26,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleChannelType
  * Groups are the visible top-level menu items and children are their submenu items. The menu must
  * be a non-null MenuBuilder, otherwise the cast in init throws.
  */
-class NavigationMenuAdapter(private val context: Context, menu: Menu?, private val navController: NavController?) : BaseExpandableListAdapter() {
+class NavigationMenuAdapter(val context: Context, menu: Menu?, private val navController: NavController?) : BaseExpandableListAdapter() {
     private val layoutInflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private var menuItems: MutableList<MenuItem> = mutableListOf()
     private var visibleMenuItems: List<MenuItem>? = null
@@ -37,24 +38,24 @@ class NavigationMenuAdapter(private val context: Context, menu: Menu?, private v
         R.id.signOut,
         R.id.profileFragment
     )
-    private var loggedIn = false
+    var loggedIn = false
     /**
      * This drives whether the research, valuation and news items are visible. After changing it,
      * call resetVisibleItems, because the visible list is cached.
      */
     var categoryType: VehicleCategoryType? = null
-    private var buyACarMenu: MenuItem? = null
-    private var sellACarMenu: MenuItem? = null
-    private var listingMenuResults: MenuItem? = null
-    private var signOutMenu: MenuItem? = null
+    var buyACarMenu: MenuItem? = null
+    var sellACarMenu: MenuItem? = null
+    var listingMenuResults: MenuItem? = null
+    var signOutMenu: MenuItem? = null
     private var carValuationMenu: MenuItem? = null
-    private var newsMenu: MenuItem? = null
-    private var reviewsMenu: MenuItem? = null
+    var newsMenu: MenuItem? = null
+    var reviewsMenu: MenuItem? = null
 
 
     inner class ListingGroupViewHolder(var binding: MenuItemBinding, var menuItem: MenuItem)
 
-    inner class ChildViewHolder(var binding: MenuTextBindingBase, var menuItem: MenuItem?)
+    inner class ChildViewHolder(var binding: MenuTextBindingBase, var menuItem: MenuItem)
 
     /**
      * Top-level items are copied in menu order, and that order becomes the group order.
@@ -145,7 +146,7 @@ class NavigationMenuAdapter(private val context: Context, menu: Menu?, private v
         if ((item.itemId == R.id.developerToolsFragment)) {
             // This item is hidden unless the DEV_TOOLS_ENABLED preference is true. A missing
             // preference counts as false.
-            return SharedPrefsSettings.getInstance().getValue("DEV_TOOLS_ENABLED", false)
+            return PreferencesStore.getPreference("DEV_TOOLS_ENABLED", false, Boolean::class.java)
         }
         //news & reviews
         if ((item.itemId == R.id.news_reviews_group)) {

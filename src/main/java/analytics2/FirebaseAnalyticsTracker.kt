@@ -145,7 +145,7 @@ class FirebaseAnalyticsTracker: AnalyticsTrackerApi {
             val params = IntKeyMap<String, String?>()
             // Only dimensions with a known parameter name are kept
             val convertedIntParameters = intParameters?.filterKeys { eventParameterNames.containsKey(it) }
-                    ?.mapKeysTo(IntKeyMap<String, String>()) {
+                    ?.mapKeysTo(IntKeyMap<String, String>() as MutableMap<String, String>) {
                 // !! cannot fail, because filterKeys kept only known keys. For example, {51: "a",
                 // 99: "b"} becomes {"template": "a"}.
                 eventParameterNames[it.key]!!

@@ -59,7 +59,7 @@ class ListingService(apiClass: Class<ListingApi>, labels: LabelledValue) : BaseS
                 null
             }
         }.takeIf { it.isNotEmpty() }!!
-        // pageCount is used both as itemsPerPage in the body and as the page size of the query.
+        // pageCount is used both as resultCount in the body and as the page size of the query.
         val searchCriteria = SearchCriteria(
                 vehicleCategories = vehicleCategories,
                 resultCount = criteria.pageCount,

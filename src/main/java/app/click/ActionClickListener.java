@@ -81,7 +81,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 CarResearchRelatedReviewItemView this$0 = (CarResearchRelatedReviewItemView) target;
                 ArticleSummary review = (ArticleSummary) argument;
-                int DEFAULT_TRANSLATION_X = CarResearchRelatedReviewItemView.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(review, "$review");
                 // The shared navigator is created here only when it is null, so the feature flag
@@ -104,7 +103,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 VehicleComparisonItem comparisonItem = (VehicleComparisonItem) target;
                 CarResearchCompareDialogFragment this$02 = (CarResearchCompareDialogFragment) argument;
-                int DEFAULT_VIEW_MODE = CarResearchCompareDialogFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Without a comparison item, make, model and short variant are all null, and the
                 // search still carries that empty variant.
@@ -132,7 +130,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 CarResearchModelFragment this$03 = (CarResearchModelFragment) target;
                 CarResearchPrice price = (CarResearchPrice) argument;
-                int DEFAULT_PRODUCT_ID = CarResearchModelFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(price, "$price");
                 if (DealerCriteriaMapper.sessionHolder == null) {
@@ -147,7 +144,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 ListingFragment this$04 = (ListingFragment) target;
                 ViewContactNumberResult callNumberResult = (ViewContactNumberResult) argument;
-                int OPTIONS = ListingFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Context context1 = this$04.I0();
                 String phoneNumber = callNumberResult.getPhoneNumber();
@@ -157,7 +153,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 ListingFragment this$05 = (ListingFragment) target;
                 ListingDealer dealer = (ListingDealer) argument;
-                int OPTIONS2 = ListingFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Intrinsics.checkNotNullParameter(dealer, "$dealer");
                 if (DealerCriteriaMapper.sessionHolder == null) {
@@ -177,7 +172,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 ListingFragment this$06 = (ListingFragment) target;
                 SalesRepresentative salesRep = (SalesRepresentative) argument;
-                int OPTIONS3 = ListingFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 Intrinsics.checkNotNullParameter(salesRep, "$salesRep");
                 Context context3 = this$06.I0();
@@ -215,7 +209,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9:
                 ListingSummaryViewHolder this$09 = (ListingSummaryViewHolder) target;
                 PriceOptionType priceStructure = (PriceOptionType) argument;
-                int DEFAULT_CLIENTS = ListingSummaryViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 Intrinsics.checkNotNullParameter(v, "view");
                 ListingSource listingSource = this$09.source;

@@ -28,7 +28,7 @@ public final class BreadCrumbCountClick implements View.OnClickListener {
     public final void onClick(View v) {
         int page = this.page;
         CarResearchBreadCrumbView crumbView = this.view;
-        int DEFAULT_INDEX = CarResearchBreadCrumbView.DEFAULT_INDEX;
+        int DEFAULT_INDEX = CarResearchBreadCrumbView.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(crumbView, "this$0");
         // A page of zero or below does nothing: no navigator is created and there is no
         // navigation.

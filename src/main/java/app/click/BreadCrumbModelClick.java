@@ -37,7 +37,7 @@ public final class BreadCrumbModelClick implements View.OnClickListener {
         String make = this.make;
         String model = this.model;
         String variant = this.variant;
-        int DEFAULT_INDEX = CarResearchBreadCrumbView.DEFAULT_INDEX;
+        int DEFAULT_INDEX = CarResearchBreadCrumbView.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(crumbView, "this$0");
         // Only the view and the make are required. Model and variant go into the action unchecked
         // and may be null.

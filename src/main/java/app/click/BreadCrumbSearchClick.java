@@ -44,7 +44,7 @@ public final class BreadCrumbSearchClick implements View.OnClickListener {
                 String make = this.make;
                 String model = this.model;
                 String variant = this.variant;
-                int DEFAULT_INDEX = CarResearchBreadCrumbView.DEFAULT_INDEX;
+                int DEFAULT_INDEX = CarResearchBreadCrumbView.DEFAULT_VALUE;
                 // Throws if the crumb view or the make was null at construction. Model and variant
                 // are passed on unchecked and may be null.
                 Intrinsics.checkNotNullParameter(crumbView, "this$0");
@@ -72,7 +72,7 @@ public final class BreadCrumbSearchClick implements View.OnClickListener {
                 String make = this.make;
                 String model = this.model;
                 String variant = this.variant;
-                int DEFAULT_INDEX = CarResearchBreadCrumbView.DEFAULT_INDEX;
+                int DEFAULT_INDEX = CarResearchBreadCrumbView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(crumbView, "this$0");
                 Intrinsics.checkNotNullParameter(make, "$make");
                 if (DealerCriteriaMapper.sessionHolder == null) {

@@ -92,7 +92,6 @@ public final class CarResearchClickListener implements View.OnClickListener {
                 case 0:
                     BaseCarResearchContent loadedData = (BaseCarResearchContent) owner;
                     CarResearchDetailsView carResearchDetailsView = (CarResearchDetailsView) payload;
-                    int DEFAULT_INDEX = CarResearchDetailsView.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(loadedData, "$loadedData");
                     Intrinsics.checkNotNullParameter(carResearchDetailsView, "this$0");
                     // The criteria are held in an ObjectRef so that the asynchronous
@@ -113,7 +112,6 @@ public final class CarResearchClickListener implements View.OnClickListener {
                 case 1:
                     CarResearchCompareDialogFragment carResearchCompareDialogFragment = (CarResearchCompareDialogFragment) owner;
                     CompareInfo compareInfo = (CompareInfo) payload;
-                    int DEFAULT_ZERO = CarResearchCompareDialogFragment.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter(carResearchCompareDialogFragment, "this$0");
                     Intrinsics.checkNotNullParameter(compareInfo, "$compareInfo");
                     carResearchCompareDialogFragment.dismiss();
@@ -125,7 +123,6 @@ public final class CarResearchClickListener implements View.OnClickListener {
                 case 2:
                     CarResearchMakeFragment carResearchMakeFragment = (CarResearchMakeFragment) owner;
                     CarResearchPrice carResearchPrice = (CarResearchPrice) payload;
-                    int DEFAULT_ZERO2 = CarResearchMakeFragment.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter(carResearchMakeFragment, "this$0");
                     Intrinsics.checkNotNullParameter(carResearchPrice, "$price");
                     // Lazily choose the navigator implementation on first use
@@ -146,7 +143,6 @@ public final class CarResearchClickListener implements View.OnClickListener {
                 case 3:
                     ListingFragment listingFragment = (ListingFragment) owner;
                     Listing listing = (Listing) payload;
-                    int DEFAULT_ZERO3 = ListingFragment.DEFAULT_ZERO;
                     // Only the fragment is null-checked. A null listing fails on its first getter.
                     Intrinsics.checkNotNullParameter(listingFragment, "this$0");
                     ObjectRef criteria2 = new ObjectRef();
@@ -164,7 +160,6 @@ public final class CarResearchClickListener implements View.OnClickListener {
                 case 4:
                     ListingFragment listingFragment2 = (ListingFragment) owner;
                     ListingDealer listingDealer = (ListingDealer) payload;
-                    int DEFAULT_ZERO4 = ListingFragment.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter(listingFragment2, "this$0");
                     Intrinsics.checkNotNullParameter(listingDealer, "$dealer");
                     if (DealerCriteriaMapper.sessionHolder == null) {
@@ -224,7 +219,6 @@ public final class CarResearchClickListener implements View.OnClickListener {
                 case 6:
                     ListingSummaryViewHolder listingSummaryViewHolder = (ListingSummaryViewHolder) owner;
                     PriceOptionType priceOptionType = (PriceOptionType) payload;
-                    int DEFAULT_VALUE = ListingSummaryViewHolder.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(listingSummaryViewHolder, "this$0");
                     Integer listingId = listingSummaryViewHolder.listingId;
                     Intrinsics.checkNotNull(listingId);
@@ -362,7 +356,6 @@ public final class CarResearchClickListener implements View.OnClickListener {
                 default: {
                     VehicleSpecificationViewHolder vehicleSpecificationViewHolder = (VehicleSpecificationViewHolder) owner;
                     VehicleSpecification vehicleSpecification = (VehicleSpecification) payload;
-                    int DEFAULT_VALUE2 = VehicleSpecificationViewHolder.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(vehicleSpecificationViewHolder, "this$0");
                     Intrinsics.checkNotNullParameter(vehicleSpecification, "$vehicleSpecification");
                     vehicleSpecificationViewHolder.listener.onSpecificationClicked(vehicleSpecification);

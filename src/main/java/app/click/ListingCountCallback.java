@@ -36,7 +36,6 @@ public final class ListingCountCallback implements Consumer {
         ObjectRef criteriaRef = this.criteria;
         // value must be a Long, or the cast throws.
         Long count = (Long) value;
-        int DEFAULT_INDEX = CarResearchDetailsView.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(detailsView, "this$0");
         Intrinsics.checkNotNullParameter(criteriaRef, "$criteria");
         // Lazily choose the navigator implementation on first use

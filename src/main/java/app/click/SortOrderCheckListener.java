@@ -55,7 +55,6 @@ public final class SortOrderCheckListener implements RadioGroup.OnCheckedChangeL
         switch(kind) {
             case 0:
                 DealerSortOptionsView sortOptionsView = (DealerSortOptionsView) view;
-                int DEFAULT_ID = DealerSortOptionsView.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(sortOptionsView, "this$0");
                 // Any id other than the second option falls back to sorting by name, including -1
                 // for a cleared selection.

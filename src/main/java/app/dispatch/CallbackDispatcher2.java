@@ -139,7 +139,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
     }
 
     /**
-     * With kind 3, this returns true whenever task.isSuccessful() is true, whether or not the report file
+     * With kind 3, this returns true whenever task.o() is true, whether or not the report file
      * could be deleted, and false otherwise. Every other kind counts the latch down once and
      * returns null.
      */
@@ -156,7 +156,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                     report.c();
                     Log.isLoggable("FirebaseCrashlytics", 3);
                     File reportFile = report.b();
-                    // A failed delete is only logged. The return value depends on task.isSuccessful() alone,
+                    // A failed delete is only logged. The return value depends on task.o() alone,
                     // not on whether the file is gone.
                     if (reportFile.delete()) {
                         reportFile.getPath();
@@ -181,7 +181,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
     }
 
     /**
-     * Kind 0 hands a Throwable to completionSource.setException, which is always called with an Exception.
+     * Kind 0 hands a Throwable to completionSource.a.r, which is always called with an Exception.
      * Any other kind returns target as it is.
      */
     @Override

@@ -818,8 +818,8 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     RefineResearchDialogFragment fragment = (RefineResearchDialogFragment) target;
                     Long count = (Long) value;
                     int defaultZero = RefineResearchDialogFragment.DEFAULT_ZERO;
-                    // With the new navigator, the criteria are broadcast and the dialog is dismissed.
-                    // Otherwise navigation goes through the stored navigator.
+                    // With the new navigator, the criteria are broadcast and Y0 is called on the
+                    // fragment. Otherwise navigation goes through the stored navigator.
                     if (FeatureFlags.useNewNavigator()) {
                         org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                         ResearchCriteria criteria = ((ResearchFacetViewModel) fragment.getViewModel()).criteria;

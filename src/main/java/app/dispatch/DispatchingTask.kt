@@ -64,8 +64,8 @@ class DispatchingTask(
     override fun then(value: com.google.android.gms.tasks.Task<Any?>): Any? {
         val context = primary as Context
         val error = secondary as Intent
-        // The value is replaced only when j5.i_2.a() holds and value.result is 402. Any other result
-        // passes through unchanged, and a non-Int result throws.
+        // The value is replaced only when j5.i_2.a() holds and value.k() is 402. Any other result
+        // passes through unchanged, and a non-Int k() throws.
         return if (j5.i_2.a() && (value.result as Int) == 402) {
             u9.m_2.a(context, error).g(u9.k_2.d, Continuations.FALLBACK)
         } else {
@@ -331,7 +331,7 @@ class DispatchingTask(
                 if (NavigationConfig.useAlternateNavigator()) AlternateListingNavigator() else DefaultListingNavigator()
         }
         val navigator = NavigatorHolder.navigator
-        // navigate() receives fragment.requireView() together with the colour lists and the category type
+        // navigate() receives fragment.K0() together with the colour lists and the category type
         // captured above.
         return navigator!!.navigate(fragment.requireView(), directions)
     }

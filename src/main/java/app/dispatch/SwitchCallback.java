@@ -27,7 +27,7 @@ import adapter.VehicleChannelPagerAdapter;
 import analytics.ChangeListener;
 import base.AlertTrackingFragment;
 import app.search.BaseSearchFilterFragment;
-import base.BaseViewModelDialogFragment;
+import app.search.ViewModelFragment;
 import app.search.BaseViewModelFragment;
 import app.databinding.LinearRowBinding;
 import app.databinding.TwoTextBinding;
@@ -790,7 +790,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 this$05.onResultChanged(value);
                 return;
             case 22:
-                BaseViewModelDialogFragment this$06 = (CurrentLocationDialogFragment) this.target;
+                ViewModelFragment this$06 = (CurrentLocationDialogFragment) this.target;
                 Result resource3 = (Result) obj;
                 int i6 = CurrentLocationDialogFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 /**
  * One class serves several bindings. switchId decides both what get() returns and what delegate
- * must be: a Provider for 0, a ServiceModule for 1, a ComponentModule for 2, and ignored otherwise.
+ * must be: a vc.a_2 for 0, a ServiceModule for 1, a ComponentModule for 2, and ignored otherwise.
  * A mismatched pair throws ClassCastException in get().
  */
 public final class SwitchingProvider implements javax.inject.Provider {

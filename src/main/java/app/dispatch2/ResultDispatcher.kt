@@ -208,7 +208,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             val data = activityResult.data
             val signInResult: GoogleSignInResult
             // A missing intent or a missing account turns into a result with no account. The
-            // status falls back to Status.RESULT_INTERNAL_ERROR when none was supplied.
+            // status falls back to Status.w when none was supplied.
             if (data == null) {
                 signInResult = GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR)
             } else {
@@ -252,7 +252,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             } catch (e: ApiException) {
                 val statusCode = e.statusCode
                 // Codes 12500 to 12502 get fixed messages, and other codes are turned into text by
-                // CommonStatusCodes.getStatusCodeString.
+                // c5.a_2.a.
                 val str = when (statusCode) {
                     12500 -> "A non-recoverable sign in failure occurred"
                     12501 -> "Sign in action cancelled"

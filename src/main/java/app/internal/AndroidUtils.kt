@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.common.TextFormatter
 import app.injection.EnumHelper
-import app.location.LocationConverter
+import location.LocationConverter
 import com.google.common.base.Preconditions
 import com.google.android.material.resources.MaterialAttributes
 import androidx.core.graphics.ColorUtils

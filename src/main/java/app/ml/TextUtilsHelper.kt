@@ -12,7 +12,7 @@ import flags.FlagSupplier
 import logging.Logger2 as Logger
 import observers.ObserverList
 import registry.ComponentRegistry
-import sdk.AppConfig
+import app.dispatch2.AppConfig
 import za.co.zalbezo.android.app.data.remote.model.EnginePower
 import za.co.zalbezo.android.app.data.remote.model.Mileage
 import za.co.zalbezo.android.app.data.remote.model.Volume

@@ -494,7 +494,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
             // The toggle reads the current view visibility, not the stored flag. The new state is
             // saved before the view is updated.
             val visible = fullLayout.visibility == View.VISIBLE
-            criteriaStore.setFavourite(categoryType, !visible)
+            criteriaStore.setCategoryEnabled(categoryType, !visible)
             updateMoreOptions(fullLayout, moreOptionsLabel, !visible)
         }
     }

@@ -11,7 +11,15 @@ import app.result.SuccessResult
 import callback.ResultCallback
 
 abstract class BaseViewModelFragment<V: ObservableViewModel> : AbstractScreenTrackingFragment() {
+    @get:JvmName("viewModelValue")
+    @set:JvmName("viewModelValue")
     lateinit var viewModel: V
+
+    fun getViewModel(): V = viewModel
+
+    fun setViewModel(value: V) {
+        viewModel = value
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and initialise. viewModel is lateinit, so it must be set
@@ -46,7 +54,7 @@ abstract class BaseViewModelFragment<V: ObservableViewModel> : AbstractScreenTra
             else -> when {
                 result.isReady() -> callback?.onResult(result.value)
                 result.status == 1 && result.value == null -> callback?.onResult(null)
-                result.isError() -> ErrorDialogs.showErrorForDialogFrom(
+                result.isError() -> ErrorDialogs.showErrorFrom(
                     requireContext(),
                     result as ErrorResult<T>
                 )

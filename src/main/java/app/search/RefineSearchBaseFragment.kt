@@ -88,17 +88,18 @@ abstract class RefineSearchBaseFragment : BaseSearchFilterFragment() {
                 if (fragment is ListingRefineSearchFragment) {
                     // The pager adapter must be set here, because the !! throws otherwise.
                     val listingPagerAdapter = fragment.pagerAdapter!!
-                    val selectedChannelType = listingPagerAdapter.getChannelTypeAt(fragment.binding.pagerLayout.viewPager.currentItem)
+                    val selectedChannelType = listingPagerAdapter.getChannelType(fragment.binding.pagerLayout.viewPager.currentItem)
 
                     // Only the fragment for the page currently shown updates the shared criteria.
-                    if (selectedChannelType == this.getChannelType()) {
-                        this.criteriaStore.setCategory(this.getCategoryType())
+                    if (selectedChannelType == this.channelType) {
+                        this.criteriaStore.setCategory(this.categoryType)
 
                         // Leisure removes the category and Commercial clears it. Any other channel
                         // keeps the category just set.
-                        when (this.getChannelType()) {
-                            VehicleChannelType.Leisure -> this.criteriaStore.removeCategory(this.getCategoryType())
-                            VehicleChannelType.Commercial -> this.criteriaStore.clearCategory(this.getCategoryType())
+                        when (this.channelType) {
+                            VehicleChannelType.Leisure -> this.criteriaStore.removeCategory(this.categoryType)
+                            VehicleChannelType.Commercial -> this.criteriaStore.clearCategory(this.categoryType)
+                            else -> {}
                         }
                     }
                 } else {

@@ -11,7 +11,15 @@ import app.result.SuccessResult
 import callback.ResultCallback
 
 abstract class ViewModelFragment<V: ObservableViewModel> : ScreenTrackingFragment() {
+    @get:JvmName("viewModelValue")
+    @set:JvmName("viewModelValue")
     lateinit var viewModel: V
+
+    fun getViewModel(): V = viewModel
+
+    fun setViewModel(value: V) {
+        viewModel = value
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and initViews. viewModel is lateinit, so it must be set
@@ -46,7 +54,7 @@ abstract class ViewModelFragment<V: ObservableViewModel> : ScreenTrackingFragmen
             else -> when {
                 result.isReady() -> callback.onResult(result.value)
                 result.status == 1 && result.value == null -> callback.onResult(null)
-                result.isError() -> ErrorDialogs.showErrorForDialogFrom(requireContext(), result as ErrorResult<T>)
+                result.isError() -> ErrorDialogs.showErrorFrom(requireContext(), result as ErrorResult<T>)
             }
         }
     }

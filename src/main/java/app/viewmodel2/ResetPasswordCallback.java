@@ -23,8 +23,8 @@ public final class ResetPasswordCallback implements Consumer<UserCredentials> {
         // The received object itself is changed, so every holder of it sees the new password.
         userCredentials.setPassword(this.password);
         Completable resetPassword = this.owner.userSession.updateCredentials(userCredentials);
-        // Success posts the reset request's status, as a failed complexity check does; failures are
-        // logged.
+        // Success goes to a callback bound to the owner and the reset request; failures go to the
+        // shared error handler.
         resetPassword.subscribe(() -> this.owner.resetPasswordStatus.postValue(new Result<>(1, this.userResetPassword)), RxCallbacks.LOG_FETCH_ERROR);
     }
 

@@ -23,7 +23,7 @@ class VehicleSpecificationSearchViewModel : ObservableViewModel() {
 
     /**
      * Returns null when no make-model-variant list is set. Otherwise the list is passed to
-     * firstOrNull().
+     * xc.o_2.A0.
      */
     fun getMakeModelVariant(): MakeModelVariant? {
         val makeModelVariants = searchCriteria.makeModelVariants

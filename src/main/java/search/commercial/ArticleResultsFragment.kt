@@ -140,7 +140,7 @@ abstract class ArticleResultsFragment : BaseViewModelFragment<ArticleResultsView
         // binding is lateinit; if onCreateView never ran, reading it would throw, so it is checked
         // first.
         if (this::binding.isInitialized) {
-            binding.G()
+            binding.unbind()
 
         }
     }
@@ -165,7 +165,7 @@ abstract class ArticleResultsFragment : BaseViewModelFragment<ArticleResultsView
         // DealerCriteriaMapper.sessionHolder.
         if (pendingRequestCode != 0) {
             if (DealerCriteriaMapper.sessionHolder == null) DealerCriteriaMapper.sessionHolder = if(FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
-            DealerCriteriaMapper.sessionHolder!!.handlePendingRequest(this, pendingRequestCode, utm)
+            DealerCriteriaMapper.sessionHolder!!.openWithUtm(this, pendingRequestCode, utm)
 
             pendingRequestCode = 0
         }

@@ -113,7 +113,7 @@ class BikeRefineSearchFragment : RefineSearchBaseFragment()  {
     fun onSpecialsAvailableChanged(event: EmptyMarker) {
         binding.specials.multiSelectSpinner.visibility =
             if (SearchStatePresenter.getInstance().isActive()) View.VISIBLE else View.GONE
-        viewModel.refreshSearch()
+        viewModel.search()
     }
 
     override fun onColoursSelected(selectedColours: List<FacetColour>) {

@@ -105,7 +105,7 @@ class BikeSearchFragment : BaseSearchFilterFragment() {
             if (SearchStatePresenter.getInstance().isActive()) View.VISIBLE else View.GONE
         binding.specials.multiSelectSpinner.visibility =
             if (SearchStatePresenter.getInstance().isActive()) View.VISIBLE else View.GONE
-        viewModel.refreshSearch()
+        viewModel.search()
     }
 
     override fun onColoursSelected(selectedColours: List<FacetColour>) {
@@ -123,7 +123,7 @@ class BikeSearchFragment : BaseSearchFilterFragment() {
                 .countMatches((viewModel as RefineSearchViewModel).criteria)
                 .subscribe(
                     { },
-                    { throwable -> onError(throwable) })
+                    { throwable -> Logger2.logException(throwable) })
         } catch (e: Exception) {
             Logger2.logException(e)
             ErrorDialogs.showErrorDialog(requireContext(), "Error saving criteria", 1)

@@ -22,7 +22,7 @@ class CommercialCategoryFragment : DealerLeisureCommercialSearchFragment() {
 
     override fun setupViews2() {
         // Category choices are limited to the Commercial channel's categories.
-        spinnerAdapter = VehicleCategorySpinnerAdapter(requireContext(), VehicleChannelType.Commercial.getVehicleCategories())
+        spinnerAdapter = VehicleCategorySpinnerAdapter(requireContext(), VehicleChannelType.Commercial.vehicleCategories)
         binding.searchForm.categorySpinner.setAdapter(spinnerAdapter)
         binding.searchForm.categorySpinner.setOnItemSelectedListener(ItemSelectedListener(ResultDispatcher(this, 25)))
         super.setupViews2()

@@ -24,7 +24,7 @@ class LeisureCategoryFragment : DealerLeisureCommercialSearchFragment() {
 
 	override fun setupViews2() {
 		// The spinner offers only the categories that belong to the Leisure channel.
-		spinnerAdapter = VehicleCategorySpinnerAdapter(I0(), VehicleChannelType.Leisure.vehicleCategories)
+		spinnerAdapter = VehicleCategorySpinnerAdapter(requireContext(), VehicleChannelType.Leisure.vehicleCategories)
 		binding.categorySection.categorySpinner.adapter = spinnerAdapter
 		binding.categorySection.categorySpinner.onItemSelectedListener =
 			SearchCallbacks(SwitchCallback(this, 24))

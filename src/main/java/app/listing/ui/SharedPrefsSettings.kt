@@ -3,14 +3,12 @@ package app.listing.ui
 import android.content.Context
 import android.text.TextUtils
 import app.common.TextFormatter
-import app.injection.EnumHelper
 import config.RemoteConfigManager
-import enums.ActionStrings
-import mapping.StepStateMapper
 import prefs.PreferencesStore
 import util.CollectionUtils
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.Suburb
+import za.co.zalbezo.android.app.model.enums.Environment
 import za.co.zalbezo.android.app.model.enums.Theme
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 import za.co.zalbezo.android.app.model.enums.VehicleChannelType
@@ -186,21 +184,21 @@ class SharedPrefsSettings : SearchSettings {
 
     override fun setMobile(mobile: String?) { PreferencesStore.putPreference("CONTACT_MOBILE", mobile) }
 
-    val environment: Int
+    var environment: Environment
         get() {
-            // Stays 0 when no code's ordinal matches the stored value. The first matching code
-            // wins.
-            var selected = 0
+            // Stays null when no constant's ordinal matches the stored value, and the !! then
+            // throws. The first matching constant wins.
+            var selected: Environment? = null
             val prefsEnvCode = (PreferencesStore.getPreference("ENVIRONMENT",0, Int::class.java) as Int).toInt()
-            for (code in ActionStrings.codes()) {
-                if (StepStateMapper.ordinal(code) == prefsEnvCode) {
+            for (code in Environment.values()) {
+                if (code.ordinal == prefsEnvCode) {
                     selected = code
                     break
                 }
             }
-            EnumHelper.throwNullArg(selected)
-            return selected
+            return selected!!
         }
+        set(value) { PreferencesStore.putPreference("ENVIRONMENT", value.ordinal) }
 
     /**
      * Base URL of the API that network.ApiClient is built with. The system property

@@ -53,7 +53,6 @@ public final class PagerNavigationClickListener implements View.OnClickListener 
             }
         } else if (kind == 1) {
             ResearchSummary summaryTile = (ResearchSummary) this.target;
-            int value = ErrorParcel.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(summaryTile, "$summaryTile");
             // Create the shared navigator on first use
             if (DealerCriteriaMapper.sessionHolder == null) {

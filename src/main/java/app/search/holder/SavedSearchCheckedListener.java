@@ -27,7 +27,7 @@ public final class SavedSearchCheckedListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean enabled) {
         SavedSearchTileViewHolder holder = this.holder;
         BaseSearchSummary summary = this.summary;
-        int position = SavedSearchTileViewHolder.DEFAULT_POSITION;
+        int position = SavedSearchTileViewHolder.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         SavedSearch savedSearch = holder.savedSearch;
         // The local flag is updated only when the holder has a saved search, but the event below

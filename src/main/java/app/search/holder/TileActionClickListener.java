@@ -60,7 +60,6 @@ public final class TileActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SummaryTile summaryTile = (SummaryTile) this.target;
-                int researchValue = ErrorParcel.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(summaryTile, "$summaryTile");
                 // Model tiles open the model list for their make, using the make and title. Every
                 // other tile type opens the variant screen by id.
@@ -117,7 +116,6 @@ public final class TileActionClickListener implements View.OnClickListener {
                 return;
             default:
                 VehicleSpecification vehicleSpecification = (VehicleSpecification) this.target;
-                int specValue = VehicleSpecSearchArgs.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(vehicleSpecification, "$vehicleSpecification");
                 if (DealerCriteriaMapper.sessionHolder == null) {
                     DealerCriteriaMapper.sessionHolder = FeatureFlags.isEnabled() ? new AppNavigator() : new ListingNavigator2();

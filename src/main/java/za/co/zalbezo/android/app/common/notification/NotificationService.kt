@@ -43,7 +43,7 @@ class NotificationService : FirebaseMessagingService() {
         }
     }
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Check if message contains a data payload.
         val from = remoteMessage!!.from
 

@@ -120,7 +120,7 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
      * category differs from the adapter's.
      */
     private fun updateMenuTitles() {
-        val defaultCategoryType = SharedPrefsSettings.getInstance().defaultCategory ?: return
+        val defaultCategoryType = SharedPrefsSettings.getInstance().getDefaultCategory() ?: return
         val adapter = menuAdapter!!
         // Check if the category actually changed
         if (adapter.categoryType != defaultCategoryType) {
@@ -140,11 +140,11 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
 
             adapter.newsMenu!!.title = SearchApplication.appContext.getString(
                 R.string.news_title,
-                TextFormatter.formatTitle(defaultCategoryType.channel.titleAlt)
+                TextFormatter.toTitleCase(defaultCategoryType.channel.titleAlt)
             )
             adapter.reviewsMenu!!.title = SearchApplication.appContext.getString(
                 R.string.article_title,
-                TextFormatter.formatTitle(defaultCategoryType.channel.title)
+                TextFormatter.toTitleCase(defaultCategoryType.channel.title)
             )
             adapter.listingMenuResults!!.title = adapter.context.getString(R.string.action_new_and_used_for_sale)
                 .format(defaultCategoryType.description)
@@ -202,8 +202,8 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
         id: Long
     ): Boolean {
         // Handle organic nav interaction
-        if (v.tag is NavigationMenuAdapter.ListingChildViewHolder) {
-            val vh = v.tag as NavigationMenuAdapter.ListingChildViewHolder
+        if (v.tag is NavigationMenuAdapter.ChildViewHolder) {
+            val vh = v.tag as NavigationMenuAdapter.ChildViewHolder
 
             if (vh.menuItem.itemId == R.id.app_version) {
                 // Each tap on the version row goes through the debouncer. Once it has counted at

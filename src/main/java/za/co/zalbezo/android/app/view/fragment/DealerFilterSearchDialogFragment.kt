@@ -20,14 +20,14 @@ import search.commercial.DealerFilterSelectionListener3
 import app.common.Debouncer
 import app.common.ErrorDialogs
 import app.common.TextFormatter
-import consumers.FragmentErrorConsumer
-import consumers.ResultConsumer
+import app.dispatch.CallbackDispatcher2 as FragmentErrorConsumer
+import io.reactivex.internal.functions.Functions as ResultConsumer
 import app.databinding.CarResearchDetailBinding
 import app.viewmodel.ViewModelFactory
 import errors.ErrorHandler
 import app.listing.ui.CriteriaCounter
 import logging.Logger2 as Logger
-import reactive.RxFunctions
+import io.reactivex.internal.functions.Functions as RxFunctions
 import tasks.FragmentRunnable
 import app.viewmodel2.MakeModelSearchViewModel
 import za.co.zalbezo.android.app.R
@@ -224,7 +224,7 @@ class DealerFilterSearchDialogFragment :
         try {
             CriteriaCounter.getInstance()
                 .countMatches(viewModel.buildCriteria())
-                .subscribe(ResultConsumer.INSTANCE, FragmentErrorConsumer(this, 2), RxFunctions.EMPTY_ACTION)
+                .subscribe(ResultConsumer.emptyConsumer(), FragmentErrorConsumer(this, 2), RxFunctions.EMPTY_ACTION)
         } catch (ex: Exception) {
             Logger.logException(ex)
             ErrorHandler.requireParameter(

@@ -56,7 +56,7 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
         val provider = ViewModelProvider(this, viewModelFactory)
         setViewModel(provider.get(DealerResultsViewModel::class.java))
 
-        val viewModel = this.viewModel
+        val viewModel = getViewModel()
         // Captured in init from the default category. The !! throws if no default category is
         // stored.
         val categoryType = vehicleCategoryType!!

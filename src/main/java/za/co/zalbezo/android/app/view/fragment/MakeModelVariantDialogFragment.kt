@@ -16,7 +16,7 @@ import adapter.FacetChipAdapter
 import adapter.ClickHandler
 import search.commercial.MakeModelVariantDialogFragmentArgs
 import app.search.ViewModelFragment
-import callbacks.ClickDispatcher
+import app.async.ClickDispatcher
 import app.common.Debouncer
 import app.databinding.FilterTreeBinding
 import app.dispatch.CallbackDispatcher2
@@ -24,7 +24,7 @@ import app.viewmodel.ViewModelFactory
 import app.search.holder.TreeNodeViewHolder
 import javax.inject.Inject
 import app.callbacks.CallbackRouter
-import listeners.ViewClickListener
+import app.callbacks.ClickDispatcher as ViewClickListener
 import app.dispatch2.LinkOpenTask
 import app.click.DispatchingClickListener
 import app.click.TreeViewController

@@ -48,8 +48,8 @@ open class NotificationSearchResultsFragment : BaseViewModelFragment<Notificatio
         viewModel.registerObserver(resultObserver)
         // The network call is subscribed on the io scheduler; observation is arranged by
         // SchedulerUtils.
-        val request = viewModel.repository.api.searchService()
-                .getNotificationListings(listingIds, savedSearchId)
+        val request = viewModel.repository.serviceFactory.getListingRepository()
+                .fetchNotifications(listingIds, savedSearchId)
                 .subscribeOn(viewModel.schedulers.io())
         SchedulerUtils.observeResult(viewModel.schedulers, request, resultObserver)
     }
@@ -135,8 +135,8 @@ open class NotificationSearchResultsFragment : BaseViewModelFragment<Notificatio
     fun onToggleSavedSearchNotifications(event: ListingSearchScreen) {
         val toggleObserver = viewModel.ToggleNotificationObserver()
         viewModel.registerObserver(toggleObserver)
-        viewModel.repository.api.searchService()
-                .toggleSavedSearchNotifications(event.adapterposition, event.notificationIsEnabled, event.type)
+        viewModel.repository.serviceFactory.getListingRepository()
+                .updateSavedSearchNotifications(event.adapterposition, event.notificationIsEnabled, event.type)
                 .subscribeOn(viewModel.schedulers.io())
                 .observeOn(viewModel.schedulers.mainThread())
                 .subscribe(toggleObserver)

@@ -22,7 +22,7 @@ import app.session.RegisterFragmentCallback
 import search.commercial.ActionClickListener
 import search.commercial.RegisterResultObserver
 import util.ViewUtils
-import validation.Validators
+import validation.EmailValidator as Validators
 import app.viewmodel2.UserRegistrationViewModel
 import za.co.zalbezo.android.app.R
 
@@ -109,7 +109,7 @@ class RegisterFragment : ViewModelFragment<UserRegistrationViewModel>(), TextWat
                 binding.emailError.visibility = View.VISIBLE
                 binding.emailError.text = this.getString(R.string.email_validation_required)
                 false
-            } else if (Validators.isValidEmail(binding.emailInput.text.toString())) {
+            } else if (Validators.isValid(binding.emailInput.text.toString())) {
                 binding.emailError.visibility = View.GONE
                 true
             } else {

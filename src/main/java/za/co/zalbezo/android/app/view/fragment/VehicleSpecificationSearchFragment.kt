@@ -17,7 +17,7 @@ import app.common.TextFormatter
 import app.databinding.SignUpFormBinding
 import app.dispatch.CallbackHandler
 import app.listing.ui.SharedPrefsSettings
-import app.observer.CriteriaDispatcher
+import app.dispatch.CallbackHandler as CriteriaDispatcher
 import app.search.BaseYearFragment
 import app.search.ClearErrorWatcher
 import app.search.HelpRequestClickListener
