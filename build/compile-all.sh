@@ -30,13 +30,13 @@ sed -n -e 's|^\[ERROR\] file://\([^:]*\):\([0-9]*\):\([0-9]*\) \(.*\)|\1:\2: \4|
 if [ $status -ne 0 ] && grep -q '^\[ERROR\] file://' "$out/mvn.log"; then
   # Kotlin failed, so javac did not run: run it here over all Java sources
   [ -f target/cp.txt ] || mvn -o -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=compile > /dev/null
-  find "$out/build-src" stubs/android/java "$out/generated-sources/r" -name '*.java' 2>/dev/null > "$out/java-files.txt"
+  find "$out/build-main-src" stubs/android/java "$out/generated-sources/r" -name '*.java' 2>/dev/null > "$out/java-files.txt"
   mkdir -p "$out/javac-classes"
   javac -nowarn -proc:none -Xmaxerrs 100000 -encoding UTF-8 -d "$out/javac-classes" \
     -cp "$(cat target/cp.txt):$PWD/target/classes:$out/classes" @"$out/java-files.txt" > "$out/javac.log" 2>&1
   sed -n 's|^\(/[^:]*\.java\):\([0-9]*\): error: \(.*\)|\1:\2: \3|p' "$out/javac.log" >> "$out/errors.txt"
 fi
-sed -i "s|$out/build-src/|src/main/java/|" "$out/errors.txt"
+sed -i "s|$out/build-main-src/|src/main/java/|" "$out/errors.txt"
 cut -d: -f1 "$out/errors.txt" | sort | uniq -c | sort -rn > "$out/per-file.txt"
 grep -E "$filter" "$out/errors.txt" || true
 echo "== files with errors: $(grep -cE "$filter" "$out/per-file.txt") (of $(wc -l < "$out/per-file.txt") in all); errors: $(grep -cE "$filter" "$out/errors.txt")"

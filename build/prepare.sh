@@ -1,13 +1,19 @@
 #!/usr/bin/env bash
 # Build step run by Maven (exec-maven-plugin, phase initialize) after the AARs are copied into target/aar:
 #  1. unzips each AAR into target/aar/<name>/ and unpacks the AARs' classes into target/classes, which is on every class path of the build;
-#  2. copies src/main/java, less the files named in the pending list ($1), into target/build-src;
+#  2. copies src/main/java and src/test/java, less the files named in the pending list ($1), in
+#     build/pending-new-sources.txt (files written since the first commit that wait for pending ones)
+#     and in build/left-out-sources.txt (left out for good, each named in the README with why), into
+#     target/build-src and target/build-test-src;
 #  3. runs Debian's aapt over src/main/res and the AARs' res/: R classes for the app and each library
 #     package into target/generated-sources/r, the resources apk into target/resources.ap_;
 #  4. points Robolectric at that apk and the manifest (com/android/tools/test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 pending=$(realpath "${1:-build/pending-sources.txt}")
+excluded=$(mktemp)
+for f in "$pending" build/pending-new-sources.txt build/left-out-sources.txt; do if [ -f "$f" ]; then cat "$f"; fi; done \
+  | sed -e '/^\s*#/d' -e 's/\s*$//' -e '/^$/d' > "$excluded"
 t=${2:-target}
 fw=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $t
@@ -25,15 +31,15 @@ if [ ! -f $t/classes/.aars ] || [ -n "$(find $t/aar -name classes.jar -newer $t/
   touch $t/classes/.aars
 fi
 
-# 2. sources not on the pending list
-rm -rf $t/build-src && mkdir -p $t/build-src
-if [ -f "$pending" ]; then
-  (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./|src/main/java/|' \
-     | { grep -vxFf <(sed -e '/^\s*#/d' -e 's/\s*$//' -e '/^$/d' "$pending") || true; } | sed 's|^src/main/java/||' \
-     | tar -cf - -T - ) | tar -xf - -C $t/build-src
-else
-  cp -r src/main/java/. $t/build-src/
-fi
+# 2. sources not on the lists
+for kind in main test; do
+  rm -rf $t/build-$kind-src && mkdir -p $t/build-$kind-src
+  [ -d src/$kind/java ] || continue
+  (cd src/$kind/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed "s|^\./|src/$kind/java/|" \
+     | { grep -vxFf "$excluded" || true; } | sed "s|^src/$kind/java/||" \
+     | tar -cf - -T - ) | tar -xf - -C $t/build-$kind-src
+done
+rm -f "$excluded"
 
 # 3. aapt
 res_args=(-S src/main/res)

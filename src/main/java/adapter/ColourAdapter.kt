@@ -36,7 +36,7 @@ class ColourAdapter(
         val binding: CheckableItemBinding = DataBindingUtil.inflate(inflater, R.layout.colour_spinner_item, null, false)
         val colour = colours[position]
         try {
-            binding.subtitleText.text = colour.text
+            binding.subtitleText.text = colour.getText()
 
             binding.titleText.tag = colour
 

@@ -16,8 +16,22 @@ import za.co.zalbezo.android.app.view.viewHolder.CompareItemViewHolder
 class CompareAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var compareItems: List<CompareInfo> = ArrayList()
 
+    /** Whether the compare items show; the header's status text toggles it. */
+    var expanded = true
+        private set
+
     override fun getItemCount(): Int {
-        return compareItems.size
+        return if (expanded) compareItems.size else 0
+    }
+
+    fun submitList(items: List<CompareInfo?>?) {
+        compareItems = items?.filterNotNull() ?: ArrayList()
+        notifyDataSetChanged()
+    }
+
+    fun toggle() {
+        expanded = !expanded
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {

@@ -100,3 +100,6 @@ class ListingSnippetAdapter : RecyclerView.Adapter<CategoryViewHolder>() {
         return CategoryViewHolder(binding, vehicleCategory!!)
     }
 }
+
+// The model line of the tile (the binding names it subtitleText).
+private val CardBinding.modelText: android.widget.TextView get() = subtitleText

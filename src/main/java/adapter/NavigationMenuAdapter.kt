@@ -14,7 +14,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import app.databinding.MenuItemBinding
-import app.databinding.MenuTextBindingBase
+import app.databinding.ContainerLabelBinding as MenuTextBindingBase
 import app.listing.ui.SharedPrefsSettings
 import app.listing.ui.UserSessionManager
 import za.co.zalbezo.android.app.R
@@ -214,8 +214,8 @@ class NavigationMenuAdapter(val context: Context, menu: Menu?, private val navCo
         val item = visibleItems[groupPosition].subMenu!!.getItem(childPosition)
         return if (isItemVisible(item)) {
             // a fresh child row is inflated every time
-            val binding: MenuTextBindingBase = MenuTextBindingBase.inflate(
-                layoutInflater,
+            val binding: MenuTextBindingBase = androidx.databinding.DataBindingUtil.inflate(
+                layoutInflater, R.layout.list_group_child,
                 parent, false
             )
             val childViewHolder = ChildViewHolder(

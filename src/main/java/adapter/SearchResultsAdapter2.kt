@@ -50,7 +50,7 @@ import za.co.zalbezo.android.app.view.viewHolder.StaticHeaderTileViewHolder
  * Adapter for a mixed search results list. Each row's class picks its view type, and each view
  * type picks a layout and holder.
  */
-class SearchResultsAdapter2(horizontal: Boolean, listingSource: ListingSource) : RecyclerView.Adapter<SearchViewHolder>() {
+class SearchResultsAdapter2(horizontal: Boolean, listingSource: ListingSource?) : RecyclerView.Adapter<SearchViewHolder>() {
 
     var summaries: MutableList<BaseSearchSummary>  = ArrayList()
 
@@ -64,7 +64,7 @@ class SearchResultsAdapter2(horizontal: Boolean, listingSource: ListingSource) :
 
     var recycledViewPool: RecyclerView.RecycledViewPool? = null
 
-    var listingSource: ListingSource = listingSource
+    var listingSource: ListingSource? = listingSource
 
     fun setItems(summaries: MutableList<BaseSearchSummary>, priceOptionType: PriceOptionType?, analyticsEvent: GoogleAnalyticsEvent? = null, analyticsV4Event: GoogleAnalyticsV4Event? = null, searchTrigger: Int = 0) {
         // The adapter keeps the caller's list itself, so later changes the caller makes to it show

@@ -26,6 +26,11 @@ class SearchResultsAdapter3(private val callback: SearchCallback) :
     RecyclerView.Adapter<SearchViewHolder>() {
     var summaries: MutableList<BaseSearchSummary> = mutableListOf()
 
+    fun submitList(items: List<BaseSearchSummary>?) {
+        summaries = items?.toMutableList() ?: mutableListOf()
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return summaries.size
     }

@@ -13,7 +13,7 @@ class VehicleChannelPagerAdapter(fm: FragmentManager, behaviour: Int) :
      * Only addPage appends, and it adds to both together.
      */
     private val results: MutableList<FragmentProvider?> = ArrayList()
-    private val channelTypes: MutableList<VehicleChannelType> = ArrayList()
+    val channelTypes: MutableList<VehicleChannelType> = ArrayList()
 
     override fun getCount(): Int {
         return results.size

@@ -1,5 +1,8 @@
 package concurrency
 
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull as PublishSubject
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable as ReplaySubject
+
 /**
  * Builds the function-typed wrappers of this package, each one wrapping the lambdas passed in.
  */

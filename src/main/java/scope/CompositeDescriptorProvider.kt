@@ -1,9 +1,9 @@
 package scope
 
-import descriptors.ClassDescriptor
-import descriptors.DeclarationDescriptor
-import descriptors.SimpleFunctionDescriptor
-import names.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * A compositing descriptor provider

@@ -1,11 +1,11 @@
 package typeprojection
 
-import captured.CapturedType
-import types.TypeConstructor
-import types.TypeProjection
-import types.TypeProjectionImpl
-import types.TypeSubstitution
-import types.TypeUsage
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor as CapturedType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution as TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.Variance as TypeUsage
 
 /**
  * Replaces captured types by their projection; star projections become out-projections.

@@ -1,7 +1,7 @@
 package typeprojection
 
-import descriptors.TypeParameterDescriptor
-import types.substitution.KotlinTypeBase
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinTypeBase
 
 /**
  * Holds a type parameter together with its in and out projections.

@@ -28,7 +28,7 @@ import search.commercial.DealerSearchToMMVAction
 import search.commercial.DealerToListingFilterAction
 import search.commercial.EstimatedRepaymentInfoFragmentArgs
 import search.commercial.PreQualifyAffordabilityFragment
-import search.commercial.ProfileDirections
+import search.commercial.ProfileToUpdatePasswordAction as ProfileDirections
 import tabs.TabsFragment
 import app.viewmodel2.FinanceCalculatorViewModel
 import app.viewmodel2.RefineSearchViewModel
@@ -77,11 +77,11 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             0 -> (target as ConfigurationFragment).onConfigureClick()
-            1 -> (target as ImageGalleryActivity).setGalleryType(ImageGalleryType.Grid, 0)
+            1 -> (target as ImageGalleryActivity).showGallery(ImageGalleryType.Grid, 0)
             2 -> (target as ThreeSixtySpinActivity).onBackPressedDispatcher.onBackPressed()
             3 -> (target as HowItWorksView).let {
                 it.step = 2
-                it.showStep()
+                it.updateStepView()
             }
             4 -> (target as PriceOptionsView).let {
                 val context: Context = it.context
@@ -208,7 +208,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val vm = it.getViewModel() as ResearchFacetViewModel
                 // Criteria are swapped for a fresh copy before facets are fetched, so the fetch
                 // runs against the cleared criteria.
-                vm.criteria = vm.criteria.freshCriteria as ResearchCriteria
+                vm.criteria = vm.criteria!!.freshCriteria as ResearchCriteria
                 vm.fetchFacets()
             }
             23 -> (target as RegisterFragment).let {

@@ -245,8 +245,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Activity activity_ = (Activity) this$010.binding.contentView.getContext();
                 Intrinsics.checkNotNull(activity_);
                 // Mask 48 leaves the last two listing options at their defaults.
-                ListingNavigator.DefaultImpls.openListing$default(navigator7, v, activity_,
-                        listingSnippet.getListingId(), ListingSource.StandardListingTile, null, null, 48, null);
+                navigator7.openListing(v, activity_,
+                        listingSnippet.getListingId(), ListingSource.StandardListingTile, null, null);
                 break;
             default:
                 ResearchSummaryViewHolder this$011 = (ResearchSummaryViewHolder) target;

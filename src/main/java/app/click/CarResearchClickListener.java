@@ -8,7 +8,6 @@ import app.collection.IntKeyMap;
 import config.FeatureFlags;
 import app.dispatch.ListingCriteriaConsumer;
 import app.dispatch.RxCallbacks;
-import app.dispatch.RxErrorCallbacks;
 import search.CompareState;
 import app.internal.DealerCriteriaMapper;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +104,7 @@ public final class CarResearchClickListener implements View.OnClickListener {
                     CriteriaCounter.Companion.getInstance().refreshCriteria((ICriteria) criteria.element);
                     // ListingCountCallback does the navigation. Failures go to the default error
                     // callback instead.
-                    CriteriaCounter.Companion.getInstance().countMatches((ICriteria) criteria.element).subscribe(new ListingCountCallback(view, carResearchDetailsView, criteria), RxErrorCallbacks.DEFAULT_ERROR, ErrorHandler.INSTANCE);
+                    CriteriaCounter.Companion.getInstance().countMatches((ICriteria) criteria.element).subscribe(new ListingCountCallback(view, carResearchDetailsView, criteria), RxCallbacks.POST_DATABASE_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
                     return;
                 // Kind 1: the dialog is dismissed before CompareState is posted on the default
                 // event bus, so subscribers react after it is gone.
@@ -153,7 +152,7 @@ public final class CarResearchClickListener implements View.OnClickListener {
                     ((ListingCriteria) criteria2.element).setMakeModelVariants(arrayList2);
                     ((ListingCriteria) criteria2.element).setLocation(new LocationSearch(listing.getSuburbId(), listing.getSuburbName(), AreaType.Suburb));
                     ((ListingCriteria) criteria2.element).setVehicleCategoryType(listing.getCategory());
-                    CriteriaCounter.Companion.getInstance().countMatches((ICriteria) criteria2.element).subscribe(new ListingCriteriaConsumer(listingFragment, criteria2, 0), RxCallbacks.reportLocalError, ErrorHandler.INSTANCE);
+                    CriteriaCounter.Companion.getInstance().countMatches((ICriteria) criteria2.element).subscribe(new ListingCriteriaConsumer(listingFragment, criteria2, 0), RxCallbacks.POST_DATABASE_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
                     return;
                 // Kind 4: opens the dealer's category screen. The fragment must be attached to an
                 // activity and hold a loaded listing summary; otherwise the null checks throw.
@@ -268,7 +267,7 @@ public final class CarResearchClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(view);
                     Activity context = (Activity) categoryViewHolder.binding.rootView.getContext();
                     Intrinsics.checkNotNull(context);
-                    ListingNavigator.DefaultImpls.openListing$default(listingNavigator5, view, context, listingSnippet.getListingId(), ListingSource.ResearchPageTile, null, null, 48, null);
+                    listingNavigator5.openListing(view, context, listingSnippet.getListingId(), ListingSource.ResearchPageTile, null, null);
                     return;
                 // Kind 8: opens the email-alerts screen from the top of the results. Both
                 // analytics events are derived from the holder's event, so without it the click

@@ -387,7 +387,7 @@ class DispatchingClickListener(
                 val viewModel = dialog.getScreenViewModel() as ResearchFacetViewModel
                 val criteria = viewModel.criteria
                 changed.countMatches(criteria)
-                    .subscribe(CallbackHandler(dialog, 7), RxCallbacks.reportResearchError, ErrorHandler.EMPTY)
+                    .subscribe(CallbackHandler(dialog, 7), RxCallbacks.POST_REFINE_RESEARCH_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             }
             21 -> {
                 val fragment = target as SignInFragment

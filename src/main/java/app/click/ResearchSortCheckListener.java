@@ -58,7 +58,7 @@ public final class ResearchSortCheckListener implements RadioGroup.OnCheckedChan
         // the new order.
         try {
             CriteriaCounter.Companion.getInstance().countResearchMatches(this$0.criteria).n(new
-                    CallbackHandler(this$0, 6), RxCallbacks.logFetchError, ErrorHandler.DEFAULT_ACTION);
+                    CallbackHandler(this$0, 6), RxCallbacks.LOG_FETCH_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         } catch (Exception e) {
             Logger2.logException(e);
         }

@@ -20,7 +20,7 @@ public class MapDialogBinding extends TextFrameBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The close-button layout sits under slot 1 and maps to slot 2.
         sIncludes.setIncludes(1, 
             new String[] {"view_close_dialog_button"},
@@ -29,6 +29,8 @@ public class MapDialogBinding extends TextFrameBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.address, 3);
         sViewsWithIds.put(R.id.map, 4);
+        sViewsWithIds.put(R.id.subtitle, 5);
+        sViewsWithIds.put(R.id.directions_button, 6);
     }
     /**
      * Every bit stays set until the constructor's invalidateAll runs.
@@ -36,7 +38,7 @@ public class MapDialogBinding extends TextFrameBinding {
     public long mDirtyFlags = -1L;
 
     public MapDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private MapDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +48,8 @@ public class MapDialogBinding extends TextFrameBinding {
                 , (ImageLayoutBinding) bindings[2]
                 , (android.widget.FrameLayout) bindings[4]
                 );
+        this.subtitle = (android.widget.TextView) bindings[5];
+        this.directionsButton = (android.widget.Button) bindings[6];
         // Back-link to this parent, set only when the include is present.
         if (this.image != null) {
             setContainedBinding(this.image);

@@ -24,4 +24,12 @@ public abstract class TabPagerBinding extends NoVariableBinding  {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
+
+    public ViewPager getSearchPager() {
+        return viewPager;
+    }
+
+    public TabLayout getSearchTabs() {
+        return tabLayout;
+    }
 }

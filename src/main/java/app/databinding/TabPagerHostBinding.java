@@ -17,4 +17,8 @@ public abstract class TabPagerHostBinding extends NoVariableBinding  {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabPager = tabPager;
     }
+
+    public TabPagerBinding getRefineSearch() {
+        return tabPager;
+    }
 }

@@ -13,6 +13,8 @@ public abstract class TextFrameBinding extends NoVariableBinding  {
 
     public final TextView title;
     public final ImageLayoutBinding image;
+    public TextView subtitle;
+    public android.widget.Button directionsButton;
 
     /**
      * Parameter order must match subclass calls. Only title and image are kept as fields.

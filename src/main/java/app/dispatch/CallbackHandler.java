@@ -969,7 +969,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     NotificationSearchResultsFragment fragment = (NotificationSearchResultsFragment) target;
                     Result resource = (Result) value;
                     int defaultIndex = NotificationSearchResultsFragment.DEFAULT_INDEX;
-                    fragment.handleResult(resource, new CallbackDispatcher(fragment, 3));
+                    fragment.handleResult(resource, new j9.c0_2(fragment, 3));
                     return;
                 }
             case 10:
@@ -985,7 +985,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     SavedSearchesFragment fragment = (SavedSearchesFragment) target;
                     Result resource = (Result) value;
                     int initialState = SavedSearchesFragment.INITIAL_STATE;
-                    fragment.handleResult(resource, new CallbackDispatcher(fragment, 9));
+                    fragment.handleResult(resource, new j9.c0_2(fragment, 9));
                     return;
                 }
             case 12:

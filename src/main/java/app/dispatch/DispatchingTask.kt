@@ -14,8 +14,8 @@ import app.click.KeywordInputView
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.common.base.Preconditions
-import common.NavigatorHolder
-import config.NavigationConfig
+import app.internal.DealerCriteriaMapper as NavigatorHolder
+import config.FeatureFlags as NavigationConfig
 import continuations.Continuations
 import app.dispatch.g0_2
 import app.dispatch.i0_2
@@ -24,11 +24,11 @@ import app.dispatch.r0_2
 import app.dispatch.s0_2
 import app.dispatch.t0_2
 import app.dispatch.z
-import navigation.AlternateListingNavigator
-import navigation.BaseListingNavigator
-import navigation.DefaultListingNavigator
+import app.listing.ui.AppNavigator as AlternateListingNavigator
+import app.listing.ui.BaseListingNavigator
+import app.listing.ui.ListingNavigator2 as DefaultListingNavigator
 import app.search.BaseSearchFilterFragment as SearchFragment
-import tasks.SelectorRunnable
+import app.task.TaskRunnable as SelectorRunnable
 import search.commercial.SearchDirections
 import util.CollectionUtils
 import app.viewmodel2.ListingResultsViewModel
@@ -73,7 +73,7 @@ class DispatchingTask(
         }
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         return when (mode) {
             0 -> {
                 val manager = primary as z
@@ -290,17 +290,17 @@ class DispatchingTask(
         }
     }
 
-    override fun onKeywordsChanged(queries: List<String?>?) {
+    override fun onKeywordsChanged(queries: List<String>?) {
         val scrollView = primary as ScrollView
         val fragment = secondary as SearchFragment
         // The scroll is posted, so it runs after this method returns and after the criteria change
         // below.
         scrollView.post(SelectorRunnable(scrollView, 7))
-        (fragment.getViewModel() as RefineSearchViewModel).criteria.setKeywords(queries)
+        (fragment.getViewModel() as RefineSearchViewModel).criteria.keywords = queries
         (fragment.getViewModel() as RefineSearchViewModel).refresh()
     }
 
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         val filter = primary as t0_2
         val message = secondary as n9.n_2
         // The result is negated, so true means filter.b rejected the item.
@@ -308,7 +308,7 @@ class DispatchingTask(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onCustomClick(v: View?): Boolean {
+    override fun onCustomClick(v: View): Boolean {
         val colourSpinner = primary as MultiSelectFacetSpinner
         val fragment = secondary as SearchFragment
         val colours =
@@ -328,12 +328,12 @@ class DispatchingTask(
         // later changes do not swap it.
         if (NavigatorHolder.navigator == null) {
             NavigatorHolder.navigator =
-                if (NavigationConfig.useAlternateNavigator()) AlternateListingNavigator() else DefaultListingNavigator()
+                if (NavigationConfig.useAppNavigator()) AlternateListingNavigator() else DefaultListingNavigator()
         }
         val navigator = NavigatorHolder.navigator
         // navigate() receives fragment.K0() together with the colour lists and the category type
         // captured above.
-        return navigator!!.navigate(fragment.requireView(), directions)
+        return navigator!!.popBackStack(fragment.requireView(), directions)
     }
 
     override fun onSuccess(value: Any?) {

@@ -21,6 +21,10 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.abt.AbtException
 import com.google.firebase.encoders.EncodingException
+import com.google.firebase.encoders.DataEncoder
+import com.google.android.datatransport.cct.internal.LogResponse
+import com.google.android.datatransport.runtime.logging.Logging
+import io.reactivex.internal.disposables.DisposableHelper
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.DataInputStream
@@ -42,12 +46,12 @@ import org.json.JSONException
 import org.json.JSONObject
 import search.commercial.ArticleResultsFragment
 import search.commercial.BikeRefineSearchFragment
-import search.commercial.CarRefineSearchFragment
+import search.commercial.RefineSearchFragment as CarRefineSearchFragment
 import search.commercial.CarSearchFragment
 import search.commercial.CommercialCategoryFragment
 import search.commercial.CommercialRefineSearchFragment
-import search.commercial.FacetResultsFormatter
-import search.commercial.RefineSearchFragment
+import search.commercial.ViewUtils as FacetResultsFormatter
+import search.commercial.BikeSearchFragment as RefineSearchFragment
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.Facet
 import za.co.zalbezo.android.app.model.FacetResults
@@ -71,14 +75,14 @@ import app.result.Result
 import app.result.SuccessResult
 import auth.GoogleSignInFragment
 import callback.ResultCallback
-import core.NavigatorHolder
+import app.internal.DealerCriteriaMapper as NavigatorHolder
 import device.DeviceInfo
 import util.FacetSpinnerUtils as FacetViewBinder
 import logging.Logger2 as AppLog
-import selection.CategorySelector
-import shared.PhoneNavigator
-import shared.TabletNavigator
-import shared.VehicleCategoryStore
+import app.widget.SearchCallbacks as CategorySelector
+import app.listing.ui.AppNavigator as PhoneNavigator
+import app.listing.ui.ListingNavigator2 as TabletNavigator
+import app.listing.ui.SharedPrefsSettings as VehicleCategoryStore
 
 /**
  * Shared callback holder: [kind] selects which body runs for the caller that created it,
@@ -202,7 +206,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         if (resultCode != -1) {
             if (resultCode == 0) {
                 AppLog.debug(GoogleSignInFragment::class.java.name, "google sign in cancelled")
-                fragment.callback?.cancel()
+                fragment.callback?.onCancel()
             }
         } else {
             val data = activityResult.data
@@ -229,7 +233,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     Tasks.forException(ApiExceptionUtil.fromStatus(signInResult.status))
                 }
             try {
-                val account: GoogleSignInAccount = completedTask.getResult(ApiException::class.java)
+                val account: GoogleSignInAccount = completedTask.getResult(ApiException::class.java)!!
                 val idToken = account.idToken
                 // Both the token and the email must be non-empty. If either is missing, onError
                 // reports a missing email.
@@ -404,7 +408,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun onVehicleCategorySelected(selectedItem: Any?) {
+    override fun onItemSelected(selectedItem: Any?) {
         // The view model is always updated with the selected category.
         val fragment = target as CommercialCategoryFragment
         val type = selectedItem as VehicleCategoryType
@@ -428,7 +432,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
     fun e(input: Any?): Any? {
         val backend = target as d4.b_2
         val request = input as d4.b_2.a_2
-        j4.a_2.e("CctTransportBackend", "Making request to: %s", request.a)
+        Logging.d("CctTransportBackend", "Making request to: %s", request.a)
         // Each request opens its own connection, so the settings below apply to this request only.
         val connection = request.a.openConnection() as HttpURLConnection
         // The connect timeout is 30 seconds. The read timeout comes from the backend.
@@ -457,26 +461,26 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val encoder = backend.a
                     val body = request.b
                     val writer = BufferedWriter(OutputStreamWriter(stream))
-                    (encoder as u8.d_2).a(body, writer)
+                    (encoder as DataEncoder).encode(body, writer)
                 }
             }
         } catch (e: ConnectException) {
-            j4.a_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
             return d4.b_2.b_3(500, null, 0L)
         } catch (e: UnknownHostException) {
-            j4.a_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
             return d4.b_2.b_3(500, null, 0L)
         } catch (e: EncodingException) {
-            j4.a_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
             return d4.b_2.b_3(400, null, 0L)
         } catch (e: IOException) {
-            j4.a_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
             return d4.b_2.b_3(400, null, 0L)
         }
         val responseCode = connection.responseCode
-        j4.a_2.e("CctTransportBackend", "Status Code: %d", responseCode)
-        j4.a_2.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
-        j4.a_2.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
+        Logging.d("CctTransportBackend", "Status Code: %d", responseCode)
+        Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
+        Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
         // A status other than 200 or a redirect is returned with no URL and a wait of 0.
         if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
             if (responseCode != 200) {
@@ -492,7 +496,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // The parsed response's value becomes the wait time returned with the 200
                     // status.
                     val nextRequestWait =
-                        (e4.s_2.a(BufferedReader(InputStreamReader(it))) as e4.m_2).a
+                        LogResponse.fromJson(BufferedReader(InputStreamReader(it))).nextRequestWaitMillis
                     return d4.b_2.b_3(responseCode, null, nextRequestWait)
                 }
             }
@@ -599,7 +603,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // category description.
                 fragment.binding.search.searchButton.text = fragment.getString(
                     R.string.search_button,
-                    FacetResultsFormatter.formatCount(results),
+                    FacetResultsFormatter.formatTotalCount(results),
                     fragment.vehicleCategory.description
                 )
             }
@@ -730,7 +734,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // The category in the button text is always Cars, whatever the fragment holds.
                 fragment.binding.search.searchButton.text = fragment.getString(
                     R.string.search_button,
-                    FacetResultsFormatter.formatCount(results),
+                    FacetResultsFormatter.formatTotalCount(results),
                     VehicleCategoryType.Cars.description
                 )
             }
@@ -743,7 +747,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     NavigatorHolder.navigator = if (DeviceInfo.isTablet()) TabletNavigator() else PhoneNavigator()
                 }
                 val navigator = NavigatorHolder.navigator!!
-                navigator.navigate(
+                navigator.navigateUp(
                     fragment,
                     ActionOnlyNavDirections(R.id.action_carResearchModelFragment_to_article_sign_up)
                 )
@@ -755,7 +759,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     NavigatorHolder.navigator = if (DeviceInfo.isTablet()) TabletNavigator() else PhoneNavigator()
                 }
                 val navigator = NavigatorHolder.navigator!!
-                navigator.navigate(
+                navigator.navigateUp(
                     fragment,
                     ActionOnlyNavDirections(R.id.action_carResearchVariantFragment_to_article_sign_up)
                 )
@@ -786,7 +790,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     NavigatorHolder.navigator = if (DeviceInfo.isTablet()) TabletNavigator() else PhoneNavigator()
                 }
                 val navigator = NavigatorHolder.navigator!!
-                navigator.navigate(
+                navigator.navigateUp(
                     fragment,
                     ActionOnlyNavDirections(R.id.action_journalistFragment_to_articleSignUpConfirmation)
                 )
@@ -833,13 +837,13 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             12 -> {
                 val fragment = target as ArticleFragment
                 val resource = result as Result<*>
-                fragment.handleResource(resource, ui.c_2(fragment))
+                fragment.handleResource(resource, search.commercial.ArticleBinder(fragment))
             }
 
             13 -> {
                 val fragment = target as ArticleResultsFragment
                 val resource = result as Result<*>
-                fragment.handleResource(resource, j9.v_2(fragment, 14))
+                fragment.handleResource(resource, app.dispatch.CallbackDispatcher2(fragment, 14))
             }
 
             14 -> {
@@ -863,14 +867,14 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             21 -> {
                 val fragment = target as CarSearchFragment
                 val resource = result as Result<*>
-                fragment.handleResource(resource, j9.p_2(fragment, 20))
+                fragment.handleResource(resource, app.dispatch.CallbackDispatcher2(fragment, 20))
             }
 
             22 -> {
                 val fragment = target as CommercialRefineSearchFragment
                 // Kinds 22 and the default expect a SuccessResult rather than a generic Result.
-                val loaded = result as SuccessResult<*>
-                fragment.handleLoadState(loaded)
+                val loaded = result as SuccessResult<Boolean>
+                fragment.onResultChanged(loaded)
             }
 
             23 -> {
@@ -888,7 +892,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             27 -> {
                 val fragment = target as DealerNameSearchDialogFragment
                 val resource = result as Result<*>
-                fragment.handleDialogResource(resource, j9.v_2(fragment, 25))
+                fragment.handleDialogResource(resource, app.dispatch.CallbackDispatcher2(fragment, 25))
             }
 
             else -> {
@@ -909,14 +913,14 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         val emitter = target as jc.c_2.a_2
         // The atomic swap to DISPOSED lets only one call deliver a value. Later calls find
         // DISPOSED and skip delivery.
-        if (emitter.get() !== dc.b_2.DISPOSED) {
-            val previous = emitter.getAndSet(dc.b_2.DISPOSED)
-            if (previous !== dc.b_2.DISPOSED) {
+        if (emitter.get() !== DisposableHelper.DISPOSED) {
+            val previous = emitter.getAndSet(DisposableHelper.DISPOSED)
+            if (previous !== DisposableHelper.DISPOSED) {
                 try {
                     // A null result is delivered as a NullPointerException error, because the
                     // downstream never receives null values.
                     if (result == null) {
-                        emitter.c.a(
+                        emitter.c.onError(
                             NullPointerException(
                                 "onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."
                             )
@@ -927,7 +931,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } finally {
                     // The previous holder is disposed in finally, so it is released even if the
                     // downstream throws.
-                    previous?.d()
+                    previous?.dispose()
                 }
             }
         }

@@ -581,7 +581,7 @@ public final class AppComponent {
             ImmutableMap stringKeyedMap = ImmutableMap.of();
             // Replaces whatever injector the activity held before. A fragment class absent from
             // the map cannot be injected through it.
-            activity.setInjector(DispatchingAndroidInjector_Factory.newInstance(map, stringKeyedMap));
+            activity.injector = DispatchingAndroidInjector_Factory.newInstance(map, stringKeyedMap);
         }
 
         /**

@@ -567,7 +567,7 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
                         Logger2.log(e)
                         null
                     }
-                })
+                })!!
                 .setMileage(if (mileage == null) null else
                     EmCoMileage()
                             .setValue(mileage!!.value)
@@ -642,7 +642,7 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
                 .setDistance(distance)
                 .setDescriptionHeader(descriptionHeader)
                 .setDescription(description)
-                .setOptionalExtras(optionalExtras)
+                .setOptionalExtras(optionalExtras)!!
                 .setFuelType(fuelType?.run {
                     try {
                         val value = javaClass.getMethod("getValue").invoke(this)
@@ -670,7 +670,7 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
                         .setValue(enginePower?.value)
                         .setUnit(EnginePowerUnitType.valueOf(enginePower!!.unit.value))
                         .setEnginePowerUnitAbbreviation(enginePower?.enginePowerUnitAbbreviation))
-                .setListingUrl(listingUrl)
+                .setListingUrl(listingUrl)!!
                 .setYearIntroduced(yearIntroduced)
                 .setBodyType(bodyType)
                 .setPreviousOwners(previousOwners)
@@ -692,10 +692,10 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
                             }
                         }
                     }
-                })
+                })!!
                 .setSpin360Id(spin360Id)
-                .setVehicleSpecificationCategories(vehicleSpecification!!.run { RemoteModelMapper<Any>(4).mapVehicleSpecificationCategories(this) })
-                .setDealer(dealer!!.run {  ModelMapper<Any>(1).mapListingDealer(this) })
+                .setVehicleSpecificationCategories(vehicleSpecification!!.run { RemoteModelMapper<Any>(4).mapVehicleSpecificationCategories(this) })!!
+                .setDealer(dealer!!.run {  ModelMapper<Any>(1).mapListingDealer(this) })!!
                 .setPriceVatExclusive(priceExVat)
                 .setEstRepaymentAmount(estRepaymentAmount)
                 .setCitId(cityId)

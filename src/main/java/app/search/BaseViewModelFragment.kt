@@ -62,6 +62,8 @@ abstract class BaseViewModelFragment<V: ObservableViewModel> : AbstractScreenTra
         }
     }
 
+    fun <T> handleResource(result: Result<T>, callback: ResultCallback<T>?) = observeResult(result, callback)
+
     open fun showLoading() {
 
     }

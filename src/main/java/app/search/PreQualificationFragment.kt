@@ -13,6 +13,7 @@ import app.viewmodel2.PreQualificationViewModel
 import config.FeatureFlags
 import com.google.android.material.textfield.TextInputEditText
 import formatting.DecimalFormatHelper
+import resource.ResourceLiveData as ResourceObserver
 import search.MessageHolder
 import app.listing.ui.AppNavigator
 import app.listing.ui.ListingNavigator2
@@ -104,11 +105,13 @@ abstract class PreQualificationFragment : BaseViewModelFragment<PreQualification
         val model = viewModel
         val preQualification = model.preQualificationResult.value?.value
         if (preQualification != null) {
+            val resultObserver = ResourceObserver(model.updateStepResult)
+
             val resultObservable = model.repository
                 .updateStep(preQualification)
                 .subscribeOn(model.analyticsTracker.scheduler())
 
-            ServiceLoaderUtils.subscribeToSource(model.analyticsTracker, resultObservable, model.updateStepResult)
+            ServiceLoaderUtils.subscribeToSource(model.analyticsTracker, resultObservable, resultObserver)
         }
     }
 

@@ -5,14 +5,13 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import adapter.ClickHandler
-import app.dispatch.CallbackDispatcher
+import j9.c0_2 as CallbackDispatcher
 import app.dispatch.CallbackHandler
-import app.callbacks.CampaignHandler
 import app.callbacks.ClickDispatcher
 import app.internal.DealerCriteriaMapper
 import app.listing.ui.AppNavigator
 import app.listing.ui.ListingNavigator2
-import app.session.TaskDispatcher
+import app.session.ColourSpinnerClickListener
 import app.ui.fragments.CriteriaListener
 import config.FeatureFlags
 import app.viewmodel2.RefineSearchViewModel
@@ -38,7 +37,7 @@ abstract class RefineSearchBaseFragment : BaseSearchFilterFragment() {
     override val spinnerLayoutRes: Int get() = R.layout.spinner_item_alt
 
     override fun setupCustomClickSpinner(spinner: MultiSelectFacetSpinner) {
-        spinner.setCustomClickListener(CampaignHandler(spinner, this, 10))
+        spinner.setCustomClickListener(BodyTypeSpinnerClickListener(spinner, this))
     }
 
     override fun setupCustomClickMakeModel(spinner: MultiSelectFacetSpinner) {
@@ -46,7 +45,7 @@ abstract class RefineSearchBaseFragment : BaseSearchFilterFragment() {
     }
 
     override fun setupColourClickListener(spinner: MultiSelectFacetSpinner) {
-        spinner.setCustomClickListener(TaskDispatcher(spinner, this, 9))
+        spinner.setCustomClickListener(ColourSpinnerClickListener(spinner, this))
     }
 
     override fun setupCustomChipClick(group: SingleLineChipGroup) {
@@ -88,7 +87,7 @@ abstract class RefineSearchBaseFragment : BaseSearchFilterFragment() {
                 if (fragment is ListingRefineSearchFragment) {
                     // The pager adapter must be set here, because the !! throws otherwise.
                     val listingPagerAdapter = fragment.pagerAdapter!!
-                    val selectedChannelType = listingPagerAdapter.getChannelType(fragment.binding.pagerLayout.viewPager.currentItem)
+                    val selectedChannelType = listingPagerAdapter.getChannelType(fragment.binding.refineSearch.searchPager.currentItem)
 
                     // Only the fragment for the page currently shown updates the shared criteria.
                     if (selectedChannelType == this.channelType) {

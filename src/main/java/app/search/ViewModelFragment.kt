@@ -59,6 +59,9 @@ abstract class ViewModelFragment<V: ObservableViewModel> : ScreenTrackingFragmen
         }
     }
 
+    fun <T> handleResource(result: Result<T>, callback: ResultCallback<T>) = observeResult(result, callback)
+    fun <T> handleDialogResource(result: Result<T>, callback: ResultCallback<T>) = observeResult(result, callback)
+
     open fun showLoading() {
 
     }

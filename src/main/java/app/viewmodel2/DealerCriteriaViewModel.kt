@@ -68,6 +68,12 @@ class DealerCriteriaViewModel : ObservableViewModel() {
             )
     }
 
+    // The category screens name the same load by their moment: the page's default category, a chosen category
+    // (Cars/Bikes pages), a commercial sub-category picked in the spinner (ResultDispatcher's onItemSelected).
+    fun setDefaultCategory(vehicleCategoryType: VehicleCategoryType?) = loadCategory(vehicleCategoryType)
+    fun setCategory(vehicleCategoryType: VehicleCategoryType?) = loadCategory(vehicleCategoryType)
+    fun setVehicleCategory(vehicleCategoryType: VehicleCategoryType?) = loadCategory(vehicleCategoryType)
+
     /**
      * Does nothing until criteria exist; otherwise it replaces them with freshCriteria and
      * recounts.

@@ -299,6 +299,35 @@ class RefineSearchViewModel : AnalyticsViewModel() {
         }
     }
 
+    // The merged refine-search dispatchers (ResultDispatcher 15/16) read the selections under these names.
+    fun getSelectedMakeModelVariants() = makeModelVariantList
+    fun getSelectedBodyTypes() = bodyTypeFacets
+    fun getSelectedColours() = colourFacets
+    fun getSelectedSpecials() = vehicleSpecialTypeFacets
+    fun getSelectedTransmissions() = transmissionFacets
+    fun getSelectedFuelTypes() = fuelTypeFacets
+    fun getSelectedTransmissionDrives() = transmissionDriveFacets
+    fun getSelectedMileage() = mileageFacet
+    fun getSelectedEngineCapacity() = engineCapacityFacet
+    fun getSelectedCondition() = listingConditionFacet
+    fun getSelectedSellerType() = dealerTypeFacet
+    fun getSelectedMinPrice() = minPriceFacet
+    fun getSelectedMaxPrice() = maxPriceFacet
+    fun getSelectedMinYear() = registrationYearFromFacet
+    fun getSelectedMaxYear() = registrationYearToFacet
+    fun getSelectedMinRepayment() = minRepaymentFacet
+    fun getSelectedMaxRepayment() = maxRepaymentFacet
+    fun getLocation() = locationFacet
+    fun getRegion() = nearMeSelected
+    fun getKeywords() = keywordList
+    // The price options the last facet results offered (the dispatchers store them; the range listeners read them).
+    @JvmField var maxPrices: List<FacetPrice?>? = null
+    var maxOptions: List<FacetPrice?>?
+        get() = maxPrices
+        set(value) { maxPrices = value }
+    fun setMinPrices(prices: List<FacetPrice?>?) { minPrices = prices?.toMutableList() }
+    fun setMinRepayments(prices: List<FacetPrice?>?) { minRepaymentPrices = prices?.toMutableList() }
+
     override val titleResId: Int get() {
         return R.string.listing_refine_search
     }

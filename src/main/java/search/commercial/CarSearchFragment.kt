@@ -34,7 +34,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleChannelType
  * Home search form for Cars. It has the same filters as the refine form, plus a collapsible field
  * section, a valuation entry and a specials link, and it requests a match count when paused.
  */
-class CarSearchFragment : BaseSearchFilterFragment() {
+class CarSearchFragment : BaseSearchFilterFragment(), PriceOptionCheckListener.PriceOptionView {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

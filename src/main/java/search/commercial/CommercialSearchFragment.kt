@@ -12,7 +12,7 @@ import app.databinding.HomeScreenBinding5 as FragmentCommercialSearchBinding
 import app.databinding.SpinnerBaseBinding as ViewMultiSelectSpinnerControlBinding
 import app.databinding.SpinnerViewBinding as ViewSingleSpinnerControlBinding
 import app.viewmodel.ViewModelFactory
-import dispatch.SharedConsumers
+import app.dispatch.ActionConsumer
 import app.dispatch.SwitchCallback
 import search.EmptyMarker
 import io.reactivex.internal.functions.Functions
@@ -290,10 +290,10 @@ class CommercialSearchFragment : BaseSearchFilterFragment() {
      * The catch covers only exceptions thrown while building or subscribing. Errors emitted later
      * go to reportUnknownError instead. mCalled is set whether or not either path runs.
      */
-    override fun saveSearchCriteria() {
+    override fun onPause() {
         try {
             CriteriaCounter.getInstance().countMatches((viewModel as RefineSearchViewModel).criteria)
-                .subscribe(SharedConsumers.reportUnknownError, CallbackRouter(this, 7), Functions.EMPTY_ACTION)
+                .subscribe(ActionConsumer.ON_TIMER_A, CallbackRouter(this, 7), Functions.EMPTY_ACTION)
         } catch (e: Exception) {
             Logger2.logError(e)
 
@@ -302,7 +302,7 @@ class CommercialSearchFragment : BaseSearchFilterFragment() {
             ErrorDialogs.showErrorDialog(requireContext(), "Error saving criteria", 1)
         }
 
-        mCalled = true
+        super.onPause()
     }
 
     companion object {

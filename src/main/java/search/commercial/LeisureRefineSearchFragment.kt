@@ -99,7 +99,7 @@ class LeisureRefineSearchFragment : RefineSearchBaseFragment() {
 	}
 
 	override val categoryType: VehicleCategoryType
-		get() = selectedCategory
+		get() = selectedCategory!!
 
 	override val channelType: VehicleChannelType
 		get() = selectedChannel
@@ -149,7 +149,7 @@ class LeisureRefineSearchFragment : RefineSearchBaseFragment() {
 		// If onCreateView never ran, binding is unset, and reading it would throw
 		// UninitializedPropertyAccessException.
 		if (this::binding.isInitialized) {
-			binding.G()
+			binding.unbind()
 		}
 	}
 }

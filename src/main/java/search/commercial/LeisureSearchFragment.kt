@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.listing.ui.CriteriaCounter
 import app.listing.ui.SearchStatePresenter
-import app.databinding.HomeScreenBinding
+import app.databinding.HomeScreenBinding2 as HomeScreenBinding
 import app.databinding.SpinnerBaseBinding
 import app.databinding.SpinnerViewBinding
 import search.EmptyMarker
@@ -99,7 +99,7 @@ class LeisureSearchFragment : BaseSearchFilterFragment() {
         viewModel.onCategorySelected(vehicleCategory)
     }
 
-    override fun resetButtons() {
+    override fun hideLoading() {
         with(binding.searchButtons) {
             bindLoadingButton(buttonProgressBar, searchButton)
         }
@@ -115,7 +115,7 @@ class LeisureSearchFragment : BaseSearchFilterFragment() {
 
     override fun setupViews() {
         (viewModel as RefineSearchViewModel).facetResults.observe(viewLifecycleOwner, CategoryFacetsObserver(this))
-        (viewModel as RefineSearchViewModel).refineState.observe(viewLifecycleOwner, ::handleRefineSearchAction)
+        (viewModel as RefineSearchViewModel).refineState.observe(viewLifecycleOwner, this::handleRefineSearchAction)
     }
 
     override fun onCategoryChanged(categoryType: VehicleCategoryType?) {

@@ -26,7 +26,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleChannelType
  * Refine-search form for the Cars category and channel. It shares its filter wiring with
  * CarSearchFragment, but most controls sit under topSection and it adds a save-search button.
  */
-class RefineSearchFragment : RefineSearchBaseFragment() {
+class RefineSearchFragment : RefineSearchBaseFragment(), PriceOptionCheckListener.PriceOptionView {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -1,6 +1,9 @@
 package types.substitution
 
-import annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinTypeBase
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.Variance as TypeUsage
 
 /**
  * Forwards get, filterAnnotations, approximateType and isEmptyForm. isEmpty and

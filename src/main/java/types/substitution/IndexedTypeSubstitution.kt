@@ -1,6 +1,8 @@
 package types.substitution
 
-import descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinTypeBase
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 
 class IndexedTypeSubstitution(
         val parameters: Array<TypeParameterDescriptor>,

@@ -1,6 +1,9 @@
 package types.substitution
 
-import annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinTypeBase
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.Variance as TypeUsage
 
 /**
  * Abstract substitution: get answers null for a type it does not map; the other members default to

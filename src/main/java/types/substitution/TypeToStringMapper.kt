@@ -1,5 +1,7 @@
 package types.substitution
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinTypeBase
+
 /**
  * Renders a type with its own toString, wherever a function is expected.
  */

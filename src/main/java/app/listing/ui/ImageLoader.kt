@@ -41,6 +41,16 @@ object ImageLoader {
             return this
         }
 
+        fun animate(animate: Boolean): ImageRequestBuilder = apply { this.animate = animate }
+
+        fun rgb565(useRgb565: Boolean): ImageRequestBuilder = apply { this.useRgb565 = useRgb565 }
+
+        fun error(errorId: Int): ImageRequestBuilder = apply { this.errorId = errorId }
+
+        fun placeholder(placeholderId: Int): ImageRequestBuilder = apply { this.placeholderId = placeholderId }
+
+        fun skipMemoryCache(skipMemoryCache: Boolean): ImageRequestBuilder = apply { this.skipMemoryCache = skipMemoryCache }
+
         /**
          * target and callback are stored before validation. A failed require still leaves them
          * set.

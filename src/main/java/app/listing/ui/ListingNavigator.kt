@@ -56,6 +56,8 @@ interface ListingNavigator {
     fun popBackStack(view: View?, fragment: androidx.navigation.NavDirections): Boolean
     fun closeScreen(activity: Activity)
     fun navigateUp(root: Fragment, controller: androidx.navigation.NavDirections): Boolean
+    /** The screens' name for navigateUp: navigates from the fragment to the directions. */
+    fun navigate(fragment: Fragment, directions: androidx.navigation.NavDirections): Boolean = navigateUp(fragment, directions)
     fun navigateTo(view: View, id: Int, bundle: Bundle?)
     /**
      * Unlike openListing, this takes a Fragment.

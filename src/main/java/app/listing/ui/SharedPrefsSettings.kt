@@ -8,7 +8,6 @@ import prefs.PreferencesStore
 import util.CollectionUtils
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.model.Suburb
-import za.co.zalbezo.android.app.model.enums.Environment
 import za.co.zalbezo.android.app.model.enums.Theme
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 import za.co.zalbezo.android.app.model.enums.VehicleChannelType
@@ -184,21 +183,10 @@ class SharedPrefsSettings : SearchSettings {
 
     override fun setMobile(mobile: String?) { PreferencesStore.putPreference("CONTACT_MOBILE", mobile) }
 
-    var environment: Environment
-        get() {
-            // Stays null when no constant's ordinal matches the stored value, and the !! then
-            // throws. The first matching constant wins.
-            var selected: Environment? = null
-            val prefsEnvCode = (PreferencesStore.getPreference("ENVIRONMENT",0, Int::class.java) as Int).toInt()
-            for (code in Environment.values()) {
-                if (code.ordinal == prefsEnvCode) {
-                    selected = code
-                    break
-                }
-            }
-            return selected!!
-        }
-        set(value) { PreferencesStore.putPreference("ENVIRONMENT", value.ordinal) }
+    // The environment enum's constants are not in the sources: its code (stored ordinal + 1, the
+    // code R8 gave each constant) is what SwitchCallback compares and stores back.
+    val environment: Int
+        get() = (PreferencesStore.getPreference("ENVIRONMENT",0, Int::class.java) as Int).toInt() + 1
 
     /**
      * Base URL of the API that network.ApiClient is built with. The system property

@@ -38,7 +38,6 @@ class ChipBinder(context: Context, var chipGroup: ChipGroup) {
         binding.secondaryText.visibility = if (TextFormatter.isNotBlankOrNull(chipItem.getSecondaryText())) View.VISIBLE else View.GONE
     }
 
-    fun getRoot(): View {
-        return binding.root
-    }
+    val root: View
+        get() = binding.root
 }

@@ -75,11 +75,11 @@ class ListingSummaryViewHolder(val binding: SummaryCardBinding) : ListingViewHol
             ImageLoader.ImageRequestBuilder(SearchApplication.appContext).apply {
                 load(imageUrls[0])
                 errorId = R.drawable.image_loading_grey
-                placeholderId = listingSummary.category.noImage
+                placeholderId = listingSummary.category!!.noImage
                 skipMemoryCache = true
             }.into(binding.image, HideViewLoadCallback(this))
         } else {
-            binding.image.setImageResource(listingSummary.category.noImage)
+            binding.image.setImageResource(listingSummary.category!!.noImage)
             binding.progressBar.visibility = View.GONE
         }
 
@@ -93,14 +93,14 @@ class ListingSummaryViewHolder(val binding: SummaryCardBinding) : ListingViewHol
                 && listingSummary.estRepaymentAmount != null
                 && priceType != null) {
             if(priceType==PriceOptionType.RetailPrice){
-                val text: String = listingSummary.priceDescription
+                val text: String? = listingSummary.priceDescription
                 setPriceText(text, binding.price.price, binding.price.estMonthlyPaymentInfo, false, priceType)
                 val text1 = listingSummary.estRepaymentAmountDescription
                 setPriceText(text1, binding.priceSecondary.price, binding.priceSecondary.estMonthlyPaymentInfo, true, priceType)
             } else {
                 val text1 = listingSummary.estRepaymentAmountDescription
                 setPriceText(text1, binding.price.price, binding.price.estMonthlyPaymentInfo, true, priceType)
-                val text: String = listingSummary.priceDescription
+                val text: String? = listingSummary.priceDescription
                 setPriceText(text, binding.priceSecondary.price, binding.priceSecondary.estMonthlyPaymentInfo, false, priceType)
             }
         } else {
@@ -169,7 +169,7 @@ class ListingSummaryViewHolder(val binding: SummaryCardBinding) : ListingViewHol
     /**
      * set_icon_action only sets the icon's visibility; the click listener is attached either way.
      */
-    private fun setPriceText(text: String, text_View_to_be_assigned: TextView, info_icon_to_be_assigned: ImageView, set_icon_action: Boolean, priceOptionType: PriceOptionType?) {
+    private fun setPriceText(text: String?, text_View_to_be_assigned: TextView, info_icon_to_be_assigned: ImageView, set_icon_action: Boolean, priceOptionType: PriceOptionType?) {
         text_View_to_be_assigned.text = text
         if (set_icon_action) {
             info_icon_to_be_assigned.setVisibility(View.VISIBLE)

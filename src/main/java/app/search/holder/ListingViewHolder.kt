@@ -210,7 +210,7 @@ open class ListingViewHolder(binding: VehicleDetailBinding) : ListingViewHolder2
             binding.stripImageHolders.visibility = View.GONE
         }
 
-        binding.shortListControl.shortListContainer.setListingId(listingId)
+        binding.shortListControl.shortListContainer.bindListingId(listingId)
         binding.soldLabel.visibility = if (summary.isSold) View.VISIBLE else View.GONE
         binding.spin360.spin360Icon.visibility = if (TextFormatter.isBlankOrNull(summary.spin360Id)) View.GONE else View.VISIBLE
         // Ordinary dealers show their own name. Private sellers get a generic label chosen by
@@ -278,9 +278,9 @@ open class ListingViewHolder(binding: VehicleDetailBinding) : ListingViewHolder2
         if (DealerCriteriaMapper.sessionHolder == null) {
             DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isNavigatorEnabled()) AppNavigator() else ListingNavigator2()
         }
-        DealerCriteriaMapper.sessionHolder!!.navigateToListingWithCalc(view,
+        DealerCriteriaMapper.sessionHolder!!.navigateTo(view,
                 R.id.estimatedRepaymentInfoFragment,
-                EstimatedRepaymentInfoFragmentArgs.Builder(listingId!!, source).build().toBundle())
+                EstimatedRepaymentInfoFragmentArgs().apply { arguments["listingId"] = listingId!!; arguments["listingSource"] = source }.toBundle())
     }
 
     /**

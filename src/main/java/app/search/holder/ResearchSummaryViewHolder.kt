@@ -67,7 +67,7 @@ class ResearchSummaryViewHolder(val binding : KmFromYouDealerBaseBinding, val re
                 compareButtonView.binding = compareBinding
                 compareBinding!!.button.setOnClickListener(ClickHandler(compareButtonView, 2))
             }
-            compareButtonView.refresh()
+            compareButtonView.updateButtonText()
 
 
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.common.TextFormatter
 import app.databinding.MultiTextBinding
+import android.widget.TextView
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.TreeItem
 import za.co.zalbezo.android.app.model.TreeNode
@@ -80,3 +81,9 @@ class SingleSelectNodeViewHolder(
     ) : this(context, root, null, hideCount)
 
 }
+
+// The node row's views (the binding names them in the layout's id order: count, level, text, type).
+private val MultiTextBinding.countText: TextView get() = firstText
+private val MultiTextBinding.levelMarker: TextView get() = secondText
+private val MultiTextBinding.primaryText: TextView get() = thirdText
+private val MultiTextBinding.secondaryText: TextView get() = fourthText

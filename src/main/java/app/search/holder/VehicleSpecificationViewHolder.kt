@@ -53,7 +53,7 @@ internal class VehicleSpecificationViewHolder(internal val binding: ListingDetai
             }
 
             val variant = summary.makeModelVariant
-            binding.titleText.text = variant.fullText
+            binding.titleText.text = variant!!.fullText
             binding.captionText.text = summary.introducedOn.dateDisplay
             // Without a discontinued date, the label becomes INVISIBLE so the card keeps its
             // height.
@@ -111,3 +111,6 @@ internal class VehicleSpecificationViewHolder(internal val binding: ListingDetai
         setSelectedState(specification == vehicleSpecificationResultsListener.getSelectedSpecification())
     }
 }
+
+// The discontinued row of the card (the binding names it subtitleLayout).
+private val ListingDetailsBinding4.discontinuedText: View get() = subtitleLayout

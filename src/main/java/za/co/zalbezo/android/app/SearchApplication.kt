@@ -7,6 +7,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.common.collect.ImmutableMap
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import app.listing.ui.SharedPrefsSettings
 import app.listing.ui.VersionInfo
@@ -47,6 +48,13 @@ class SearchApplication : Application(), HasActivityInjector {
             return appContext.getString(stringId)
         }
 
+        /** The resource formatted with the values (String.format semantics). */
+        @JvmStatic
+        fun getFormattedString(@StringRes stringId: Int, vararg values: Any?): String = appContext.getString(stringId, *values)
+
+        @JvmStatic
+        fun getResourceString(@StringRes stringId: Int): String = appContext.getString(stringId)
+
         @SuppressLint("StaticFieldLeak")
         var currentActivity: Activity? = null
     }
@@ -68,6 +76,8 @@ class SearchApplication : Application(), HasActivityInjector {
 
     override fun onCreate() {
         super.onCreate()
+        // Returns the app FirebaseInitProvider made; under Robolectric (no providers run) it makes it here
+        FirebaseApp.initializeApp(this)
         appContext = applicationContext
         val versionInfo = VersionInfo.instance
         // Parsing runs only while the shared VersionInfo has no details yet.

@@ -83,7 +83,7 @@ class SessionManager(private val sharedPreferencesManager: SearchSettings) : Ref
     override fun refresh() {
         // State is reset before the event is posted, so subscribers see the cleared price and
         // search state.
-        sharedPreferencesManager.maxPrice = null
+        sharedPreferencesManager.setMinPrice(null)
         SearchStatePresenter.getInstance().reset()
         EventBus.getDefault().post(SessionRefreshEvent())
     }

@@ -38,7 +38,7 @@ class ImageGalleryActivity : BaseActivity(), IImageGalleryListener {
         // lists are checked first, so the !! cannot throw.
         binding.logoImage.visibility =
             if (imageGalleryType == ImageGalleryType.Pager && !CollectionUtils.isNullOrEmpty(imageUrls) && imageUrls!!.size > 1) View.VISIBLE else View.GONE
-        binding.headerBinding.imageGrid.visibility = if (imageGalleryType == ImageGalleryType.Grid) View.VISIBLE else View.GONE
+        binding.headerBinding.imageGridView.visibility = if (imageGalleryType == ImageGalleryType.Grid) View.VISIBLE else View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,9 +73,9 @@ class ImageGalleryActivity : BaseActivity(), IImageGalleryListener {
                 imageGalleryType= args.imageGalleryType
             }
         }
-        binding.footerBinding.imagePager.isZoomable = true
+        binding.footerBinding.imagePager.setZoomable(true)
         binding.footerBinding.imagePager.setImages(imageUrls, noImageId, currentIndex)
-        binding.headerBinding.imageGrid.setImages(imageUrls)
+        binding.headerBinding.imageGridView.setImages(imageUrls)
         // If neither the saved state nor the args gave a type, Pager mode is used.
         showGallery(imageGalleryType ?: ImageGalleryType.Pager, currentIndex)
     }
@@ -85,7 +85,7 @@ class ImageGalleryActivity : BaseActivity(), IImageGalleryListener {
         // The index is written only once the binding exists. Otherwise the key is absent and
         // onCreate reads DEFAULT_VALUE.
         if (this::binding.isInitialized) {
-            outState.putInt("ImageGalleryDialogFragment.CURRENT_INDEX", binding.footerBinding.imagePager.getCurrentIndex())
+            outState.putInt("ImageGalleryDialogFragment.CURRENT_INDEX", binding.footerBinding.imagePager.currentIndex)
         }
         outState.putSerializable("ImageGalleryDialogFragment.IMAGE_GALLERY_TYPE", imageGalleryType)
     }

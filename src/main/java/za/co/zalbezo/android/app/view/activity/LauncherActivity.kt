@@ -106,7 +106,7 @@ class LauncherActivity : BaseViewActivity<LauncherViewModel>() {
         }
 
         // Tag crash reports with the app's unique id
-        FirebaseCrashlytics.getInstance().setUserId(SharedPrefsSettings.getInstance().getAppUniqueId()!!)
+        FirebaseCrashlytics.getInstance().setUserId(SharedPrefsSettings.getInstance().appUniqueId!!)
     }
 
     override fun onStart() {

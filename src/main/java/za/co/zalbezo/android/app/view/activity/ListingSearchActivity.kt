@@ -22,16 +22,16 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector as HasSupportFragmentInjector
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import app.ui.BaseActivity
 import app.listing.ui.AppRatingManager
-import app.listing.ui.LegacyListingNavigator
+import app.listing.ui.ListingNavigator2 as LegacyListingNavigator
 import app.listing.ui.ListingNavigator
 import app.listing.ui.SharedPrefsSettings
-import app.listing.ui.ToolbarNavListingNavigator
+import app.listing.ui.AppNavigator as ToolbarNavListingNavigator
 import app.listing.ui.UserSessionManager
 import scheduling.SchedulerProvider
 import app.common.Debouncer
@@ -43,9 +43,9 @@ import app.feedback.FeedbackCard
 import adapter.NavigationMenuAdapter
 import config.RemoteConfigManager
 import config.FeatureFlags
-import navigation.NavigatorHolder
-import app.util.PreferencesStore as PreferenceStore
-import query.ResultsQuery
+import app.internal.DealerCriteriaMapper as NavigatorHolder
+import prefs.PreferencesStore as PreferenceStore
+import kotlin.collections.toList
 import search.SelectionState
 import za.co.zalbezo.android.app.SearchApplication
 import za.co.zalbezo.android.app.R
@@ -58,7 +58,7 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
 
     @Inject
     @JvmField
-    var injector: DispatchingAndroidInjector<Fragment>? = null
+    var injector: DispatchingAndroidInjector<Any>? = null
 
     private var menuAdapter: NavigationMenuAdapter? = null
     private lateinit var navController: NavController
@@ -106,7 +106,7 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
                     sessionHolder.openListingGallery(
                         ActivityCompat.requireViewById<View>(this, R.id.main_home_fragment),
                         this,
-                        ResultsQuery.ListingNumbers(intent.getIntArrayExtra("listing_numbers")!!),
+                        intent.getIntArrayExtra("listing_numbers")!!.toList(),
                         intent.getIntExtra("alert-id", 0)
                     )
             }
@@ -189,7 +189,7 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
         }
     }
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
+    override fun androidInjector(): AndroidInjector<Any> {
         // Throws if dependency injection has not filled the field yet.
         return injector!!
     }
@@ -272,11 +272,11 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
             // The read of resultCount and the write happen under the shared lock, so other holders
             // of that lock can't interleave between them.
             synchronized(SharedPrefsSettings.lock) {
-                PreferenceStore.putPreference("AppFeedBack.loads", sharedPrefsSettings.resultCount + 1)
+                PreferenceStore.putInt("AppFeedBack.loads", sharedPrefsSettings.resultCount + 1)
             }
 
             val appRatingManager = AppRatingManager.getInstance()
-            if (appRatingManager.ratingPolicy.isEligibleToBeRated(this)
+            if (appRatingManager.ratingPolicy.isEligible(this)
                 && AppRatingManager.getInstance().computePromptState(this) == 1
             ) {
                 AppRatingManager.getInstance().trackPromptEvent("user_rating_popup_displayed_android_app")
@@ -288,12 +288,12 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
                 // rating manager.
                 rootView.setPositiveAction(View.OnClickListener {
                     alertDialog.dismiss()
-                    AppRatingManager.getInstance().markActionComplete(rootView.context)
+                    AppRatingManager.getInstance().trackPromptEvent("user_enjoying_android_app")
                 })
 
                 rootView.setNegativeAction(View.OnClickListener {
                     alertDialog.dismiss()
-                    AppRatingManager.getInstance().dismissWithPostponement(rootView.context)
+                    AppRatingManager.getInstance().trackPromptEvent("user_dislikes_android_app")
                 })
 
                 alertDialog.show()

@@ -12,6 +12,8 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleObserver
 import app.common.TextFormatter
 import app.databinding.ArticleSignUpBinding
+import app.databinding.PoliciesWordingBinding
+import android.widget.TextView
 import app.listing.ui.UserSessionManager
 import app.callbacks.CallbackRouter
 import adapter.ClickHandler
@@ -124,3 +126,7 @@ class ArticleSignUpView(context: Context, attrs: AttributeSet?) : LinearLayout(c
     }
 
 }
+
+// The terms wording include of the layout and its text (the binding names them policiesWording and title).
+private val ArticleSignUpBinding.termsLayout: PoliciesWordingBinding get() = policiesWording
+private val PoliciesWordingBinding.termsText: TextView get() = title

@@ -55,7 +55,7 @@ class CarResearchDetailsView : LinearLayout {
         binding!!.firstProgress.visibility = View.GONE
 
         loadImage(researchContent.mainImageUrl, binding!!.secondImage, binding!!.thirdProgress)
-        loadImage(researchContent.logoUrl, binding!!.logoImage, binding!!.secondProgress)
+        loadImage(researchContent.logoUrl, binding!!.firstImage, binding!!.secondProgress)
 
         // One listener instance is shared, so both buttons trigger the same action for this
         // content.

@@ -8,6 +8,10 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.RelatedReviewBinding
+import app.databinding.CarResearchReviewBinding
+import app.databinding.SingleTextBinding5
+import android.widget.ImageView
+import android.widget.TextView
 import app.listing.ui.ImageLoader
 import app.click.ActionClickListener
 import app.click.ProgressBarLoadCallback
@@ -73,3 +77,9 @@ class CarResearchRelatedReviewView : LinearLayout {
     }
 
 }
+
+// The review item's views under the names used here (the binding names them by their role).
+private val CarResearchReviewBinding.captionText: TextView get() = imageCaption
+private val CarResearchReviewBinding.imageView: ImageView get() = listingImage
+private val CarResearchReviewBinding.firstText: TextView get() = reviewHeader.label
+private val SingleTextBinding5.firstText: TextView get() = label

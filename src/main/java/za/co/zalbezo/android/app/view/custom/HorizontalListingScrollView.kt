@@ -144,3 +144,6 @@ class HorizontalListingScrollView(context: Context, attrs: AttributeSet?) : Line
     }
 
 }
+
+// The layout's marker row (the binding names it container).
+private val HorizontalListingBinding.markers: LinearLayout get() = container

@@ -24,6 +24,7 @@ class MultiSelectFacetSpinner(context: Context, attrs: AttributeSet?) : AppCompa
     private var listener: SelectionListener<*>? = null
     private var facetAdapter: FacetAdapter<*>? = null
     private var displayAdapter: SelectionTextAdapter<String>? = null
+    @set:JvmName("assignTitle")
     var title: String = "Please select!"
     private var selectedText: String? = null
 
@@ -234,6 +235,10 @@ class MultiSelectFacetSpinner(context: Context, attrs: AttributeSet?) : AppCompa
             resetFacets(this.facetAdapter!!.items as Collection<Facet>)
             super.setAdapter(this.displayAdapter)
         }
+    }
+
+    fun setTitle(title: String) {
+        this.title = title
     }
 
     fun <T : Facet> setListener(listener: SelectionListener<T>?) {

@@ -41,7 +41,7 @@ class ShortlistView : LinearLayout, LifecycleObserver {
     /**
      * Each call inflates another copy of the layout and attaches it to this view.
      */
-    fun bindView(listingId: Int?) {
+    fun bindListingId(listingId: Int?) {
 
         // inflate the layout and bind it
         val inflater = LayoutInflater.from(context)

@@ -59,18 +59,18 @@ class SortSpinnerButton : LinearLayout, LifecycleObserver {
                 val listingOptionsView = SortOptionsView(context)
                 listingOptionsView.criteria = criteria
                 listingOptionsView.refreshOptions()
-                listingOptionsView.binding!!.optionGroup.setOnCheckedChangeListener(SortOrderCheckListener(listingOptionsView, 1))
+                listingOptionsView.binding!!.radioGroup.setOnCheckedChangeListener(SortOrderCheckListener(listingOptionsView, 1))
                 optionsView = listingOptionsView
             } else if (criteria is DealerCriteria) {
                 val dealerSortOptionsView = DealerSortOptionsView(context)
-                dealerSortOptionsView.criteria = criteria
+                dealerSortOptionsView.dealerCriteria = criteria
 
                 val sortOptionsViewBinding = dealerSortOptionsView.binding!!
 
                 sortOptionsViewBinding.optionGroup.clearCheck()
 
                 // Dealer order types other than these two leave no option checked.
-                when (dealerSortOptionsView.criteria!!.orderType) {
+                when (dealerSortOptionsView.dealerCriteria!!.orderType) {
                     DealerOrderType.Name -> sortOptionsViewBinding.optionGroup.check(sortOptionsViewBinding.firstOption.id)
                     DealerOrderType.ListingCountDesc -> sortOptionsViewBinding.optionGroup.check(sortOptionsViewBinding.secondOption.id)
                     else -> {}

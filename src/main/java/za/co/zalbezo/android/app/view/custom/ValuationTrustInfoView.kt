@@ -13,6 +13,6 @@ class ValuationTrustInfoView (context: Context?, attr: AttributeSet?) : BaseTrus
         // Inflates the layout into this view, then passes its title, text and image views to the
         // base class. The context must not be null.
         val binding: ImageTextBinding6 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_valuation_trust_info, this, true, null)
-        setView(context!!, attr, binding.title, binding.text, binding.image)
+        setView(context!!, attr, binding.titleView, binding.subtitleView, binding.iconView)
     }
 }

@@ -127,7 +127,7 @@ open class ArticleRefineSearchFragment : ViewModelFragment<JournalistViewModel>(
         val tab: TabLayout.Tab =
             getBinding().tabLayout.getTabAt(getBinding().tabLayout.selectedTabPosition)!!
         val tagSelect: String =
-            criteria!!.channel.description.toUpperCase(Locale.getDefault())
+            criteria!!.channel.description.uppercase(Locale.getDefault())
         criteria!!.channel = VehicleChannelType.fromDescription(tab.text!!.toString().uppercase())!!
         // Only the field for the current type is copied: keyword for News, makeModel for Reviews.
         if (criteria!!.type == ArticleType.News) criteria!!.keyword =

@@ -11,6 +11,8 @@ import app.search.ScreenTrackingFragment
 import app.databinding.BodyTypeGridBinding
 import search.commercial.BodyTypeDialogFragmentArgs
 import za.co.zalbezo.android.app.R
+import org.greenrobot.eventbus.EventBus
+import search.BodyTypeFilter
 import za.co.zalbezo.android.app.model.FacetEnum
 import za.co.zalbezo.android.app.model.enums.VehicleBodyType
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
@@ -127,7 +129,7 @@ class BodyTypeDialogFragment :
         getBinding().applyButton.setOnClickListener {
             // Copied into a new array so the stored facets don't follow later adapter changes.
             val newFacets = adapter!!.selectedFacets.toTypedArray()
-            ResultsFacetHolder.setFacets(FacetEnum.VEHICLE_BODY_TYPE, newFacets)
+            EventBus.getDefault().post(BodyTypeFilter(newFacets.toList(), categoryType))
             dismiss()
         }
     }

@@ -10,10 +10,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.search.ViewModelFragment
 import search.commercial.CarResearchCompareDialogFragmentArgs
 import search.commercial.ServiceLoaderUtils
+import search.commercial.ComparisonYearExtractor
 import config.FeatureFlags
 import app.databinding.CompareDialogBinding
 import app.databinding.CompareTableRowBinding
-import databinding.ViewCompareTableTextCellBinding
+import app.databinding.ValueBinding as ViewCompareTableTextCellBinding
 import app.databinding.DividerViewBinding as ViewHorizontalDividerBinding
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
@@ -62,7 +63,7 @@ class CarResearchCompareDialogFragment : ViewModelFragment<VehicleComparisonView
         val ids = args.compareItems.map { it.vehicleSpecificationId!!.toInt() }
         val observer = LiveDataObserver<List<VehicleComparison>>(vm.comparisonResults)
         vm.registerObserver(observer)
-        val request = vm.repository.getVehicleComparisons(ids).subscribeOn(vm.schedulers.io())
+        val request = vm.repository.compareVehicles(ids.toMutableList()).subscribeOn(vm.schedulers.io())
         ServiceLoaderUtils.subscribeToSource(vm.schedulers, request, observer)
     }
 
@@ -70,10 +71,10 @@ class CarResearchCompareDialogFragment : ViewModelFragment<VehicleComparisonView
         // Each non-empty result appends another row and leaves earlier rows in place. A null or
         // empty result adds nothing.
         viewModel.comparisonResults.observe(viewLifecycleOwner) { data ->
-            val result = data.data
+            val result = data.value
 
             if (!result.isNullOrEmpty()) {
-                addComparisonRows(result) { it.vehicleSpecification().getYearModel() }
+                addComparisonRows(result, ComparisonYearExtractor)
             }
         }
     }
@@ -83,7 +84,7 @@ class CarResearchCompareDialogFragment : ViewModelFragment<VehicleComparisonView
      * cells so the row holds at least two cells. For example, one item gives its title, a divider,
      * "-" and a divider; three items give three titles and no padding.
      */
-    fun addComparisonRows(items: List<VehicleComparison>, title: (item: VehicleComparisonItem) -> String) {
+    fun addComparisonRows(items: List<VehicleComparison>, title: (item: VehicleComparisonItem?) -> String?) {
         val inflater = layoutInflater
         val divider = if (FeatureFlags.isCompareTableEnabled()) binding.rightDivider else binding.leftDivider
         // The parent here supplies layout params only; the row is attached once all its cells are
@@ -110,7 +111,7 @@ class CarResearchCompareDialogFragment : ViewModelFragment<VehicleComparisonView
         // rightDivider supplies layout params only; the divider is added to control, not to
         // rightDivider.
         val dataBinding =
-            ViewHorizontalDividerBinding.inflate(inflater, binding.rightDivider, false)
+            DataBindingUtil.inflate<ViewHorizontalDividerBinding>(inflater, R.layout.view_horizontal_divider, binding.rightDivider, false)
         control.addView(dataBinding.root)
     }
 

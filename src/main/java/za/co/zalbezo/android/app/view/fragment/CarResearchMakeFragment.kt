@@ -81,7 +81,7 @@ class CarResearchMakeFragment : BaseViewModelFragment<ResearchMakeViewModel>() {
 
         // An observer with an empty body still keeps comparisonResults active for as long as the
         // view exists.
-        newsletterSignupViewModel.comparisonResults.observe(viewLifecycleOwner) { }
+        newsletterSignupViewModel.saveLiveData.observe(viewLifecycleOwner) { }
 
     }
 
@@ -132,11 +132,11 @@ class CarResearchMakeFragment : BaseViewModelFragment<ResearchMakeViewModel>() {
         }
 
         val vm = viewModel
-        val observer = vm.ResourceObserver(vm.researchMakeResult)
+        val observer = vm.AnalyticsResource(vm.researchMakeResult)
         vm.registerObserver(observer)
         // The request runs on the io scheduler, and results reach the observer on the main thread,
         // where views may be touched.
-        vm.repository.getResearchMake(makeId)
+        vm.repository.getCarResearchMake(makeId)
             .subscribeOn(vm.schedulers.io())
             .observeOn(vm.schedulers.mainThread())
             .subscribe(observer)
@@ -150,9 +150,9 @@ class CarResearchMakeFragment : BaseViewModelFragment<ResearchMakeViewModel>() {
         // to only one RecyclerView at a time.
         val horizontalLayoutManagaer = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         listingSnippetAdapter = ListingSnippetAdapter()
-        binding.spinnerBinding.recyclerView.adapter = listingSnippetAdapter
-        binding.spinnerBinding.recyclerView.layoutManager = horizontalLayoutManagaer
-        binding.spinnerBinding.scrollView.setScrollListener(horizontalLayoutManagaer)
+        binding.sectionView.recyclerView.adapter = listingSnippetAdapter
+        binding.sectionView.recyclerView.layoutManager = horizontalLayoutManagaer
+        binding.sectionView.scrollView.setScrollListener(horizontalLayoutManagaer)
 
         val horizontalLayoutManagaer2 = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         listingSnippetAdapter2 = ListingSnippetAdapter2()

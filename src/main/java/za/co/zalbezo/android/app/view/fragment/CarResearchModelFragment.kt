@@ -83,7 +83,7 @@ class CarResearchModelFragment : BaseViewModelFragment<CarResearchModelViewModel
 
         // An observer with an empty body still keeps comparisonResults active while the view
         // exists.
-        newsletterSignupViewModel.comparisonResults.observe(viewLifecycleOwner) { }
+        newsletterSignupViewModel.saveLiveData.observe(viewLifecycleOwner) { }
 
     }
 
@@ -93,15 +93,15 @@ class CarResearchModelFragment : BaseViewModelFragment<CarResearchModelViewModel
      * swaps them back.
      */
     override fun showLoading() {
-        binding.sidebarLayout.visibility = View.VISIBLE
-        binding.summarySection.visibility = View.GONE
+        binding.progressBar.visibility = View.VISIBLE
+        binding.scrollView.visibility = View.GONE
     }
 
 
     override fun hideLoading() {
 
-        binding.sidebarLayout.visibility = View.GONE
-        binding.summarySection.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.GONE
+        binding.scrollView.visibility = View.VISIBLE
     }
 
     override fun onDestroyView() {
@@ -133,22 +133,22 @@ class CarResearchModelFragment : BaseViewModelFragment<CarResearchModelViewModel
         }
 
         val vm = viewModel
-        val observer = vm.ResourceObserver(vm.researchModel)
+        val observer = vm.AnalyticsResource(vm.researchModel)
         // Example: make "Toyota" with model "Toyota Corolla" requests "Corolla". replace removes
         // every occurrence of make, not only a leading one, and trimStart strips only leading
         // whitespace.
         vm.registerObserver(observer)
         // The model is requested without the make prefix in its name
-        vm.repository.getResearchModel(make, model.replace(make, "").trimStart())
+        vm.repository.getCarResearchModel(make, model.replace(make, "").trimStart())
             .subscribeOn(vm.schedulers.io())
             .observeOn(vm.schedulers.mainThread())
             .subscribe(observer)
 
         val horizontalLayoutManagaer = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         listingSnippetAdapter = ListingSnippetAdapter()
-        binding.articleBody.recyclerView.adapter = listingSnippetAdapter
-        binding.articleBody.recyclerView.layoutManager = horizontalLayoutManagaer
-        binding.articleBody.scrollView.setScrollListener(horizontalLayoutManagaer)
+        binding.horizontalListing.recyclerView.adapter = listingSnippetAdapter
+        binding.horizontalListing.recyclerView.layoutManager = horizontalLayoutManagaer
+        binding.horizontalListing.scrollView.setScrollListener(horizontalLayoutManagaer)
 
         // A second layout manager is needed because one LinearLayoutManager can serve only a
         // single RecyclerView.

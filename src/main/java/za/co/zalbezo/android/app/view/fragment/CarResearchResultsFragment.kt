@@ -23,7 +23,7 @@ import search.CriteriaHolder
 import app.viewmodel.ViewModelFactory
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import util.Event
+import app.result.SuccessResult as Event
 import app.viewmodel2.ResearchViewModel
 import app.viewmodel2.VehicleCategoryViewModel
 import za.co.zalbezo.android.app.R
@@ -106,7 +106,7 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
         // and onCreateOptionsMenu replays them.
         viewModel.criteria.observe(viewLifecycleOwner) {
             lastCriteria = it
-            refineSearchView?.updateCriteria(it)
+            refineSearchView?.setCriteria(it)
         }
         viewModel.compareInfos.observe(viewLifecycleOwner) { headerAdapter.submitList(it) }
         // Navigates on every emission, so each publish from onCompareToggled opens the compare
@@ -164,7 +164,7 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
         if (criteria is ResearchCriteria) {
             // The results list is hidden before the new search starts.
             showLoading()
-            binding.content.results.e0(0)
+            binding.content.results.scrollToPosition(0)
             viewModel.search(criteria)
         }
     }
@@ -212,7 +212,7 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
         // makes the cast throw.
         refineSearchView = RefineSearchButtonView(navController, menuItem.actionView as RelativeLayout)
         // Applies criteria that arrived before the menu existed.
-        lastCriteria?.let { refineSearchView?.updateCriteria(it) }
+        lastCriteria?.let { refineSearchView?.setCriteria(it) }
     }
 
     companion object {

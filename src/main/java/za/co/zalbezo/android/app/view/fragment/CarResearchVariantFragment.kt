@@ -93,13 +93,13 @@ class CarResearchVariantFragment : BaseViewModelFragment<CarResearchVariantViewM
         val variantId = variantIndex
         // The observer writes the loaded variant into variants, which setupViews binds to the
         // layout.
-        val observer = variantViewModel.LiveDataObserver(variantViewModel.variants)
+        val observer = variantViewModel.AnalyticsResource(variantViewModel.variants)
         // Registering the observer with the view model lets it be disposed along with the view
         // model.
         variantViewModel.registerObserver(observer)
         // This runs on every view creation, so the variant is fetched again each time the view is
         // rebuilt.
-        variantViewModel.repository.getVariant(variantId)
+        variantViewModel.repository.getCarResearchVariant(variantId)
                 .subscribeOn(variantViewModel.schedulers.io())
                 .observeOn(variantViewModel.schedulers.main())
                 .subscribe(observer)

@@ -63,7 +63,7 @@ class ColorPickerDialogFragment : ScreenTrackingFragment(), View.OnClickListener
      */
     override fun onItemClick(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
         val adapter = colorAdapter!!
-        val facetColour = adapter.colors[position]
+        val facetColour = colours!![position]
         if (adapter.selectedColours.contains(facetColour)) {
             adapter.selectedColours.remove(facetColour)
         } else {

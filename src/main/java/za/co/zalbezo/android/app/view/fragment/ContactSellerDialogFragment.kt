@@ -14,7 +14,7 @@ import app.databinding.LoginFormBinding
 import app.viewmodel.ViewModelFactory
 import search.DebouncedClickListener
 import app.internal.AndroidUtils
-import helpers.KeyboardUtils
+import app.internal.DealerCriteriaMapper as KeyboardUtils
 import javax.inject.Inject
 import prefs.PreferencesStore
 import app.listing.ui.SharedPrefsSettings
@@ -85,7 +85,7 @@ class ContactSellerDialogFragment : ViewModelFragment<ContactSellerViewModel>(),
         super.onViewCreated(view, savedInstanceState)
 
         val args = ContactSellerDialogFragmentArgs.fromBundle(requireArguments())
-        binding.includedBinding.actionButton.setOnClickListener {
+        binding.includedBinding.container.setOnClickListener {
             dismiss()
         }
 
@@ -96,7 +96,7 @@ class ContactSellerDialogFragment : ViewModelFragment<ContactSellerViewModel>(),
             binding.nameInput.setText(PreferencesStore.getPreference("CONTACT_NAME", "", String::class.java))
         }
         binding.nameInput.addTextChangedListener(this)
-        KeyboardUtils.showKeyboard(requireContext(), binding.nameInput)
+        KeyboardUtils.postAction(requireContext(), binding.nameInput)
 
         binding.secondLayout.hint = getString(R.string.email_hint)
         if (TextFormatter.isNotBlankOrNull(preferences.getEmail())) {

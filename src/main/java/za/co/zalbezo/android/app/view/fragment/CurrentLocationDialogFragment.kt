@@ -14,14 +14,14 @@ import app.databinding.LocationSearchBinding
 import app.viewmodel.ViewModelFactory
 import search.SelectionState
 import ui.LocationHelper
-import helpers.KeyboardUtils
+import app.internal.DealerCriteriaMapper as KeyboardUtils
 import javax.inject.Inject
 import resource.ResourceLiveData as LiveDataSubscriber
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import search.commercial.CurrentLocationDialogFragmentArgs
 import search.commercial.LocationSearchTextWatcher
-import search.commercial.SubscriptionHelper
+import search.commercial.ServiceLoaderUtils as SubscriptionHelper
 import search.commercial.SuburbItemClickListener
 import app.common.Debouncer
 import app.viewmodel2.SuburbViewModel
@@ -133,9 +133,9 @@ class CurrentLocationDialogFragment : ViewModelFragment<SuburbViewModel>(), Text
                 // the looked-up suburb is delivered to the suburb LiveData
                 val subscriber = LiveDataSubscriber(suburbViewModel.suburb)
                 suburbViewModel.registerObserver(subscriber)
-                val request = suburbViewModel.repository.getSuburb(geoLocation)
-                    .subscribeOn(suburbViewModel.schedulerProvider.io())
-                SubscriptionHelper.subscribe(suburbViewModel.schedulerProvider, request, subscriber)
+                val request = suburbViewModel.repository.getSuburbs(geoLocation)
+                    .subscribeOn(suburbViewModel.schedulers.io())
+                SubscriptionHelper.subscribeToSource(suburbViewModel.schedulers, request, subscriber)
             }
         }
     }
@@ -147,7 +147,7 @@ class CurrentLocationDialogFragment : ViewModelFragment<SuburbViewModel>(), Text
             val responses = selectionState.indices
 
             // Only the first permission result is checked. 0 is PackageManager.PERMISSION_GRANTED.
-            if (responses.size > 0 && responses[0].toInt() == 0) {
+            if (responses!!.size > 0 && responses[0].toInt() == 0) {
                 requestCurrentLocation()
             }
         }
@@ -197,8 +197,8 @@ class CurrentLocationDialogFragment : ViewModelFragment<SuburbViewModel>(), Text
             toggleSearchView(true)
         }
         binding.searchInput.addTextChangedListener(this)
-        KeyboardUtils.showKeyboard(requireContext(), binding.searchInput)
-        binding.closeDialogButton.actionButton.setOnClickListener {
+        KeyboardUtils.postAction(requireContext(), binding.searchInput)
+        binding.closeDialogButton.container.setOnClickListener {
             dismiss()
         }
         binding.detectLocationButton.setOnClickListener {

@@ -14,9 +14,9 @@ import app.widget.SearchCallbacks
 import search.commercial.DealerFilterCallback
 import search.commercial.DealerFilterClickListener
 import search.commercial.DealerFilterSearchDialogFragmentArgs
-import search.commercial.DealerFilterSelectionListener
+import za.co.zalbezo.android.app.view.fragment.DealerFilterFacetListener as DealerFilterSelectionListener
 import search.commercial.DealerFilterSelectionListener2
-import search.commercial.DealerFilterSelectionListener3
+import search.commercial.DealerFilterSelectionListener as DealerFilterSelectionListener3
 import app.common.Debouncer
 import app.common.ErrorDialogs
 import app.common.TextFormatter
@@ -24,11 +24,11 @@ import app.dispatch.CallbackDispatcher2 as FragmentErrorConsumer
 import io.reactivex.internal.functions.Functions as ResultConsumer
 import app.databinding.CarResearchDetailBinding
 import app.viewmodel.ViewModelFactory
-import errors.ErrorHandler
+import kotlin.jvm.internal.Intrinsics as ErrorHandler
 import app.listing.ui.CriteriaCounter
 import logging.Logger2 as Logger
 import io.reactivex.internal.functions.Functions as RxFunctions
-import tasks.FragmentRunnable
+import za.co.zalbezo.android.app.view.fragment.DealerFilterLoadingTask as FragmentRunnable
 import app.viewmodel2.MakeModelSearchViewModel
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
@@ -89,8 +89,6 @@ class DealerFilterSearchDialogFragment :
             container,
             false
         )
-        // Gives the layout's binding expressions a reference to this fragment.
-        binding.setFragment(this)
         return binding.root
     }
 
@@ -103,7 +101,7 @@ class DealerFilterSearchDialogFragment :
 
     override fun showLoading() {
         binding.searchButtonLayout.progressBar.visibility = View.VISIBLE
-        val appContext = SearchApplication.getAppContext()
+        val appContext = SearchApplication.appContext
         val resources = appContext.resources
         val theme = appContext.theme
         // Making the label transparent hides it while the progress bar shows in the same layout.
@@ -116,7 +114,7 @@ class DealerFilterSearchDialogFragment :
     }
 
     // Shows only the filters that apply to the selected vehicle category.
-    private fun updateFilterVisibility() {
+    fun updateFilterVisibility() {
         // Every category-dependent filter is hidden first, and each branch below only switches
         // some back to VISIBLE. Without this reset, changing category would leave the previous
         // category's filters on screen. Vehicle category, price, year and keywords are never
@@ -136,7 +134,7 @@ class DealerFilterSearchDialogFragment :
         binding.transmissionDriveFilter.multiSelectSpinner.setVisibility(View.GONE)
         binding.colourFilter.multiSelectSpinner.setVisibility(View.GONE)
         binding.specialsFilter.multiSelectSpinner.setVisibility(View.GONE)
-        val vehicleCategoryType = viewModel.getVehicleCategoryType()
+        val vehicleCategoryType = viewModel.vehicleCategoryType
         when (vehicleCategoryType) {
             // Cars show the widest set: make, model, body type, mileage, condition, transmission,
             // fuel, drive, engine capacity, colour and specials.
@@ -227,11 +225,11 @@ class DealerFilterSearchDialogFragment :
                 .subscribe(ResultConsumer.emptyConsumer(), FragmentErrorConsumer(this, 2), RxFunctions.EMPTY_ACTION)
         } catch (ex: Exception) {
             Logger.logException(ex)
-            ErrorHandler.requireParameter(
+            ErrorHandler.checkNotNullParameter(
                 1,
                 "exceptionType"
             )
-            ErrorHandler.requireParameter(
+            ErrorHandler.checkNotNullParameter(
                 2,
                 "status"
             )
@@ -268,7 +266,7 @@ class DealerFilterSearchDialogFragment :
         binding.titleText.setText(
             getString(
                 R.string.tile_filter,
-                viewModel.getVehicleCategoryType()
+                viewModel.vehicleCategoryType
             )
         )
         binding.toolbar.backButton
@@ -588,7 +586,7 @@ class DealerFilterSearchDialogFragment :
         // The keyword list is read from the view model after criteria has been assigned above, so
         // it is set from the passed-in criteria.
         binding.keywordsFilter.keywordsView
-            .setKeyWords(viewModel.getKeywordList())
+            .setKeyWords(viewModel.keywordList.orEmpty().toMutableList())
         binding.keywordsFilter.keywordsView
             .setOnKeywordsChangedListener(
                 DealerFilterSelectionListener3(
@@ -601,7 +599,7 @@ class DealerFilterSearchDialogFragment :
             .setOnClickListener(DealerFilterClickListener(this, 1))
         binding.colourFilter.multiSelectSpinner
             .setTitle(getString(R.string.select_colour))
-        val colourAdapter: FacetSpinnerAdapter = FacetSpinnerAdapter.createWithLayout(
+        val colourAdapter: FacetSpinnerAdapter<Facet> = FacetSpinnerAdapter.createWithLayout(
             context,
             R.layout.spinner_item_alt,
             Facet.defaultColour

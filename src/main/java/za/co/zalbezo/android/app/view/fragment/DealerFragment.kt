@@ -30,6 +30,7 @@ import adapter.SearchResultsAdapter2
 import search.commercial.DealerDetailsObserver
 import search.commercial.DealerFragmentArgs
 import search.commercial.DealerListingsObserver
+import search.commercial.DealerToListingFilterAction
 import search.commercial.DealerViewClickListener
 import search.commercial.ViewUtils
 import app.search.BaseViewModelFragment
@@ -37,6 +38,7 @@ import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.BaseSearchSummary
 import za.co.zalbezo.android.app.model.Dealer
 import za.co.zalbezo.android.app.model.ListingCriteria
+import za.co.zalbezo.android.app.model.ViewDealerWebsiteResult
 import za.co.zalbezo.android.app.model.enums.ListingSource
 import za.co.zalbezo.android.app.model.enums.PriceOptionType
 import za.co.zalbezo.android.app.view.custom.RefineSearchButtonView
@@ -121,7 +123,7 @@ class DealerFragment : BaseViewModelFragment<DealerListingsViewModel>() {
 
             // listAdapter is created in onViewCreated, so this must not run before the view
             // exists.
-            listAdapter!!.setItems(results.mapNotNull { it }, PriceOptionType.RetailPrice)
+            listAdapter!!.setItems(results.toMutableList(), PriceOptionType.RetailPrice)
         }
     }
 
@@ -250,7 +252,7 @@ class DealerFragment : BaseViewModelFragment<DealerListingsViewModel>() {
 
         binding.subtitle.text = getString(R.string.no_listings_text)
         binding.title.setOnClickListener {
-            findNavController().navigateToListings(criteria)
+            findNavController().navigate(DealerToListingFilterAction(criteria!!, dealerId))
         }
 
         summaryAdapter = SalesRepresentativeAdapter(requireContext())
@@ -272,13 +274,13 @@ class DealerFragment : BaseViewModelFragment<DealerListingsViewModel>() {
      * Dealer lookups that succeed open overrideWebFreeDealerUrl in whatever app handles
      * ACTION_VIEW for it.
      */
-    private fun visitDealerObserver() = ResultDispatcher<Dealer>(this) {
+    private fun visitDealerObserver() = ResultDispatcher<ViewDealerWebsiteResult>(this) {
         onLoading {
             showLoading()
         }
         onSuccess { data ->
             hideLoading()
-            val uri = Uri.parse(data.overrideWebFreeDealerUrl)
+            val uri = Uri.parse(data.getDealerUrl())
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }
     }

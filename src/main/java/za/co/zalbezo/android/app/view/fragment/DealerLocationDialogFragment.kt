@@ -149,8 +149,8 @@ class DealerLocationDialogFragment : ViewModelFragment<ViewAddressViewModel>(),
         addressViewModel.registerObserver(observer)
         // The lookup is keyed by listingId, priceOption and listingSource from the navigation
         // arguments.
-        val request = addressViewModel.searchApi.apiClient.service()
-            .getViewLocation(
+        val request = app.api.ListingService.lazyInstance.value
+            .viewLocation(
                 arguments.listingId,
                 arguments.priceOption,
                 arguments.listingSource

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import search.DealerSearchState
 import javax.inject.Inject
 import search.commercial.DealerNameSearchDialogFragmentArgs
-import util.AppUtils
+import app.internal.DealerCriteriaMapper as AppUtils
 import app.viewmodel2.DealerNameViewModel
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.DealerNameAutoComplete
@@ -87,7 +87,6 @@ class DealerNameSearchDialogFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_dealer_name_search_dialog, container, false)
-        binding.fragment = this
         return binding.root
     }
 
@@ -95,7 +94,7 @@ class DealerNameSearchDialogFragment :
         getViewModel().dealerNames.observe(viewLifecycleOwner) { names ->
             val nameAdapter = adapter!!
             nameAdapter.names.clear()
-            nameAdapter.names.addAll(names)
+            nameAdapter.names.addAll(names.value.orEmpty())
             nameAdapter.notifyDataSetChanged()
         }
     }
@@ -110,7 +109,7 @@ class DealerNameSearchDialogFragment :
             // Only three or more characters start a search, and the Debouncer collapses quick
             // keystrokes into one call. With one or two characters nothing happens and the list
             // keeps what it last showed.
-            s.length > 2 -> debounceHandler!!.debounce { getViewModel().searchNames(s.toString()) }
+            s.length > 2 -> debounceHandler!!.schedule { getViewModel().searchNames(s.toString()) }
 
             // A cleared input replaces any stale results with the single default dealer entry and
             // hides the empty message.
@@ -140,7 +139,7 @@ class DealerNameSearchDialogFragment :
         debounceHandler = Debouncer(300)
         binding.searchBar.icon.setOnClickListener { dismiss() }
         binding.searchInput.addTextChangedListener(this)
-        AppUtils.showKeyboard(requireContext(), binding.searchInput)
+        AppUtils.postAction(requireContext(), binding.searchInput)
 
         adapter = DealerNameAdapter(this)
         binding.resultsList.layoutManager = LinearLayoutManager(context)

@@ -69,7 +69,6 @@ class DealerSearchFragment : ScreenTrackingFragment(), CriteriaChangeListener, V
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dealer_search, container, false)
-        getBinding().fragment = this
         return getBinding().root
     }
 
@@ -78,7 +77,7 @@ class DealerSearchFragment : ScreenTrackingFragment(), CriteriaChangeListener, V
             // The event is posted and the dialog closed only after prepare succeeds. Errors,
             // whether thrown synchronously or emitted, are only logged and the dialog stays open.
             CriteriaCounter.getInstance()
-                .prepare(criteria)
+                .countMatches(criteria)
                 .subscribe(
                     {
                         EventBus.getDefault().post(CriteriaHolder(criteria))

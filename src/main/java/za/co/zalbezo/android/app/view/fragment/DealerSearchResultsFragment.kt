@@ -22,13 +22,13 @@ import search.CriteriaHolder
 import search.LocationFilter
 import javax.inject.Inject
 import logging.logException
-import manager.PhoneNavigator
+import app.listing.ui.AppNavigator as PhoneNavigator
 import app.listing.ui.SearchSettings
 import app.listing.ui.SharedPrefsSettings
-import manager.TabletNavigator
+import app.listing.ui.ListingNavigator2 as TabletNavigator
 import search.commercial.DealerResultsDirections
 import search.commercial.DealerSearchObserver
-import util.AppUtils
+import app.internal.DealerCriteriaMapper as AppUtils
 import app.viewmodel2.DealerResultsViewModel
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.DealerCriteria
@@ -62,7 +62,7 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
         val categoryType = vehicleCategoryType!!
         // A stored criteria value is searched as-is. The completion callback searches with a new
         // DealerCriteria for the category instead.
-        viewModel.disposable = viewModel.dealerRepository.getDealerCriteria(categoryType)
+        viewModel.dealerRepo = viewModel.criteriaService.getDealerCriteria(categoryType)
             .subscribeOn(viewModel.schedulers.io())
             .observeOn(viewModel.schedulers.main())
             .subscribe(
@@ -129,7 +129,6 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_results, container, false)
-        getBinding().fragment = this
         // The options menu, and with it the refine button, is only shown on tablets.
         setHasOptionsMenu(DeviceInfo.isTablet())
         return binding.root
@@ -140,7 +139,7 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
         if (AppUtils.navigator == null) {
             AppUtils.navigator = if (DeviceInfo.isTablet()) TabletNavigator() else PhoneNavigator()
         }
-        AppUtils.navigator!!.navigate(this, DealerResultsDirections.toRefineSearchAction())
+        AppUtils.navigator!!.navigateUp(this, DealerResultsDirections.toRefineSearchAction())
     }
 
     @Subscribe
@@ -150,7 +149,7 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
         if (searchState.criteria is DealerCriteria) {
             showLoading()
 
-            binding.resultsList.e0(0)
+            binding.resultsList.scrollToPosition(0)
             getViewModel().search(searchState.criteria as DealerCriteria)
         }
     }

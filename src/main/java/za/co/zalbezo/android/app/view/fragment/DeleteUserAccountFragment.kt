@@ -14,14 +14,14 @@ import device.DeviceInfo
 import app.viewmodel.ViewModelFactory
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import events.LoginStatus
+import search.SignOutEvent as LoginStatus
 import javax.inject.Inject
 import app.listing.ui.AuthRepository
-import manager.PhoneNavigator
-import manager.TabletNavigator
+import app.listing.ui.AppNavigator as PhoneNavigator
+import app.listing.ui.ListingNavigator2 as TabletNavigator
 import app.listing.ui.UserSessionManager
 import search.commercial.DeleteAccountToHomeAction
-import util.AppUtils
+import app.internal.DealerCriteriaMapper as AppUtils
 import app.viewmodel2.LoginViewModel
 import za.co.zalbezo.android.app.R
 
@@ -49,7 +49,6 @@ class DeleteUserAccountFragment @JvmOverloads constructor(private val mUserManag
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_delete_account, container, false)
-        getBinding().fragment = this
         return getBinding().root
     }
 
@@ -69,7 +68,7 @@ class DeleteUserAccountFragment @JvmOverloads constructor(private val mUserManag
         if (AppUtils.navigator == null) {
             AppUtils.navigator = if (DeviceInfo.isTablet()) TabletNavigator() else PhoneNavigator()
         }
-        AppUtils.navigator!!.navigate(this, DeleteAccountToHomeAction(null))
+        AppUtils.navigator!!.navigateUp(this, DeleteAccountToHomeAction(null))
     }
 
     override fun onStart() {

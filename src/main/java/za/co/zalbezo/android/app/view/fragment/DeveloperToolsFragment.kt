@@ -66,7 +66,7 @@ class DeveloperToolsFragment : ScreenTrackingFragment() {
 
         binding.primaryButton.setOnClickListener { v: View? ->
 
-            val fcmToken = SharedPrefsSettings.getInstance().fcmToken
+            val fcmToken = SharedPrefsSettings.getInstance().getFcmToken()
             Toast.makeText(requireActivity(), fcmToken, Toast.LENGTH_SHORT).show()
             // Copy the FCM token to the clipboard
             val c: android.content.ClipboardManager = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager

@@ -40,7 +40,7 @@ class EstimatedRepaymentInfoFragment : ScreenTrackingFragment() {
 
         // Both the secondary button and the header text close the screen through the same
         // navigation action.
-        binding.buttonSection.secondaryButton.setOnClickListener { safeNavigate(EstimatedRepaymentInfoFragmentDirections.actionClose()) }
+        binding.buttonSection.container.setOnClickListener { safeNavigate(EstimatedRepaymentInfoFragmentDirections.actionClose()) }
         binding.headerText.setOnClickListener { _ -> safeNavigate(EstimatedRepaymentInfoFragmentDirections.actionClose()) }
     }
 }

@@ -18,11 +18,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import app.search.BaseViewModelFragment as BaseFragment
 import util.CollectionUtils
 import app.databinding.CarDetailsBinding as FragmentListingBinding
 import app.databinding.LinearImageTextBinding as ViewMediaButtonBinding
-import databinding.ViewQuickSpecItemBinding
+import app.databinding.IconLabelBinding as ViewQuickSpecItemBinding
 import app.viewmodel.ViewModelFactory
 import search.LocationFilter as LocationChangedEvent
 import search.SessionRefreshEvent as NewSessionEvent
@@ -30,11 +30,11 @@ import search.PreQualifiedFilter as PreQualifiedStatusChangedEvent
 import search.StatusState as ShortListChangedEvent
 import search.SignInSuccessEvent as SignedInEvent
 import helpers.GuestUserHelper
-import helpers.PhoneNavigator
+import app.listing.ui.ListingNavigator2 as PhoneNavigator
 import helpers.ShortlistHelper
-import helpers.TabletNavigator
-import livedata.Event
-import nav.Nav
+import app.listing.ui.AppNavigator as TabletNavigator
+import app.result.SuccessResult as Event
+import app.internal.DealerCriteriaMapper as Nav
 import navargs.ListingDialogAction
 import search.commercial.ListingFragmentArgs
 import navargs.ListingToContactDetailsAction
@@ -45,8 +45,8 @@ import navargs.RxHelper
 import resource.ResourceLiveData as LiveDataObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import platform.DeviceType
-import viewmodel.ListingViewModel
+import device.DeviceInfo as DeviceType
+import app.viewmodel2.ListingDetailsViewModel as ListingViewModel
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.GoogleAnalyticsEvent
 import za.co.zalbezo.android.app.model.GoogleAnalyticsV4Event
@@ -123,7 +123,7 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
         Nav.navigator!!.navigate(this, action)
     }
 
-    override fun createViewModel() {
+    override fun initialise() {
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(ListingViewModel::class.java)
     }
 

@@ -10,11 +10,15 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import adapter.VehicleChannelPagerAdapter
 import app.search.ScreenTrackingFragment
 import app.databinding.ContainerBinding2 as FragmentRefineSearchDialogBinding
-import app.databinding.ImageTextBinding5 as ViewTabItemBinding
+import app.databinding.ViewImageTextBinding as ViewTabItemBinding
 import app.listing.ui.CriteriaCounter
 import app.listing.ui.SharedPrefsSettings
 import logging.Logger2 as Logger
 import app.ui.fragments.CriteriaListener
+import search.commercial.RefineSearchFragment as CarsSearchFragment
+import search.commercial.BikeRefineSearchFragment as BikesSearchFragment
+import search.commercial.LeisureRefineSearchFragment as LeisureSearchFragment
+import search.commercial.CommercialRefineSearchFragment as CommercialSearchFragment
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.ICriteria
 import za.co.zalbezo.android.app.model.ListingCriteria
@@ -50,7 +54,7 @@ class ListingRefineSearchDialogFragment : ScreenTrackingFragment(), CriteriaList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.closeButton.setOnClickListener { dismiss() }
+        binding.content.container.setOnClickListener { dismiss() }
 
         // Pages are child fragments of this one. Only the visible page is resumed.
         pagerAdapter = VehicleChannelPagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
@@ -84,7 +88,7 @@ class ListingRefineSearchDialogFragment : ScreenTrackingFragment(), CriteriaList
                 // Only the first tab is drawn without its background.
                 viewTabItemBinding.background.visibility = if (i == 0) View.GONE else View.VISIBLE
                 viewTabItemBinding.icon.setImageResource(pagerAdapter!!.getChannelIcon(i))
-                viewTabItemBinding.title.setText(pagerAdapter!!.getChannelType(i))
+                viewTabItemBinding.title.setText(pagerAdapter!!.getPageTitle(i))
                 tab.setCustomView(viewTabItemBinding.root)
             }
         }
@@ -100,7 +104,7 @@ class ListingRefineSearchDialogFragment : ScreenTrackingFragment(), CriteriaList
             // null or non-listing criteria. The try only catches errors thrown while the count is
             // being started.
             CriteriaCounter.getInstance().countMatches(criteria).subscribe({ count ->
-                (criteria as ListingCriteria).totalResults = count
+                (criteria as ListingCriteria).totalResults = count.toInt()
                 dismiss()
             }, { Logger.logException(it) })
         } catch (e: Exception) {

@@ -9,18 +9,22 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import adapter.VehicleChannelPagerAdapter
 import app.search.AbstractScreenTrackingFragment
-import config.NavigationConfig
+import config.FeatureFlags as NavigationConfig
 import app.databinding.TabPagerHostBinding as FragmentRefineSearchBinding
-import app.databinding.ImageTextBinding5 as ViewTabItemBinding
+import app.databinding.ViewImageTextBinding as ViewTabItemBinding
 import app.listing.ui.CriteriaCounter
-import listing.PrimaryListingNavigator
-import listing.SecondaryListingNavigator
+import app.listing.ui.AppNavigator as PrimaryListingNavigator
+import app.listing.ui.ListingNavigator2 as SecondaryListingNavigator
 import app.listing.ui.SharedPrefsSettings
 import logging.Logger2 as Logger
-import navigation.NavigatorHolder
+import app.internal.DealerCriteriaMapper as NavigatorHolder
 import app.ui.fragments.CriteriaListener
 import search.commercial.ListingRefineSearchArgs
-import support.ListingSearchDirections
+import search.commercial.SearchDirections as ListingSearchDirections
+import search.commercial.RefineSearchFragment as CarsSearchFragment
+import search.commercial.BikeRefineSearchFragment as BikesSearchFragment
+import search.commercial.LeisureRefineSearchFragment as LeisureSearchFragment
+import search.commercial.CommercialRefineSearchFragment as CommercialSearchFragment
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.ICriteria
 import za.co.zalbezo.android.app.model.ListingCriteria
@@ -99,7 +103,7 @@ class ListingRefineSearchFragment : AbstractScreenTrackingFragment(), CriteriaLi
                 val viewTabItemBinding: ViewTabItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_tab_item, binding.refineSearch.searchTabs, false)
                 viewTabItemBinding.background.visibility = if (i == 0) View.GONE else View.VISIBLE
                 viewTabItemBinding.icon.setImageResource(pagerAdapter!!.getChannelIcon(i))
-                viewTabItemBinding.title.text = pagerAdapter!!.getChannelType(i)
+                viewTabItemBinding.title.text = pagerAdapter!!.getPageTitle(i)
                 tab.customView = viewTabItemBinding.root
             }
         }
@@ -116,7 +120,7 @@ class ListingRefineSearchFragment : AbstractScreenTrackingFragment(), CriteriaLi
                 NavigatorHolder.navigator = if (NavigationConfig.isPrimary()) PrimaryListingNavigator() else SecondaryListingNavigator()
             }
             val nav = NavigatorHolder.navigator
-            nav!!.navigateToListing(requireView(), ListingSearchDirections.listingSearchToResults(criteria))
+            nav!!.popBackStack(requireView(), ListingSearchDirections.listingSearchToResults(criteria))
             specialType = null
         }
 
@@ -136,7 +140,7 @@ class ListingRefineSearchFragment : AbstractScreenTrackingFragment(), CriteriaLi
             var nav = NavigatorHolder.navigator
             // A null or non-listing criteria throws here. The exception is logged below, and
             // neither the search nor the close happens.
-            nav!!.openSearch(this, ListingSearchDirections.listingSearchToResults((criteria as ListingCriteria?)!!))
+            nav!!.navigateUp(this, ListingSearchDirections.listingSearchToResults((criteria as ListingCriteria?)!!))
             if (NavigatorHolder.navigator == null) {
                 NavigatorHolder.navigator = if (NavigationConfig.isPrimary()) PrimaryListingNavigator() else SecondaryListingNavigator()
             }

@@ -151,7 +151,7 @@ class ListingSearchFragment : AbstractScreenTrackingFragment(),
         if (vehicleSpecialType != null) {
             val listingCriteria =
                 ListingCriteria(VehicleCategoryType.Cars)
-            listingCriteria.setVehicleSpecialTypes(listOf(vehicleSpecialType!!))
+            listingCriteria.vehicleSpecialTypes = listOf(vehicleSpecialType!!)
             CriteriaCounter.getInstance().refreshCriteria(listingCriteria)
             // The shared navigator is created lazily, chosen by the feature flag, and reused once
             // set.

@@ -69,7 +69,7 @@ open class ListingSearchResultsFragment : BaseViewModelFragment<ListingResultsVi
     override fun setupViews() {
         // Bound to viewLifecycleOwner, so the observer is dropped with the view and added again
         // when the view is recreated.
-        viewModel.results.observe(viewLifecycleOwner, CallbackRouter<Any?>(this, 26))
+        viewModel.results.observe(viewLifecycleOwner, CallbackRouter(this, 26))
         // A near-me change is read from the previous back stack entry's saved state under
         // NEAR_ME_LOCATION_CHANGED; writers must use the same key. Without a previous entry
         // nothing is observed.
@@ -137,7 +137,7 @@ open class ListingSearchResultsFragment : BaseViewModelFragment<ListingResultsVi
         // screenName is passed as the source screen to the location dialog, so the view model must
         // be initialised before this event arrives.
         sessionHolder.navigateTo(
-            view,
+            requireView(),
             R.id.currentLocationDialogFragment,
             CurrentLocationDialogFragmentArgs.Builder(
                 getScreenName(),
@@ -191,7 +191,7 @@ open class ListingSearchResultsFragment : BaseViewModelFragment<ListingResultsVi
         recyclerView.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
         recyclerView.setAdapter(resultsAdapter)
         binding.changeFiltersView.setOnClickListener(
-                ClickDispatcher<Any?>(this, 20))
+                ClickDispatcher(this, 20))
     }
 
     companion object {

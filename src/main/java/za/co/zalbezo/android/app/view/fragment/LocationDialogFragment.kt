@@ -51,7 +51,7 @@ class LocationDialogFragment : ViewModelFragment<LocationSearchViewModel>(),
     /**
      * sourceScreen holds a string resource id; zero or below falls back to no_screen.
      */
-    override fun getScreenName(): Int {
+    override fun getParentScreenName(): Int {
         return if (sourceScreen > 0) sourceScreen else R.string.no_screen
     }
 
@@ -102,7 +102,7 @@ class LocationDialogFragment : ViewModelFragment<LocationSearchViewModel>(),
         sessionHolder.navigateUp(this, VehicleCategoryActionArgs(sourceScreen, criteria?.vehicleCategoryType!!))
     }
 
-    fun addLocationNodes(node: TreeNode<*>, locations: List<LocationAutoComplete>?,
+    fun addLocationNodes(node: TreeNode, locations: List<LocationAutoComplete>?,
                          query: String) {
         // A query counts only when non-blank and longer than two characters, the same threshold
         // onTextChanged uses: "jo" counts as no query, "joh" as one.
@@ -180,11 +180,11 @@ class LocationDialogFragment : ViewModelFragment<LocationSearchViewModel>(),
         // With a saved suburb, the near-me row is shown and the title names that suburb within the
         // 50 km radius. Otherwise the generic radius prompt shows in the accent colour. Title and
         // container click codes differ per branch.
-        if (viewModel.preferences.savedSuburb != null) {
+        if (viewModel.preferences.suburb != null) {
             binding.nearMeContainer.visibility = View.VISIBLE
             binding.titleText.text = getString(
                 R.string.near_me_50km_radius_from,
-                "50", viewModel.preferences.savedSuburb?.name
+                "50", viewModel.preferences.suburb?.name
             )
             // The theme-aware getColor overload exists only from API 23; older versions use the
             // single-argument form.
@@ -193,7 +193,7 @@ class LocationDialogFragment : ViewModelFragment<LocationSearchViewModel>(),
                 requireContext().getTheme()
             ) else requireContext().getResources().getColor(R.color.textColor))
             binding.titleText.setOnClickListener(
-                ClickHandler<Any?>(
+                ClickHandler(
                     this,
                     19
                 )

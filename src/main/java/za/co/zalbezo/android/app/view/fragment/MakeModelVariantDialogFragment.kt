@@ -87,7 +87,7 @@ class MakeModelVariantDialogFragment : ViewModelFragment<MmvSearchViewModel>(), 
     }
 
     override fun setupViews() {
-        viewModel.suggestions.observe(viewLifecycleOwner, CallbackDispatcher2(this, 26))
+        viewModel.suggestionsLiveData.observe(viewLifecycleOwner, CallbackDispatcher2(this, 26))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -106,10 +106,10 @@ class MakeModelVariantDialogFragment : ViewModelFragment<MmvSearchViewModel>(), 
         // An empty query loads the initial suggestion list for these criteria.
         viewModel.searchSuggestions(criteria, "")
 
-        var mmvAutoCompletes: MutableList<IChipItem?> = ArrayList()
+        var mmvAutoCompletes: MutableList<IChipItem> = ArrayList()
         // The arguments must carry criteria; a null value throws here.
         val selectedMakeModelVariantList = criteria!!.makeModelVariants
-        var initialSelectedItems: MutableList<IChipItem?> = ArrayList()
+        var initialSelectedItems: MutableList<Facet> = ArrayList()
         if (selectedMakeModelVariantList != null && !selectedMakeModelVariantList.isEmpty()) {
             // Copied into a new list, so chips the adapter adds or removes do not change the
             // criteria's own list.
@@ -126,14 +126,14 @@ class MakeModelVariantDialogFragment : ViewModelFragment<MmvSearchViewModel>(), 
                 mmvAutoCompletes,
                 if (criteria!!.vehicleCategoryType == VehicleCategoryType.Cars) getString(R.string.enter_make_model_variant) else getString(R.string.enter_make_model),
                 true)
-        autoCompleteChipGroup.adapter = adapter
+        autoCompleteChipGroup.setAdapter(adapter)
 
         binding.topDivider.autoCompleteChipGroup.setOnTextChangeListener(this)
         binding.topDivider.autoCompleteChipGroup.setInputConnectionWrapperInterface(this)
         binding.topDivider.autoCompleteChipGroup.setOnChipClosedClickListener(this)
-        binding.autocompleteChips.clearButton.setOnClickListener(ClickHandler(this, 20))
-        binding.resetAcceptButtons.resetButton.setOnClickListener(DispatchingClickListener(this, 13))
-        binding.resetAcceptButtons.acceptButton.setOnClickListener(ClickDispatcher(this, 21))
+        binding.autocompleteChips.container.setOnClickListener(ClickHandler(this, 20))
+        binding.resetAcceptButtons.secondaryButton.setOnClickListener(DispatchingClickListener(this, 13))
+        binding.resetAcceptButtons.primaryButton.setOnClickListener(ClickDispatcher(this, 21))
         binding.filterWarningContainer.setOnClickListener(ViewClickListener(this, 15))
         binding.scrollView.setOnScrollChangeListener(CallbackRouter(this, 27))
     }
@@ -200,7 +200,7 @@ class MakeModelVariantDialogFragment : ViewModelFragment<MmvSearchViewModel>(), 
             // the none node is selected so the tree never shows an empty choice.
             if (selectedItems.isEmpty() || selectedItems.size == 1 && selectedItems[0].isNoneNode) {
                 if (adapter!!.chipCount() == 0) {
-                    val none = treeManager!!.none
+                    val none = treeManager!!.getNoneNode()
                     if (none != null && !none.isSelected) {
                         if (treeManager!!.selectionMode) {
                             none.isSelected = true
@@ -220,7 +220,7 @@ class MakeModelVariantDialogFragment : ViewModelFragment<MmvSearchViewModel>(), 
         if (treeManager != null) {
             // Every chip must be a Facet; any other non-null type throws a ClassCastException
             // here.
-            val itemType = TreeItem(chip as Facet?)
+            val itemType = TreeItem(chip as Facet)
             val node = if (treeManager!!.itemMap!!.containsKey(itemType)) treeManager!!.itemMap!![itemType] else null
             if (node != null && node.isSelected) {
                 if (treeManager!!.selectionMode) {
@@ -246,11 +246,11 @@ class MakeModelVariantDialogFragment : ViewModelFragment<MmvSearchViewModel>(), 
             val treeItem: TreeItem = TreeItem(mmv!!)
             // Childless entries directly under a level-one node show their secondary text.
             if (parentNode.level == 1 && !mmvAutoComplete.hasChildren()) {
-                treeItem.setText(mmvAutoComplete.makeModelVariant!!.secondaryText)
+                treeItem.text = mmvAutoComplete.makeModelVariant!!.secondaryText
             }
 
             val chipPositionNode = TreeNode(treeItem)
-                    .setViewHolder(TreeNodeViewHolder(requireContext(), binding.treeView, mmvAutoComplete.hasChildren(), 0))
+                    .setViewHolder(TreeNodeViewHolder(requireContext(), binding.treeViewContainer, mmvAutoComplete.hasChildren(), 0))
 
             parentNode.addChild(chipPositionNode)
             chipPositionNode.setBranchSelected(selectedItemList.contains(mmvAutoComplete.makeModelVariant))
@@ -266,7 +266,7 @@ class MakeModelVariantDialogFragment : ViewModelFragment<MmvSearchViewModel>(), 
                             // must already be lower case to match. With make "toyota", token "toy"
                             // keeps the branch collapsed; with a null model, token "corolla"
                             // expands it.
-                            if (!(mmv.make!!.toLowerCase().contains(token) || mmv.model != null && mmv.model!!.toLowerCase().contains(token))) {
+                            if (!(mmv.make!!.lowercase().contains(token) || mmv.model != null && mmv.model!!.lowercase().contains(token))) {
                                 expand = true
                                 break
                             }
@@ -300,7 +300,7 @@ class MakeModelVariantDialogFragment : ViewModelFragment<MmvSearchViewModel>(), 
                             val item = adapter.chips[lastPosition]
                             adapter.chips.remove(item)
                             if (adapter.itemListener != null) {
-                                adapter.itemListener.onItemRemoved(lastPosition)
+                                adapter.itemListener!!.onItemRemoved(lastPosition)
                                 // Listeners are told the removal position first and then which
                                 // item was removed.
                                 adapter.itemListener!!.onItemSelected(item)

@@ -154,7 +154,7 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
         // The screen view is tracked only when a GoogleAnalyticsEvent was passed; the V4 event may
         // still be null.
         analyticsEvent?.let {
-            CompositeAnalyticsTracker.getInstance().trackScreenView(it, analyticsV4Event, getString(R.string.alerts_dialog), false, null, null)
+            CompositeAnalyticsTracker.getInstance().sendEvent(it, analyticsV4Event, getString(R.string.alerts_dialog), false, null, null)
         }
 
         val isVehicleType = criteria.vehicleCategoryType in arrayOf(
@@ -178,10 +178,10 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
 
         // Both adjustments above run before this assignment, so the view model receives the
         // trimmed criteria.
-        viewModel.criteria = criteria
-        binding.layoutFirst.also {
+        viewModel.searchCriteria = criteria
+        binding.contentBinding.also {
 
-            it.closeButton.setOnClickListener({
+            it.container.setOnClickListener({
                 parentFragmentManager.popBackStack()
             })
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.search.BaseViewModelFragment
 import app.databinding.ShortListingResultsBinding
 import app.viewmodel.ViewModelFactory
-import event.ListingSearchScreen
+import search.PagingState as ListingSearchScreen
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -133,10 +133,10 @@ open class NotificationSearchResultsFragment : BaseViewModelFragment<Notificatio
      */
     @Subscribe
     fun onToggleSavedSearchNotifications(event: ListingSearchScreen) {
-        val toggleObserver = viewModel.ToggleNotificationObserver()
+        val toggleObserver = viewModel.NotificationSearchTask()
         viewModel.registerObserver(toggleObserver)
         viewModel.repository.serviceFactory.getListingRepository()
-                .updateSavedSearchNotifications(event.adapterposition, event.notificationIsEnabled, event.type)
+                .updateSavedSearchNotifications(event.pageNumber, event.includeSold, event.includeCertified)
                 .subscribeOn(viewModel.schedulers.io())
                 .observeOn(viewModel.schedulers.mainThread())
                 .subscribe(toggleObserver)

@@ -65,7 +65,7 @@ class PreQualifyingWizardDialogFragment : ViewModelFragment<PreQualificationView
         // has arrived, so subscribers always get an answer.
         EventBus.getDefault().post(
             PreQualifiedFilter(
-                viewModel.preQualificationResult.value?.data?.preQualifiedStatus ?: PreQualifiedStatusType.NotYet
+                viewModel.preQualificationResult.value?.value?.preQualifiedStatus ?: PreQualifiedStatusType.NotYet
             )
         )
         super.onDestroy()
@@ -100,7 +100,7 @@ class PreQualifyingWizardDialogFragment : ViewModelFragment<PreQualificationView
     override fun setupViews() {
         viewModel.preQualificationResult.observe(viewLifecycleOwner) { result ->
             showHeader?.let {
-                val preQualifiedStatusType = result?.data?.preQualifiedStatus ?: PreQualifiedStatusType.NotYet
+                val preQualifiedStatusType = result?.value?.preQualifiedStatus ?: PreQualifiedStatusType.NotYet
                 EventBus.getDefault().post(PreQualifiedFilter(preQualifiedStatusType))
             }
         }

@@ -13,7 +13,7 @@ import app.search.BaseViewModelFragment
 import app.databinding.ImageTextLayoutBinding
 import app.databinding.LoadingPanelBinding
 import search.MessageHolder
-import format.DecimalFormatHelper
+import formatting.DecimalFormatHelper
 import app.listing.ui.ImageLoader
 import app.viewmodel.ViewModelFactory
 import java.util.Date
@@ -79,15 +79,15 @@ class PriceEstimateFragment : BaseViewModelFragment<PriceEstimateViewModel>() {
             binding.progressBar.visibility = View.GONE
         }
 
-        binding.statusText.setText(request.makeModelVariant?.fullText)
+        binding.statusText.setText(request.getMakeModelVariant()?.fullText)
         // The footer shows the current date, meaning the day the estimate was requested.
         binding.footerText.setText(DecimalFormatHelper.formatDate(Date()))
 
-        bindRow(binding.registrationYear, R.drawable.ic_year, request.registrationYear)
+        bindRow(binding.registrationYear, R.drawable.ic_year, request.getRegistrationYear())
 
         // The request's mileage is always shown in kilometres.
         val mileage = Mileage()
-            .setValue(request.mileage)
+            .setValue(request.getMileage())
             .setUnit(MileageUnitType.Kilometre)
         // mileage.toString() is never null, so this row is always shown, even when request.mileage
         // is null.
@@ -95,10 +95,10 @@ class PriceEstimateFragment : BaseViewModelFragment<PriceEstimateViewModel>() {
 
         binding.innerText.setOnClickListener {
             // Forwards the same arguments unchanged to the cars destination.
-            findNavController().navigate(R.id.showCarsAction, args.toBundle())
+            findNavController().navigate(R.id.showCarsAction, requireArguments())
         }
 
-        binding.subtitleText.text = getString(R.string.price_estimate_t_and_c_wording, request.makeModelVariant?.fullText)
+        binding.subtitleText.text = getString(R.string.price_estimate_t_and_c_wording, request.getMakeModelVariant()?.fullText)
 
         binding.captionText.setOnClickListener { }
 
@@ -116,7 +116,7 @@ class PriceEstimateFragment : BaseViewModelFragment<PriceEstimateViewModel>() {
         val priceEstimateViewModel = viewModel
         // The observer is handed to the view model's disposables. The estimate is fetched on the
         // io scheduler and published on the main thread.
-        val observer = priceEstimateViewModel.EstimateObserver(priceEstimateViewModel.estimate)
+        val observer = priceEstimateViewModel.PriceEstimateCallback(priceEstimateViewModel.estimate)
         priceEstimateViewModel.registerObserver(observer)
         priceEstimateViewModel.repository.getPriceEstimate(request)
             .subscribeOn(priceEstimateViewModel.schedulers.io())
@@ -128,7 +128,7 @@ class PriceEstimateFragment : BaseViewModelFragment<PriceEstimateViewModel>() {
         // A missing figure, or a result with no data, shows the fixed "Not Available" text in its
         // place.
         viewModel.estimate.observe(viewLifecycleOwner) { estimateResult ->
-            val estimate = estimateResult?.data
+            val estimate = estimateResult?.value
             setValueText(binding.subtextMax, estimate?.max)
             setValueText(binding.subtextRetail, estimate?.retail)
             setValueText(binding.subtextTrade, estimate?.averageTrade)
@@ -155,7 +155,7 @@ class PriceEstimateFragment : BaseViewModelFragment<PriceEstimateViewModel>() {
     fun setValueText(view: TextView?, value: Int?) {
         if (value != null) {
             view?.text =
-                DecimalFormatHelper.formatCurrency(value, false)
+                DecimalFormatHelper.formatCurrency(value.toDouble(), false)
         } else {
             view?.text ="Not Available"
         }

@@ -17,7 +17,7 @@ import app.search.ViewModelFragment
 import app.dispatch.CallbackHandler
 import app.click.DispatchingClickListener
 import app.databinding.TextInputFormBinding as FragmentUserProfileBinding
-import event.SignedOutEvent
+import search.SignOutEvent as SignedOutEvent
 import app.internal.AndroidUtils
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
@@ -29,6 +29,8 @@ import search.commercial.ProfileConsentObserver
 import search.commercial.ProfileObserver
 import app.viewmodel2.UserProfileViewModel
 import za.co.zalbezo.android.app.R
+import io.reactivex.functions.Consumer
+import za.co.zalbezo.android.app.model.authentication.UserCredentials
 
 /**
  * Shared TextWatcher for every profile input. Only afterTextChanged does anything, and it reruns
@@ -104,7 +106,7 @@ class ProfileFragment : ViewModelFragment<UserProfileViewModel>(), TextWatcher {
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory)
             .get(UserProfileViewModel::class.java)
         viewModel.userManager?.addAuthListener(
-            CallbackHandler(viewModel, 10),
+            CallbackHandler(viewModel, 10) as Consumer<UserCredentials>,
         )
     }
 

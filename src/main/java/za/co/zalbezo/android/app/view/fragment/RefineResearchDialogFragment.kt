@@ -59,7 +59,7 @@ class RefineResearchDialogFragment : ViewModelFragment<ResearchFacetViewModel>()
     }
 
     override fun setupViews() {
-        viewModel.facetState.observe(
+        viewModel.facets.observe(
             viewLifecycleOwner,
             RefineResearchObserver(
                 this,
@@ -71,7 +71,7 @@ class RefineResearchDialogFragment : ViewModelFragment<ResearchFacetViewModel>()
         binding.counterView.progressBar.visibility = View.VISIBLE
 
         // Use backport to support < Android Marshmallow
-        val appContext = SearchApplication.getAppContext()
+        val appContext = SearchApplication.appContext
         // The count text is made transparent rather than cleared, so its content is kept while the
         // progress bar is shown. ResourcesCompat resolves the colour with the theme on older API
         // levels too.
@@ -126,15 +126,15 @@ class RefineResearchDialogFragment : ViewModelFragment<ResearchFacetViewModel>()
         // listener.
         binding.makeModelLayout?.headerLayout?.setOnClickListener(ActionClickListener(this, 1))
         // The chip adapter starts with two empty lists.
-        binding.chipSelector.chipGroup.adapter = FacetChipAdapter(
+        binding.chipSelector.singleLineChipGroup.adapter = FacetChipAdapter(
             context,
             ArrayList(),
             ArrayList(),
             getString(R.string.search_make_model_variant),
             R.drawable.ic_category_cars,
         )
-        binding.chipSelector.chipGroup.setOnChipsChangedListener(RefineResearchListener(this))
-        binding.chipSelector.chipGroup.setOnCustomClickListener(
+        binding.chipSelector.singleLineChipGroup.setOnChipsChangedListener(RefineResearchListener(this))
+        binding.chipSelector.singleLineChipGroup.setOnCustomClickListener(
             RefineResearchTransmissionListener(
                 this,
             ),

@@ -16,12 +16,13 @@ import app.common.Debouncer
 import app.common.TextFormatter
 import app.databinding.ContactFormBinding as FragmentUserRegisterBinding
 import app.internal.DealerCriteriaMapper
+import app.listing.ui.SharedPrefsSettings
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
 import app.session.RegisterFragmentCallback
 import search.commercial.ActionClickListener
 import search.commercial.RegisterResultObserver
-import util.ViewUtils
+import app.common.TextFormatter as ViewUtils
 import validation.EmailValidator as Validators
 import app.viewmodel2.UserRegistrationViewModel
 import za.co.zalbezo.android.app.R
@@ -56,7 +57,7 @@ class RegisterFragment : ViewModelFragment<UserRegistrationViewModel>(), TextWat
     }
 
     override fun setupViews() {
-        viewModel.registrationState.observe(
+        viewModel.registration.observe(
             viewLifecycleOwner,
             RegisterResultObserver(this),
         )
@@ -77,19 +78,19 @@ class RegisterFragment : ViewModelFragment<UserRegistrationViewModel>(), TextWat
         super.onViewCreated(view, bundle)
         // A 200 ms debouncer, created fresh each time a view is made.
         debouncer = Debouncer(200L)
-        binding.submitButton.button.setOnClickListener(ActionClickListener(this, 2))
-        val userEmail = viewModel.sessionManager!!.getUserEmail()
+        binding.includedBinding.icon.setOnClickListener(ActionClickListener(this, 2))
+        val userEmail = SharedPrefsSettings.getInstance().getEmail()
         // The email is prefilled from the session only when non-empty.
         if (TextFormatter.isNotEmpty(userEmail)) {
-            binding.emailInput.setText(userEmail)
+            binding.nameInput.setText(userEmail)
         }
-        binding.emailLayout.hint = this.getString(R.string.email_hint)
+        binding.nameLayout.hint = this.getString(R.string.email_hint)
         // The watcher is attached after setText, so the prefill does not trigger validateFields.
+        binding.nameInput.addTextChangedListener(this)
+        binding.nameInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        DealerCriteriaMapper.postAction(requireContext(), binding.nameInput)
+        binding.emailLayout.hint = this.getString(R.string.password_hint)
         binding.emailInput.addTextChangedListener(this)
-        binding.emailInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-        DealerCriteriaMapper.postAction(requireContext(), binding.emailInput)
-        binding.passwordLayout.hint = this.getString(R.string.password_hint)
-        binding.passwordInput.addTextChangedListener(this)
         binding.registerButton.setOnClickListener(ClickDispatcher(this, 23))
         binding.linkButton.setOnClickListener(ClickHandler(this, 23))
         binding.phoneInput.visibility = View.GONE
@@ -105,11 +106,11 @@ class RegisterFragment : ViewModelFragment<UserRegistrationViewModel>(), TextWat
         val isEmailValid = if (validationEnabled) {
             // An empty email shows the "required" message. A non-empty but malformed email shows
             // the format message instead.
-            if (ViewUtils.isEmpty(binding.emailInput)) {
+            if (ViewUtils.isEmpty(binding.nameInput)) {
                 binding.emailError.visibility = View.VISIBLE
                 binding.emailError.text = this.getString(R.string.email_validation_required)
                 false
-            } else if (Validators.isValid(binding.emailInput.text.toString())) {
+            } else if (Validators.isValid(binding.nameInput.text.toString())) {
                 binding.emailError.visibility = View.GONE
                 true
             } else {
@@ -121,11 +122,11 @@ class RegisterFragment : ViewModelFragment<UserRegistrationViewModel>(), TextWat
             binding.emailError.visibility = View.GONE
             true
         }
-        isValid = if (validationEnabled && ViewUtils.isEmpty(binding.passwordInput)) {
+        isValid = if (validationEnabled && ViewUtils.isEmpty(binding.emailInput)) {
             binding.errorText.visibility = View.VISIBLE
             binding.errorText.text = this.getString(R.string.password_validation_required)
             false
-        } else if (validationEnabled && binding.passwordInput.text!!.length < 6) {
+        } else if (validationEnabled && binding.emailInput.text!!.length < 6) {
             binding.errorText.visibility = View.VISIBLE
             binding.errorText.text = this.getString(R.string.password_validation)
             false

@@ -17,7 +17,8 @@ import javax.inject.Inject
 import search.commercial.ResetPasswordFragmentObserver
 import search.commercial.ResetPasswordObserver
 import app.common.Debouncer
-import util.InputValidator
+import app.common.TextFormatter as InputValidator
+import org.greenrobot.eventbus.EventBus
 import validation.EmailValidator
 import app.viewmodel2.UserStatusViewModel
 import za.co.zalbezo.android.app.R

@@ -73,7 +73,7 @@ class SavedSearchesFragment : BaseViewModelFragment<SavedSearchViewModel2>() {
     }
 
     fun showResults(show: Boolean) {
-        binding.noResultsLayout.visibility = if (show) View.GONE else View.VISIBLE
+        binding.noResults.visibility = if (show) View.GONE else View.VISIBLE
         binding.resultsList.visibility = if (show) View.VISIBLE else View.GONE
     }
 
@@ -123,7 +123,7 @@ class SavedSearchesFragment : BaseViewModelFragment<SavedSearchViewModel2>() {
         val savedSearch = event.savedSearch
         // The observer is handed to the view model before subscribing, so the view model holds the
         // subscription from the start.
-        val observer = savedSearchViewModel.DeleteSavedSearchObserver(savedSearch)
+        val observer = savedSearchViewModel.SaveSearchCallback(savedSearch)
         savedSearchViewModel.registerObserver(observer)
         // Throws if the event carries no saved search. The delete runs on the io scheduler and its
         // result is delivered on the ui scheduler.
@@ -144,7 +144,7 @@ class SavedSearchesFragment : BaseViewModelFragment<SavedSearchViewModel2>() {
         val pageNumber = event.pageNumber
         val includeSold = event.includeSold
         val includeCertified = event.includeCertified
-        val observer = savedSearchViewModel.ToggleNotificationsObserver()
+        val observer = savedSearchViewModel.ErrorCallback()
         savedSearchViewModel.registerObserver(observer)
         // The event's pageNumber, includeSold and includeCertified are passed straight through as
         // the notification update arguments.

@@ -35,9 +35,9 @@ class SettingsFragment : BaseViewModelFragment<PreferencesViewModel>() {
     override fun onResume() {
         super.onResume()
         // Read on every resume, so returning from another screen shows the current selection.
-        settingId = viewModel.preferences.selectedSetting.id
+        settingId = viewModel.preferences.theme.id
         // description is used as a string resource id.
-        binding.titleView.text = getString(viewModel.preferences.selectedSetting.description)
+        binding.titleView.text = getString(viewModel.preferences.theme.description)
     }
 
     override fun onCreateView(

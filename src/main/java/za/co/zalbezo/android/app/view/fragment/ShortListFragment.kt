@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.SearchResultsAdapter2
 import app.search.BaseViewModelFragment
 import app.listing.ui.UserSessionManager
-import data.Resource
+import app.result.Result as Resource
 import app.databinding.ShortListingResultsBinding as FragmentSearchResultsBinding
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
@@ -23,6 +23,7 @@ import search.SignInSuccessEvent
 import search.SignOutEvent
 import search.StatusState
 import search.commercial.ClickActionHandler
+import search.commercial.ObserverDispatcher
 import app.viewmodel2.ShortListViewModel
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.ListingResults
@@ -38,7 +39,7 @@ class ShortListFragment : BaseViewModelFragment<ShortListViewModel>() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var binding: FragmentSearchResultsBinding
-    private var adapter: SearchResultsAdapter2? = null
+    var adapter: SearchResultsAdapter2? = null
 
     override fun getScreenName(): Int {
         return R.string.short_list
@@ -60,7 +61,7 @@ class ShortListFragment : BaseViewModelFragment<ShortListViewModel>() {
     override fun setupViews() {
         viewModel.results.observe(
             viewLifecycleOwner,
-            Observer { listingResults -> adapter?.setListingResults(listingResults) }
+            Observer { listingResults -> observeResult(listingResults, ObserverDispatcher(this, 5)) }
         )
     }
 
@@ -145,8 +146,8 @@ class ShortListFragment : BaseViewModelFragment<ShortListViewModel>() {
 
         // requireView returns the view just created. The sign-in button is looked up by id inside
         // it.
-        requireView().findViewById<View>(R.id.short_list_sign_in_bar_sign_in_button)
-            .setOnClickListener(ClickActionHandler)
+        requireView().findViewById<View>(R.id.short_list_sign_in_bar_sign_in_button)!!
+            .setOnClickListener(ClickActionHandler.signIn)
     }
 
     companion object {

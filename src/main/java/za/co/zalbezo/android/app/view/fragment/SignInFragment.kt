@@ -18,7 +18,7 @@ import auth2.FacebookLoginHandler
 import auth2.LoginCallback
 import app.search.ViewModelFragment
 import app.databinding.ContactFormBinding2 as ContactFormBinding
-import extensions.showKeyboard
+import app.internal.DealerCriteriaMapper.postAction as showKeyboard
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
 import logging.Logger2 as Logger
@@ -26,7 +26,7 @@ import resource.ResourceLiveData as LiveDataObserver
 import signin.GoogleSignInFragment
 import search.commercial.SignInFragmentArgs
 import app.common.Debouncer
-import util.showErrorDialog
+import app.common.ErrorDialogs.showErrorDialog
 import app.viewmodel2.SignInViewModel
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.authentication.OAuthUserDetails

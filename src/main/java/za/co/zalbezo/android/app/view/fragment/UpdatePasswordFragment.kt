@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.search.ViewModelFragment
 import app.databinding.LoginFormBinding2 as FragmentUserUpdatePasswordBinding
-import extensions.hideKeyboard
-import extensions.showKeyboard
+import za.co.zalbezo.android.app.view.fragment.hideKeyboard
+import app.internal.DealerCriteriaMapper.postAction as showKeyboard
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
 import search.commercial.UpdatePasswordFragmentArgs

@@ -103,7 +103,7 @@ class VehicleSpecificationResultsFragment : BaseViewModelFragment<VehicleSpecifi
             val searchTerm = event.searchTerm
             val specs = it.specificationResults.value
             val result = specs?.value
-            val selectedTerms = result?.selectedSearchTerms
+            val selectedTerms = result?.getSelectedSearchTerms()
 
             // With no current results, toggling starts from an empty selection, so the first
             // toggle always adds the term.
@@ -113,7 +113,7 @@ class VehicleSpecificationResultsFragment : BaseViewModelFragment<VehicleSpecifi
             // A term that is present is removed, and one that is absent is added. For example, [A,
             // B] toggling B gives [A], and toggling C gives [A, B, C].
             if (newList.contains(searchTerm)) newList.remove(searchTerm)
-            else newList.add(searchTerm)
+            else newList.add(searchTerm!!)
 
             // Nothing is searched when no criteria are stored yet.
             it.searchCriteria?.copy()?.apply {

@@ -101,7 +101,7 @@ class VehicleSpecificationSearchFragment : BaseYearFragment<VehicleSpecification
         // Report the start of the flow only once per fragment instance.
         if (!valueReported) {
             valueReported = true
-            CompositeAnalyticsTracker.instance.trackSearchStart(getString(R.string.no_screen), "ValueMyCar")
+            CompositeAnalyticsTracker.getInstance().trackSearchStart(getString(R.string.no_screen), "ValueMyCar")
         }
     }
 
@@ -110,10 +110,10 @@ class VehicleSpecificationSearchFragment : BaseYearFragment<VehicleSpecification
         viewModel.apply {
             // A null variant clears the selection to null rather than storing a list holding null.
             if (event.makeModelVariant != null) {
-                searchCriteria.makeModelVariants = listOf(event.makeModelVariant)
+                searchCriteria.makeModelVariants = listOf(event.makeModelVariant!!)
             } else searchCriteria.makeModelVariants = null
 
-            binding.makeModelText.text = makeModelVariant?.fullText
+            binding.makeModelText.text = getMakeModelVariant()?.fullText
             updateSearchButton()
         }
     }
@@ -138,14 +138,14 @@ class VehicleSpecificationSearchFragment : BaseYearFragment<VehicleSpecification
         super.onViewCreated(view, savedInstanceState)
         val helpRequest = binding.helpRequest
 
-        binding.makeModelText.text = viewModel.makeModelVariant?.fullText
+        binding.makeModelText.text = viewModel.getMakeModelVariant()?.fullText
         binding.makeModelText.setOnClickListener(ClickDispatcher(this, 25))
 
         // Saved values are written before the watchers are attached, so restoring the text does
         // not trigger them.
-        if (viewModel.introductionYear != null) binding.introductionYearInput.setText(viewModel.introductionYear.toString())
+        if (viewModel.getIntroductionYear() != null) binding.introductionYearInput.setText(viewModel.getIntroductionYear().toString())
         binding.introductionYearInput.addTextChangedListener(IntroductionYearTextWatcher(this))
-        if (viewModel.mileage != null) binding.mileageInput.setText(viewModel.mileage.toString())
+        if (viewModel.getMileage() != null) binding.mileageInput.setText(viewModel.getMileage().toString())
         binding.mileageInput.addTextChangedListener(VehicleMileageTextWatcher(this))
 
         updateLocationView()
@@ -216,13 +216,13 @@ class VehicleSpecificationSearchFragment : BaseYearFragment<VehicleSpecification
                     addChild(TreeNode(TreeItem())
                             .setViewHolder(DividerNodeViewHolder(requireContext(), binding.faq.faqContainer, true)))
                 }
-        val treeViewController = TreeViewController(this.context, rootNode)
-        treeViewController.expandable = true
+        val treeViewController = TreeViewController(requireContext(), rootNode)
+        treeViewController.isToggleOnClick = true
         treeViewController.expandFirstChild()
         binding.faq.faqContainer.addView(treeViewController.createView())
 
-        binding.emptyState.emptyMessage.gravity = Gravity.CENTER
-        binding.disclaimerText.movementMethod = LinkClickMovementMethod.instance
+        binding.secondLabel.gravity = Gravity.CENTER
+        binding.disclaimerText.movementMethod = LinkClickMovementMethod.getInstance()
 
     }
 }

@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 import app.databinding.ArticleSignUpBinding
+import app.databinding.PoliciesWordingBinding
+import android.widget.TextView
 import app.dispatch.CallbackDispatcher2
 import app.search.holder.SearchViewHolder
 import app.listing.ui.UserSessionManager
@@ -64,7 +66,7 @@ class NewsletterSignupViewHolder internal constructor(private val binding: Artic
                 this,
                 3
             )
-            UserSessionManager.getInstance().addAuthListener(listener)
+            UserSessionManager.getInstance().addAuthListener(listener::accept)
         }
         binding.submitButton.setOnClickListener(DebouncedClickListener {
             // Set before validating so validateEmail checks the field instead of returning true
@@ -132,3 +134,7 @@ class NewsletterSignupViewHolder internal constructor(private val binding: Artic
         const val DEFAULT_POSITION = 0
     }
 }
+
+// The terms wording include of the layout and its text (the binding names them policiesWording and title).
+private val ArticleSignUpBinding.header: PoliciesWordingBinding get() = policiesWording
+private val PoliciesWordingBinding.textView: TextView get() = title

@@ -60,7 +60,7 @@ class SavedSearchPagerTileViewHolder(
                 View.VISIBLE else View.INVISIBLE
 
             // set the header
-            var headerString = String.format(pagerText, pagerSummary!!.pageNumber, pagerSummary!!.pageCount)
+            var headerString = String.format(pagerText, pagerSummary!!.pageNumber, pagerSummary!!.getPageCount())
 
             binding.tileTitle.text = headerString
 

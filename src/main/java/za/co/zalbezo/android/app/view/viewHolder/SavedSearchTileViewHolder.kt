@@ -66,7 +66,7 @@ class SavedSearchTileViewHolder(@JvmField val binding: SettingsRowBinding) : Sea
             // Throws if the saved search has no vehicle category.
             headline.text = summary.vehicleCategoryType!!.description
 
-            val mmv  = summary.mmv
+            val mmv  = summary.getMMV()
 
             if (!mmv.isNullOrEmpty()) {
                 secondary.text = mmv.toString()
@@ -75,7 +75,7 @@ class SavedSearchTileViewHolder(@JvmField val binding: SettingsRowBinding) : Sea
             }
 
             // min and max price
-            addRangeRow(summary.priceMinDescription, summary.priceMaxDescription)
+            addRangeRow(summary.getPriceMinDescription(), summary.getPriceMaxDescription())
 
             // min and max year
             addRangeRow(summary.minYear, summary.maxYear)
@@ -215,7 +215,7 @@ class SavedSearchTileViewHolder(@JvmField val binding: SettingsRowBinding) : Sea
             }
 
             // hideSpecs is read here, so it has to be set before bind to take effect.
-            binding.specsRow.llSettingsRow.visibility = if (hideSpecs)
+            binding.secondContainer.visibility = if (hideSpecs)
                             View.GONE else View.VISIBLE
 
             binding.secondIcon.setOnClickListener(CarResearchClickListener(summary, this, 9))

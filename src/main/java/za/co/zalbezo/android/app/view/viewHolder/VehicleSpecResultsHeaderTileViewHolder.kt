@@ -63,8 +63,8 @@ class VehicleSpecResultsHeaderTileViewHolder(
                     requestBuilder.load(imageUrl)
                     // The cars no-image drawable is used as the placeholder whatever the
                     // criteria's category. A failed load shows the grey loading drawable instead.
-                    requestBuilder.placeholder = VehicleCategoryType.Cars.noImage
-                    requestBuilder.error = R.drawable.image_loading_grey
+                    requestBuilder.placeholderId = VehicleCategoryType.Cars.noImage
+                    requestBuilder.errorId = R.drawable.image_loading_grey
                     requestBuilder.skipMemoryCache = true
                     requestBuilder.into(binding.imageView, HeaderTileLoadCallback(this))
                 } else {
@@ -87,3 +87,6 @@ class VehicleSpecResultsHeaderTileViewHolder(
     }
 
 }
+
+// The make/model/variant line of the header (the binding names it modelView).
+private val CarResearchContentBinding.variantView: android.widget.TextView get() = modelView

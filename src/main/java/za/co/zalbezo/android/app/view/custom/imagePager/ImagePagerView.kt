@@ -38,8 +38,8 @@ class ImagePagerView : RelativeLayout, ZoomPagerAdapter.ImageClickListener, View
                 // In edit mode the adapter and page listener are left unwired.
                 if (!isInEditMode) {
                     adapter.listener = this
-                    binding!!.imagePager.setAdapter(adapter)
-                    binding!!.imagePager.addOnPageChangeListener(this)
+                    binding!!.viewPager.setAdapter(adapter)
+                    binding!!.viewPager.addOnPageChangeListener(this)
                     updateControls()
                 }
             }
@@ -47,7 +47,7 @@ class ImagePagerView : RelativeLayout, ZoomPagerAdapter.ImageClickListener, View
     }
 
     fun setCurrentPage(index: Int, smoothScroll: Boolean) {
-        binding!!.imagePager.setCurrentItem(Math.min(index, adapter.count), smoothScroll)
+        binding!!.viewPager.setCurrentItem(Math.min(index, adapter.count), smoothScroll)
     }
 
     fun setImages(images: List<String>?, placeholderResId: Int, initialIndex: Int) {
@@ -57,7 +57,7 @@ class ImagePagerView : RelativeLayout, ZoomPagerAdapter.ImageClickListener, View
         if (images == null || images.isEmpty()) {
             binding!!.image.visibility = View.VISIBLE
             binding!!.image.setImageResource(placeholderResId)
-            binding!!.imagePager.visibility = View.GONE
+            binding!!.viewPager.visibility = View.GONE
         } else {
             adapter.imageUrls = images
             // The adapter is notified of the new URLs before the page is set, so the initial index
@@ -65,7 +65,7 @@ class ImagePagerView : RelativeLayout, ZoomPagerAdapter.ImageClickListener, View
             adapter.notifyDataSetChanged()
             setCurrentPage(initialIndex, true)
             binding!!.image.visibility = View.GONE
-            binding!!.imagePager.visibility = View.VISIBLE
+            binding!!.viewPager.visibility = View.VISIBLE
         }
 
         // Runs on both branches so the counter and arrows follow the current adapter count.
@@ -100,7 +100,7 @@ class ImagePagerView : RelativeLayout, ZoomPagerAdapter.ImageClickListener, View
             // end: with 5 images, index 0 goes to 4 and index 4 goes to 0.
             if (previousScrollState == ViewPager.SCROLL_STATE_DRAGGING && scrollState == ViewPager.SCROLL_STATE_IDLE) {
                 //we have just swiped all the way to the end or start
-                binding!!.imagePager.setCurrentItem(if (this.currentIndex == 0) (adapter.count - 1) else 0, false)
+                binding!!.viewPager.setCurrentItem(if (this.currentIndex == 0) (adapter.count - 1) else 0, false)
             }
         }
     }

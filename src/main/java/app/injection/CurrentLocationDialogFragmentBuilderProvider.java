@@ -1,0 +1,19 @@
+package app.injection;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a new factory bound to the owning subcomponent.
+ */
+public class CurrentLocationDialogFragmentBuilderProvider implements Provider {
+    public final AppComponent.ListingSearchActivitySubcomponent owner;
+
+    public CurrentLocationDialogFragmentBuilderProvider(AppComponent.ListingSearchActivitySubcomponent owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        return this.owner.new CurrentLocationDialogFragmentBuilder(null);
+    }
+}

@@ -1,0 +1,70 @@
+package app.listing.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import search.commercial.ListingSearchResultsFragmentArgs
+import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.model.ListingCriteria
+
+/**
+ * The navigation both navigators share; each adds its own way of opening listings, research and
+ * articles.
+ */
+abstract class BaseListingNavigator : ListingNavigator {
+
+    /**
+     * Opens the results of the given listing ids, tagged with the alert they came from.
+     */
+    override fun openListingGallery(view: View, activity: Activity, ids: List<Int>, position: Int) {
+        openResults(view, activity, ListingCriteria(listingIds = ids, alertId = position))
+    }
+
+    /**
+     * Follows directions from the view's controller; false when there is no view.
+     */
+    override fun popBackStack(view: View?, fragment: NavDirections): Boolean {
+        if (view == null) {
+            return false
+        }
+        Navigation.findNavController(view).navigate(fragment)
+        return true
+    }
+
+    override fun navigateUp(root: Fragment, controller: NavDirections): Boolean {
+        NavHostFragment.findNavController(root).navigate(controller)
+        return true
+    }
+
+    override fun navigateTo(view: View, id: Int, bundle: Bundle?) {
+        Navigation.findNavController(view).navigate(id, bundle)
+    }
+
+    /**
+     * Goes back to the start of the view's graph.
+     */
+    override fun openHome(view: View) {
+        val controller = Navigation.findNavController(view)
+        controller.popBackStack(controller.graph.startDestination, false)
+    }
+
+    /**
+     * Web pages open in the browser.
+     */
+    override fun openUrl(view: Fragment, url: String) {
+        view.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    override fun openCriteria(mainHost: View, criteria: ListingCriteria) {
+        val map = HashMap<String, Any?>()
+        map["listingCriteria"] = criteria
+        Navigation.findNavController(mainHost)
+                .navigate(R.id.listingSearchResultsFragment, ListingSearchResultsFragmentArgs(map, null).toBundle())
+    }
+}

@@ -1,0 +1,61 @@
+package za.co.zalbezo.android.app.view.fragment
+
+import app.databinding.CarDetailsBinding
+import app.databinding.ContainerBinding2
+import app.databinding.FormFieldsBinding
+import app.databinding.IconLabelBinding
+import app.databinding.InputFieldBinding
+import app.databinding.KmFromYouListingBinding
+import app.databinding.LinearImageTextBinding
+import app.databinding.ProgressPanelBindingBase
+
+// Binding fields the screens of subset A read under the names of the views' ids in their layouts
+// (as BindingNames.kt does for the others), matched by the field order of the generated bindings.
+
+// fragment_refine_search / fragment_refine_search_dialog (ListingRefineSearchFragment, ListingRefineSearchDialogFragment):
+// the included fragment_listing_search pager (TabPagerHostBinding's getRefineSearch and TabPagerBinding's getSearchPager/getSearchTabs are bind-b's)
+internal val ContainerBinding2.refineSearch get() = footer
+
+// fragment_location_dialog (LocationDialogFragment; LocationSearchBinding2's slots search_input, tree_view, location_button)
+internal val InputFieldBinding.searchInput get() = inputField
+internal val InputFieldBinding.treeView get() = footer
+internal val InputFieldBinding.nearMeContainer get() = container
+
+// fragment_notification_alerts_dialog (NotificationAlertsDialogFragment; EmailAlertsBindingImpl's slots
+// alert_information_container, button_progress_bar)
+internal val ProgressPanelBindingBase.informationContainer get() = layoutSecond
+internal val ProgressPanelBindingBase.progressPanel get() = progressBar
+
+// view_quick_spec_item (ListingFragment's quick-spec rows)
+internal val IconLabelBinding.quickSpecsIcon get() = iconImage
+internal val IconLabelBinding.quickSpecsTextView get() = labelText
+
+// fragment_listing (ListingFragment; ListingDetailsBinding's slots media_buttons, quick_specs, no_listing_search_similar_button,
+// not_found_layout, description, read_more, description_layout and the view_image_pager, view_pre_qualified_status and
+// view_km_from_you_listing includes)
+internal val CarDetailsBinding.mediaButtons get() = headerLayout
+internal val CarDetailsBinding.quickSpecs get() = optionsFlexbox
+internal val CarDetailsBinding.noListingSearchSimilarButton get() = emailButton
+internal val CarDetailsBinding.noListingLayout get() = contactLayout
+internal val CarDetailsBinding.descriptionTextView get() = ownersText
+internal val CarDetailsBinding.readMoreButton get() = optionsText
+internal val CarDetailsBinding.readMoreLayout get() = ownersLayout
+internal val CarDetailsBinding.imagePagerLayout get() = reviewBlock
+internal val CarDetailsBinding.preQualify get() = galleryView
+internal val CarDetailsBinding.mediaToolbar get() = viewerBlock
+internal val KmFromYouListingBinding.toolbarView get() = listingView
+// progress_bar (shown while loading) and listing_details (the scrolling details, hidden while loading or when the listing is gone)
+internal val CarDetailsBinding.skeletonLoader get() = loadingBar
+internal val CarDetailsBinding.scrollView get() = mainScroll
+internal val CarDetailsBinding.listingContent get() = mainScroll
+
+// view_media_button (ListingFragment.addMediaButton)
+internal val LinearImageTextBinding.imageView get() = imageViewIcon
+internal val LinearImageTextBinding.title get() = textViewLabel
+internal val LinearImageTextBinding.frameLayout get() = linearLayoutRoot
+
+// fragment_finance_calculator (FinanceCalculatorFragment; FinanceCalculatorBinding's slots monthly_instalment and total_interest sit in
+// this layout itself, not in an include)
+internal val FormFieldsBinding.reviewInputs get() = this
+internal val FormFieldsBinding.monthlyValue get() = labelThree
+internal val FormFieldsBinding.totalValue get() = labelSix
