@@ -22,7 +22,7 @@ while :; do
   done
   sleep 5
 done
-mvn -B -o -q compile -Dbuild.dir="$out" -Dpending.file="$empty" > "$out/mvn.log" 2>&1
+ALL_SOURCES=1 mvn -B -o -q compile -Dbuild.dir="$out" -Dpending.file="$empty" > "$out/mvn.log" 2>&1
 status=$?
 # kotlinc: "[ERROR] file:///path:line:col msg"; javac: "[ERROR] /path:[line,col] msg"
 sed -n -e 's|^\[ERROR\] file://\([^:]*\):\([0-9]*\):\([0-9]*\) \(.*\)|\1:\2: \4|p' \

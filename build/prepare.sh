@@ -12,7 +12,9 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 pending=$(realpath "${1:-build/pending-sources.txt}")
 excluded=$(mktemp)
-for f in "$pending" build/pending-new-sources.txt build/left-out-sources.txt; do if [ -f "$f" ]; then cat "$f"; fi; done \
+lists=("$pending" build/left-out-sources.txt)
+[ -n "${ALL_SOURCES:-}" ] || lists+=(build/pending-new-sources.txt)   # compile-all sets ALL_SOURCES
+for f in "${lists[@]}"; do if [ -f "$f" ]; then cat "$f"; fi; done \
   | sed -e '/^\s*#/d' -e 's/\s*$//' -e '/^$/d' > "$excluded"
 t=${2:-target}
 fw=/usr/share/android-framework-res/framework-res.apk

@@ -21,7 +21,7 @@ import za.co.zalbezo.android.app.model.GoogleAnalyticsEvent
 import za.co.zalbezo.android.app.model.GoogleAnalyticsV4Event
 
 class AnalyticsTracker internal constructor(
-    private val searchRepository: ListingService = SearchApi()
+    val repository: ListingService = SearchApi()
 ) : AnalyticsTrackerApi {
 
     /**

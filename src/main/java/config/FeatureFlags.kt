@@ -23,6 +23,7 @@ object FeatureFlags {
     @JvmStatic fun isNewNavigatorEnabled(): Boolean = isNewNavigation()
     @JvmStatic fun isNavigatorEnabled(): Boolean = isNewNavigation()
     @JvmStatic fun useAppNavigator(): Boolean = isNewNavigation()
+    @JvmStatic fun isPrimary(): Boolean = isNewNavigation()
     @JvmStatic fun useNewNavigator(): Boolean = isNewNavigation()
     @JvmStatic fun useListingNavigator(): Boolean = isNewNavigation()
     @JvmStatic fun isNewToolbarNavIA(): Boolean = isNewNavigation()

@@ -11,4 +11,7 @@ object DeviceInfo {
                 Configuration.SCREENLAYOUT_SIZE_MASK
         return layout >= Configuration.SCREENLAYOUT_SIZE_LARGE
     }
+
+    @JvmStatic
+    fun isPhone(): Boolean = !isTablet()
 }

@@ -65,7 +65,7 @@ import za.co.zalbezo.android.app.view.fragment.UpdatePasswordFragment;
  * to, so c and d must be paired to match. A mismatched pair fails with ClassCastException when the
  * callback fires.
  */
-public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallback, MultiSelectFacetSpinner.CustomClickListener {
+public final class c0_2 implements io.reactivex.functions.Function, androidx.lifecycle.Observer, ResultCallback, MultiSelectFacetSpinner.CustomClickListener {
     public final int c;
 
     public final Object d;
@@ -197,8 +197,8 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
         }
     }
 
-    @Override // androidx.lifecycle.q_2
-    public void f(Object value) {
+    @Override // callback.ResultCallback
+    public void onResult(Object value) {
         int kind = this.c;
         if (kind == 3) {
             NotificationSearchResultsFragment notificationSearchResultsFragment = (NotificationSearchResultsFragment) this.d;
@@ -352,8 +352,8 @@ public final class c0_2 implements cc.d_2, androidx.lifecycle.q_2, ResultCallbac
         return listingNavigator.navigateUp(refineSearchBaseFragment, new RefineSearchToMmvAction(listingCriteria, R.string.listing_refine_search, null));
     }
 
-    @Override // callback.ResultCallback
-    public void onResult(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object value) {
         switch (this.c) {
             case 0: {
                 LeisureSearchFragment leisureSearchFragment = (LeisureSearchFragment) this.d;

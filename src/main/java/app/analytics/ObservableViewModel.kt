@@ -31,6 +31,8 @@ open class ObservableViewModel : ViewModel() {
         observerRegistry.references.add(WeakReference(observer))
     }
 
+    fun track(observer: DisposableObserver<*>) = registerObserver(observer)
+
     fun releaseObservers() {
         // Cancelling and clearing happen under one lock. Collected references give null and are
         // skipped, and each request is cancelled only once.

@@ -162,7 +162,7 @@ import analytics2.CompositeAnalyticsTracker;
  */
 public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2, g8.b_2, o9.a_2.a_3, cc.e_2,
         n6.d_2, yb.f_2, j0_2.b_2, n6.c_2, Observer, ResultCallback, NestedScrollView.OnScrollChangeListener,
-        cc.c_2 {
+        io.reactivex.functions.Consumer {
 
     // Selects which callback body runs for the shared callback methods.
     public final int kind;
@@ -718,7 +718,7 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
     }
 
     @Override
-    public void h(Object value) {
+    public void accept(Object value) {
         // Kinds 0 to 10 have their own branches; any other kind runs the shortlist refresh.
         switch (kind) {
             case 0: {

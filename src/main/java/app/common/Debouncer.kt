@@ -8,10 +8,14 @@ class Debouncer(private val delayMillis: Long) {
 
 	private val handler = Handler()
 
+	/** schedule() calls since the last run; the runnable reads it and it is reset after the run. */
+	var invocations = 0
+
 	fun schedule(runnable: Runnable) {
 		synchronized(lock) {
+			invocations++
 			handler.removeCallbacksAndMessages(null)
-			handler.postDelayed(runnable, delayMillis)
+			handler.postDelayed({ runnable.run(); invocations = 0 }, delayMillis)
 		}
 	}
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -21,12 +22,13 @@ public class DeleteAccountBinding extends DialogButtonsBinding {
         sViewsWithIds.put(R.id.delete_account_button, 2);
         sViewsWithIds.put(R.id.button_progress_bar, 3);
         sViewsWithIds.put(R.id.cancel_delete_account_button, 4);
+        sViewsWithIds.put(R.id.close_delete, 5);
     }
     public long mDirtyFlags = -1L;
 
     public DeleteAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Five slots, 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        // Six slots, 0 to 5.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private DeleteAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +37,7 @@ public class DeleteAccountBinding extends DialogButtonsBinding {
         super(bindingComponent, root, 0
                 , (ProgressBar) bindings[3], (Button) bindings[4]
                 , (Button) bindings[2], (TextView) bindings[1]);
+        this.closeDelete = (ImageView) bindings[5];
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -13,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogButtonsBinding extends NoVariableBinding {
     public final Button positiveButton;
     public final Button negativeButton;
+    // The close icon (close_delete); set by the subclass whose layout has it.
+    public ImageView closeDelete;
 
     /**
      * Both buttons are Button, so passing them swapped would still compile.

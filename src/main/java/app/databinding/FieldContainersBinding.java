@@ -30,9 +30,9 @@ public class FieldContainersBinding extends ContainerRowsBinding {
     private FieldContainersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, so slot 6 comes first. All seven
         // slots must hold LinearLayouts or the cast throws.
-        super(bindingComponent, root, 0, (LinearLayout) bindings[6], (LinearLayout) bindings[0], (LinearLayout) bindings[2], (LinearLayout) bindings[5], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[4]);
-        // Clears the plain tag on secondRow; the keyed tag set on root next is stored separately.
-        this.secondRow.setTag(null);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[6], (LinearLayout) bindings[4], (LinearLayout) bindings[2], (LinearLayout) bindings[5], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[0]);
+        // Clears the plain tag on seventhRow (the root); the keyed tag set on root next is stored separately.
+        this.seventhRow.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

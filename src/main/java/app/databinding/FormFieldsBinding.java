@@ -68,9 +68,9 @@ public abstract class FormFieldsBinding
     this.labelThree = labelTwo;
     this.thirdInput = thirdInput;
     this.spinner = spinner;
-    this.labelFour = labelFour;
+    this.labelFour = labelFive;
     this.fourthInput = fourthInput;
-    this.labelFive = labelFive;
+    this.labelFive = labelFour;
     this.labelSix = labelSix;
     this.seventhInput = seventhInput;
     this.labelSeven = labelSeven;

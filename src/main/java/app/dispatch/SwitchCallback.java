@@ -42,7 +42,7 @@ import dialogs.RestartClickListener;
 import encoders.Placeholder;
 import enums.StepStateMapper;
 import app.common.ErrorDialogs;
-import events.SearchResetEvent;
+import search.SignOutEvent;
 import fetching.ConfigFetcher;
 import io.reactivex.functions.Consumer;
 import functions.ResultPredicate;
@@ -66,7 +66,7 @@ import app.result.Result;
 import app.result.SuccessResult;
 import app.callbacks.CallbackRouter;
 import scheduling.Subscriber;
-import selection.SearchCallbacks;
+import app.widget.SearchCallbacks;
 import app.listing.ui.SearchSettings;
 import app.listing.ui.SharedPrefsSettings;
 import app.listing.ui.ShortlistPresenter;
@@ -215,7 +215,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
     }
 
     @Override
-    public void onSelected(Object obj) {
+    public void onItemSelected(Object obj) {
         switch (this.kind) {
             case 24:
                 LeisureCategoryFragment this$0 = (LeisureCategoryFragment) this.target;
@@ -924,7 +924,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 this$0.userPreferences.setPageSize(-1);
                 UserSessionManager.currentCredentials = null;
                 ShortlistPresenter.Companion.getInstance().clearSelection();
-                org.greenrobot.eventbus.EventBus.getDefault().post(new SearchResetEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new SignOutEvent());
                 return;
         }
     }

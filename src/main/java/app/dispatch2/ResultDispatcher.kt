@@ -243,8 +243,8 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                         fragment.callback?.onLoginSuccess(
                             OAuthUserDetails(
                                 OAuthType.Google,
-                                account.idToken!!,
                                 account.email!!,
+                                account.idToken!!,
                                 account.givenName,
                                 account.familyName
                             )
@@ -604,7 +604,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 fragment.binding.search.searchButton.text = fragment.getString(
                     R.string.search_button,
                     FacetResultsFormatter.formatTotalCount(results),
-                    fragment.vehicleCategory.description
+                    fragment.categoryType.description
                 )
             }
 
@@ -892,7 +892,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             27 -> {
                 val fragment = target as DealerNameSearchDialogFragment
                 val resource = result as Result<*>
-                fragment.handleDialogResource(resource, app.dispatch.CallbackDispatcher2(fragment, 25))
+                fragment.handleDialogResource(resource, j9.v_2(fragment, 25))
             }
 
             else -> {

@@ -26,5 +26,13 @@ class ErrorHandler {
         fun toExceptionType(throwable: Throwable): Int = getErrorCode(throwable)
 
         fun getExceptionType(throwable: Throwable): Int = getErrorCode(throwable)
+
+        /** Crash-report custom keys (value under key); with no crash-report backend they are kept here. */
+        val customKeys = HashMap<String, Int>()
+
+        @JvmStatic
+        fun setKey(value: Int, key: String) {
+            customKeys[key] = value
+        }
     }
 }

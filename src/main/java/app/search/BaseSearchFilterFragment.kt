@@ -122,7 +122,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
         val location = locationFilter.location
         // A null location or the default "any" entry clears the location. The radius is copied
         // either way.
-        if (location != null && location !== Facet.DefaultLocation) {
+        if (location != null && location !== Facet.defaultLocation) {
             viewModel.criteria.location = LocationSearch(location.id, location.name,
                     location.areaType)
         } else {
@@ -166,12 +166,12 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     }
 
     fun setupSellerTypeSpinner(spinner: Spinner) {
-        spinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultSellerType)
+        spinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultSellerType)
         spinner.onItemSelectedListener = SearchCallbacks(SearchFacetListener(this, 1))
     }
 
     fun setupConditionSpinner(spinner: Spinner) {
-        spinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultCondition)
+        spinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultCondition)
 
         spinner.onItemSelectedListener = SearchCallbacks(SearchFacetListener(this, 2))
     }
@@ -187,7 +187,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
 
         val title = getString(R.string.select_specials)
         specialsSpinner.title = title
-        specialsSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultSpecial)
+        specialsSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultSpecial)
         specialsSpinner.setListener(MileageRepaymentListener(this, 0))
     }
 
@@ -201,7 +201,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
         // Does nothing while the presenter is inactive. The adapter must already exist from
         // setupSpecialsSpinner, or the !! throws.
         if (SearchStatePresenter.getInstance().isActive()) {
-            val defaultSpecial = Facet.DefaultSpecial
+            val defaultSpecial = Facet.defaultSpecial
             // Example: specials null and selected [A, B] gives items [default, A, B]. When
             // specials is given, the selected ones are not merged in.
             val availableSpecials = specials ?: ArrayList<FacetEnum<VehicleSpecialType>>().apply {
@@ -230,7 +230,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     fun setupAxlesSpinner(numberOfAxlesSpinner: MultiSelectFacetSpinner) {
         val title = getString(R.string.select_number_of_axles)
         numberOfAxlesSpinner.title = title
-        numberOfAxlesSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultNumberOfAxles)
+        numberOfAxlesSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultNumberOfAxles)
         // Axle facets carry the count as their name, so "2" becomes 2.
         numberOfAxlesSpinner.setListener(MultiSelectFacetSpinner.SelectionListener<Facet> { items ->
             viewModel.criteria.trailerAxles = if (items.isEmpty()) null else items.map { Integer.valueOf(it.name!!) }
@@ -239,14 +239,14 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     }
 
     fun setupHoursSpinner(hoursSpinner: Spinner) {
-        hoursSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultHoursInOperation)
+        hoursSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultHoursInOperation)
         hoursSpinner.onItemSelectedListener = SearchCallbacks(FacetRangeListener(this, 1))
     }
 
     fun setupColourSpinner(colourSpinner: MultiSelectFacetSpinner) {
         val title = getString(R.string.select_colour)
         colourSpinner.title = title
-        colourSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultColour)
+        colourSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultColour)
         // Same as a colour picked in the colour picker (onColorChange).
         colourSpinner.setListener(MultiSelectFacetSpinner.SelectionListener<FacetColour> { colours ->
             onColoursSelected(colours)
@@ -288,7 +288,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     fun setupTransmissionSpinner(transmissionSpinner: MultiSelectFacetSpinner) {
         val title = getString(R.string.select_transmission)
         transmissionSpinner.title = title
-        transmissionSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultTransmission)
+        transmissionSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultTransmission)
 
         transmissionSpinner.setListener(MultiSelectFacetSpinner.SelectionListener<FacetEnum<TransmissionType>> { items ->
             viewModel.criteria.transmission = FacetEnum.toEnumList(items)
@@ -300,14 +300,14 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
         val title = getString(R.string.select_transmission_drive)
         transmissionDriveSpinner.title = title
         transmissionDriveSpinner.adapter =
-                SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultTransmissionDrive)
+                SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultTransmissionDrive)
         transmissionDriveSpinner.setListener(FacetRangeListener(this, 0))
     }
 
     fun setupFuelTypeSpinner(fuelTypeSpinner: MultiSelectFacetSpinner) {
         val title = getString(R.string.select_fuel_type)
         fuelTypeSpinner.title = title
-        fuelTypeSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultFuelType)
+        fuelTypeSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultFuelType)
         fuelTypeSpinner.setListener(FacetRangeListener(this, 4))
     }
 
@@ -325,17 +325,17 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     }
 
     fun setupMinYearSpinner(minYearSpinner: Spinner) {
-        minYearSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultMinYear)
+        minYearSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultMinYear)
         minYearSpinner.onItemSelectedListener = SearchCallbacks(FacetRangeListener(this, 0))
     }
 
     fun setupMaxYearSpinner(maxYearSpinner: Spinner) {
-        maxYearSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultMaxYear)
+        maxYearSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultMaxYear)
         // The counterpart of the minimum year: a maximum below the minimum swaps the two.
         maxYearSpinner.onItemSelectedListener = SearchCallbacks { item ->
             val year = item as FacetRange<*>
             val yearFrom = viewModel.criteria.registrationYearFrom
-            if (year === Facet.DefaultMaxYear) {
+            if (year === Facet.defaultMaxYear) {
                 viewModel.criteria.registrationYearTo = null
             } else if (yearFrom != null && (year.from as Number).toInt() < yearFrom) {
                 viewModel.criteria.registrationYearTo = yearFrom
@@ -348,7 +348,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     }
 
     fun setupEngineCapacitySpinner(engineCapacitySpinner: Spinner) {
-        engineCapacitySpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultEngineCapacity)
+        engineCapacitySpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultEngineCapacity)
         engineCapacitySpinner.onItemSelectedListener = SearchCallbacks { item ->
             viewModel.criteria.engineCapacityFrom = (item as FacetData<*>?)?.data as Volume?
             viewModel.search()
@@ -356,39 +356,39 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     }
 
     fun setupEnginePowerSpinner(enginePowerSpinner: Spinner) {
-        enginePowerSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultEnginePower)
+        enginePowerSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultEnginePower)
         enginePowerSpinner.onItemSelectedListener = SearchCallbacks(SearchFacetListener(this, 4))
     }
 
     fun setupMileageSpinner(mileageSpinner: Spinner) {
-        mileageSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.DefaultMileage)
+        mileageSpinner.adapter = SpinnerAdapterFactory.createWithLayout(context, spinnerLayoutRes, Facet.defaultMileage)
         mileageSpinner.onItemSelectedListener = SearchCallbacks(MileageRepaymentListener(this, 0))
     }
 
     fun setupMinPriceSpinner(minPriceSpinner: Spinner) {
-        minPriceSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.DefaultMinPrice)
+        minPriceSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.defaultMinPrice)
         minPriceSpinner.onItemSelectedListener = SearchCallbacks(FacetRangeListener(this, 2))
     }
 
     fun setupMaxPriceSpinner(maxPriceSpinner: Spinner) {
-        maxPriceSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.DefaultMaxPrice)
+        maxPriceSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.defaultMaxPrice)
         maxPriceSpinner.onItemSelectedListener = SearchCallbacks(FacetRangeListener(this, 3))
     }
 
     fun setupMinRepaymentSpinner(repaymentSpinner: Spinner) {
-        repaymentSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.DefaultMinRepayment)
+        repaymentSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.defaultMinRepayment)
         repaymentSpinner.onItemSelectedListener = SearchCallbacks(SearchFacetListener(this, 0))
     }
 
     fun setupMaxRepaymentSpinner(repaymentSpinner: Spinner) {
-        repaymentSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.DefaultMaxRepayment)
+        repaymentSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.defaultMaxRepayment)
         repaymentSpinner.onItemSelectedListener = SearchCallbacks(MileageRepaymentListener(this, 1))
     }
 
     fun setupBodyTypeSpinner(specialsSpinner: MultiSelectFacetSpinner) {
         // No search listener is attached here. Body types change through BodyTypeFilter events,
         // which onBodyTypeChanged handles.
-        specialsSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.DefaultBodyType)
+        specialsSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.defaultBodyType)
 
         setupCustomClickSpinner(specialsSpinner)
     }
@@ -398,7 +398,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     }
 
     fun setupMakeModelSpinner(makeModelVariantSpinner: MultiSelectFacetSpinner) {
-        makeModelVariantSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.DefaultMakeModelVariant)
+        makeModelVariantSpinner.adapter = SpinnerAdapterFactory.create(context, Facet.defaultMakeModelVariant)
         setupCustomClickMakeModel(makeModelVariantSpinner)
     }
 
@@ -407,7 +407,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     }
 
     fun setupLocationView(locationTypeView: TextView) {
-        val location = Facet.DefaultLocation
+        val location = Facet.defaultLocation
         locationTypeView.text = location.toString()
         bindClickListener(locationTypeView)
     }

@@ -61,6 +61,7 @@ abstract class ViewModelFragment<V: ObservableViewModel> : ScreenTrackingFragmen
 
     fun <T> handleResource(result: Result<T>, callback: ResultCallback<T>) = observeResult(result, callback)
     fun <T> handleDialogResource(result: Result<T>, callback: ResultCallback<T>) = observeResult(result, callback)
+    fun requireViewModel(): V = viewModel
 
     open fun showLoading() {
 

@@ -5,6 +5,8 @@ import app.analytics.ObservableViewModel
 import app.remote.api.SearchApi
 import app.result.Result
 import api.service.ListingService
+import resource.ResourceLiveData
+import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 
 import za.co.zalbezo.android.app.model.DealerNameAutoComplete
 
@@ -16,4 +18,13 @@ class DealerNameViewModel : ObservableViewModel() {
      * Observers receive dealer-name suggestions here, wrapped in a Result.
      */
     val dealerNames = MutableLiveData<Result<List<DealerNameAutoComplete>>>()
+
+    var categoryType: VehicleCategoryType? = null
+
+    fun searchNames(name: String) {
+        val live = ResourceLiveData(dealerNames)
+        registerObserver(live)
+        dealerNameRepository.autoCompleteDealerName(categoryType!!, name)
+            .subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe(live)
+    }
 }

@@ -23,4 +23,6 @@ class JournalistViewModel : ObservableViewModel() {
         val journalists = journalistService.getJournalists(vehicleChannelType).subscribeOn(analyticsTracker.background())
         ServiceLoaderUtils.subscribeToSource(analyticsTracker, journalists, resourceLiveData)
     }
+
+    fun setChannel(channel: VehicleChannelType?) = loadJournalists(channel)
 }

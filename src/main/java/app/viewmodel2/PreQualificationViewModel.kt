@@ -34,6 +34,8 @@ class PreQualificationViewModel : ObservableViewModel() {
     val rememberMeStatus = MutableLiveData<Result<Boolean>>()
 
     var identityNumber: String? = null
+    var listingId: Int = 0
+    var description: String? = null
     var activeStepIndex = 0
 
     var depositValidation = MutableLiveData<ValidationType>()

@@ -273,7 +273,7 @@ class RefineSearchViewModel : AnalyticsViewModel() {
      * A null or empty selection clears the filter to null, which the colour getter reads as "no
      * filter".
      */
-    fun setColours(colours: MutableList<FacetColour?>?) {
+    fun setColours(colours: List<FacetColour?>?) {
         if (colours != null && !colours.isEmpty()) {
             criteria.colours = FacetColour.Companion.toColourTypeList(colours as List<FacetColour>)
         } else {

@@ -34,7 +34,7 @@ class ResearchViewModel : ObservableViewModel() {
     val compareInfos = MutableLiveData<List<CompareInfo?>?>()
     val compareResult = MutableLiveData<SuccessResult<List<CompareInfo?>?>>()
 
-    var compareList: List<CompareInfo?>? = ArrayList()
+    var compareList: MutableList<CompareInfo?> = ArrayList()
     private var searchJob: Disposable? = null
 
     /**

@@ -27,6 +27,13 @@ class ResetPasswordViewModel : ObservableViewModel() {
 
     val resetPasswordStatus = MutableLiveData<Result<UserResetPassword>>()
 
+    fun updatePasswordWithToken(email: String?, token: String, newPassword: String, confirmPassword: String) {
+        val task = ResetPasswordTask(newPassword)
+        registerObserver(task)
+        repository.resetPassword(newPassword, confirmPassword, token).subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui()).subscribe(task)
+    }
+
 
     inner class ResetPasswordTask(var password: String?) : HttpErrorObserver<Any>() {
 

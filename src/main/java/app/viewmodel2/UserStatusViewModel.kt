@@ -18,6 +18,13 @@ class UserStatusViewModel : ObservableViewModel() {
 
     val status = MutableLiveData<Result<Boolean>>()
 
+    fun resetPassword(email: String) {
+        val task = UserStatusCheckTask(email)
+        registerObserver(task)
+        repository.getUserStatus(email).subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.mainScheduler()).subscribe(task)
+    }
+
     private inner class UserStatusCheckTask(
         private val email: String?
     ) : HttpErrorObserver<Any?>() {

@@ -22,6 +22,10 @@ import za.co.zalbezo.android.app.model.enums.VehicleChannelType;
 public class ArticleSearchToMMVAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
+    public HashMap getArgs() {
+        return arguments;
+    }
+
     /**
      * A null vehicleCategoryType is rejected here, and
      * sourceScreen is boxed into the map.

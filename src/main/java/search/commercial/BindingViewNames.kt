@@ -100,7 +100,7 @@ val ContainerRowsBinding.secondSlot get() = fifthRow
 val ContainerRowsBinding.thirdSlot get() = fourthRow
 val ContainerRowsBinding.fourthSlot get() = firstRow
 val ContainerRowsBinding.extraRow get() = sixthRow
-val ContainerRowsBinding.secondExtraRow get() = seventhRow
+val ContainerRowsBinding.secondExtraRow get() = secondRow
 val ContainerRowsBinding.firstExtraSlot get() = thirdRow
 val ContainerRowsBinding.secondExtraSlot get() = fifthRow
 
@@ -206,3 +206,15 @@ fun app.internal.DealerCriteriaMapper.setSessionHolder(navigator: app.listing.ui
 }
 @Suppress("UNCHECKED_CAST")
 fun <T> za.co.zalbezo.android.app.view.fragment.VehicleSpecificationSearchFragment.getViewModel(): T = viewModel as T
+fun za.co.zalbezo.android.app.model.VehicleSpecificationSearchCriteria.setMileage(value: Double?) {
+    mileage = value
+}
+fun za.co.zalbezo.android.app.model.VehicleSpecificationSearchCriteria.setIntroductionYear(value: Int?) {
+    introductionYear = value
+}
+
+var adapter.ArticleAdapter.signUpListener: za.co.zalbezo.android.app.view.viewHolder.NewsletterSignupViewHolder.SignUpListener
+    get() = customSignUpListener
+    set(value) {
+        customSignUpListener = value
+    }

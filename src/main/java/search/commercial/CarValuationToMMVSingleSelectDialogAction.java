@@ -22,6 +22,10 @@ import za.co.zalbezo.android.app.model.enums.VehicleChannelType;
 public class CarValuationToMMVSingleSelectDialogAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
+    public HashMap getArgs() {
+        return arguments;
+    }
+
     public CarValuationToMMVSingleSelectDialogAction(VehicleCategoryType vehicleCategoryType, int sourceScreen) {
         if (vehicleCategoryType != null) {
             this.arguments.put("vehicleCategoryType", vehicleCategoryType);

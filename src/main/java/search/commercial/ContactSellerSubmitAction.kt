@@ -45,12 +45,12 @@ class ContactSellerSubmitAction(
                 listingSource,
             )
             // The observer is created and registered before the request below is started.
-            val resource = vm.ResourceObserver<SendContactMessageResult>(vm.result, null, message.getLocalDimensions())
-            vm.observeEvent(resource)
-            vm.searchRepo.session.refresh()
+            val resource = vm.AnalyticsResource<SendContactMessageResult>(vm.result, null, message.getLocalDimensions())
+            vm.registerObserver(resource)
+            app.listing.ui.UserSessionManager.getInstance().refreshSession().onErrorComplete().subscribe()
             ViewUtils.observeResult(
                 vm.analyticsTracker,
-                vm.searchRepo.apiProvider.searchApi().sendContactMessage(listingId, message)
+                vm.repository.serviceFactory.getSessionRepository().sendContactMessage(listingId, message)
                     .subscribeOn(vm.analyticsTracker.io()),
                 resource,
             )

@@ -140,4 +140,20 @@ public class CurrentLocationDialogFragmentArgs {
     public CurrentLocationDialogFragmentArgs(HashMap argumentsMap) {
         arguments.putAll(argumentsMap);
     }
+
+    public static class Builder {
+        private final HashMap arguments = new HashMap();
+
+        public Builder(int sourceScreen, VehicleCategoryType vehicleCategoryType) {
+            arguments.put("sourceScreen", sourceScreen);
+            if (vehicleCategoryType == null) {
+                throw new IllegalArgumentException("Argument \"vehicleCategoryType\" is marked as non-null but was passed a null value.");
+            }
+            arguments.put("vehicleCategoryType", vehicleCategoryType);
+        }
+
+        public CurrentLocationDialogFragmentArgs build() {
+            return new CurrentLocationDialogFragmentArgs(arguments);
+        }
+    }
 }

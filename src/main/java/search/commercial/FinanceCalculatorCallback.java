@@ -23,7 +23,7 @@ public final class FinanceCalculatorCallback implements SearchCallbacks.ItemSele
     }
 
     @Override
-    public void onRepaymentPeriodSelected(Object obj) {
+    public void onItemSelected(Object obj) {
         // A null selection throws NullPointerException and non-numeric text throws
         // NumberFormatException before the calculator is touched.
         FinanceCalculatorFragment financeCalculatorFragment = this.fragment;

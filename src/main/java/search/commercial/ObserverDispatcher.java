@@ -112,7 +112,7 @@ public final class ObserverDispatcher implements Observer, ResultCallback, Actio
                     if (totalListings == null || totalListings.intValue() != 0) {
                         Collection currentResults = listingResults.getResults();
                         if (currentResults != null && !currentResults.isEmpty()) {
-                            shortListFragment.getBinding().emptyView.setVisibility(8);
+                            shortListFragment.getBinding().noResults.setVisibility(8);
                             shortListFragment.getBinding().resultsList.setVisibility(0);
                             SearchResultsAdapter2 searchResultsAdapter2 = shortListFragment.adapter;
                             Objects.requireNonNull(searchResultsAdapter2);
@@ -126,7 +126,7 @@ public final class ObserverDispatcher implements Observer, ResultCallback, Actio
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the empty view and
                     // the list is shown.
-                    shortListFragment.getBinding().emptyView.setVisibility(0);
+                    shortListFragment.getBinding().noResults.setVisibility(0);
                     shortListFragment.getBinding().resultsList.setVisibility(8);
                 }
                 return;

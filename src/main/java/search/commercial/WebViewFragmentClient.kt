@@ -35,7 +35,7 @@ class WebViewFragmentClient(
         // URLs passing the "-app" check are routed in-app through the navigator. All others open
         // through an ACTION_VIEW intent, which throws ActivityNotFoundException when no app
         // handles the URI.
-        if (uf.j_2.C(str, "-app", true)) {
+        if (str.contains("-app", true)) {
             // The navigator is created once and stored in DealerCriteriaMapper for reuse.
             // FeatureFlags picks its type only when it is first created.
             val listingNavigator2 = DealerCriteriaMapper.getSessionHolder() ?: if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Lets callers obtain a Fragment without depending on its concrete class.
  */
-interface FragmentProvider {
+fun interface FragmentProvider {
     fun createFragment(): Fragment
 }

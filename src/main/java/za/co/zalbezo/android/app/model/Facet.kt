@@ -62,20 +62,20 @@ open class Facet(@Transient
      * are checked.
      */
     val isDefaultFacet: Boolean get() {
-        return (this == DefaultMakeModelVariant || this == DefaultColour
-                || this == DefaultLocation || this == DefaultBodyType
-                || this == DefaultFuelType || this == DefaultTransmission
-                || this == DefaultTransmissionDrive || this == DefaultCondition
-                || this == DefaultMileage || this == DefaultMinPrice
-                || this == DefaultMaxPrice || this == DefaultMinYear
-                || this == DefaultMaxYear || this == DefaultCategory
-                || this == DefaultSubCategory || this == DefaultSellerType
-                || this == DefaultEngineCapacity
-                || this == DefaultEnginePower
-                || this == DefaultHoursInOperation
-                || this == DefaultNumberOfAxles
-                || this == DefaultMake || this == DefaultModel
-                || this == DefaultYear || this == DefaultNumSeats)
+        return (this == defaultMakeModelVariant || this == defaultColour
+                || this == defaultLocation || this == defaultBodyType
+                || this == defaultFuelType || this == defaultTransmission
+                || this == defaultTransmissionDrive || this == defaultCondition
+                || this == defaultMileage || this == defaultMinPrice
+                || this == defaultMaxPrice || this == defaultMinYear
+                || this == defaultMaxYear || this == defaultCategory
+                || this == defaultSubCategory || this == defaultSellerType
+                || this == defaultEngineCapacity
+                || this == defaultEnginePower
+                || this == defaultHoursInOperation
+                || this == defaultNumberOfAxles
+                || this == defaultMake || this == defaultModel
+                || this == defaultYear || this == defaultNumSeats)
     }
 
     override fun getSecondaryText(): String? {
@@ -101,58 +101,58 @@ open class Facet(@Transient
          * These defaults are compared through equals, which for the base class uses the name, so
          * the label strings are how a default is recognised.
          */
-        val DefaultMakeModelVariant = MakeModelVariant("Make & Model")
+        val defaultMakeModelVariant = MakeModelVariant("Make & Model")
 
-        val DefaultMake = MakeModelFacet("Make")
+        val defaultMake = MakeModelFacet("Make")
 
-        val DefaultModel = MakeModelFacet("", "Select Model")
+        val defaultModel = MakeModelFacet("", "Select Model")
 
-        val DefaultColour = FacetColour("Colour")
+        val defaultColour = FacetColour("Colour")
 
-        val DefaultLocation = FacetLocation("Location")
+        val defaultLocation = FacetLocation("Location")
 
-        val DefaultBodyType = FacetEnum<VehicleBodyType>("Body Type")
+        val defaultBodyType = FacetEnum<VehicleBodyType>("Body Type")
 
-        val DefaultFuelType = FacetEnum<FuelType>("Fuel Type")
+        val defaultFuelType = FacetEnum<FuelType>("Fuel Type")
 
-        val DefaultTransmission = FacetEnum<TransmissionType>("Manual/Automatic")
+        val defaultTransmission = FacetEnum<TransmissionType>("Manual/Automatic")
 
-        val DefaultTransmissionDrive = FacetEnum<TransmissionDriveType>("4x2 / 4x4")
+        val defaultTransmissionDrive = FacetEnum<TransmissionDriveType>("4x2 / 4x4")
 
-        val DefaultCondition = FacetEnum<ListingConditionType>("New/Used")
+        val defaultCondition = FacetEnum<ListingConditionType>("New/Used")
 
-        val DefaultSubCategory = FacetEnum<VehicleSubCategoryType>("Select Types")
+        val defaultSubCategory = FacetEnum<VehicleSubCategoryType>("Select Types")
 
-        val DefaultCategory = FacetEnum<VehicleCategoryType>("Select Category")
+        val defaultCategory = FacetEnum<VehicleCategoryType>("Select Category")
 
-        val DefaultSellerType = FacetEnum<DealerType>("Seller Type")
+        val defaultSellerType = FacetEnum<DealerType>("Seller Type")
 
-        val DefaultMileage = FacetData<Mileage>("Max Mileage")
+        val defaultMileage = FacetData<Mileage>("Max Mileage")
 
-        val DefaultEngineCapacity = FacetData<Volume>("Min Engine Capacity")
+        val defaultEngineCapacity = FacetData<Volume>("Min Engine Capacity")
 
-        val DefaultEnginePower = FacetData<EnginePower>("Min Engine Power")
+        val defaultEnginePower = FacetData<EnginePower>("Min Engine Power")
 
-        val DefaultHoursInOperation = FacetData<HoursInOperation>("Max Hours in Operation")
+        val defaultHoursInOperation = FacetData<HoursInOperation>("Max Hours in Operation")
 
-        val DefaultMinPrice = FacetPrice("Min Price")
+        val defaultMinPrice = FacetPrice("Min Price")
 
-        val DefaultMaxPrice = FacetPrice("Max Price")
+        val defaultMaxPrice = FacetPrice("Max Price")
 
-        val DefaultMinYear = FacetRange<Int>("Min Year")
+        val defaultMinYear = FacetRange<Int>("Min Year")
 
-        val DefaultMaxYear = FacetRange<Int>("Max Year")
+        val defaultMaxYear = FacetRange<Int>("Max Year")
 
-        val DefaultNumberOfAxles = Facet("Number of Axles")
+        val defaultNumberOfAxles = Facet("Number of Axles")
 
-        val DefaultYear = FacetYear("Year")
+        val defaultYear = FacetYear("Year")
 
-        val DefaultNumSeats = FacetSeats("Number of Seats")
+        val defaultNumSeats = FacetSeats("Number of Seats")
 
-        val DefaultMinRepayment = FacetPrice("Min Repayment")
+        val defaultMinRepayment = FacetPrice("Min Repayment")
 
-        val DefaultMaxRepayment = FacetPrice("Max Repayment")
+        val defaultMaxRepayment = FacetPrice("Max Repayment")
 
-        val DefaultSpecial = FacetEnum<VehicleSpecialType>("Specials")
+        val defaultSpecial = FacetEnum<VehicleSpecialType>("Specials")
     }
 }

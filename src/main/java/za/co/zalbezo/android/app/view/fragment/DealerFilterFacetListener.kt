@@ -30,7 +30,7 @@ class DealerFilterFacetListener(private val fragment: DealerFilterSearchDialogFr
             2 -> {
                 val price = item as FacetPrice?
                 val max = criteria.priceMax
-                if (price == null || price === Facet.DefaultMinPrice) {
+                if (price == null || price === Facet.defaultMinPrice) {
                     criteria.priceMin = null
                 } else if (max != null && price.price != null && price.price > max) {
                     // A minimum above the maximum swaps the two bounds, one apart so they don't overlap.
@@ -43,7 +43,7 @@ class DealerFilterFacetListener(private val fragment: DealerFilterSearchDialogFr
             3 -> criteria.enginePowerFrom = (item as FacetData<EnginePower>?)?.data
             else -> {
                 val subCategory = item as FacetEnum<VehicleSubCategoryType>?
-                criteria.subCategories = if (subCategory?.enumValue == null || subCategory === Facet.DefaultSubCategory) null
+                criteria.subCategories = if (subCategory?.enumValue == null || subCategory === Facet.defaultSubCategory) null
                 else listOf(subCategory.enumValue!!)
             }
         }

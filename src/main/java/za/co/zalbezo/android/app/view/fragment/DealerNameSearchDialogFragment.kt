@@ -133,6 +133,7 @@ class DealerNameSearchDialogFragment :
 
         val args = DealerNameSearchDialogFragmentArgs.fromBundle(requireArguments())
         vehicleCategoryType = args.vehicleCategoryType
+        getViewModel().categoryType = vehicleCategoryType
 
         // Created before the text listener is attached, because onTextChanged dereferences
         // debounceHandler with !!.

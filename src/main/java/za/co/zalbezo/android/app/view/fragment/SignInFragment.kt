@@ -23,7 +23,7 @@ import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
 import logging.Logger2 as Logger
 import resource.ResourceLiveData as LiveDataObserver
-import signin.GoogleSignInFragment
+import auth.GoogleSignInFragment
 import search.commercial.SignInFragmentArgs
 import app.common.Debouncer
 import app.common.ErrorDialogs.showErrorDialog
@@ -47,7 +47,7 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
      * and cancel button drop that wait instead of leaving the screen.
      */
     var isSignInPending: Boolean = false
-    private var activityResultLauncher: GoogleSignInFragment? = null
+    var activityResultLauncher: GoogleSignInFragment? = null
     private var oAuthHelper: FacebookLoginHandler? = null
 
     private var debouncer: Debouncer? = null
