@@ -36,7 +36,7 @@ import za.co.zalbezo.android.app.view.viewHolder.StaticHeaderTileViewHolder
  * Maps each BaseSearchSummary subtype to its own tile layout and view holder.
  */
 class ArticleAdapter(showHeader: Boolean, val articleType: ArticleType) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items: MutableList<BaseSearchSummary> = ArrayList()
+    @JvmField var items: MutableList<BaseSearchSummary> = ArrayList()
     /**
      * Must be assigned before the first newsletter row is created, or onCreateViewHolder throws
      * UninitializedPropertyAccessException.

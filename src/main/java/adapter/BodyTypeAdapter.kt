@@ -24,7 +24,7 @@ class BodyTypeAdapter(
 ) : BaseAdapter() {
     private val context: Context
     val facets: MutableList<FacetEnum<VehicleBodyType>>
-    val selectedFacets: MutableList<FacetEnum<VehicleBodyType>>
+    @JvmField val selectedFacets: MutableList<FacetEnum<VehicleBodyType>>
     override fun getCount(): Int {
         return facets.size
     }

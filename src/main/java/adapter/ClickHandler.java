@@ -8,7 +8,6 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavDestination;
@@ -29,7 +28,7 @@ import app.listing.ui.ListingNavigator2;
 import app.listing.ui.ListSelectionStore;
 import app.listing.ui.SharedPrefsSettings;
 import app.listing.ui.UserSessionManager;
-import app.repository.SpecificationRepository;
+import app.remote.api.PriceEstimateApi;
 import app.result.Result;
 import app.search.DealerSearchPresenterFragment;
 import app.search.RefineSearchBaseFragment;
@@ -366,9 +365,8 @@ public final class ClickHandler implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext, R.style.AppThemeAlert);
                 // Title and message are set on the builder's params directly. The only button is
                 // OK, wired to the shared DismissAlertListener.
-                AlertController.AlertParams alertParams = builder.P;
-                alertParams.mTitle = alertParams.mContext.getText(R.string.pre_qualify_expenses_info_title);
-                builder.P.mMessage = string;
+                builder.setTitle(R.string.pre_qualify_expenses_info_title);
+                builder.setMessage(string);
                 builder.setPositiveButton(R.string.error_dialog_button_ok, dismissAlertListener);
                 builder.create().show();
                 return;
@@ -463,18 +461,18 @@ public final class ClickHandler implements View.OnClickListener {
                 if (canSearch) {
                     VehicleSpecificationSearchViewModel searchViewModel = (VehicleSpecificationSearchViewModel) self.getViewModel();
                     MutableLiveData<Result<VehicleSpecificationResults>> results = searchViewModel.specificationResults;
-                    VehicleSpecificationSearchViewModel.SpecificationObserver observer = searchViewModel.new SpecificationObserver(results);
+                    VehicleSpecificationSearchViewModel.VehicleSpecificationTask observer = searchViewModel.new VehicleSpecificationTask(results);
                     // The observer is registered with the view model before subscribing, so it is
                     // held there for the whole request.
-                    searchViewModel.addDisposable(observer);
-                    SpecificationRepository repository = searchViewModel.repository;
-                    VehicleSpecificationSearchCriteria criteria = searchViewModel.criteria;
+                    searchViewModel.registerObserver(observer);
+                    PriceEstimateApi repository = searchViewModel.getRepository();
+                    VehicleSpecificationSearchCriteria criteria = searchViewModel.getSearchCriteria();
                     Objects.requireNonNull(repository);
                     // The view model's criteria must be non-null. The request runs on the io
                     // scheduler, and its result is delivered on the main thread into
                     // specificationResults.
                     Intrinsics.checkNotNullParameter(criteria, "criteria");
-                    repository.apiClient.getApiService().getVehicleSpecifications(criteria).subscribeOn(searchViewModel.schedulerProvider.io()).observeOn(searchViewModel.schedulerProvider.mainThread()).subscribe(observer);
+                    repository.getServiceFactory().getConfig().searchVehicleSpecifications(criteria).subscribeOn(searchViewModel.getSchedulers().io()).observeOn(searchViewModel.getSchedulers().mainThread()).subscribe(observer);
                     return;
                 }
                 return;

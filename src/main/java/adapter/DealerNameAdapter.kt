@@ -11,7 +11,7 @@ import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.DealerNameAutoComplete
 
 class DealerNameAdapter(val listener: DealerNameAdapter.DealerNameListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var names: MutableList<DealerNameAutoComplete> = ArrayList()
+    @JvmField var names: MutableList<DealerNameAutoComplete> = ArrayList()
 
     interface DealerNameListener {
         fun onDealerNameClicked(dealerName: DealerNameAutoComplete)

@@ -17,7 +17,7 @@ class FacetChipAdapter<T : Facet>(context: Context?, items: List<T>, chipItems: 
     var selectionLimit: Int
     private var singleChoice: Boolean
     var itemListener: ChipListener? = null
-    var chips // The list of items added as Chips
+    @JvmField var chips // The list of items added as Chips
             : MutableList<IChipItem> = ArrayList()
     var label: String? = null
     /**

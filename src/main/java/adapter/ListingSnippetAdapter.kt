@@ -19,11 +19,11 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 
 class ListingSnippetAdapter : RecyclerView.Adapter<CategoryViewHolder>() {
 
-    var snippets: List<ListingSnippet>?= null
+    @JvmField var snippets: List<ListingSnippet>?= null
 
-    var vehicleCategory: VehicleCategoryType? = null
+    @JvmField var vehicleCategory: VehicleCategoryType? = null
 
-    var detailed: Boolean = false
+    @JvmField var detailed: Boolean = false
 
     /**
      * A null list counts as empty, so onBindViewHolder is never called until snippets is set.

@@ -11,7 +11,7 @@ import za.co.zalbezo.android.app.model.ResearchSummary
 import za.co.zalbezo.android.app.model.SummaryTile
 
 class ListingSnippetAdapter2 : RecyclerView.Adapter<SearchViewHolder>() {
-    var summaries: MutableList<BaseSearchSummary> = ArrayList()
+    @JvmField var summaries: MutableList<BaseSearchSummary> = ArrayList()
 
     override fun getItemCount(): Int {
         return summaries.size

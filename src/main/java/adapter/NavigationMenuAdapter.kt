@@ -1,6 +1,6 @@
 package adapter
 
-import app.util.PreferencesStore
+import prefs.PreferencesStore
 import android.content.Context
 import android.os.Build
 import android.view.LayoutInflater

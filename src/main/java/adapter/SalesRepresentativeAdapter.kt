@@ -15,7 +15,7 @@ class SalesRepresentativeAdapter(context: Context?) :
      * A null list counts as empty in getCount, so getItem and getView are not reached while it is
      * null.
      */
-    var representatives: MutableList<SalesRepresentative>? = mutableListOf()
+    @JvmField var representatives: MutableList<SalesRepresentative>? = mutableListOf()
 
     override fun getCount(): Int {
         return representatives?.size ?: 0

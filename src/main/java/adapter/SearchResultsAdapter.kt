@@ -31,7 +31,7 @@ class SearchResultsAdapter : RecyclerView.Adapter<SearchViewHolder>() {
     /**
      * Assigning a new list does not notify the RecyclerView; the caller must.
      */
-    var summaries: List<BaseSearchSummary> = ArrayList()
+    @JvmField var summaries: List<BaseSearchSummary> = ArrayList()
     var hasLoaded: Boolean = false
 
     override fun getItemCount() = summaries.size

@@ -52,13 +52,13 @@ import za.co.zalbezo.android.app.view.viewHolder.StaticHeaderTileViewHolder
  */
 class SearchResultsAdapter2(horizontal: Boolean, listingSource: ListingSource?) : RecyclerView.Adapter<SearchViewHolder>() {
 
-    var summaries: MutableList<BaseSearchSummary>  = ArrayList()
+    @JvmField var summaries: MutableList<BaseSearchSummary>  = ArrayList()
 
-    var priceOptionType: PriceOptionType? = null
+    @JvmField var priceOptionType: PriceOptionType? = null
 
-    var analyticsEvent: GoogleAnalyticsEvent? = null
+    @JvmField var analyticsEvent: GoogleAnalyticsEvent? = null
 
-    var analyticsV4Event: GoogleAnalyticsV4Event? = null
+    @JvmField var analyticsV4Event: GoogleAnalyticsV4Event? = null
 
     var horizontal: Boolean = horizontal
 

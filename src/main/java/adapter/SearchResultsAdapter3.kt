@@ -24,7 +24,7 @@ import za.co.zalbezo.android.app.view.viewHolder.ResultsHeaderTileViewHolder
 
 class SearchResultsAdapter3(private val callback: SearchCallback) :
     RecyclerView.Adapter<SearchViewHolder>() {
-    var summaries: MutableList<BaseSearchSummary> = mutableListOf()
+    @JvmField var summaries: MutableList<BaseSearchSummary> = mutableListOf()
 
     fun submitList(items: List<BaseSearchSummary>?) {
         summaries = items?.toMutableList() ?: mutableListOf()

@@ -28,8 +28,8 @@ import za.co.zalbezo.android.app.view.viewHolder.VehicleSpecResultsHeaderTileVie
  */
 class VehicleSpecResultsAdapter
     (private val listener: SpecEventHandler) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var summaries: List<BaseSearchSummary?> = ArrayList()
-    var searchTerms: List<VehicleSpecificationSearchTerm?>? = null
+    @JvmField var summaries: List<BaseSearchSummary?> = ArrayList()
+    @JvmField var searchTerms: List<VehicleSpecificationSearchTerm?>? = null
 
     override fun getItemCount(): Int {
         return summaries.size

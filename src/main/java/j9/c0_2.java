@@ -77,112 +77,9 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
 
     @Override
     public Object apply(Object input) {
-        // Kinds 0 and 1 drive the campaign stream. Every other kind treats d as a
+        // (Kinds 0 and 1, the campaign stream, are in CampaignStreamFunctions.) Every kind treats d as a
         // UserSessionManager and input as UserCredentials.
         switch (this.c) {
-            case 0: {
-                g0_2 streamManager = (g0_2) this.d;
-                String trigger = (String) input;
-                f_2 cache = streamManager.c;
-                Objects.requireNonNull(cache);
-                z2.r_2 cacheRead = new z2.r_2(cache, 2);
-                yb.h_2 cacheOrStored = new jc.j_2<>(cacheRead).q(cache.a.a(ja.e_2.C()).f(new y3.t_2(cache, 1)));
-                y3.t_2 cacheCheck = new y3.t_2(cache, 4);
-                Objects.requireNonNull(cacheOrStored);
-                yb.h_2 cached = new jc.f_2<>(cacheOrStored, cacheCheck).e(new e_2(cache, 0)).f(b0_2.d).e(n_2.f).m(yb.h_2.g());
-                e_2 afterFetch = new e_2(streamManager, 1);
-                // Kind 1 routes back into case 1 of this same apply method, so each fetched
-                // content item passes the stored-campaign check below.
-                c0_2 contentFilter = new c0_2(streamManager, 1);
-                e0_2 onCampaigns = new e0_2(streamManager, trigger);
-                y_2 passThrough = y_2.f;
-                f0_2 triggered = new f0_2(streamManager, trigger, contentFilter, onCampaigns, passThrough);
-                yb.h_2 stored = streamManager.g.a().e(o_2.f).d(ja.b_2.z()).m(yb.h_2.j(ja.b_2.z()));
-                n6.g_2<String> id = streamManager.m.getId();
-                p_2 idCallable = new p_2(id, 7);
-                jc.c_2 idSource = new jc.c_2<>(idCallable);
-                n6.g_2<p9.j_2> tokenTask = streamManager.m.a(false);
-                p_2 tokenCallable = new p_2(tokenTask, 7);
-                jc.c_2 tokenSource = new jc.c_2<>(tokenCallable);
-                p.a_2 combiner = p.a_2.D;
-                ec.a_2.a_3 zipper = new ec.a_2.a_3<>(combiner);
-                yb.k_2[] sources = {idSource, tokenSource};
-                // The installation id and the token are zipped into one value by p.a_2.D. A fetch
-                // needs both sources to produce a value.
-                yb.h_2 zipped = new jc.v_2<>(sources, zipper).l(streamManager.f.a);
-                d0_2 fetch = new d0_2(streamManager, zipped, 0);
-                y0_2 settings = streamManager.k;
-                yb.d_2 result;
-                // Fresh installs fetch on foreground; test devices always fetch
-                if (settings.c ? trigger.equals("ON_FOREGROUND") : settings.b) {
-                    h3.a_2.H(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s",
-                            Boolean.valueOf(streamManager.k.b), Boolean.valueOf(streamManager.k.c)));
-                    jc.i_2 fetched = new jc.i_2<>(stored, fetch);
-                    jc.i_2 mapped = new jc.i_2<>(fetched, triggered);
-                    // Both branches convert the same way. An fc.b_2 supplies its own conversion
-                    // through b(); anything else is wrapped in jc.u_2.
-                    result = (Object) mapped instanceof fc.b_2 ? ((fc.b_2) (Object) mapped).b() : new jc.u_2<>(mapped);
-                } else {
-                    h3.a_2.G("Attempting to fetch campaigns using cache");
-                    // Unlike the forced branch, the cached stream is tried first. afterFetch (e_2
-                    // kind 1) runs only on results that came from fetch, never on cached ones.
-                    yb.h_2 withFallback = cached.q(new jc.i_2<>(stored, fetch).f(afterFetch));
-                    Objects.requireNonNull(withFallback);
-                    jc.i_2 mapped = new jc.i_2<>(withFallback, triggered);
-                    result = (Object) mapped instanceof fc.b_2 ? ((fc.b_2) (Object) mapped).b() : new jc.u_2<>(mapped);
-                }
-                return result;
-            }
-            case 1: {
-                g0_2 streamManager = (g0_2) this.d;
-                ia.c_2 content = (ia.c_2) input;
-                Objects.requireNonNull(streamManager);
-                yb.h_2 result;
-                // Content for which A() is true skips the storage lookup and is emitted unchanged.
-                if (content.A()) {
-                    result = new jc.n_2<>(content);
-                } else {
-                    z storage = streamManager.g;
-                    Objects.requireNonNull(storage);
-                    String campaignId;
-                    // The campaign id is read from E() or z() depending on B(). A null id stops
-                    // the lookup with a NullPointerException ("element is null").
-                    if (w.g_2.b(content.B(), 1)) {
-                        campaignId = content.E().y();
-                    } else {
-                        campaignId = content.z().y();
-                    }
-                    yb.h_2 storedItems = storage.a();
-                    o_2 extractor = o_2.G;
-                    Objects.requireNonNull(storedItems);
-                    jc.o_2 mapped = new jc.o_2<>(storedItems, extractor);
-                    y_2 identity = y_2.d;
-                    kc.b_2 flattened = new kc.b_2<>(mapped, identity);
-                    n_2 idMapper = n_2.x;
-                    lc.m_2 ids = new lc.m_2<>(flattened, idMapper);
-                    Objects.requireNonNull(campaignId, "element is null");
-                    ec.a_2.e_2 equalsId = new ec.a_2.e_2<>(campaignId);
-                    lc.c_2 contains = new lc.c_2<>(ids, equalsId);
-                    n_2 onResult = n_2.g;
-                    mc.a_2 observed = new mc.a_2<>(contains, onResult);
-                    // Boolean.FALSE is the item the recovery source emits, so a failure while
-                    // checking storage is treated as "not stored" rather than propagated.
-                    Boolean fallback = Boolean.FALSE;
-                    Objects.requireNonNull(fallback, "item is null");
-                    mc.c_2 fallbackSource = new mc.c_2<>(fallback);
-                    ec.a_2.g_2 onError = new ec.a_2.g_2<>(fallbackSource);
-                    mc.e_2 recovered = new mc.e_2<>(observed, onError);
-                    e_2 contentCheck = new e_2(content, 2);
-                    mc.b_2 checked = new mc.b_2<>(recovered, contentCheck);
-                    p.b_2 predicate = p.b_2.C;
-                    jc.g_2 filtered = new jc.g_2<>(checked, predicate);
-                    e_2 toContent = new e_2(content, 0);
-                    // The stream emits the original content, not the boolean, once the predicate
-                    // lets the check result through.
-                    result = new jc.o_2<>(filtered, toContent);
-                }
-                return result;
-            }
             default: {
                 UserSessionManager sessionManager = (UserSessionManager) this.d;
                 UserCredentials credentials = (UserCredentials) input;
@@ -203,7 +100,6 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
         if (kind == 3) {
             NotificationSearchResultsFragment notificationSearchResultsFragment = (NotificationSearchResultsFragment) this.d;
             NotificationSearchResult notificationSearchResult = (NotificationSearchResult) value;
-            int initMarker = NotificationSearchResultsFragment.CLASS_INIT;
             Intrinsics.checkNotNullParameter(notificationSearchResultsFragment, "this$0");
             // A null result changes nothing on screen.
             if (notificationSearchResult != null) {
@@ -212,20 +108,20 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
                 // No results: the location view is shown (0 is View.VISIBLE) and the refine button
                 // removed (8 is View.GONE). Otherwise the two are swapped.
                 if (results.isEmpty()) {
-                    notificationSearchResultsFragment.getBinding().location.setVisibility(0);
-                    notificationSearchResultsFragment.getBinding().refineButton.setVisibility(8);
+                    notificationSearchResultsFragment.getBinding().noResults.setVisibility(0);
+                    notificationSearchResultsFragment.getBinding().resultsList.setVisibility(8);
                     return;
                 }
-                notificationSearchResultsFragment.getBinding().location.setVisibility(8);
-                notificationSearchResultsFragment.getBinding().refineButton.setVisibility(0);
+                notificationSearchResultsFragment.getBinding().noResults.setVisibility(8);
+                notificationSearchResultsFragment.getBinding().resultsList.setVisibility(0);
                 SearchResultsAdapter2 searchResultsAdapter2 = notificationSearchResultsFragment.adapter;
                 Intrinsics.checkNotNull(searchResultsAdapter2);
                 List<BaseSearchSummary> currentResults = notificationSearchResult.getResults();
                 Intrinsics.checkNotNull(currentResults);
-                List list = xc.o_2.Z0(currentResults);
+                List list = kotlin.collections.CollectionsKt.toList(currentResults);
                 SavedSearch savedSearch = notificationSearchResult.getSavedSearch();
                 // The price option comes from the saved search, or null when there is none.
-                SearchResultsAdapter2.setItems(searchResultsAdapter2, list, savedSearch != null ? savedSearch.getPriceOption() : null, null, null, 12);
+                searchResultsAdapter2.setItems(list, savedSearch != null ? savedSearch.getPriceOption() : null, null, null, 0);
             }
         } else if (kind == 8) {
             ProfileFragment profileFragment = (ProfileFragment) this.d;
@@ -233,16 +129,16 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
             int initMarker = ProfileFragment.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(profileFragment, "this$0");
             // The progress indicator is hidden for both outcomes; only true shows the saved toast.
-            profileFragment.hideProgress();
+            profileFragment.hideLoading();
             Intrinsics.checkNotNull(bool);
             if (bool.booleanValue()) {
                 // When FeatureFlags.isNewNavigation() is true, the toast keeps its default position and uses the
                 // context from E() instead.
                 if (FeatureFlags.isNewNavigation()) {
-                    Toast.makeText(profileFragment.E(), R.string.profile_saved, 0).show();
+                    Toast.makeText(profileFragment.getActivity(), R.string.profile_saved, 0).show();
                     return;
                 }
-                final Context context = profileFragment.I0();
+                final Context context = profileFragment.requireContext();
                 Toast makeText = Toast.makeText(context, R.string.profile_saved, 0);
                 // Gravity 83 is Gravity.BOTTOM (80) | Gravity.LEFT (3), offset by the
                 // toast_bottom_left dimensions.
@@ -252,7 +148,7 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
         } else {
             SavedSearchesFragment savedSearchesFragment = (SavedSearchesFragment) this.d;
             SavedSearchResults savedSearchResults = (SavedSearchResults) value;
-            int initMarker = SavedSearchesFragment.INITIAL_STATE;
+            int initMarker = SavedSearchesFragment.DEFAULT_CODE;
             Intrinsics.checkNotNullParameter(savedSearchesFragment, "this$0");
             if (savedSearchResults != null) {
                 Integer totalSavedSearches = savedSearchResults.getTotalSavedSearches();
@@ -261,16 +157,16 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
                 if (totalSavedSearches == null || totalSavedSearches.intValue() != 0) {
                     Collection<BaseSearchSummary> results = savedSearchResults.getResults();
                     if (results != null && !results.isEmpty()) {
-                        savedSearchesFragment.getBinding().location.setVisibility(8);
-                        savedSearchesFragment.getBinding().refineButton.setVisibility(0);
+                        savedSearchesFragment.getBinding().noResults.setVisibility(8);
+                        savedSearchesFragment.getBinding().resultsList.setVisibility(0);
                         SavedSearchAdapter savedSearchAdapter = savedSearchesFragment.adapter;
                         // With no adapter the list is not updated, but a pending sourceId still
                         // navigates.
                         if (savedSearchAdapter != null) {
                             List<BaseSearchSummary> currentResults = savedSearchResults.getResults();
                             Intrinsics.checkNotNull(currentResults);
-                            savedSearchAdapter.items = xc.o_2.Z0(currentResults);
-                            savedSearchAdapter.a.b();
+                            savedSearchAdapter.setSummaries(kotlin.collections.CollectionsKt.toMutableList(currentResults));
+                            savedSearchAdapter.notifyDataSetChanged();
                         }
                         if (savedSearchesFragment.sourceId != 0) {
                             // Find the saved search whose id matches the requested source id
@@ -330,8 +226,8 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
                         return;
                     }
                 }
-                savedSearchesFragment.getBinding().location.setVisibility(0);
-                savedSearchesFragment.getBinding().refineButton.setVisibility(8);
+                savedSearchesFragment.getBinding().noResults.setVisibility(0);
+                savedSearchesFragment.getBinding().resultsList.setVisibility(8);
             }
         }
     }
@@ -358,10 +254,10 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
             case 0: {
                 LeisureSearchFragment leisureSearchFragment = (LeisureSearchFragment) this.d;
                 SuccessResult loaded = (SuccessResult) value;
-                int initMarker = LeisureSearchFragment.CLASS_INIT;
+                int initMarker = LeisureSearchFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(leisureSearchFragment, "this$0");
                 Intrinsics.checkNotNullParameter(loaded, "loaded");
-                leisureSearchFragment.onLoaded(loaded);
+                leisureSearchFragment.onResultChanged(loaded);
                 return;
             }
             case 1: {
@@ -371,8 +267,8 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
                 Intrinsics.checkNotNullParameter(listingSearchResultsFragment, "this$0");
                 // The listing is reloaded with the fragment's criteria only when the result
                 // reports isLoaded().
-                if (successResult.isLoaded()) {
-                    listingSearchResultsFragment.getViewModel().load(listingSearchResultsFragment.criteria);
+                if (successResult.markCancelled()) {
+                    listingSearchResultsFragment.getViewModel().search(listingSearchResultsFragment.getCriteria());
                 }
                 return;
             }
@@ -382,22 +278,21 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
                 int initMarker = MakeModelVariantSingleSelectDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(resource, "resource");
-                dialogFragment.handleResource(resource, new p_2(dialogFragment, 27));
+                dialogFragment.handleResource(resource, new app.dispatch.CallbackDispatcher2(dialogFragment, 27));
                 return;
             }
             case 4: {
                 PreQualifyingResultFragment preQualifyingResultFragment = (PreQualifyingResultFragment) this.d;
                 Result resource = (Result) value;
-                int initMarker = PreQualifyingResultFragment.initialState;
                 Intrinsics.checkNotNullParameter(preQualifyingResultFragment, "this$0");
                 Intrinsics.checkNotNullParameter(resource, "resource");
-                preQualifyingResultFragment.renderResource(resource, null);
+                preQualifyingResultFragment.handleResource(resource, null);
                 return;
             }
             case 5: {
                 PreQualifyingTermsDialogFragment preQualifyingTermsDialogFragment = (PreQualifyingTermsDialogFragment) this.d;
                 Result resource = (Result) value;
-                int initMarker = PreQualifyingTermsDialogFragment.CLASS_INIT;
+                int initMarker = PreQualifyingTermsDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(preQualifyingTermsDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(resource, "resource");
                 preQualifyingTermsDialogFragment.handleResource(resource, new ObserverDispatcher(preQualifyingTermsDialogFragment, 2));
@@ -406,7 +301,7 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
             case 6: {
                 PreQualifyingWizardDialogFragment preQualifyingWizardDialogFragment = (PreQualifyingWizardDialogFragment) this.d;
                 Result resource = (Result) value;
-                int initMarker = PreQualifyingWizardDialogFragment.CLASS_INIT;
+                int initMarker = PreQualifyingWizardDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(preQualifyingWizardDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(resource, "resource");
                 preQualifyingWizardDialogFragment.handleResource(resource, new ResultDispatcher(preQualifyingWizardDialogFragment, 0));
@@ -418,13 +313,12 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
                 int initMarker = PriceEstimateFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(priceEstimateFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(resource, "resource");
-                priceEstimateFragment.renderResource(resource, new ResultDispatcher(priceEstimateFragment, 1));
+                priceEstimateFragment.handleResource(resource, new ResultDispatcher(priceEstimateFragment, 1));
                 return;
             }
             case 10: {
                 UpdatePasswordFragment updatePasswordFragment = (UpdatePasswordFragment) this.d;
                 Result resource = (Result) value;
-                int initMarker = UpdatePasswordFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(updatePasswordFragment, "this$0");
                 Intrinsics.checkNotNullParameter(resource, "resource");
                 updatePasswordFragment.handleResource(resource, new UpdatePasswordCallback(updatePasswordFragment, 0));
@@ -477,7 +371,7 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
                     // reached only when a location is set; a null location clears the text even if
                     // near me is selected.
                     if (dealerCriteria.getNearMeSelected()) {
-                        str = dealerSearchPresenterFragment.S(R.string.near_me);
+                        str = dealerSearchPresenterFragment.getString(R.string.near_me);
                     } else {
                         LocationSearch location = dealerCriteria.getLocation();
                         Intrinsics.checkNotNull(location);

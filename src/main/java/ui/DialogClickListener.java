@@ -47,11 +47,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             default:
                 ViewModelFragment fragment = (DeleteUserAccountFragment) this.target;
-                int DEFAULT_VALUE = DeleteUserAccountFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 LoginViewModel viewModel = (LoginViewModel) fragment.getViewModel();
-                UserCredentials credentials = (UserCredentials) viewModel.repository.getStoredCredentials().blockingGet();
+                UserCredentials credentials = (UserCredentials) viewModel.getRepository().getStoredCredentials().blockingGet();
 
                 // Credentials are only resent when stored credentials exist with a non-null,
                 // non-empty username. Otherwise loginStatus gets an ErrorResult with code 10.
@@ -65,7 +64,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         if (!check) {
                             LoginViewModel.LoginTask loginTask = viewModel.new LoginTask(credentials);
 
-                            UserService userService = viewModel.repository;
+                            UserService userService = viewModel.getRepository();
                             String name = credentials.getUsername();
                             Intrinsics.checkNotNull(name);
                             String password = credentials.getTokenOrPassWord();
@@ -74,8 +73,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             // The request uses the io and mainThread schedulers, and its outcome
                             // goes to loginTask.
                             userService.updateEmail(name, password)
-                                    .subscribeOn(viewModel.schedulers.io())
-                                    .observeOn(viewModel.schedulers.mainThread())
+                                    .subscribeOn(viewModel.getSchedulers().io())
+                                    .observeOn(viewModel.getSchedulers().mainThread())
                                     .subscribe(loginTask);
 
                             // Returning here skips posting the error result below.
@@ -84,7 +83,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     }
                 }
 
-                MutableLiveData<Result<Boolean>> loginStatus = viewModel.loginStatus;
+                MutableLiveData<Result<Boolean>> loginStatus = viewModel.getLoginStatus();
                 String string = SearchApplication.appContext.getString(R.string.error_loading_credentials);
                 loginStatus.setValue(new ErrorResult<>(string, 10));
         }

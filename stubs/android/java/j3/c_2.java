@@ -9,7 +9,7 @@ public final class c_2 {
         public final String a;
         public final String c;
         public final int d;
-        public b_2 model;
+        public j3.b_2 model;
         public File ruleFile;
 
         public b_2(String useCase, String assetUri, int version) {

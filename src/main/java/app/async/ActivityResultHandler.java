@@ -16,7 +16,7 @@ public final class ActivityResultHandler implements ResultDialog.Callback {
    @Override
    public final void onCompleted(Bundle result, FacebookException error) {
       BaseSearchFragment owner = this.fragment;
-      Activity activity = owner.B();
+      Activity activity = owner.getActivity();
       // Nothing happens when B() returns null. The error is ignored, a null result becomes an
       // empty bundle, and the activity finishes with RESULT_OK (-1).
       if (activity != null) {

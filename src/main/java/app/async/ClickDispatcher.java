@@ -8,7 +8,6 @@ import adapter.BodyTypeAdapter;
 import adapter.FacetChipAdapter;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -126,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
          case 1:
             ComponentActivity activity = (ImageGalleryActivity) this.target;
-            activity.v.b();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             return;
          case 2:
             CheckableItemBinding binding = (CheckableItemBinding) this.target;
@@ -142,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             view.updateStepView();
             return;
          case 4:
-            PreQualifiedTabItemView.Listener tabListener = (PreQualifiedTabItemView.Listener) this.target;
+            PreQualifiedTabItemView.ClickListener tabListener = (PreQualifiedTabItemView.ClickListener) this.target;
             tabListener.onItemClick();
             return;
          case 5:
@@ -170,14 +169,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             // implicit. A null term, or an unselected implicit term, posts nothing.
             if (term != null) {
                if (!term.isSelected()) {
-                  VehicleSpecificationSearchTerm current = termItem.term;
+                  VehicleSpecificationSearchTerm current = termItem.getTerm();
                   if (!(current != null && !current.isImplicit())) {
                      return;
                   }
                }
 
                EventBus termBus = EventBus.getDefault();
-               VehicleSpecificationSearchTerm selected = termItem.term;
+               VehicleSpecificationSearchTerm selected = termItem.getTerm();
                Intrinsics.checkNotNull(selected);
                termBus.post(new SpecificationFilter(selected));
             }
@@ -189,7 +188,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
          case 10:
             ArticleResultsFragment articleResults = (ArticleResultsFragment) this.target;
-            RefineSearchButtonView<ArticleCriteria> fragment2 = articleResults.refineSearchButton;
+            RefineSearchButtonView<ArticleCriteria> fragment2 = articleResults.getRefineSearchButton();
             // Nothing happens while the refine button is null.
             if (fragment2 != null) {
                fragment2.onClick(articleResults.requireView());
@@ -199,12 +198,12 @@ public final class ClickDispatcher implements View.OnClickListener {
          case 11:
             BodyTypeDialogFragment fragment3 = (BodyTypeDialogFragment) this.target;
             EventBus bodyTypeBus = EventBus.getDefault();
-            BodyTypeAdapter bodyTypeAdapter = fragment3.bodyTypeAdapter;
+            BodyTypeAdapter bodyTypeAdapter = fragment3.adapter;
             // The adapter and vehicle category must be set before this click, or checkNotNull
             // throws. The filter is posted before dismiss() is called.
             Intrinsics.checkNotNull(bodyTypeAdapter);
             List<FacetEnum<VehicleBodyType>> selectedFacets = bodyTypeAdapter.selectedFacets;
-            VehicleCategoryType category = fragment3.vehicleCategory;
+            VehicleCategoryType category = fragment3.categoryType;
             Intrinsics.checkNotNull(category);
             bodyTypeBus.post(new BodyTypeFilter(selectedFacets, category));
             fragment3.dismiss();
@@ -238,14 +237,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             // With no suburb chosen, only the error view is shown (0 is View.VISIBLE). Otherwise
             // the error is hidden (8 is View.GONE) and the suburb is saved. A suburb location with
             // radius 50 is posted, and dismiss() is called last.
-            if (currentLocationDialogFragment.selectedSuburb != null) {
+            if (currentLocationDialogFragment.getSelectedSuburb() != null) {
                currentLocationDialogFragment.getBinding().locationError.setVisibility(8);
                SuburbViewModel suburbViewModel = currentLocationDialogFragment.getViewModel();
-               Suburb suburb = currentLocationDialogFragment.selectedSuburb;
+               Suburb suburb = currentLocationDialogFragment.getSelectedSuburb();
                Intrinsics.checkNotNull(suburb);
                VehicleCategoryType vehicleCategory = currentLocationDialogFragment.vehicleCategory;
                Intrinsics.checkNotNull(vehicleCategory);
-               suburbViewModel.sharedPreferencesManager.saveSuburb(suburb);
+               suburbViewModel.getSharedPreferencesManager().setSuburb(suburb);
                EventBus locationBus = EventBus.getDefault();
                FacetLocation newLocation = new FacetLocation(suburb.getId(), AreaType.Suburb, suburb.getName(), 0);
                Integer radius = 50;
@@ -283,32 +282,32 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
          case 21:
             MakeModelVariantDialogFragment makeModelFragment = (MakeModelVariantDialogFragment) this.target;
-            ICriteria criteria = makeModelFragment.criteria;
+            ICriteria criteria = makeModelFragment.getCriteria();
             Intrinsics.checkNotNull(criteria);
-            FacetChipAdapter chipAdapter = makeModelFragment.getBinding().searchLayout.autocomplete.getAdapter();
+            FacetChipAdapter chipAdapter = makeModelFragment.getBinding().topDivider.autoCompleteChipGroup.getAdapter();
             Intrinsics.checkNotNull(chipAdapter);
             // The chip list is written into criteria before posting, so CriteriaState carries the
             // new selection. The keyboard is hidden before dismiss() is called.
             criteria.setMakeModelVariants((List) chipAdapter.chips);
             EventBus criteriaBus = EventBus.getDefault();
-            ICriteria updatedCriteria = makeModelFragment.criteria;
+            ICriteria updatedCriteria = makeModelFragment.getCriteria();
             Intrinsics.checkNotNull(updatedCriteria);
             criteriaBus.post(new CriteriaState(updatedCriteria));
-            DealerCriteriaMapper.hideKeyboard(makeModelFragment.getBinding().searchLayout.autocomplete.getInputWindow());
+            DealerCriteriaMapper.INSTANCE.hideKeyboard(makeModelFragment.getBinding().topDivider.autoCompleteChipGroup.getInputWindow());
             makeModelFragment.dismiss();
             return;
          case 22:
             ViewModelFragment fragment4 = (NotificationAlertsDialogFragment) this.target;
             SavedSearchViewModel viewModel = (SavedSearchViewModel) fragment4.getViewModel();
-            AuthRepository userSession = viewModel.userSession;
+            AuthRepository userSession = viewModel.getUserSession();
             Intrinsics.checkNotNull(userSession);
             // When the session reports logged in, only an auth listener (CallbackHandler type 9)
             // is added. Otherwise the search is saved on the io scheduler, and SaveObserver
             // receives the result on the main scheduler.
             if (userSession.isLoggedIn()) {
-               viewModel.userSession.addAuthListener(new CallbackHandler(viewModel, 9));
+               viewModel.getUserSession().addAuthListener(new CallbackHandler(viewModel, 9));
             } else {
-               viewModel.repository.saveSearch(viewModel.searchCriteria, false, true).subscribeOn(viewModel.schedulers.io()).observeOn(viewModel.schedulers.main()).subscribe(viewModel.new SaveObserver());
+               viewModel.getAlertRepository().addSavedSearch(viewModel.getSearchCriteria(), false, true).subscribeOn(viewModel.getSchedulers().io()).observeOn(viewModel.getSchedulers().main()).subscribe(viewModel.new SavedSearchTask());
             }
 
             return;
@@ -331,11 +330,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Shows an alert with the gross-info title and message and a single OK button bound to
             // the shared DismissAlertListener. Case 26 does the same with the residual-info
             // strings.
-            AlertController.AlertParams params = builder.a;
-            params.d = params.a.getText(R.string.pre_qualify_gross_info_title);
-            builder.a.f = message;
-            builder.b(R.string.error_dialog_button_ok, listener);
-            builder.a().show();
+            builder.setTitle(R.string.pre_qualify_gross_info_title);
+            builder.setMessage(message);
+            builder.setPositiveButton(R.string.error_dialog_button_ok, listener);
+            builder.create().show();
             return;
          case 25:
             Fragment creditRatingFragment = (PreQualifyCreditRatingFragment) this.target;
@@ -352,11 +350,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             String context2 = message2.getString(R.string.pre_qualify_residual_info);
             listener = DismissAlertListener.INSTANCE;
             builder = new AlertDialog.Builder(message2, R.style.AppThemeAlert);
-            params = builder.a;
-            params.d = params.a.getText(R.string.pre_qualify_residual_info_title);
-            builder.a.f = context2;
-            builder.b(R.string.error_dialog_button_ok, listener);
-            builder.a().show();
+            builder.setTitle(R.string.pre_qualify_residual_info_title);
+            builder.setMessage(context2);
+            builder.setPositiveButton(R.string.error_dialog_button_ok, listener);
+            builder.create().show();
             return;
          case 27:
             BaseViewModelFragment resultFragment = (PreQualifyingResultFragment) this.target;
@@ -366,11 +363,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             ListingNavigator view2 = DealerCriteriaMapper.sessionHolder;
             Intrinsics.checkNotNull(view2);
-            String identityNumber = ((PreQualificationViewModel) resultFragment.getViewModel()).identityNumber;
+            String identityNumber = ((PreQualificationViewModel) resultFragment.getViewModel()).getIdentityNumber();
             // A null identity number is sent as an empty string. The active step index and the
             // ListingToolbar context go with it, and the last argument is null.
             String identity = identityNumber == null ? "" : identityNumber;
-            int stepIndex = ((PreQualificationViewModel) resultFragment.getViewModel()).activeStepIndex;
+            int stepIndex = ((PreQualificationViewModel) resultFragment.getViewModel()).getActiveStepIndex();
             ContactMessageContextType contextType = ContactMessageContextType.ListingToolbar;
             view2.navigateUp(resultFragment, new PreQualifyingContactSellerArgs(identity, stepIndex, contextType, null));
             return;
@@ -380,8 +377,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             PreQualificationTermsViewModel.TermsAcceptedTask task = context3.new TermsAcceptedTask();
             // The task is added to the view model before the subscription starts. acceptTerms runs
             // on the io scheduler and reports to the task on the main scheduler.
-            context3.addTask(task);
-            context3.repository.acceptTerms().subscribeOn(context3.schedulers.io()).observeOn(context3.schedulers.main()).subscribe(task);
+            context3.registerObserver(task);
+            context3.getRepository().getTermsAccepted().subscribeOn(context3.getSchedulers().io()).observeOn(context3.getSchedulers().main()).subscribe(task);
             return;
          default:
             PriceEstimateFragment fragment6 = (PriceEstimateFragment) this.target;

@@ -42,11 +42,10 @@ public final class TaskDispatchRunnable implements Runnable {
         switch (this.kind) {
             case 5: {
                 UpdatePasswordFragment updatePasswordFragment = (UpdatePasswordFragment) this.target;
-                int n = UpdatePasswordFragment.DEFAULT_MODE;
                 // 8 is View.GONE. The progress bar is hidden and the button gets its normal label
                 // back.
                 updatePasswordFragment.getBinding().progressBar.setVisibility(8);
-                updatePasswordFragment.getBinding().updatePasswordButton.setText(updatePasswordFragment.getString(R.string.user_update_password));
+                updatePasswordFragment.getBinding().submitButton.setText(updatePasswordFragment.getString(R.string.user_update_password));
                 break;
             }
             case 4: {
@@ -54,12 +53,11 @@ public final class TaskDispatchRunnable implements Runnable {
                 int n = ResetPasswordFragment.STYLE_NORMAL;
                 // 8 is View.GONE. The progress bar is hidden and the submit label is restored.
                 resetPasswordFragment.getBinding().progressBar.setVisibility(8);
-                resetPasswordFragment.getBinding().submitButton.setText(resetPasswordFragment.getString(R.string.user_submit));
+                resetPasswordFragment.getBinding().confirmButton.setText(resetPasswordFragment.getString(R.string.user_submit));
                 break;
             }
             case 3: {
                 ListingSearchActivity listingSearchActivity = (ListingSearchActivity)this.target;
-                final int n = ListingSearchActivity.DEFAULT_MODE;
                 // Counts repeated taps. Taps up to the second do nothing visible.
                 ++listingSearchActivity.selectedPosition;
                 if (listingSearchActivity.selectedPosition <= 2) {
@@ -74,18 +72,18 @@ public final class TaskDispatchRunnable implements Runnable {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    final Toast alreadyToast = Toast.makeText(listingSearchActivity, SearchApplication.getString(R.string.already_developer), 0);
+                    final Toast alreadyToast = Toast.makeText(listingSearchActivity, SearchApplication.getResourceString(R.string.already_developer), 0);
                     alreadyToast.show();
                     listingSearchActivity.toast = alreadyToast;
                     return;
                 }
                 // Reaching defaultIndex turns dev tools on and resets the counter to zero.
-                if (listingSearchActivity.selectedPosition >= listingSearchActivity.defaultIndex) {
+                if (listingSearchActivity.selectedPosition >= listingSearchActivity.getDefaultIndex()) {
                     final Toast toast2 = listingSearchActivity.toast;
                     if (toast2 != null) {
                         toast2.cancel();
                     }
-                    final String string3 = SearchApplication.getString(R.string.your_a_developer);
+                    final String string3 = SearchApplication.getResourceString(R.string.your_a_developer);
                     final Toast developerToast = Toast.makeText(listingSearchActivity, string3, 0);
                     developerToast.show();
                     listingSearchActivity.toast = developerToast;
@@ -101,7 +99,7 @@ public final class TaskDispatchRunnable implements Runnable {
                     toast3.cancel();
                 }
                 // Shows the taps left. For example, defaultIndex 7 and selectedPosition 4 shows 3.
-                final Toast countdownToast = Toast.makeText(listingSearchActivity, SearchApplication.getFormattedString(R.string.clicks_to_become_developer, String.valueOf(listingSearchActivity.defaultIndex - listingSearchActivity.selectedPosition)), 0);
+                final Toast countdownToast = Toast.makeText(listingSearchActivity, SearchApplication.getFormattedString(R.string.clicks_to_become_developer, String.valueOf(listingSearchActivity.getDefaultIndex() - listingSearchActivity.selectedPosition)), 0);
                 countdownToast.show();
                 listingSearchActivity.toast = countdownToast;
                 break;
@@ -194,16 +192,15 @@ public final class TaskDispatchRunnable implements Runnable {
             }
             default: {
                 VehicleSpecificationSearchFragment vehicleSpecificationSearchFragment = (VehicleSpecificationSearchFragment)this.target;
-                int n = VehicleSpecificationSearchFragment.DEFAULT_ZERO;
                 VehicleSpecificationSearchViewModel vehicleSpecificationSearchViewModel = vehicleSpecificationSearchFragment.getViewModel();
-                String priceString = String.valueOf(vehicleSpecificationSearchFragment.getBinding().estimateLayout.priceInput.getText());
-                String mileageString = String.valueOf(vehicleSpecificationSearchFragment.getBinding().estimateLayout.mileageInput.getText());
+                String priceString = String.valueOf(vehicleSpecificationSearchFragment.getBinding().helpRequest.secondInput.getText());
+                String mileageString = String.valueOf(vehicleSpecificationSearchFragment.getBinding().helpRequest.firstInput.getText());
 
                 // statusTask is registered with the view model before the request chain uses it.
                 VehicleSpecificationSearchViewModel.SearchStatusTask statusTask = vehicleSpecificationSearchViewModel.new SearchStatusTask();
-                vehicleSpecificationSearchViewModel.trackTask(statusTask);
-                PriceEstimateApi repo = vehicleSpecificationSearchViewModel.repository;
-                repo.serviceFactory.getService().getSearchStatus(priceString, mileageString).subscribeOn(vehicleSpecificationSearchViewModel.schedulers.background()).observeOn(vehicleSpecificationSearchViewModel.schedulers.main()).subscribe(statusTask);
+                vehicleSpecificationSearchViewModel.track(statusTask);
+                PriceEstimateApi repo = vehicleSpecificationSearchViewModel.getRepository();
+                repo.getServiceFactory().getPreferences().requestValuationHelp(priceString, mileageString).subscribeOn(vehicleSpecificationSearchViewModel.getSchedulers().background()).observeOn(vehicleSpecificationSearchViewModel.getSchedulers().main()).subscribe(statusTask);
                 break;
             }
         }

@@ -36,7 +36,6 @@ public abstract class BarcodeScannerCreatorStub extends BinderBase implements Ba
         }
         IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         Parcelable.Creator<IntValueParcel> creator = IntValueParcel.CREATOR;
-        int i = ParcelUtils.marker;
         // The options parcel is optional: a zero presence flag passes null to newBarcodeScanner.
         BarcodeScanner newBarcodeScanner = newBarcodeScanner(contextWrapper, (IntValueParcel) (data.readInt() != 0 ? creator.createFromParcel(data) : null));
         reply.writeNoException();

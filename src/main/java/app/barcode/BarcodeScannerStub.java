@@ -10,7 +10,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import imaging.Orientation;
 import text.ActionMarker;
 import vision.barcode.BarhopperBarcodeDetector;
 
@@ -54,7 +53,6 @@ public abstract class BarcodeScannerStub extends BinderBase implements BarcodeSc
         } else if (code == 3) {
             IObjectWrapper imageWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
             Parcelable.Creator<ImageRequest> creator = ImageRequest.CREATOR;
-            int i = ParcelUtils.marker;
             // A zero presence flag yields null, but the request is read unconditionally below, so
             // callers must always send one.
             ImageRequest imageRequest = (ImageRequest) (data.readInt() != 0 ? creator.createFromParcel(data) : null);
@@ -81,11 +79,9 @@ public abstract class BarcodeScannerStub extends BinderBase implements BarcodeSc
                 throw new IllegalArgumentException(ActionMarker.format(37, "Unsupported image format: ", imageRequest.format));
             }
             ArrayList arrayList = new ArrayList();
-            Orientation orientation = Orientation.NORMAL;
             int i3 = imageRequest.width;
             int i4 = imageRequest.height;
             int i5 = imageRequest.rotation;
-            Objects.requireNonNull(orientation);
             Matrix matrix = null;
             // Rotation counts quarter turns. The image centre is moved to the origin, rotated,
             // then moved to the centre of the rotated frame, whose sides swap on odd turns. For

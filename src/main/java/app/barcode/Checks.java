@@ -4,15 +4,15 @@ import android.content.Context;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import destination.FeatureCode;
-import runtime.Initializer;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import text.ActionMarker;
 
 public final class Checks implements Transport {
     public Checks(Context context, LoggingOptionsBase loggingOptionsBase) {
         // The initializer is set up before the barcode feature is registered with it.
-        Initializer.initialize(context);
-        Initializer.getInstance().register(FeatureCode.BARCODE);
+        TransportRuntime.initialize(context);
+        TransportRuntime.getInstance().newFactory(CCTDestination.INSTANCE);
     }
 
     public static int smearHash(int i) {

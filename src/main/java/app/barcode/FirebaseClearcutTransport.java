@@ -2,12 +2,15 @@ package app.barcode;
 
 import android.content.Context;
 
+import com.google.android.gms.clearcut.ClearcutLogger;
+import com.google.android.gms.common.internal.GmsLogger;
+
 public final class FirebaseClearcutTransport implements Transport {
     static {
-        new e5.h_2("ClearcutTransport", "");
+        new GmsLogger("ClearcutTransport", "");
     }
 
     public FirebaseClearcutTransport(Context context) {
-        z4.a_2.a(context, "FIREBASE_ML_SDK");
+        ClearcutLogger.anonymousLogger(context, "FIREBASE_ML_SDK");
     }
 }

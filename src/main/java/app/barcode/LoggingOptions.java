@@ -1,6 +1,6 @@
 package app.barcode;
 
-import logging.EventPriority;
+import com.google.android.datatransport.Priority;
 
 /*
 Value implementation of the logging options
@@ -10,14 +10,14 @@ public final class LoggingOptions extends LoggingOptionsBase {
 
     public final boolean enableClearcut;
     public final boolean enableFirelog;
-    public final EventPriority eventPriority;
+    public final Priority eventPriority;
     public final int eventType;
 
     /**
      * libraryName and eventPriority must be non-null, since equals and hashCode call methods on
      * them directly.
      */
-    public LoggingOptions(String _libraryName, boolean _useClearcut, boolean _useFirelog, EventPriority _firelogEventPriority, int _firelogEventType) {
+    public LoggingOptions(String _libraryName, boolean _useClearcut, boolean _useFirelog, Priority _firelogEventPriority, int _firelogEventType) {
         this.libraryName = _libraryName;
         this.enableClearcut = _useClearcut;
         this.enableFirelog = _useFirelog;
@@ -41,7 +41,7 @@ public final class LoggingOptions extends LoggingOptionsBase {
     }
 
     @Override
-    public final EventPriority getEventPriority() {
+    public final Priority getEventPriority() {
         return this.eventPriority;
     }
 

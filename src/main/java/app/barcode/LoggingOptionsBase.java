@@ -1,6 +1,6 @@
 package app.barcode;
 
-import logging.EventPriority;
+import com.google.android.datatransport.Priority;
 
 /*
 Describes the logging options of a library
@@ -16,7 +16,7 @@ public abstract class LoggingOptionsBase {
 
     public abstract boolean isEnableFirelog();
 
-    public abstract EventPriority getEventPriority();
+    public abstract Priority getEventPriority();
 
     public abstract int getEventType();
 }

@@ -6,7 +6,7 @@ public final class ModuleRegistry {
 
     static {
         String[] strArr = {"play-services-mlkit-image-labeling", "play-services-mlkit-text-recognition"};
-        int flags = ReadOnlySet.FLAGS;
+        int flags = ReadOnlySet.defaultFlags;
         // The array holds the six literals plus the two copied names; the size passed to construct
         // must match that count.
         Object[] objArr = new Object[8];
@@ -17,6 +17,6 @@ public final class ModuleRegistry {
         objArr[4] = "play-services-mlkit-face-detection";
         objArr[5] = "face-detection";
         System.arraycopy(strArr, 0, objArr, 6, 2);
-        libraryNames = ReadOnlySet.construct(8, objArr);
+        libraryNames = ReadOnlySet.fromArray(8, objArr);
     }
 }

@@ -2,19 +2,18 @@ package app.barcode;
 
 import android.content.Context;
 
-import client.ScannerClient;
-import components.ComponentFactory;
 import components.ComponentKey;
-import components.ComponentRegistry;
+import core.ComponentFactory;
+import core.ComponentRegistry;
 
 public final class ScannerComponentFactory extends ComponentFactory {
     @Override
-    public final Object apply(Object obj) {
+    public final Object create(Object obj) {
         // The argument must be a LoggingOptionsBase, or the cast throws.
         LoggingOptionsBase loggingOptionsBase = (LoggingOptionsBase) obj;
         ComponentRegistry componentRegistry = ComponentRegistry.getInstance();
         Context context = ComponentRegistry.getInstance().getContext();
-        ScannerClient scannerClient = new ScannerClient(context, loggingOptionsBase);
+        Checks scannerClient = new Checks(context, loggingOptionsBase);
         String libraryName = loggingOptionsBase.getLibraryName();
         Context context2 = componentRegistry.getContext();
         ComponentKey componentKey = componentRegistry.get(ComponentKey.class);

@@ -1,6 +1,11 @@
 package app.barcode;
 
 import android.content.Context;
+import android.os.AsyncTask;
+
+import com.google.android.gms.tasks.Tasks;
+
+import components.ComponentKey;
 
 import java.util.HashMap;
 
@@ -8,13 +13,12 @@ public final class TransportInitializer {
     /**
      * Registers the string provider first and then the handler's a method.
      */
-    public TransportInitializer(final Context context, final na.j_2 handler, final Transport transport, String str) {
+    public TransportInitializer(final Context context, final ComponentKey handler, final Transport transport, String str) {
         new HashMap();
         new HashMap();
         context.getPackageName();
-        na.c_2.a(context);
-        na.g_2.a().b(new StringProvider(str));
-        na.g_2.a().b(handler::a);
+        Tasks.call(AsyncTask.THREAD_POOL_EXECUTOR, new StringProvider(str));
+        Tasks.call(AsyncTask.THREAD_POOL_EXECUTOR, handler::getMlSdkInstanceId);
     }
 
 }

@@ -11,7 +11,7 @@ public final class ActivityResultForwarder implements p3.d_2.a_2 {
     @Override
     public final boolean a(int resultCode, Intent data) {
         ResultHost resultHost = this.host;
-        hd.j_2.g(resultHost, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultHost, "this$0");
         resultHost.handleActivityResult(resultCode, data, null);
         return true;
     }

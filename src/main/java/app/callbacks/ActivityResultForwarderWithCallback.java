@@ -16,7 +16,7 @@ public final class ActivityResultForwarderWithCallback implements p3.d_2.a_2 {
     public final boolean a(int resultCode, Intent data) {
         ResultHost resultHost = this.host;
         SdkResultCallback resultCallback = this.callback;
-        hd.j_2.g(resultHost, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultHost, "this$0");
         resultHost.handleActivityResult(resultCode, data, resultCallback);
         return true;
     }

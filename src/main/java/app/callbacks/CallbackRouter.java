@@ -30,7 +30,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 
 import app.dispatch.CallbackHandler;
-import app.dispatch.ResourceHandler;
+import app.dispatch.CallbackDispatcher2;
 import app.dispatch.SwitchCallback;
 import app.dispatch2.ResultDispatcher;
 
@@ -52,26 +52,25 @@ import app.databinding.PlaceholderBinding;
 import app.databinding.IncludedHeaderBinding;
 import app.databinding.SingleIncludeBinding;
 import app.databinding.CompareTableRowBinding;
-import app.databinding.ReviewBinding;
-import app.databinding.ThickTextCellBinding;
-import app.databinding.DividerBinding;
+import app.databinding.TitleBinding;
+import app.databinding.TextBinding2;
+import app.databinding.VerticalDividerBinding;
 import app.databinding.ImagesProgressBinding;
-import app.databinding.VariantPricingRowBinding;
+import app.databinding.TextPairBinding2;
 import app.databinding.SingleButtonBinding;
 import app.databinding.TextImageBinding;
 
-import search.commercial.AlertsFragment;
-import search.commercial.CarResearchSignUpListener;
+import app.search.RefineSearchBaseFragment;
+import search.commercial.CarResearchModelListener;
 import search.commercial.CarSearchFragment;
 import search.commercial.CommercialRefineSearchFragment;
 import search.commercial.CommercialSearchFragment;
 import search.commercial.FifthCompareRow;
 import search.commercial.FirstCompareRow;
-import search.commercial.FormatUtils;
 import search.commercial.FourthCompareRow;
 import search.commercial.LeisureRefineSearchFragment;
 import search.commercial.LeisureSearchFragment;
-import search.commercial.ResourceListFragment;
+import search.commercial.ArticleResultsFragment;
 import search.commercial.SecondCompareRow;
 import search.commercial.ThirdCompareRow;
 
@@ -134,10 +133,10 @@ import app.viewmodel2.ListingResultsViewModel;
 import app.viewmodel2.ShortListViewModel;
 import app.viewmodel2.DealerListingsViewModel;
 import app.repository.AccountRepository;
-import app.internal.UiHelper;
+import app.internal.DealerCriteriaMapper;
 import app.listing.ui.ListingNavigator;
 import app.listing.ui.AppNavigator;
-import app.listing.ui.DefaultNavigator;
+import app.listing.ui.ListingNavigator2;
 import app.click.CarResearchClickListener;
 import app.click.ActionClickListener;
 import app.click.DispatchingClickListener;
@@ -147,11 +146,9 @@ import app.common.LinkOpener;
 import app.result.ErrorResult;
 import app.result.Result;
 import app.result.SuccessResult;
-import app.observer.ResultCallback;
-import app.base.AlertsTrackingFragment;
-import app.base.BaseViewModelDialogFragment;
+import callback.ResultCallback;
+import app.search.ViewModelFragment;
 import app.search.BaseViewModelFragment;
-import app.text.Strings;
 import adapter.ArticleAdapter;
 import adapter.ListingSnippetAdapter;
 import adapter.VariantSnippetAdapter;
@@ -160,8 +157,8 @@ import analytics2.CompositeAnalyticsTracker;
 /**
  * Routes framework callbacks to inner callback receivers.
  */
-public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2, g8.b_2, o9.a_2.a_3, cc.e_2,
-        n6.d_2, yb.f_2, j0_2.b_2, n6.c_2, Observer, ResultCallback, NestedScrollView.OnScrollChangeListener,
+public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2, g8.b_2, o9.a_2.a_3, io.reactivex.functions.Predicate,
+        com.google.android.gms.tasks.OnFailureListener, io.reactivex.FlowableOnSubscribe, j0_2.b_2, com.google.android.gms.tasks.OnCompleteListener, Observer, ResultCallback, NestedScrollView.OnScrollChangeListener,
         io.reactivex.functions.Consumer {
 
     // Selects which callback body runs for the shared callback methods.
@@ -178,7 +175,7 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
     }
 
     @Override
-    public void a(yb.e_2 emitter) {
+    public void subscribe(io.reactivex.FlowableEmitter emitter) {
         // Throws NullPointerException when the target's field a is null.
         Objects.requireNonNull(((l9.m_2) target).a);
     }
@@ -199,10 +196,10 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
 
     @Override
     public void onActivityResult(Object value) {
-        gd.l_2 callback = (gd.l_2) target;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
         ActivityResult activityResult = (ActivityResult) value;
         // The result is passed on unchanged.
-        callback.e(activityResult);
+        callback.invoke(activityResult);
     }
 
     @Override
@@ -217,14 +214,14 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
     public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         MakeModelVariantDialogFragment fragment = (MakeModelVariantDialogFragment) target;
         // The keyboard is hidden on every scroll change, whatever the direction or distance.
-        UiHelper.hideKeyboard(fragment.getBinding().search.searchInput.getInputWindow());
+        DealerCriteriaMapper.INSTANCE.hideKeyboard(fragment.getBinding().topDivider.autoCompleteChipGroup.getInputWindow());
     }
 
     /**
      * Returns true while the cached campaigns are still fresh.
      */
     @Override
-    public boolean e(Object value) {
+    public boolean test(Object value) {
         j9.f_2 cacheClient = (j9.f_2) target;
         ja.e_2 cachedResponse = (ja.e_2) value;
         long cacheExpiration = cachedResponse.z();
@@ -250,14 +247,14 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
     }
 
     @Override
-    public void onChanged(Object value) {
+    public void onResult(Object value) {
         // Kinds not listed here fall to the default branch, which expects a
         // NotificationAlertsDialogFragment target.
         switch (kind) {
             case 13: {
-                AlertsTrackingFragment fragment = (AlertsFragment) target;
+                RefineSearchBaseFragment fragment = (RefineSearchBaseFragment) target;
                 AlertsGoogleAnalytics analytics = (AlertsGoogleAnalytics) value;
-                fragment.trackAlerts(analytics);
+                fragment.trackAlertsEvent(analytics);
                 return;
             }
             case 14: {
@@ -280,7 +277,7 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                     // first-seen order is kept and duplicates are dropped.
                     if (union == null || union.isEmpty()) {
                         List<ComparisonCategory> newCategories = comparison.getCategories();
-                        union = newCategories != null ? xc.o_2.Z0(newCategories) : null;
+                        union = newCategories != null ? kotlin.collections.CollectionsKt.toMutableList(newCategories) : null;
                     } else {
                         List<ComparisonCategory> moreCategories = Objects.requireNonNull(comparison.getCategories());
                         for (ComparisonCategory category : moreCategories) {
@@ -301,35 +298,35 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                     VehicleComparisonItem item = ((VehicleComparison) comparisons.get(index)).getItem();
                     String imageUrl = item != null ? item.getImageUrl() : null;
                     CompareInfo compareInfo = new CompareInfo(id, imageUrl);
-                    ViewGroup columnsContainer = imageBinding.columnsContainer;
-                    SingleIncludeBinding cellBinding = (SingleIncludeBinding) ViewDataBinding.y(fragment.getLayoutInflater(),
+                    ViewGroup columnsContainer = imageBinding.firstCell;
+                    SingleIncludeBinding cellBinding = (SingleIncludeBinding) DataBindingUtil.inflate(fragment.getLayoutInflater(),
                             R.layout.view_compare_table_image_cell, fragment.getBinding().compareTableContainer, false, null);
-                    ImagesProgressBinding imageViewBinding = cellBinding.image;
+                    ImagesProgressBinding imageViewBinding = cellBinding.searchBar;
                     new CompareItemViewHolder(imageViewBinding).bindCompareInfo(compareInfo);
-                    cellBinding.image.imageView.setOnClickListener(new CarResearchClickListener(fragment, compareInfo, 1));
-                    columnsContainer.addView(cellBinding.A);
+                    cellBinding.searchBar.firstImage.setOnClickListener(new CarResearchClickListener(fragment, compareInfo, 1));
+                    columnsContainer.addView(cellBinding.getRoot());
                     if (index < comparisons.size()) {
-                        fragment.addColumnDivider(imageBinding.columnsContainer);
+                        fragment.addDivider(imageBinding.firstCell);
                     }
                 }
                 // Fill the remaining columns of the two-column table with empty cells
                 for (int column = comparisons.size(); column < 2; column++) {
-                    ViewGroup columnsContainer = imageBinding.columnsContainer;
-                    IncludedHeaderBinding emptyBinding = (IncludedHeaderBinding) ViewDataBinding.y(fragment.getLayoutInflater(),
+                    ViewGroup columnsContainer = imageBinding.firstCell;
+                    IncludedHeaderBinding emptyBinding = (IncludedHeaderBinding) DataBindingUtil.inflate(fragment.getLayoutInflater(),
                             R.layout.view_compare_table_empty_image_cell, fragment.getBinding().compareTableContainer, false, null);
-                    emptyBinding.image.imageView.setOnClickListener(new DispatchingClickListener(fragment, 6));
-                    columnsContainer.addView(emptyBinding.A);
+                    emptyBinding.includedView.icon.setOnClickListener(new DispatchingClickListener(fragment, 6));
+                    columnsContainer.addView(emptyBinding.getRoot());
                     if (column < 2) {
-                        fragment.addColumnDivider(imageBinding.columnsContainer);
+                        fragment.addDivider(imageBinding.firstCell);
                     }
                 }
-                fragment.getBinding().compareDetailsContainer.addView(imageBinding.A);
+                fragment.getBinding().compareDetailsContainer.addView(imageBinding.getRoot());
                 // These five fixed rows are added after the image header row has been attached.
-                fragment.addComparisonRow(comparisons, FirstCompareRow.INSTANCE);
-                fragment.addComparisonRow(comparisons, SecondCompareRow.INSTANCE);
-                fragment.addComparisonRow(comparisons, ThirdCompareRow.INSTANCE);
-                fragment.addComparisonRow(comparisons, FourthCompareRow.INSTANCE);
-                fragment.addComparisonRow(comparisons, FifthCompareRow.INSTANCE);
+                fragment.addComparisonRows(comparisons, FirstCompareRow.INSTANCE);
+                fragment.addComparisonRows(comparisons, SecondCompareRow.INSTANCE);
+                fragment.addComparisonRows(comparisons, ThirdCompareRow.INSTANCE);
+                fragment.addComparisonRows(comparisons, FourthCompareRow.INSTANCE);
+                fragment.addComparisonRows(comparisons, FifthCompareRow.INSTANCE);
                 if (union != null && !union.isEmpty()) {
                     int categoryCount = union.size();
                     // categoryIndex is an index into the union, but it is also used to index each
@@ -340,11 +337,11 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                         ComparisonCategory category = (ComparisonCategory) union.get(categoryIndex);
                         String description = category.getSpecificationCategory().getDescription();
                         int iconSelected = category.getSpecificationCategory().getIconSelected();
-                        TextImageBinding titleBinding = (TextImageBinding) ViewDataBinding.y(fragment.getLayoutInflater(),
+                        TextImageBinding titleBinding = (TextImageBinding) DataBindingUtil.inflate(fragment.getLayoutInflater(),
                                 R.layout.view_compare_table_category_title, fragment.getBinding().compareTableContainer, false, null);
                         titleBinding.title.setText(description);
                         titleBinding.icon.setImageResource(iconSelected);
-                        fragment.getBinding().compareTableContainer.addView(titleBinding.A);
+                        fragment.getBinding().compareTableContainer.addView(titleBinding.getRoot());
                         // Union of the keys of this category across the compared vehicles
                         List keys = new ArrayList<>();
                         for (VehicleComparison comparison : (List<VehicleComparison>) comparisons) {
@@ -360,7 +357,7 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                             if (keys.isEmpty()) {
                                 List<String> newKeys = comparisonCategory.getKeys();
                                 if (newKeys != null) {
-                                    keys = xc.o_2.Z0(newKeys);
+                                    keys = kotlin.collections.CollectionsKt.toMutableList(newKeys);
                                 } else {
                                     keys = new ArrayList<>();
                                 }
@@ -376,12 +373,12 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                         for (String key : (List<String>) keys) {
                             CompareTableRowBinding rowBinding = CompareTableRowBinding.inflate(fragment.getLayoutInflater(),
                                     fragment.getBinding().compareTableContainer, false);
-                            ViewGroup firstColumn = rowBinding.firstColumnContainer;
-                            ThickTextCellBinding keyBinding = (ThickTextCellBinding) ViewDataBinding.y(fragment.getLayoutInflater(),
+                            ViewGroup firstColumn = rowBinding.secondCell;
+                            TextBinding2 keyBinding = (TextBinding2) DataBindingUtil.inflate(fragment.getLayoutInflater(),
                                     R.layout.view_compare_table_thick_text_cell, fragment.getBinding().compareTableContainer, false, null);
                             // A null key is shown as "-".
-                            keyBinding.text.setText(key != null ? key : "-");
-                            firstColumn.addView(keyBinding.A);
+                            keyBinding.title.setText(key != null ? key : "-");
+                            firstColumn.addView(keyBinding.getRoot());
                             int comparisonCount = comparisons.size();
                             for (int column = 0; column < comparisonCount; column++) {
                                 List<ComparisonCategory> categories = Objects.requireNonNull(
@@ -389,18 +386,18 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                                 ComparisonCategory columnCategory = categories.get(categoryIndex);
                                 // The cell value is looked up by key in each vehicle's category. A
                                 // vehicle without that key passes null to addValueCell.
-                                fragment.addValueCell(rowBinding.columnsContainer, (String) columnCategory.getKeyLookup().get(key));
+                                fragment.addCell(rowBinding.firstCell, (String) columnCategory.getKeyLookup().get(key));
                             }
                             // Each value row is padded to two columns, the same as the header and
                             // button rows, so the columns stay aligned.
                             for (int column = comparisons.size(); column < 2; column++) {
-                                fragment.addValueCell(rowBinding.columnsContainer, null);
+                                fragment.addCell(rowBinding.firstCell, null);
                             }
-                            ViewGroup rowLayout = rowBinding.layout;
-                            ViewDataBinding dividerBinding = (DividerBinding) ViewDataBinding.y(fragment.getLayoutInflater(),
+                            ViewGroup rowLayout = rowBinding.thirdCell;
+                            ViewDataBinding dividerBinding = (VerticalDividerBinding) DataBindingUtil.inflate(fragment.getLayoutInflater(),
                                     R.layout.view_vertical_divider, fragment.getBinding().compareTableContainer, false, null);
-                            rowLayout.addView(dividerBinding.A);
-                            fragment.getBinding().compareTableContainer.addView(rowBinding.A);
+                            rowLayout.addView(dividerBinding.getRoot());
+                            fragment.getBinding().compareTableContainer.addView(rowBinding.getRoot());
                         }
                     }
                 }
@@ -410,32 +407,32 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                         fragment.getBinding().compareTableContainer, false);
                 int buttonCount = comparisons.size();
                 for (int index = 0; index < buttonCount; index++) {
-                    ViewGroup columnsContainer = buttonRowBinding.columnsContainer;
+                    ViewGroup columnsContainer = buttonRowBinding.firstCell;
                     VehicleComparisonItem comparisonItem = ((VehicleComparison) comparisons.get(index)).getItem();
-                    SingleButtonBinding buttonBinding = (SingleButtonBinding) ViewDataBinding.y(fragment.getLayoutInflater(),
+                    SingleButtonBinding buttonBinding = (SingleButtonBinding) DataBindingUtil.inflate(fragment.getLayoutInflater(),
                             R.layout.view_compare_table_button_cell, fragment.getBinding().compareTableContainer, false, null);
                     buttonBinding.button.setOnClickListener(new ActionClickListener(comparisonItem, fragment, 2));
-                    columnsContainer.addView(buttonBinding.A);
+                    columnsContainer.addView(buttonBinding.getRoot());
                 }
                 for (int column = comparisons.size(); column < 2; column++) {
-                    ViewGroup columnsContainer = buttonRowBinding.columnsContainer;
-                    ViewDataBinding emptyBinding = (PlaceholderBinding) ViewDataBinding.y(fragment.getLayoutInflater(),
+                    ViewGroup columnsContainer = buttonRowBinding.firstCell;
+                    ViewDataBinding emptyBinding = (PlaceholderBinding) DataBindingUtil.inflate(fragment.getLayoutInflater(),
                             R.layout.view_compare_table_empty_cell, fragment.getBinding().compareTableContainer, false, null);
-                    columnsContainer.addView(emptyBinding.A);
+                    columnsContainer.addView(emptyBinding.getRoot());
                 }
-                fragment.getBinding().compareTableContainer.addView(buttonRowBinding.A);
+                fragment.getBinding().compareTableContainer.addView(buttonRowBinding.getRoot());
                 return;
             }
             case 15: {
                 CarResearchMakeFragment fragment = (CarResearchMakeFragment) target;
                 // The navigator is created once and cached in UiHelper.navigator. The choice made
                 // by b3.b_2.i() is fixed from first use on.
-                if (UiHelper.navigator == null) {
-                    UiHelper.navigator = b3.b_2.i() ? new AppNavigator() : new DefaultNavigator();
+                if (DealerCriteriaMapper.navigator == null) {
+                    DealerCriteriaMapper.navigator = config.FeatureFlags.isNewNavigation() ? new AppNavigator() : new ListingNavigator2();
                 }
-                ListingNavigator navigator = UiHelper.navigator;
+                ListingNavigator navigator = DealerCriteriaMapper.navigator;
                 Objects.requireNonNull(navigator);
-                navigator.navigate(fragment, new androidx.navigation.a_2(R.id.action_carResearchMakeFragment_to_article_sign_up));
+                navigator.navigate(fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_carResearchMakeFragment_to_article_sign_up));
                 return;
             }
             case 16: {
@@ -445,7 +442,7 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 // A null model throws here, before any view is changed. make and model names must
                 // also be non-null for the breadcrumbs.
                 Objects.requireNonNull(model);
-                View rootView = fragment.K0();
+                View rootView = fragment.requireView();
                 Button searchButton = fragment.getBinding().searchButtonBottom;
                 detailsView.bind(model, rootView, searchButton);
                 CarResearchBreadCrumbView breadCrumbView = fragment.getBinding().breadCrumb.breadCrumbView;
@@ -466,11 +463,11 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                     if (reviewScore.doubleValue() % 1.0 != 0.0) {
                         Double scoreValue = model.getReviewScore();
                         Objects.requireNonNull(scoreValue);
-                        score = FormatUtils.format(new Object[] { scoreValue }, 1, "%d", "format(format, *args)");
+                        score = String.format("%.1f", scoreValue);
                     } else {
                         Double scoreValue = model.getReviewScore();
                         Objects.requireNonNull(scoreValue);
-                        score = FormatUtils.format(new Object[] { scoreValue }, 1, "%.0f", "format(format, *args)");
+                        score = String.format("%.0f", scoreValue);
                     }
                     ratingText.setText(SearchApplication.getFormattedString(R.string.car_research_model_expert_rating,
                             new String[] { score }));
@@ -485,11 +482,11 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                         if (!pros.isEmpty()) {
                             List<String> proList = Objects.requireNonNull(model.getPros());
                             for (String pro : proList) {
-                                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(fragment.E()),
+                                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(fragment.getContext()),
                                         R.layout.view_review, fragment.getBinding().reviewProsContainer, false);
-                                ReviewBinding reviewBinding = (ReviewBinding) binding;
-                                reviewBinding.text.setText(pro);
-                                fragment.getBinding().reviewProsContainer.addView(reviewBinding.A);
+                                TitleBinding reviewBinding = (TitleBinding) binding;
+                                reviewBinding.titleText.setText(pro);
+                                fragment.getBinding().reviewProsContainer.addView(reviewBinding.getRoot());
                             }
                         } else {
                             fragment.getBinding().reviewProsContainer.setVisibility(View.GONE);
@@ -502,14 +499,14 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                         if (!cons.isEmpty()) {
                             List<String> conList = Objects.requireNonNull(model.getCons());
                             for (String con : conList) {
-                                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(fragment.E()),
+                                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(fragment.getContext()),
                                         R.layout.view_review, fragment.getBinding().reviewConsContainer, false);
-                                ReviewBinding reviewBinding = (ReviewBinding) binding;
-                                reviewBinding.text.setText(con);
+                                TitleBinding reviewBinding = (TitleBinding) binding;
+                                reviewBinding.titleText.setText(con);
                                 // Only con rows set the con drawable at the start; pro rows keep
                                 // the layout's own drawable.
-                                reviewBinding.text.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_rating_con, 0, 0, 0);
-                                fragment.getBinding().reviewConsContainer.addView(reviewBinding.A);
+                                reviewBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_rating_con, 0, 0, 0);
+                                fragment.getBinding().reviewConsContainer.addView(reviewBinding.getRoot());
                             }
                         } else {
                             fragment.getBinding().reviewConsContainer.setVisibility(View.GONE);
@@ -534,9 +531,9 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                     adapter.hasData = true;
                     adapter.listings = latestListings;
                     adapter.categoryType = categoryType;
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                     fragment.getBinding().latestStockTitle.setText(SearchApplication.getFormattedString(
-                            R.string.car_research_latest_stock, Strings.concat(listingsMake, " ", listingsModel)));
+                            R.string.car_research_latest_stock, listingsMake + " " + listingsModel));
                     fragment.getBinding().latestStock.pageIndicator.setMarkers(latestListings);
                 }
                 List<SummaryTile> variants = model.getVariants();
@@ -548,11 +545,11 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                     fragment.getBinding().variantsLayout.setVisibility(View.GONE);
                 } else {
                     fragment.getBinding().variantRangeTitle.setText(SearchApplication.getFormattedString(
-                            R.string.car_research_models_variant_range, Strings.concat(variantsMake, " ", variantsModel)));
+                            R.string.car_research_models_variant_range, variantsMake + " " + variantsModel));
                     VariantSnippetAdapter adapter = fragment.variantsAdapter;
                     Objects.requireNonNull(adapter);
-                    adapter.items = xc.o_2.Z0(variants);
-                    adapter.a.b();
+                    adapter.items = kotlin.collections.CollectionsKt.toMutableList(variants);
+                    adapter.notifyDataSetChanged();
                     fragment.getBinding().variants.pageIndicator.setMarkers(variants);
                 }
                 CarResearchPrices variantPrices = model.getVariantPrices();
@@ -575,18 +572,18 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                         int nextIndex = index + 1;
                         CarResearchPrice price = iterator.next();
                         if (price instanceof CarResearchVariantPrice) {
-                            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(fragment.E()),
+                            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(fragment.getContext()),
                                     R.layout.view_variant_pricing_row,
                                     fragment.getBinding().variantPrices.pricesTable.variantPricesContainer, false);
-                            VariantPricingRowBinding rowBinding = (VariantPricingRowBinding) binding;
-                            rowBinding.name.setText(price.getName());
-                            rowBinding.name.setOnClickListener(new ActionClickListener(fragment, price, 3));
-                            rowBinding.price.setText(price.getPrice());
+                            TextPairBinding2 rowBinding = (TextPairBinding2) binding;
+                            rowBinding.tertiaryText.setText(price.getName());
+                            rowBinding.tertiaryText.setOnClickListener(new ActionClickListener(fragment, price, 3));
+                            rowBinding.footerText.setText(price.getPrice());
                             CarResearchVariantPrice variantPrice = (CarResearchVariantPrice) price;
-                            rowBinding.fuelConsumption.setText(variantPrice.getFuelConsumption());
-                            rowBinding.acceleration.setText(variantPrice.getAcceleration());
-                            LinearLayout rowLayout = rowBinding.layout;
-                            Context context = fragment.I0();
+                            rowBinding.secondaryText.setText(variantPrice.getFuelConsumption());
+                            rowBinding.primaryText.setText(variantPrice.getAcceleration());
+                            LinearLayout rowLayout = rowBinding.contentLayout;
+                            Context context = fragment.requireContext();
                             Resources resources = context.getResources();
                             Resources.Theme theme = context.getTheme();
                             int colorRes = useBaseBackground ? R.color.colorBackground : R.color.colorBackgroundAlt;
@@ -602,7 +599,7 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                             useBaseBackground = !useBaseBackground;
                             // The first ten prices are shown, the rest go to the expandable container
                             (index < 10 ? fragment.getBinding().variantPrices.pricesTable.variantPricesContainer
-                                    : fragment.getBinding().variantPrices.pricesTable.morePricesContainer).addView(rowBinding.A);
+                                    : fragment.getBinding().variantPrices.pricesTable.morePricesContainer).addView(rowBinding.getRoot());
                         }
                         index = nextIndex;
                     }
@@ -612,12 +609,12 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                             .setVisibility(variantPrices.getPrices().size() <= 10 ? View.GONE : View.VISIBLE);
                     fragment.setupPricesToggle();
                     fragment.getBinding().variantPrices.pricesTable.showMoreButton
-                            .setOnClickListener(new ViewClickCallback(fragment, 7));
+                            .setOnClickListener(new ClickDispatcher(fragment, 7));
                 }
                 RelatedReviews relatedReviews = model.getRelatedReviews();
                 fragment.getBinding().relatedReviews.bind(relatedReviews, fragment.reviewsListener, fragment.reviewsCategory);
                 fragment.getBinding().articleSignUp.initialise();
-                fragment.getBinding().articleSignUp.setOnSignUpListener(new CarResearchSignUpListener(fragment));
+                fragment.getBinding().articleSignUp.setOnSignUpListener(new CarResearchModelListener(fragment));
                 return;
             }
             case 19: {
@@ -626,10 +623,10 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 // A null result is treated as a failed send and shows an error dialog. Any
                 // non-null result counts as success.
                 if (result == null) {
-                    ErrorDialogs.showErrorDialog(fragment.I0(), "Error sending message to seller", 1);
+                    ErrorDialogs.showErrorDialog(fragment.requireContext(), "Error sending message to seller", 1);
                 } else {
-                    Toast.makeText(fragment.E(), "Message sent successfully", Toast.LENGTH_SHORT).show();
-                    fragment.Y0(false, false);
+                    Toast.makeText(fragment.getContext(), "Message sent successfully", Toast.LENGTH_SHORT).show();
+                    fragment.dismiss();
                 }
                 return;
             }
@@ -639,16 +636,16 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 // The location result must be non-null. A blank or null address shows a
                 // placeholder text.
                 Objects.requireNonNull(viewLocationResult);
-                if (TextFormatter.isNotBlankOrNull(viewLocationResult.getAddress())) {
-                    fragment.getBinding().addressText.setText(viewLocationResult.getAddress());
+                if (TextFormatter.INSTANCE.isNotBlankOrNull(viewLocationResult.getAddress())) {
+                    fragment.getBinding().title.setText(viewLocationResult.getAddress());
                 } else {
-                    fragment.getBinding().addressText.setText("No address available");
+                    fragment.getBinding().title.setText("No address available");
                 }
                 double latitude = viewLocationResult.getLatitude();
                 double longitude = viewLocationResult.getLongitude();
                 // The new location is stored before updateMap is called.
-                fragment.location = new LatLng(latitude, longitude);
-                fragment.updateMap();
+                fragment.setLocation(new LatLng(latitude, longitude));
+                fragment.updateMapMarker();
                 return;
             }
             case 23: {
@@ -686,8 +683,8 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                     list.add(new NewsletterSignupSummary());
                     ArticleAdapter articleAdapter = fragment.adapter;
                     Objects.requireNonNull(articleAdapter);
-                    articleAdapter.items = xc.o_2.Z0(list);
-                    articleAdapter.a.b();
+                    articleAdapter.items = kotlin.collections.CollectionsKt.toMutableList(list);
+                    articleAdapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -699,10 +696,10 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 fragment.getBinding().optionsLayout.setVisibility(View.GONE);
                 fragment.getBinding().actionsLayout.setVisibility(View.GONE);
                 fragment.getBinding().loadingLayout.setVisibility(View.GONE);
-                GoogleAnalyticsEvent event = fragment.analyticsEvent;
+                GoogleAnalyticsEvent event = fragment.getAnalyticsEvent();
                 if (event != null) {
-                    CompositeAnalyticsTracker.Companion.getInstance().trackEvent(event, fragment.analyticsCategory,
-                            fragment.S(R.string.alerts_dialog), "AlertModal");
+                    CompositeAnalyticsTracker.CompositeTrackerCompanion.getInstance().trackEvent(event, fragment.analyticsCategory,
+                            fragment.getString(R.string.alerts_dialog), "AlertModal");
                 }
                 return;
             }
@@ -710,7 +707,7 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
     }
 
     @Override
-    public void g(Exception exception) {
+    public void onFailure(Exception exception) {
         jc.c_2.a_2 emitter = (jc.c_2.a_2) target;
         // The error is passed to b before a() is called on the same emitter.
         emitter.b(exception);
@@ -741,7 +738,7 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 ((j9.f_2) target).d = (ja.e_2) value;
                 return;
             case 2:
-                ((n6.h_2) target).a.s(value);
+                ((com.google.android.gms.tasks.TaskCompletionSource) target).setResult(value);
                 return;
             case 3: {
                 j9.z storage = (j9.z) target;
@@ -760,19 +757,18 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                     impressionIds.add(w.g_2.b(content.B(), 1) ? content.E().y() : content.z().y());
                 }
                 h3.a_2.G("Potential impressions to clear: " + impressionIds.toString());
-                yb.k_2 impressions = storage.a().d(j9.z.c);
+                io.reactivex.Maybe impressions = storage.a().defaultIfEmpty(j9.z.c);
                 j9.x_2 clearTask = new j9.x_2(storage, impressionIds, 0);
-                yb.b_2 observer = new gc.h_2();
+                io.reactivex.CompletableObserver observer = new io.reactivex.internal.observers.EmptyCompletableObserver();
                 try {
-                    jc.h_2.a_2 subscriber = new jc.h_2.a_2<>(observer, clearTask);
-                    observer.b(subscriber);
-                    impressions.a(subscriber);
+                    io.reactivex.Completable subscriber = impressions.flatMapCompletable(clearTask);
+                    subscriber.subscribe(observer);
                     return;
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    hd.i_2.o(e);
-                    sc.a_2.c(e);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+                    io.reactivex.plugins.RxJavaPlugins.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     npe.initCause(e);
                     throw npe;
@@ -784,7 +780,7 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 // A null item throws with the message "item is null", and filter.c is left as it
                 // was.
                 Objects.requireNonNull(item, "item is null");
-                filter.c = new jc.n_2<>(item);
+                filter.c = io.reactivex.Maybe.just(item);
                 return;
             }
             case 6: {
@@ -792,13 +788,13 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 UserCredentials credentials = (UserCredentials) value;
                 // The flag is true only while the email text is set programmatically. The finally
                 // block clears it even when credentials is null and requireNonNull throws.
-                signUpView.isSettingText = true;
+                signUpView.setSuppressValidation(true);
                 try {
-                    EditText emailInput = signUpView.getBinding().emailInput;
+                    EditText emailInput = signUpView.getBinding().emailField;
                     Objects.requireNonNull(credentials);
                     emailInput.setText(credentials.getUsername());
                 } finally {
-                    signUpView.isSettingText = false;
+                    signUpView.setSuppressValidation(false);
                 }
                 return;
             }
@@ -808,14 +804,14 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 int exceptionType = ErrorHandler.Companion.getExceptionType(error);
                 // The dialog gets empty message text, and the exception type comes from
                 // ErrorHandler.
-                ErrorDialogs.showErrorDialog(fragment.I0(), "", exceptionType);
+                ErrorDialogs.showErrorDialog(fragment.requireContext(), "", exceptionType);
                 return;
             }
             case 8: {
                 Fragment fragment = (LeisureSearchFragment) target;
                 Throwable error = (Throwable) value;
                 int exceptionType = ErrorHandler.Companion.getExceptionType(error);
-                ErrorDialogs.showErrorDialog(fragment.I0(), "", exceptionType);
+                ErrorDialogs.showErrorDialog(fragment.requireContext(), "", exceptionType);
                 return;
             }
             case 9: {
@@ -839,23 +835,23 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 ListingResultsViewModel viewModel = (ListingResultsViewModel) target;
                 ListingCriteria criteria = (ListingCriteria) value;
                 // The criteria are stored and loading is set to true before the search starts.
-                viewModel.criteria = criteria;
-                viewModel.loading.j(Boolean.TRUE);
-                viewModel.search(viewModel.criteria);
+                viewModel.setCriteria(criteria);
+                viewModel.getLoading().setValue(Boolean.TRUE);
+                viewModel.search(viewModel.getCriteria());
                 return;
             }
             // Every kind not listed above refreshes the shortlist; the value is ignored.
             default: {
                 ShortListViewModel viewModel = (ShortListViewModel) target;
-                viewModel.repository.getShortList().i(viewModel.schedulers.io()).g(viewModel.schedulers.ui())
-                        .f(viewModel.new ShortListObserver());
+                viewModel.getShortListRepository().getFavouriteListings().subscribeOn(viewModel.getSchedulers().io()).observeOn(viewModel.getSchedulers().ui())
+                        .subscribe(viewModel.new ListingIdsSubscriber());
                 return;
             }
         }
     }
 
     @Override
-    public void i(n6.g_2 task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         switch (kind) {
             // Kind 8 expects an Intent target. Every other kind expects a ScheduledFuture.
             case 8:
@@ -883,7 +879,7 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
     }
 
     @Override
-    public void onResource(Object value) {
+    public void onChanged(Object value) {
         // Kinds not listed here expect a NotificationSearchResultsFragment target.
         switch (kind) {
             case 10: {
@@ -892,27 +888,27 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 SwitchCallback successCallback = new SwitchCallback(activity, 13);
                 // Progress is updated for every state before the success and error branches run. A
                 // result that is neither success nor error only updates progress.
-                activity.showProgress(resource.isLoading(), resource.getData());
+                activity.showMessage(resource.isLoading(), resource.getValue());
                 // Success data must be non-null; it is handled by a SwitchCallback of kind 13.
-                if (resource.isSuccess()) {
-                    Object data = resource.getData();
+                if (resource.isReady()) {
+                    Object data = resource.getValue();
                     Objects.requireNonNull(data);
-                    successCallback.onChanged(data);
+                    successCallback.onResult(data);
                 } else if (resource.isError()) {
-                    activity.handleError((ErrorResult) resource);
+                    activity.showError((ErrorResult) resource);
                 }
                 return;
             }
             case 11: {
                 BaseViewModelFragment fragment = (ArticleFragment) target;
                 Result resource = (Result) value;
-                fragment.observeResult(resource, new ResourceHandler(fragment, 13));
+                fragment.observeResult(resource, new CallbackDispatcher2(fragment, 13));
                 return;
             }
             case 12: {
-                BaseViewModelFragment fragment = (ResourceListFragment) target;
+                BaseViewModelFragment fragment = (ArticleResultsFragment) target;
                 Result resource = (Result) value;
-                fragment.observeResult(resource, new ResourceHandler(fragment, 14));
+                fragment.observeResult(resource, new CallbackDispatcher2(fragment, 14));
                 return;
             }
             case 17: {
@@ -929,7 +925,7 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 return;
             }
             case 20: {
-                BaseViewModelDialogFragment fragment = (CurrentLocationDialogFragment) target;
+                ViewModelFragment fragment = (CurrentLocationDialogFragment) target;
                 Result resource = (Result) value;
                 fragment.observeResult(resource, new ResultDispatcher(fragment, 24));
                 return;
@@ -951,14 +947,14 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                         ErrorResult error = (ErrorResult) resource;
                         // An error shows a dialog; a success opens the dealer URL, which requires
                         // non-null data, and then replaces websiteResult.
-                        ErrorDialogs.showResourceError(fragment.I0(), error);
-                    } else if (resource.isSuccess()) {
-                        ViewDealerWebsiteResult websiteResult = (ViewDealerWebsiteResult) resource.getData();
+                        ErrorDialogs.showErrorFrom(fragment.requireContext(), error);
+                    } else if (resource.isReady()) {
+                        ViewDealerWebsiteResult websiteResult = (ViewDealerWebsiteResult) resource.getValue();
                         LinkOpener linkOpener = LinkOpener.INSTANCE;
-                        Context context = fragment.I0();
+                        Context context = fragment.requireContext();
                         Objects.requireNonNull(websiteResult);
                         linkOpener.openLink(context, websiteResult.getDealerUrl());
-                        ((DealerListingsViewModel) fragment.getViewModel()).websiteResult.j(new Result<>(1, null));
+                        ((DealerListingsViewModel) fragment.getViewModel()).getWebsiteResult().setValue(new Result<>(1, null));
                     }
                 }
                 return;
@@ -984,17 +980,17 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
             default: {
                 BaseViewModelFragment fragment = (NotificationSearchResultsFragment) target;
                 Result resource = (Result) value;
-                fragment.observeResult(resource, new ResourceHandler(fragment, 28));
+                fragment.observeResult(resource, new CallbackDispatcher2(fragment, 28));
                 return;
             }
         }
     }
 
     public void l(byte[] bytes) {
-        c4.f_2 transport = (c4.f_2) target;
+        com.google.android.datatransport.Transport transport = (com.google.android.datatransport.Transport) target;
         // The event is built with a null first argument and DEFAULT. The transport must also be an
         // f4.s_2, or the cast throws.
-        c4.a_2 event = new c4.a_2<>(null, bytes, c4.d_2.DEFAULT);
-        ((f4.s_2) transport).a(event, p.b_2.v);
+        com.google.android.datatransport.Event event = com.google.android.datatransport.Event.ofData(bytes);
+        transport.schedule(event, error -> { });
     }
 }

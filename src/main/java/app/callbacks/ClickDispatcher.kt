@@ -29,7 +29,6 @@ import search.commercial.DealerToListingFilterAction
 import search.commercial.EstimatedRepaymentInfoFragmentArgs
 import search.commercial.PreQualifyAffordabilityFragment
 import search.commercial.ProfileToUpdatePasswordAction as ProfileDirections
-import tabs.TabsFragment
 import app.viewmodel2.FinanceCalculatorViewModel
 import app.viewmodel2.RefineSearchViewModel
 import app.viewmodel2.ResearchFacetViewModel
@@ -71,12 +70,11 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
     /**
      * The kind must match the runtime type of target; otherwise the cast throws
-     * ClassCastException. Any kind outside 0 to 28 falls to the else branch and is treated as a
+     * ClassCastException. Any kind outside 1 to 28, or 5, falls to the else branch and is treated as a
      * ChipBinder.
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> (target as ConfigurationFragment).onConfigureClick()
             1 -> (target as ImageGalleryActivity).showGallery(ImageGalleryType.Grid, 0)
             2 -> (target as ThreeSixtySpinActivity).onBackPressedDispatcher.onBackPressed()
             3 -> (target as HowItWorksView).let {
@@ -91,11 +89,6 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     .setMessage(body)
                     .setPositiveButton(R.string.error_dialog_button_ok, DismissAlertListener.INSTANCE)
                     .create().show()
-            }
-            5 -> (target as TabsFragment).let {
-                // The current tab is reselected before the tab strip is hidden.
-                it.selectTab(it.selectedTab)
-                it.binding.tabsView.visibility = View.GONE
             }
             6 -> (target as ArticleRefineSearchFragment).let {
                 val controller = it.navController
@@ -218,8 +211,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 if (it.validateFields()) {
                     it.showLoading()
                     val vm = it.getViewModel()
-                    val username = it.binding.emailInput.text.toString()
-                    val password = it.binding.passwordInput.text.toString()
+                    val username = it.binding.nameInput.text.toString()
+                    val password = it.binding.emailInput.text.toString()
                     val observer = LiveDataObserver(vm.registration)
                     vm.registerObserver(observer)
                     // The request runs on the io scheduler and delivers to the observer on the

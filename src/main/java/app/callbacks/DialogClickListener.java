@@ -59,7 +59,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 1:
                 LocationHelper helper = (LocationHelper) target;
-                LocationManager manager = LocationHelper.locationManager;
                 Intrinsics.checkNotNullParameter(helper, "this$0");
                 Context context = helper.context;
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -76,7 +75,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 3:
                 MultiSelectFacetSpinner msf = (MultiSelectFacetSpinner) target;
-                int initialIndex = MultiSelectFacetSpinner.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(msf, "this$0");
                 ArrayAdapter adapter = msf.displayAdapter;
                 Intrinsics.checkNotNull(adapter);
@@ -123,25 +121,24 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 5:
                 MakeModelVariantDialogFragment mmvd = (MakeModelVariantDialogFragment) target;
-                int defaultMode = MakeModelVariantDialogFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(mmvd, "this$0");
 
-                ICriteria criteria = mmvd.criteria;
+                ICriteria criteria = mmvd.getCriteria();
                 Intrinsics.checkNotNull(criteria);
 
                 // The make/model/variant list is read before the criteria are replaced, so it
                 // survives the reset. Every other criterion comes back fresh.
                 List<MakeModelVariant> makeModels = criteria.getMakeModelVariants();
-                ICriteria currentCriteria = mmvd.criteria;
+                ICriteria currentCriteria = mmvd.getCriteria();
                 Intrinsics.checkNotNull(currentCriteria);
 
-                mmvd.criteria = currentCriteria.getFreshCriteria();
-                criteria = mmvd.criteria;
+                mmvd.setCriteria(currentCriteria.getFreshCriteria());
+                criteria = mmvd.getCriteria();
                 Intrinsics.checkNotNull(criteria);
 
                 criteria.setMakeModelVariants(makeModels);
                 // The listener receives the new criteria together with the current search text.
-                mmvd.getCriteriaListener().onCriteriaChanged(mmvd.criteria, mmvd.getBinding().searchLayout.searchView.getSearchText());
+                mmvd.getViewModel().searchSuggestions(mmvd.getCriteria(), mmvd.getBinding().topDivider.autoCompleteChipGroup.getSearchText());
                 break;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
@@ -151,8 +148,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The label, the stored preference and the dismissal all use the theme looked up
                 // from settingId.
                 Theme theme = Theme.Companion.fromId(settingsFragment.settingId);
-                settingsFragment.getBinding().themeText.setText(settingsFragment.getString(theme.getDescription()));
-                ((PreferencesViewModel) settingsFragment.getViewModel()).preferences.setTheme(theme);
+                settingsFragment.getBinding().titleView.setText(settingsFragment.getString(theme.getDescription()));
+                ((PreferencesViewModel) settingsFragment.getViewModel()).getPreferences().setTheme(theme);
                 dialog.dismiss();
                 break;
         }

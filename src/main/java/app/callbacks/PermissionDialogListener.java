@@ -19,10 +19,10 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ConfigurationFragment.Companion companion = ConfigurationFragment.Companion;
-        hd.j_2.g(this.loginClient, "this$0");
-        hd.j_2.g(this.userId, "$userId");
-        hd.j_2.g(this.permissions, "$permissions");
-        hd.j_2.g(this.accessToken, "$accessToken");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.loginClient, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.userId, "$userId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.permissions, "$permissions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.accessToken, "$accessToken");
         this.loginClient.completeLogin(this.userId, this.permissions, this.accessToken, this.expirationDate, this.refreshDate);
     }
 

@@ -55,6 +55,6 @@ public final class BreadCrumbMakeClick implements View.OnClickListener {
         ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
         Intrinsics.checkNotNull(listingNavigator);
         // Uses popBackStack with the model-to-make action, carrying all four crumb values.
-        listingNavigator.popBackStack(crumbView, new CarResearchModelFragmentDirections.ActionCarResearchModelFragmentToCarResearchMakeFragment(position, make, model, variant, null));
+        listingNavigator.popBackStack(crumbView, new CarResearchModelFragmentDirections.ActionCarResearchModelFragmentToCarResearchMakeFragment(position, make, model, variant));
     }
 }

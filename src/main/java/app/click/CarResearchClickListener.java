@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import org.greenrobot.eventbus.EventBus;
-import app.collection.IntKeyMap;
 import config.FeatureFlags;
-import app.dispatch.ListingCriteriaConsumer;
+import search.commercial.ResearchCriteriaHandler;
 import app.dispatch.RxCallbacks;
 import search.CompareState;
 import app.internal.DealerCriteriaMapper;
@@ -96,7 +95,7 @@ public final class CarResearchClickListener implements View.OnClickListener {
                     // The criteria are held in an ObjectRef so that the asynchronous
                     // ListingCountCallback reads the object this branch fills in.
                     ObjectRef criteria = new ObjectRef();
-                    criteria.element = new ListingCriteria(0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 127, null);
+                    criteria.element = new ListingCriteria();
                     ArrayList<MakeModelVariant> arrayList = new ArrayList();
                     arrayList.add(new MakeModelVariant(loadedData.getMake(), loadedData.getModel(), loadedData.getVariant()));
                     ((ListingCriteria) criteria.element).setMakeModelVariants(arrayList);
@@ -145,14 +144,14 @@ public final class CarResearchClickListener implements View.OnClickListener {
                     // Only the fragment is null-checked. A null listing fails on its first getter.
                     Intrinsics.checkNotNullParameter(listingFragment, "this$0");
                     ObjectRef criteria2 = new ObjectRef();
-                    criteria2.element = new ListingCriteria(0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 127, null);
+                    criteria2.element = new ListingCriteria();
                     MakeModelVariant makeModelVariant = new MakeModelVariant(listing.getMake(), listing.getModel(), null);
                     ArrayList<MakeModelVariant> arrayList2 = new ArrayList();
                     arrayList2.add(makeModelVariant);
                     ((ListingCriteria) criteria2.element).setMakeModelVariants(arrayList2);
                     ((ListingCriteria) criteria2.element).setLocation(new LocationSearch(listing.getSuburbId(), listing.getSuburbName(), AreaType.Suburb));
                     ((ListingCriteria) criteria2.element).setVehicleCategoryType(listing.getCategory());
-                    CriteriaCounter.Companion.getInstance().countMatches((ICriteria) criteria2.element).subscribe(new ListingCriteriaConsumer(listingFragment, criteria2, 0), RxCallbacks.POST_DATABASE_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+                    CriteriaCounter.Companion.getInstance().countMatches((ICriteria) criteria2.element).subscribe(new ResearchCriteriaHandler(listingFragment, criteria2), RxCallbacks.POST_DATABASE_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
                     return;
                 // Kind 4: opens the dealer's category screen. The fragment must be attached to an
                 // activity and hold a loaded listing summary; otherwise the null checks throw.
@@ -283,8 +282,8 @@ public final class CarResearchClickListener implements View.OnClickListener {
                     if (googleAnalyticsEvent != null) {
                         // Copies user, dimensions, content groups, description and utm from the
                         // holder's event under the Alerts/OpenAlertModal/TopOfResults labels.
-                        GoogleAnalyticsEvent openAlertEvent = new GoogleAnalyticsEvent("Alerts", "OpenAlertModal", "TopOfResults", googleAnalyticsEvent.getUserId(), googleAnalyticsEvent.getDimensions(), googleAnalyticsEvent.getContentGroups(), null, googleAnalyticsEvent.getStringDescription(), googleAnalyticsEvent.getUtm(), 64, null);
-                        IntKeyMap intKeyMap = new IntKeyMap();
+                        GoogleAnalyticsEvent openAlertEvent = new GoogleAnalyticsEvent("Alerts", "OpenAlertModal", "TopOfResults", googleAnalyticsEvent.getUserId(), googleAnalyticsEvent.getDimensions(), googleAnalyticsEvent.getContentGroups(), null, googleAnalyticsEvent.getStringDescription(), googleAnalyticsEvent.getUtm());
+                        HashMap intKeyMap = new HashMap();
                         intKeyMap.put("event_location", "TopOfResults");
                         GoogleAnalyticsV4Event googleAnalyticsV4Event = resultsHeaderTileViewHolder.analyticsV4Event;
                         // The V4 parameters are optional. Without them the new event carries only
@@ -293,7 +292,7 @@ public final class CarResearchClickListener implements View.OnClickListener {
                         if (customParameters != null) {
                             intKeyMap.putAll(customParameters);
                         }
-                        GoogleAnalyticsV4Event googleAnalyticsV4Event2 = new GoogleAnalyticsV4Event("alerts_open_modal", null, intKeyMap, 2, null);
+                        GoogleAnalyticsV4Event googleAnalyticsV4Event2 = new GoogleAnalyticsV4Event("alerts_open_modal", null, intKeyMap);
                         if (DealerCriteriaMapper.sessionHolder == null) {
                             if (FeatureFlags.isAppNavigationEnabled()) {
                                 DealerCriteriaMapper.sessionHolder = new AppNavigator();

@@ -23,6 +23,7 @@ import app.listing.ui.ListingNavigator2
 import app.search.DealerSearchPresenterFragment
 import app.search.holder.FeaturedDealerViewHolder
 import app.search.holder.ListingViewHolder
+import app.click.VehicleDistanceView as ListingSearchScreen
 import app.ui.fragments.CriteriaListener
 import app.viewmodel2.PreQualificationViewModel
 import app.viewmodel2.ResearchFacetViewModel
@@ -38,7 +39,7 @@ import search.ColourFilter
 import search.CompareState
 import search.LocationFilter
 import search.commercial.ActionCarResearchToCompareDialog
-import search.commercial.CarSearchDirections
+import search.commercial.SearchDirections as CarSearchDirections
 import search.commercial.CarSearchFragment
 import search.commercial.CurrentLocationDialogFragmentArgs
 import search.commercial.ListingResultsDirections
@@ -111,7 +112,7 @@ class DispatchingClickListener(
                 arguments["sourceScreen"] = sourceScreen
                 arguments["vehicleCategoryType"] = vehicleCategoryType
                 mediator.navigateTo(
-                    view,
+                    view!!,
                     R.id.currentLocationDialogFragment,
                     CurrentLocationDialogFragmentArgs(arguments).toBundle()
                 )
@@ -165,7 +166,7 @@ class DispatchingClickListener(
                 val mediator = DealerCriteriaMapper.sessionHolder!!
                 mediator.popBackStack(
                     fragment.requireView(),
-                    CarSearchDirections.ListingResultsToCarValuationAction()
+                    CarSearchDirections.ListingSearchToCarValuationAction()
                 )
             }
             9 -> {
@@ -231,7 +232,7 @@ class DispatchingClickListener(
 
                 // An existing instalment skips all validation and moves straight on. The fields
                 // below are not read in that case.
-                if (fragment.getViewModel().hasAffordabilityInstalment()) {
+                if (fragment.getViewModel().hasAffordabilityInstalment) {
                     fragment.continueNow()
                     return
                 }
@@ -366,7 +367,7 @@ class DispatchingClickListener(
                     viewModel.cacheableAuthenticationData?.firstName = firstName
                     viewModel.cacheableAuthenticationData?.lastName = lastName
                     viewModel.cacheableAuthenticationData?.mobileNumber = mobileNumber
-                    val callback = app.viewmodel2.ProfileLoadTask()
+                    val callback = viewModel.ProfileLoadTask()
                     val repository = viewModel.repository
                     val username = viewModel.cacheableAuthenticationData?.username!!
                     val token = viewModel.cacheableAuthenticationData?.tokenOrPassWord!!
@@ -386,7 +387,7 @@ class DispatchingClickListener(
                 val changed = CriteriaCounter.getInstance()
                 val viewModel = dialog.getScreenViewModel() as ResearchFacetViewModel
                 val criteria = viewModel.criteria
-                changed.countMatches(criteria)
+                changed.countMatches(criteria!!)
                     .subscribe(CallbackHandler(dialog, 7), RxCallbacks.POST_REFINE_RESEARCH_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             }
             21 -> {
@@ -413,7 +414,7 @@ class DispatchingClickListener(
                     // Only the password is checked here. The email is sent as typed.
                     val username = fragment.getBinding().email.text.toString()
                     val password = fragment.getBinding().password.text.toString()
-                    val oAuthSignInCallback = app.viewmodel2.OAuthSignInCallback()
+                    val oAuthSignInCallback = viewModel.OAuthSignInCallback()
                     viewModel.authService.loginWithCredentials(username, password)
                         .subscribeOn(viewModel.schedulerProvider.io())
                         .observeOn(viewModel.schedulerProvider.ui())
@@ -457,7 +458,7 @@ class DispatchingClickListener(
                 // The is check already excludes null. Criteria reach the parent only if it
                 // implements CriteriaListener.
                 if (fragment != null && fragment is CriteriaListener) {
-                    (fragment as CriteriaListener).onCriteriaChanged(dealer.criteria)
+                    (fragment as CriteriaListener).onCriteriaChanged(dealer.criteria!!)
                 }
             }
             25 -> {
@@ -480,7 +481,7 @@ class DispatchingClickListener(
                 val dealerId = fragment.dealerId?.let { id ->
                     ListingResultsDirections.ListingResultsToDealerAction(
                         id,
-                        fragment.vehicleCategory!!
+                        fragment.vehicleCategory!!, null
                     )
                 }
                 dealerId?.let {
@@ -493,7 +494,7 @@ class DispatchingClickListener(
             }
             28 -> {
                 val holder = target as ListingViewHolder
-                holder.openRepaymentInfo(view)
+                holder.openRepaymentInfo(view!!)
             }
             else -> {
                 val summary = target as OtherModels

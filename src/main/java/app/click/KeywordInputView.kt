@@ -158,7 +158,7 @@ abstract class KeywordInputView : LinearLayout, TextView.OnEditorActionListener,
          * @param keyword The keyword to remove
          * @param view The view that triggered the removal
          */
-        private fun removeKeyword(keywordInput: KeywordInputView, keyword: String, view: View) {
+        @JvmStatic fun removeKeyword(keywordInput: KeywordInputView, keyword: String, view: View) {
             keywordInput.keyWords.remove(keyword)
             keywordInput.updateVisibility()
             keywordInput.listener?.onKeywordsChanged(keywordInput.keyWords)

@@ -86,7 +86,7 @@ public final class SortOrderCheckListener implements RadioGroup.OnCheckedChangeL
                 break;
             default:
                 SortOptionsView sortOptionsView2 = (SortOptionsView) view;
-                v.c_2<Integer> relay = SortOptionsView.favoriteCategoryIds;
+                androidx.collection.ArraySet<Integer> relay = SortOptionsView.favoriteCategoryIds;
                 Intrinsics.checkNotNullParameter(sortOptionsView2, "this$0");
                 // -1 means the selection was cleared.
                 if (i != -1) {

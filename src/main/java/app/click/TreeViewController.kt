@@ -27,7 +27,7 @@ class TreeViewController
     private var selectionModeEnabled: Boolean = false
     val selectionMode: Boolean
         get() = selectionModeEnabled
-    var clickListener: TreeNode.TreeNodeClickListener? = null
+    @JvmField var clickListener: TreeNode.TreeNodeClickListener? = null
     var itemMap: HashMap<TreeItem, TreeNode>? = null
         get() {
             if (field == null) {
@@ -36,7 +36,7 @@ class TreeViewController
             return field
         }
         private set
-    var selectionListener: TreeViewController.SelectionListener? = null
+    @JvmField var selectionListener: TreeViewController.SelectionListener? = null
 
     /**
      * Base listener interface for notifying of selection changes

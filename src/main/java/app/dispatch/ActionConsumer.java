@@ -72,7 +72,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                         || credentials.getUserId() <= 0
                         || TextFormatter.isBlankOrNull(credentials.getUsername())
                         || TextFormatter.isBlankOrNull(credentials.getTokenOrPassWord())) {
-                    UserSessionManager.currentCredentials = null;
+                    UserSessionManager.Companion.setCurrentCredentials(null);
                 }
                 break;
             case 4:
@@ -83,7 +83,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 }
             case 5:
                 {
-                    SortOptionsView.reportError((Throwable) event);
+                    SortOptionsView.Companion.reportError((Throwable) event);
                     break;
                 }
             case 6:

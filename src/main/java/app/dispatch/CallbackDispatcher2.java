@@ -11,7 +11,6 @@ import callback.ResultCallback;
 import app.click.ActionClickListener;
 import app.click.TreeViewController;
 import app.common.ErrorDialogs;
-import app.common.Formatters;
 import config.FeatureFlags;
 import app.dispatch2.ResultDispatcher;
 import util.FacetSpinnerUtils;
@@ -113,7 +112,7 @@ import za.co.zalbezo.android.app.view.viewHolder.NewsletterSignupViewHolder;
  * The field {@code kind} selects which branch of a callback method runs
  * for the given {@code target}.
  */
-public final class CallbackDispatcher2 implements io.reactivex.functions.Function, n4.a_2.a_3, m4.p_2.d_2, o9.a_2.a_3, com.google.android.gms.tasks.Continuation, io.reactivex.functions.Action, io.reactivex.functions.Predicate, com.google.android.gms.tasks.OnCompleteListener, zf.o_2.b_2, TreeNode.TreeNodeSelectionChangedListener, ResultCallback, androidx.lifecycle.Observer, io.reactivex.functions.Consumer, c8.f_2 {
+public final class CallbackDispatcher2 implements io.reactivex.functions.Function, n4.a_2.a_3, m4.p_2.d_2, o9.a_2.a_3, com.google.android.gms.tasks.Continuation, io.reactivex.functions.Action, io.reactivex.functions.Predicate, com.google.android.gms.tasks.OnCompleteListener, ResultCallback, androidx.lifecycle.Observer, io.reactivex.functions.Consumer, c8.f_2 {
 
     /**
      * This is set once at construction and never changed. Each method switches on it, and any
@@ -304,7 +303,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 }
                 ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(listingNavigator);
-                listingNavigator.navigateUp(articleFragment, new androidx.navigation.a_2(R.id.action_articleFragment_to_articleSignUpConfirmation));
+                listingNavigator.navigateUp(articleFragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_articleFragment_to_articleSignUpConfirmation));
                 return;
             case 14:
                 ArticleResultsFragment articleResultsFragment = (ArticleResultsFragment) this.target;
@@ -321,7 +320,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                     }
                     ListingNavigator listingNavigator2 = DealerCriteriaMapper.sessionHolder;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(listingNavigator2);
-                    listingNavigator2.navigateUp(articleResultsFragment, new androidx.navigation.a_2(R.id.news_to_articleSignUpConfirmation));
+                    listingNavigator2.navigateUp(articleResultsFragment, new androidx.navigation.ActionOnlyNavDirections(R.id.news_to_articleSignUpConfirmation));
                     return;
                 } else {
                     if (DealerCriteriaMapper.sessionHolder == null) {
@@ -329,7 +328,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                     }
                     ListingNavigator listingNavigator3 = DealerCriteriaMapper.sessionHolder;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(listingNavigator3);
-                    listingNavigator3.navigateUp(articleResultsFragment, new androidx.navigation.a_2(R.id.reviewsToArticleSignUpConfirmation));
+                    listingNavigator3.navigateUp(articleResultsFragment, new androidx.navigation.ActionOnlyNavDirections(R.id.reviewsToArticleSignUpConfirmation));
                     return;
                 }
             case 19:
@@ -364,10 +363,10 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                     listingSnippetAdapter.detailed = true;
                     listingSnippetAdapter.snippets = latestListings;
                     listingSnippetAdapter.vehicleCategory = vehicleCategoryType;
-                    listingSnippetAdapter.a.b();
+                    listingSnippetAdapter.notifyDataSetChanged();
                     // The title argument joins make, model and variant with single spaces. For
                     // make "M", model "X" and variant "V" it is "M X V".
-                    carResearchVariantFragment.getBinding().latestStockTitle.setText(SearchApplication.getString(R.string.car_research_latest_stock, ActionStrings.concat(make, " ", model2, " ", longVariant)));
+                    carResearchVariantFragment.getBinding().latestStockTitle.setText(SearchApplication.getString2(R.string.car_research_latest_stock, ActionStrings.concat(make, " ", model2, " ", longVariant)));
                     carResearchVariantFragment.getBinding().latestStockListings.listings.setMarkers(latestListings);
                 }
                 VehicleSpecificationCategories vehicleSpecificationCategories = carResearchVariant.getVehicleSpecificationCategories();
@@ -415,7 +414,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                     TreeItem treeItem4 = new TreeItem();
                     treeNodeRoot.addChild(new TreeNode(treeItem4).setViewHolder(new SeparatorNodeViewHolder(carResearchVariantFragment.getActivity(), carResearchVariantFragment.getBinding().vehicleSpecificationContainer)));
                     TreeViewController treeViewController = new TreeViewController(carResearchVariantFragment.getActivity(), treeNodeRoot);
-                    treeViewController.expandable = true;
+                    treeViewController.setToggleOnClick(true);
                     carResearchVariantFragment.getBinding().vehicleSpecificationContainer.addView(treeViewController.createView());
                     // arrayList holds only the category nodes, so separators and item rows are
                     // never passed to expandNode. Expansion runs only after the tree view has been
@@ -436,8 +435,8 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                     ListingSnippetAdapter2 listingSnippetAdapter2 = carResearchVariantFragment.featureAdapter;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(listingSnippetAdapter2);
                     listingSnippetAdapter2.summaries = kotlin.collections.CollectionsKt.toList(results.getLatestModels());
-                    listingSnippetAdapter2.a.b();
-                    carResearchVariantFragment.getBinding().otherVariantsTitle.setText(SearchApplication.getString(R.string.car_research_variant_other_variant, HashCodes.concat(make2, " ", model3)));
+                    listingSnippetAdapter2.notifyDataSetChanged();
+                    carResearchVariantFragment.getBinding().otherVariantsTitle.setText(SearchApplication.getString2(R.string.car_research_variant_other_variant, HashCodes.concat(make2, " ", model3)));
                     carResearchVariantFragment.getBinding().otherVariantsListings.listings.setMarkers(results.getLatestModels());
                     // Visibility is only ever set to visible here. When hasMore is false, the
                     // view-all link keeps whatever state it already had.
@@ -533,7 +532,6 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner6, "binding.specials.multiSelectSpinner");
                 FacetSpinnerUtils.bindMultiSelectSpinner(multiSelectFacetSpinner6, facetResults.getVehicleSpecialTypes(), ((RefineSearchViewModel) carSearchFragment.getViewModel()).getVehicleSpecialTypeFacets(), Facet.Companion.getDefaultSpecial());
                 carSearchFragment.getBinding().keywords.keywordInput.setKeywords(((RefineSearchViewModel) carSearchFragment.getViewModel()).getKeywordList());
-                Formatters formatters = Formatters.INSTANCE;
                 // The button label combines the formatted total count with the description of the
                 // fragment's vehicle category.
                 carSearchFragment.getBinding().searchBar.searchButton.setText(carSearchFragment.getString(R.string.search_button, ViewUtils.formatTotalCount(facetResults), carSearchFragment.vehicleCategory.getDescription()));
@@ -555,7 +553,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 }
                 ListingNavigator listingNavigator4 = DealerCriteriaMapper.sessionHolder;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(listingNavigator4);
-                listingNavigator4.navigateUp(journalistResultsFragment, new androidx.navigation.a_2(R.id.action_journalistResultsFragment_to_articleSignUpConfirmation));
+                listingNavigator4.navigateUp(journalistResultsFragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_journalistResultsFragment_to_articleSignUpConfirmation));
                 return;
             case 27:
                 MakeModelVariantSingleSelectDialogFragment makeModelVariantSingleSelectDialogFragment = (MakeModelVariantSingleSelectDialogFragment) this.target;
@@ -665,8 +663,8 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 // so anything reached from that call reads the new criteria rather than the old
                 // one.
                 refineSearchViewModel.criteria = listingCriteria2;
-                androidx.lifecycle.p_2 refineState = refineSearchViewModel.refineState;
-                refineState.j(new SuccessResult<>(Boolean.TRUE));
+                androidx.lifecycle.MutableLiveData refineState = refineSearchViewModel.getRefineState();
+                refineState.setValue(new SuccessResult<>(Boolean.TRUE));
                 return;
         }
     }
@@ -690,10 +688,10 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 if (!task.isSuccessful()) {
                     Logger2.logError(SearchApplication.class.getName(), "Remove FCM registration token failed", task.getException());
                     Objects.requireNonNull(SharedPrefsSettings.Companion.getInstance());
-                    c6.a_2.p("RETRY_DELETE_FCM_TOKEN", Boolean.TRUE);
+                    prefs.PreferencesStore.putPreference("RETRY_DELETE_FCM_TOKEN", Boolean.TRUE);
                     return;
                 } else {
-                    SearchApplication.getString(R.string.fcm_token_removed);
+                    SearchApplication.getString3(R.string.fcm_token_removed);
                     searchApplication.refreshFcmToken();
                     return;
                 }
@@ -798,7 +796,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(makeModelVariantDialogFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result5, "resource");
                 // 5 selects a branch inside CollectionUtils, not a case of this class.
-                makeModelVariantDialogFragment.observeResult(result5, new CollectionUtils(makeModelVariantDialogFragment, 5));
+                makeModelVariantDialogFragment.observeResult(result5, new CallbackHandler(makeModelVariantDialogFragment, 5));
                 return;
         }
     }

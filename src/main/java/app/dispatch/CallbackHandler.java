@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics2.CompositeAnalyticsTracker;
 
 import adapter.FacetChipAdapter;
-import adapter.ListingResultsAdapter;
+import adapter.SearchResultsAdapter2;
 import adapter.SearchResultsAdapter;
 import adapter.SubCategoryAdapter;
-import adapter.VehicleSpecificationResultsAdapter;
+import adapter.VehicleSpecResultsAdapter;
 
 import api.service.UserService;
 
@@ -29,7 +29,7 @@ import app.common.TextFormatter;
 
 import config.FeatureFlags;
 
-import app.databinding.DealerSearchBinding2;
+import app.databinding.RefineSearchBinding3;
 
 import app.injection.ErrorHandler;
 
@@ -56,7 +56,7 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.listing.ui.AppNavigator;
-import navigation.FallbackNavigator;
+import app.listing.ui.ListingNavigator2;
 import app.listing.ui.ListingNavigator;
 import app.listing.ui.SearchStatePresenter;
 
@@ -68,10 +68,10 @@ import app.result.SuccessResult;
 
 import app.callbacks.CallbackRouter;
 
-import rx.RxSchedulers;
+import scheduling.SchedulerProvider;
 
-import screens.DealerFilterFragment;
-import screens.DealerSearchFragment;
+import app.search.DealerLeisureCommercialSearchFragment;
+import app.search.DealerSearchPresenterFragment;
 import app.search.RefineSearchBaseFragment;
 
 import search.CriteriaHolder;
@@ -88,7 +88,7 @@ import search.commercial.PreQualifyingResultFragment;
 import search.commercial.PreQualifyingWizardDialogFragmentArgs;
 import search.commercial.ProfileObserver;
 import search.commercial.RefineSearchToMmvAction;
-import search.commercial.ResultRouter;
+import search.commercial.ResultDispatcher;
 import search.commercial.UpdatePasswordObserver;
 
 import util.PhoneDialer;
@@ -100,7 +100,7 @@ import app.viewmodel2.ListingResultsViewModel;
 import app.viewmodel2.PreQualificationViewModel;
 import app.viewmodel2.RefineSearchViewModel;
 import app.viewmodel2.ResearchFacetViewModel;
-import viewmodel.SessionViewModel;
+import app.viewmodel2.SavedSearchViewModel;
 import app.viewmodel2.SignInViewModel;
 import app.viewmodel2.UserProfileViewModel;
 
@@ -237,13 +237,13 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
      * RefineSearchBaseFragment whose view model is a RefineSearchViewModel.
      */
     @Override
-    public void onCustomClick(View view) {
+    public void onClick2(View view) {
         RefineSearchBaseFragment fragment = (RefineSearchBaseFragment) target;
         int defaultId = RefineSearchBaseFragment.DEFAULT_ID;
         // The shared navigator is created once, on first use. The feature flag is read only at
         // that moment, so a later flag change does not replace the navigator already stored.
         if (DealerCriteriaMapper.sessionHolder == null) {
-            DealerCriteriaMapper.sessionHolder = FeatureFlags.useNewNavigator() ? new AppNavigator() : new FallbackNavigator();
+            DealerCriteriaMapper.sessionHolder = FeatureFlags.useNewNavigator() ? new AppNavigator() : new ListingNavigator2();
         }
         ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
         ListingCriteria listingCriteria = ((RefineSearchViewModel) fragment.getViewModel()).criteria;
@@ -285,7 +285,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                         // The adapter keeps this list instance, and the change notification comes
                         // only after it is assigned.
                         searchResultsAdapter.summaries = list;
-                        searchResultsAdapter.a.b();
+                        searchResultsAdapter.notifyDataSetChanged();
                     }
                     return;
                 }
@@ -302,7 +302,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                         if (totalListings == null || totalListings.intValue() != 0) {
                             fragment.getBinding().emptyView.setVisibility(8);
                             fragment.getBinding().resultsView.setVisibility(0);
-                            ListingResultsAdapter listingResultsAdapter = fragment.resultsAdapter;
+                            SearchResultsAdapter2 listingResultsAdapter = fragment.resultsAdapter;
                             List<BaseSearchSummary> results = listingResults.getResults();
                             List summaries = kotlin.collections.CollectionsKt.toList(results);
                             ListingCriteria criteria = fragment.criteria;
@@ -317,7 +317,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                             listingResultsAdapter.priceOptionType = priceOptionType;
                             listingResultsAdapter.analyticsEvent = googleAnalyticsEvent;
                             listingResultsAdapter.analyticsV4Event = googleAnalyticsV4Event;
-                            listingResultsAdapter.a.b();
+                            listingResultsAdapter.notifyDataSetChanged();
                         } else {
                             fragment.getBinding().emptyView.setVisibility(0);
                             fragment.getBinding().resultsView.setVisibility(8);
@@ -344,7 +344,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                         List<MMVAutoComplete> makeModelVariants = mMVAutoCompleteResult.getMakeModelVariants();
                         if (!makeModelVariants.isEmpty()) {
                             TreeNode root = TreeNode.Companion.root();
-                            v.c_2 selectionList = new androidx.collection.ArraySet<>(0);
+                            androidx.collection.ArraySet selectionList = new androidx.collection.ArraySet<>(0);
                             FacetChipAdapter adapter = fragment.getBinding().facetContainer.facetSpinner.getAdapter();
                             Collection chips = adapter.chips;
                             // The selection is rebuilt from the facet spinner's chips only when
@@ -362,7 +362,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                                 Context context = fragment.getActivity();
                                 LinearLayout linearLayout = fragment.getBinding().treeView;
                                 TreeNode viewHolder = treeNode.setViewHolder(new TreeNodeViewHolder(context, linearLayout, false, 0));
-                                viewHolder.setSelected(selectionList.f == 0);
+                                viewHolder.setSelected(selectionList.isEmpty());
                                 root.addChild(viewHolder);
                             }
                             List<MMVAutoComplete> makeModelVariants3 = mMVAutoCompleteResult.getMakeModelVariants();
@@ -378,8 +378,8 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                                         TextFormatter textFormatter = TextFormatter.INSTANCE;
                                         MakeModelVariant makeModelVariant = (MakeModelVariant) iChipItem;
                                         if (TextFormatter.isNotBlankOrNull(makeModelVariant.getVariant())) {
-                                            MMVAutoComplete mMVAutoComplete = new MMVAutoComplete(new MakeModelVariant(makeModelVariant.getMake(), null, null), null, 2, null);
-                                            MMVAutoComplete mMVAutoComplete2 = new MMVAutoComplete(new MakeModelVariant(makeModelVariant.getMake(), makeModelVariant.getModel(), null), null, 2, null);
+                                            MMVAutoComplete mMVAutoComplete = new MMVAutoComplete(new MakeModelVariant(makeModelVariant.getMake(), null, null), null);
+                                            MMVAutoComplete mMVAutoComplete2 = new MMVAutoComplete(new MakeModelVariant(makeModelVariant.getMake(), makeModelVariant.getModel(), null), null);
                                             // Nodes are located by equality with probe nodes built
                                             // from the make alone and from the make and model. The
                                             // match therefore depends on MMVAutoComplete equality,
@@ -390,7 +390,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                                                 int indexOfChild = mMVAutoComplete3.getIndexOfChild(mMVAutoComplete2);
                                                 if (indexOfChild >= 0) {
                                                     MMVAutoComplete child = mMVAutoComplete3.getChild(indexOfChild);
-                                                    child.addChild(new MMVAutoComplete(makeModelVariant, null, 2, null));
+                                                    child.addChild(new MMVAutoComplete(makeModelVariant, null));
                                                     // The model node already exists, so the create-model
                                                     // path below is skipped.
                                                     continue;
@@ -399,7 +399,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                                                 // attached first and the variant is then added
                                                 // beneath it.
                                                 mMVAutoComplete3.addChild(mMVAutoComplete2);
-                                                mMVAutoComplete2.addChild(new MMVAutoComplete(makeModelVariant, null, 2, null));
+                                                mMVAutoComplete2.addChild(new MMVAutoComplete(makeModelVariant, null));
                                             }
                                         }
                                     }
@@ -439,14 +439,14 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                             PreQualificationViewModel viewModel = fragment.getViewModel();
                             CreditRatingType creditRating = creditCheckResponse.getCreditRating();
                             PreQualification preQualification = null;
-                            Result<PreQualification> current = viewModel.preQualification.d();
+                            Result<PreQualification> current = viewModel.getPreQualificationResult().getValue();
                             if (current != null) {
                                 preQualification = current.getValue();
                             }
                             if (preQualification != null) {
                                 preQualification.setCreditRating(creditRating);
                             }
-                            viewModel.preQualification.j(new Result<>(1, preQualification));
+                            viewModel.getPreQualificationResult().setValue(new Result<>(1, preQualification));
                         } else {
                             fragment.getBinding().errorText.setVisibility(0);
                             fragment.getBinding().errorText.setText(creditCheckResponse.getErrorMessage());
@@ -577,7 +577,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     int defaultMode = VehicleSpecificationDetailFragment.DEFAULT_MODE;
                     // A null detail changes nothing on screen.
                     if (vehicleSpecificationDetail != null) {
-                        TextView textView = fragment.getBinding().titleView;
+                        TextView textView = fragment.getBinding().captionText;
                         Object[] objArr = new Object[1];
                         MakeModelVariant makeModelVariant = vehicleSpecificationDetail.getMakeModelVariant();
                         // When the make/model/variant is missing, the title is formatted with
@@ -600,7 +600,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                                         if (!root.getChildren().isEmpty()) {
                                             TreeNode separatorNode = new TreeNode(new TreeItem());
                                             Context context = fragment.getActivity();
-                                            LinearLayout linearLayout = fragment.getBinding().categoriesContainer;
+                                            LinearLayout linearLayout = fragment.getBinding().contentLayout;
                                             root.addChild(separatorNode.setViewHolder(new SeparatorNodeViewHolder(context, linearLayout)));
                                         }
                                         VehicleSpecificationCategoryType categoryType = vehicleSpecificationCategory.getCategoryType();
@@ -609,7 +609,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                                         String upperCase = categoryType.name().toUpperCase();
                                         TreeNode categoryNode = new TreeNode(new TreeItem(upperCase));
                                         Context context = fragment.getActivity();
-                                        LinearLayout linearLayout = fragment.getBinding().categoriesContainer;
+                                        LinearLayout linearLayout = fragment.getBinding().contentLayout;
                                         VehicleSpecificationCategoryType categoryType2 = vehicleSpecificationCategory.getCategoryType();
                                         TreeNode viewHolder = categoryNode.setViewHolder(new VehicleSpecificationCategoryViewHolder(context, linearLayout, categoryType2));
                                         root.addChild(viewHolder);
@@ -623,29 +623,29 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                                             String itemValue = vehicleSpecificationCategoryItem.getValue();
                                             TreeNode itemNode = new TreeNode(new TreeItem(name, itemValue));
                                             Context itemContext = fragment.getActivity();
-                                            LinearLayout itemLayout = fragment.getBinding().categoriesContainer;
+                                            LinearLayout itemLayout = fragment.getBinding().contentLayout;
                                             viewHolder.addChild(itemNode.setViewHolder(new TreeNodeViewHolder(itemContext, itemLayout, z, 1)));
                                             z ^= true;
                                         }
                                     }
                                     TreeNode separatorNode = new TreeNode(new TreeItem());
                                     Context context = fragment.getActivity();
-                                    LinearLayout linearLayout = fragment.getBinding().categoriesContainer;
+                                    LinearLayout linearLayout = fragment.getBinding().contentLayout;
                                     root.addChild(separatorNode.setViewHolder(new SeparatorNodeViewHolder(context, linearLayout)));
                                     Context controllerContext = fragment.getActivity();
                                     TreeViewController treeViewController = new TreeViewController(controllerContext, root);
                                     // The tree is made expandable and its first child, which is
                                     // always a category node, starts expanded.
-                                    treeViewController.expandable = true;
+                                    treeViewController.setToggleOnClick(true);
                                     treeViewController.expandFirstChild();
-                                    fragment.getBinding().categoriesContainer.addView(treeViewController.createView());
+                                    fragment.getBinding().contentLayout.addView(treeViewController.createView());
                                     return;
                                 }
                             }
                         }
                         // Reached when categories are missing or empty: the container is hidden,
                         // while the title set above stays.
-                        fragment.getBinding().categoriesContainer.setVisibility(8);
+                        fragment.getBinding().contentLayout.setVisibility(8);
                     }
                     return;
                 }
@@ -655,7 +655,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     VehicleSpecificationResults vehicleSpecificationResults = (VehicleSpecificationResults) value;
                     int defaultZero = VehicleSpecificationResultsFragment.DEFAULT_ZERO;
                     if (vehicleSpecificationResults != null) {
-                        VehicleSpecificationResultsAdapter vehicleSpecificationResultsAdapter = fragment.adapter;
+                        VehicleSpecResultsAdapter vehicleSpecificationResultsAdapter = fragment.adapter;
                         // Without an adapter, the results are still used below for auto-selection
                         // and analytics tracking.
                         if (vehicleSpecificationResultsAdapter != null) {
@@ -664,11 +664,11 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                             List<VehicleSpecificationSearchTerm> searchTerms = vehicleSpecificationResults.getSearchTerms();
                             vehicleSpecificationResultsAdapter.summaries = summaries;
                             vehicleSpecificationResultsAdapter.searchTerms = searchTerms;
-                            vehicleSpecificationResultsAdapter.a.b();
+                            vehicleSpecificationResultsAdapter.notifyDataSetChanged();
                         }
-                        RecyclerView.e_2 recyclerAdapter = fragment.adapter;
+                        RecyclerView.Adapter recyclerAdapter = fragment.adapter;
                         if (recyclerAdapter != null) {
-                            recyclerAdapter.a.b();
+                            recyclerAdapter.notifyDataSetChanged();
                         }
                         // With a total of exactly 1, the first VehicleSpecification in the list is
                         // opened directly, and any other summary types before it are skipped. If
@@ -685,7 +685,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                                 found = iterator.next();
                             } while (!(found instanceof VehicleSpecification));
                             VehicleSpecification vehicleSpecification = (VehicleSpecification) found;
-                            fragment.getViewModel().onSpecificationSelected(vehicleSpecification);
+                            fragment.getViewModel().selectSpecification(vehicleSpecification);
                         }
                         // The results view is tracked for every non-null response, including the
                         // auto-selected case.
@@ -696,13 +696,13 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                 }
             default:
                 {
-                    DealerSearchFragment fragment = (DealerSearchFragment) target;
+                    DealerSearchPresenterFragment fragment = (DealerSearchPresenterFragment) target;
                     Long count = (Long) value;
-                    int defaultIndex = DealerSearchFragment.DEFAULT_INDEX;
-                    DealerSearchBinding2 binding = fragment.binding;
+                    int defaultIndex = DealerSearchPresenterFragment.NONE;
+                    RefineSearchBinding3 binding = fragment.binding;
                     // The count goes through String.valueOf(Object), so a null count is shown as
                     // the text "null".
-                    binding.searchButtonLayout.buttonText.setText(fragment.getString(R.string.search_button, String.valueOf(count),
+                    binding.refineButton.retryButton.setText(fragment.getString(R.string.search_button, String.valueOf(count),
                             "Dealers"));
                     return;
                 }
@@ -728,10 +728,10 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     g0_2 fetcher = (g0_2) target;
                     ja.e_2 response = (ja.e_2) value;
                     f_2 slot = fetcher.c;
-                    yb.a_2 completable = slot.a.b(response).f(new y3.l_2(slot, response, 4)).f(z2.t_2.A).g(o_2.g);
+                    io.reactivex.Completable completable = slot.a.b(response).doOnComplete(new y3.l_2(slot, response, 4)).doOnComplete(z2.t_2.A).doOnError(o_2.g);
                     o_2 errorHandler = o_2.H;
                     // The chain is subscribed immediately and nothing here waits for it to finish.
-                    new hc.j_2(completable, errorHandler).k();
+                    completable.onErrorResumeNext(errorHandler).subscribe();
                     return;
                 }
             case 2:
@@ -797,8 +797,8 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     // The throwable is mapped to an int type, which is checked before the dialog
                     // shows the message. The message may be null.
                     int exceptionType = ErrorHandler.formatter.format(throwable);
-                    ErrorHandler.checkEnumValue(exceptionType, "exceptionType");
-                    ErrorHandler.checkEnumValue(2, "status");
+                    app.injection.EnumHelper.throwNullArgMessage(exceptionType, "exceptionType");
+                    app.injection.EnumHelper.throwNullArgMessage(2, "status");
                     ErrorDialogs.showErrorDialog(activity, message, exceptionType);
                     return;
                 }
@@ -829,10 +829,10 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                         // Uses the same lazy creation as onCustomClick. An existing navigator is
                         // reused whatever the flag says now.
                         if (DealerCriteriaMapper.sessionHolder == null) {
-                            DealerCriteriaMapper.sessionHolder = FeatureFlags.useNewNavigator() ? new AppNavigator() : new FallbackNavigator();
+                            DealerCriteriaMapper.sessionHolder = FeatureFlags.useNewNavigator() ? new AppNavigator() : new ListingNavigator2();
                         }
                         ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
-                        listingNavigator.navigateUp(fragment, new androidx.navigation.a_2(R.id.refineResearchDialogToResearchResultsAction));
+                        listingNavigator.navigateUp(fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.refineResearchDialogToResearchResultsAction));
                     }
                     return;
                 }
@@ -845,11 +845,11 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                 }
             case 9:
                 {
-                    SessionViewModel viewModel = (SessionViewModel) target;
+                    SavedSearchViewModel viewModel = (SavedSearchViewModel) target;
                     UserCredentials credentials = (UserCredentials) value;
                     // The credentials are ignored. Any emission syncs the pending items, with the
                     // work on the io scheduler and results observed on main.
-                    viewModel.repository.sync(viewModel.pendingItems, true, true).i(viewModel.schedulers.io()).g(viewModel.schedulers.main()).f(viewModel.new SyncObserver());
+                    viewModel.saveSearch();
                     return;
                 }
             case 10:
@@ -858,16 +858,16 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     UserCredentials credentials = (UserCredentials) value;
                     // The credentials are stored even when null. A null value sends no request and
                     // leaves profileResult unchanged.
-                    viewModel.credentials = credentials;
-                    androidx.lifecycle.p_2 profileResult = viewModel.profileResult;
+                    viewModel.setCredentials(credentials);
+                    androidx.lifecycle.MutableLiveData profileResult = viewModel.getProfileDetails();
                     ResourceLiveData observer = new ResourceLiveData<>(profileResult);
                     if (credentials != null) {
-                        UserService userService = viewModel.userService;
+                        UserService userService = viewModel.getRepository();
                         String username = credentials.getUsername();
                         String tokenOrPassWord = credentials.getTokenOrPassWord();
-                        io.reactivex.Observable<UserProfileDetails> profileRequest = userService.getUserProfile(username, tokenOrPassWord);
-                        RxSchedulers.Provider provider = RxSchedulers.provider;
-                        profileRequest.subscribeOn(provider.getSchedulers().io()).observeOn(provider.getSchedulers().main()).subscribe(observer);
+                        io.reactivex.Observable<UserProfileDetails> profileRequest = userService.getProfile(username, tokenOrPassWord);
+                        SchedulerProvider provider = SchedulerProvider.getInstance();
+                        profileRequest.subscribeOn(provider.io()).observeOn(provider.main()).subscribe(observer);
                     }
                     return;
                 }
@@ -875,11 +875,11 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                 {
                     SignInViewModel viewModel = (SignInViewModel) target;
                     Throwable throwable = (Throwable) value;
-                    androidx.lifecycle.p_2<Result<SignInResponse>> signInResult = viewModel.signInResult;
+                    androidx.lifecycle.MutableLiveData<Result<SignInResponse>> signInResult = viewModel.getSignInLiveData();
                     String message = throwable.getMessage();
                     // The failure is published as an ErrorResult that carries the throwable's
                     // message, which may be null.
-                    signInResult.j(new ErrorResult<>(message, 7));
+                    signInResult.setValue(new ErrorResult<>(message, 7));
                     return;
                 }
         }
@@ -929,7 +929,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                                 Context context = fragment.requireContext();
                                 String phoneNumber = contact.getPhoneNumber();
                                 PhoneDialer.dial(context, phoneNumber);
-                                ((ListingDetailsViewModel) fragment.getViewModel()).contactNumberResult.j(new Result<>(1, null));
+                                ((ListingDetailsViewModel) fragment.getViewModel()).contactNumberResult.setValue(new Result<>(1, null));
                             }
                         } else if (resource.isError()) {
                             // An error state is cast to ErrorResult. Any other non-loading,
@@ -1009,21 +1009,21 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     VehicleSpecificationSearchFragment fragment = (VehicleSpecificationSearchFragment) target;
                     Result resource = (Result) value;
                     int defaultIndex = VehicleSpecificationSearchFragment.DEFAULT_INDEX;
-                    fragment.handleResult(resource, new ResultRouter(fragment, 6));
+                    fragment.handleResult(resource, new ResultDispatcher(fragment, 6));
                     return;
                 }
             default:
                 {
-                    DealerFilterFragment fragment = (DealerFilterFragment) target;
+                    DealerLeisureCommercialSearchFragment fragment = (DealerLeisureCommercialSearchFragment) target;
                     DealerCriteria dealerCriteria = (DealerCriteria) value;
-                    int defaultIndex = DealerFilterFragment.DEFAULT_INDEX;
+                    int defaultIndex = DealerLeisureCommercialSearchFragment.DEFAULT_ID;
                     // The fragment keeps the criteria before any view is refreshed from them.
-                    fragment.criteria = dealerCriteria;
-                    fragment.getBinding().nameText.setText(dealerCriteria.getName());
+                    fragment.setDealerCriteria(dealerCriteria);
+                    fragment.binding.titleText.setText(dealerCriteria.getName());
                     // When a location is set, "near me" takes priority over its name. With no
                     // location, the text is cleared.
                     if (dealerCriteria.getLocation() != null) {
-                        TextView locationText = fragment.getBinding().locationText;
+                        TextView locationText = fragment.binding.subtitleText;
                         String locationName;
                         if (dealerCriteria.getNearMeSelected()) {
                             locationName = fragment.getString(R.string.near_me);
@@ -1033,18 +1033,18 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                         }
                         locationText.setText(locationName);
                     } else {
-                        fragment.getBinding().locationText.setText(null);
+                        fragment.binding.subtitleText.setText(null);
                     }
                     // A null category selects position 0. Otherwise the adapter's position for the
                     // category is selected, without animation.
                     if (dealerCriteria.getVehicleCategoryType() == null) {
-                        fragment.getBinding().categoryFilters.categorySpinner.setSelection(0);
+                        fragment.binding.headerView.firstSpinner.setSelection(0);
                     } else {
-                        Spinner spinner = fragment.getBinding().categoryFilters.categorySpinner;
-                        ArrayAdapter categoryAdapter = fragment.categoryAdapter;
+                        Spinner spinner = fragment.binding.headerView.firstSpinner;
+                        ArrayAdapter categoryAdapter = fragment.getSpinnerAdapter();
                         spinner.setSelection(categoryAdapter.getPosition(dealerCriteria.getVehicleCategoryType()), false);
                     }
-                    SubCategoryAdapter subCategoryAdapter = fragment.subCategoryAdapter;
+                    SubCategoryAdapter subCategoryAdapter = fragment.getDealerAdapter();
                     VehicleCategoryType vehicleCategoryType = dealerCriteria.getVehicleCategoryType();
                     List<VehicleSubCategoryType> vehicleSubCategories;
                     if (vehicleCategoryType != null) {
@@ -1059,7 +1059,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     // The adapter is cleared and its hint replaced before the new items are added,
                     // and it is notified once at the end.
                     subCategoryAdapter.clear();
-                    subCategoryAdapter.hint = hint;
+                    subCategoryAdapter.setEmptyText(hint);
                     // Position 0 is always a null placeholder, so sub-categories start at 1. With
                     // no category or sub-categories, the list holds only the placeholder.
                     LinkedList list = new LinkedList<>();
@@ -1072,10 +1072,10 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     // Follows the same rule as the category spinner: a null sub-category selects
                     // the placeholder at position 0, without going through the adapter lookup.
                     if (dealerCriteria.getVehicleSubCategoryType() == null) {
-                        fragment.getBinding().categoryFilters.subCategorySpinner.setSelection(0);
+                        fragment.binding.headerView.secondSpinner.setSelection(0);
                     } else {
-                        Spinner spinner = fragment.getBinding().categoryFilters.subCategorySpinner;
-                        ArrayAdapter subAdapter = fragment.subCategoryAdapter;
+                        Spinner spinner = fragment.binding.headerView.secondSpinner;
+                        ArrayAdapter subAdapter = fragment.getDealerAdapter();
                         spinner.setSelection(subAdapter.getPosition(dealerCriteria.getVehicleSubCategoryType()), false);
                     }
                     return;

@@ -44,6 +44,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import io.reactivex.internal.functions.Functions
 
 /**
  * Each callback casts primary and secondary to the types it expects, so an instance only works for
@@ -323,7 +324,7 @@ class DispatchingTask(
             ) as Array<FacetColour>
         val type = fragment.categoryType
         val directions =
-            SearchDirections.ColoursAction(colours, selectedColours, type, R.string.listing_search, null)
+            SearchDirections.SearchToColorAction(colours, selectedColours, type, R.string.listing_search)
         // The navigator is made on the first click only, so NavigationConfig is read once and
         // later changes do not swap it.
         if (NavigatorHolder.navigator == null) {
@@ -359,7 +360,7 @@ class DispatchingTask(
                 val criteria = secondary as ICriteria
                 navigator.criteriaService
                     .send(criteria as ListingCriteria)
-                    .n(ResultConsumers.ON_RESULT, ErrorConsumers.ON_ERROR, ec.a_2.c)
+                    .subscribe(Functions.emptyConsumer(), RxCallbacks.POST_DATABASE_ERROR, Functions.EMPTY_ACTION)
             }
 
             else -> {

@@ -25,7 +25,7 @@ import adapter.ListingSnippetAdapter;
 import adapter.ListingSnippetAdapter2;
 import adapter.VehicleChannelPagerAdapter;
 import analytics.ChangeListener;
-import base.AlertTrackingFragment;
+import app.search.RefineSearchBaseFragment;
 import app.search.BaseSearchFilterFragment;
 import app.search.ViewModelFragment;
 import app.search.BaseViewModelFragment;
@@ -40,7 +40,7 @@ import config.RemoteConfigManager;
 import devtools.ActionStrings;
 import dialogs.RestartClickListener;
 import encoders.Placeholder;
-import enums.StepStateMapper;
+import state.StepStateMapper;
 import app.common.ErrorDialogs;
 import search.SignOutEvent;
 import fetching.ConfigFetcher;
@@ -223,20 +223,20 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 int i = LeisureCategoryFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
-                this$0.getViewModel().selectCategory(selectedItem);
+                this$0.getViewModel().setCategory(selectedItem);
                 if (FeatureFlags.isEnabled()) {
                     return;
                 }
                 // Settings change only when the fragment held in K is a DealerSearchFragment whose
                 // visible page is the Leisure channel.
-                Fragment fragment = this$0.K;
+                Fragment fragment = this$0.getParentFragment();
                 if (fragment instanceof DealerSearchFragment) {
                     DealerSearchFragment dealerSearchFragment = (DealerSearchFragment) fragment;
                     Intrinsics.checkNotNull(dealerSearchFragment);
                     VehicleChannelPagerAdapter vehicleChannelPagerAdapter = dealerSearchFragment.pagerAdapter;
                     Intrinsics.checkNotNull(vehicleChannelPagerAdapter);
                     if (vehicleChannelPagerAdapter.getChannelType(dealerSearchFragment.getBinding().viewPager.getCurrentItem()) == VehicleChannelType.Leisure) {
-                        SearchSettings searchSettings = this$0.searchSettings;
+                        SearchSettings searchSettings = this$0.getAnalyticsTracker();
                         Intrinsics.checkNotNull(searchSettings);
                         searchSettings.removeCategory(selectedItem);
                         // The category is removed from the in-memory search settings and then
@@ -433,7 +433,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 ArticleAdapter articleAdapter = this$02.adapter;
                 Intrinsics.checkNotNull(articleAdapter);
                 articleAdapter.items = CollectionsKt.toMutableList(arrayList);
-                articleAdapter.a.b();
+                articleAdapter.notifyDataSetChanged();
             }
         } else if (i == 17) {
             CarResearchMakeFragment this$03 = (CarResearchMakeFragment) this.target;
@@ -447,26 +447,26 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
             Intrinsics.checkNotNullExpressionValue(button, "binding.searchButtonBottom");
             carResearchDetailsView.setDetails(carResearchMake, requireView, button);
             CarResearchBreadCrumbView carResearchBreadCrumbView = this$03.getBinding().breadCrumbHeader.breadCrumbView;
-            int i5 = this$03.crumbPosition;
+            int i5 = this$03.getCrumbPosition();
             String make = carResearchMake.getMake();
             Intrinsics.checkNotNull(make);
             String model = carResearchMake.getModel();
             // A make with no model falls back to defaultModel in the breadcrumb.
             if (model == null) {
-                model = this$03.defaultModel;
+                model = this$03.getDefaultModel();
             }
-            carResearchBreadCrumbView.setCrumb(i5, make, model, this$03.crumbSubtitle, CarResearchScreenType.Make);
+            carResearchBreadCrumbView.setCrumb(i5, make, model, this$03.getCrumbSubtitle(), CarResearchScreenType.Make);
             List<SummaryTile> models = carResearchMake.getModels();
             String make2 = carResearchMake.getMake();
             // Each section below is hidden with GONE when its data is empty or null.
             if (models.isEmpty()) {
                 this$03.getBinding().modelRangeSection.setVisibility(8);
             } else {
-                this$03.getBinding().modelRangeTitle.setText(SearchApplication.getString(R.string.car_research_make_model_range, make2));
-                ListingSnippetAdapter2 listingSnippetAdapter2 = this$03.modelAdapter;
+                this$03.getBinding().modelRangeTitle.setText(SearchApplication.getString2(R.string.car_research_make_model_range, make2));
+                ListingSnippetAdapter2 listingSnippetAdapter2 = this$03.getModelAdapter();
                 Intrinsics.checkNotNull(listingSnippetAdapter2);
                 listingSnippetAdapter2.summaries = CollectionsKt.toMutableList(models);
-                listingSnippetAdapter2.a.b();
+                listingSnippetAdapter2.notifyDataSetChanged();
                 this$03.getBinding().modelRangeCarousel.carouselIndicator.setMarkers(models);
                 this$03.getBinding().modelRangeCarousel.carouselIndicatorContainer.setVisibility(0);
             }
@@ -475,7 +475,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
             if (faqs.isEmpty()) {
                 this$03.getBinding().faqContainer.setVisibility(8);
             } else {
-                this$03.getBinding().faqTitle.setText(SearchApplication.getString(R.string.car_research_make_faq_header, make3));
+                this$03.getBinding().faqTitle.setText(SearchApplication.getString2(R.string.car_research_make_faq_header, make3));
                 // FAQ rows are appended to faqContainer one per entry, in list order.
                 for (CarResearchFaq carResearchFaq : faqs) {
                     ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this$03.getActivity()), R.layout.view_faq, this$03.getBinding().faqContainer, false);
@@ -483,7 +483,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                     TwoTextBinding twoTextBinding = (TwoTextBinding) binding;
                     twoTextBinding.primaryText.setText(carResearchFaq.getQuestion());
                     twoTextBinding.secondaryText.setText(carResearchFaq.getAnswer());
-                    this$03.getBinding().faqContainer.addView(twoTextBinding.A);
+                    this$03.getBinding().faqContainer.addView(twoTextBinding.getRoot());
                 }
             }
             List<ListingSummary> listings = carResearchMake.getListings();
@@ -491,15 +491,15 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
             if (listings.isEmpty()) {
                 this$03.getBinding().latestStockSection.setVisibility(8);
             } else {
-                this$03.getBinding().latestStockTitle.setText(SearchApplication.getString(R.string.car_research_latest_stock, make4));
-                ListingSnippetAdapter listingSnippetAdapter = this$03.listingAdapter;
+                this$03.getBinding().latestStockTitle.setText(SearchApplication.getString2(R.string.car_research_latest_stock, make4));
+                ListingSnippetAdapter listingSnippetAdapter = this$03.getListingAdapter();
                 Intrinsics.checkNotNull(listingSnippetAdapter);
                 VehicleCategoryType vehicleCategoryType = VehicleCategoryType.Cars;
                 // Latest stock is always shown in detailed mode under the Cars category.
                 listingSnippetAdapter.detailed = true;
                 listingSnippetAdapter.snippets = listings;
                 listingSnippetAdapter.vehicleCategory = vehicleCategoryType;
-                listingSnippetAdapter.a.b();
+                listingSnippetAdapter.notifyDataSetChanged();
                 this$03.getBinding().latestStockCarousel.carouselIndicator.setMarkers(listings);
             }
             CarResearchPrices modelPrices = carResearchMake.getModelPrices();
@@ -551,7 +551,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                         }
                         linearLayout.setBackgroundColor(color);
                         z = !z;
-                        (i6 < 10 ? this$03.getBinding().modelPricesContainer : this$03.getBinding().moreModelPricesContainer).addView(linearRowBinding.A);
+                        (i6 < 10 ? this$03.getBinding().modelPricesContainer : this$03.getBinding().moreModelPricesContainer).addView(linearRowBinding.getRoot());
                     }
                     i6 = i7;
                 }
@@ -562,17 +562,17 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 this$03.getBinding().showMorePricesButton.setOnClickListener(new ClickHandler(this$03, 8));
             }
             RelatedReviews relatedReviews = carResearchMake.getRelatedReviews();
-            this$03.getBinding().relatedReviewsView.bind(relatedReviews, this$03.newsletterSignupViewModel, null);
+            this$03.getBinding().relatedReviewsView.bind(relatedReviews, this$03.getNewsletterSignupViewModel(), null);
             this$03.getBinding().newsletterSignupView.reset();
             this$03.getBinding().newsletterSignupView.setOnSignUpListener(new CarResearchMakeFragmentCallbacks(this$03));
         } else if (i == 20) {
-            AlertTrackingFragment this$04 = (CommercialRefineSearchFragment) this.target;
+            RefineSearchBaseFragment this$04 = (CommercialRefineSearchFragment) this.target;
             AlertsGoogleAnalytics alertsGoogleAnalytics = (AlertsGoogleAnalytics) obj;
             int i8 = CommercialRefineSearchFragment.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(this$04, "this$0");
             this$04.trackAlertsEvent(alertsGoogleAnalytics);
         } else if (i != 25) {
-            AlertTrackingFragment this$05 = (LeisureRefineSearchFragment) this.target;
+            RefineSearchBaseFragment this$05 = (LeisureRefineSearchFragment) this.target;
             AlertsGoogleAnalytics alertsGoogleAnalytics2 = (AlertsGoogleAnalytics) obj;
             int i9 = LeisureRefineSearchFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(this$05, "this$0");
@@ -598,7 +598,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 DealerNameAutoComplete dealerNameAutoComplete = DealerNameAutoComplete.DefaultDealerName;
                 ((ArrayList) names).add(0, dealerNameAutoComplete);
                 dealerNameAdapter.names = names;
-                dealerNameAdapter.a.b();
+                dealerNameAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -668,8 +668,8 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 int i = BikeSearchFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 int exceptionType = ErrorHandler.Companion.toExceptionType(th3);
-                ErrorHandler.checkNotNullEnum(exceptionType, "exceptionType");
-                ErrorHandler.checkNotNullEnum(2, "status");
+                EnumHelper.throwNullArgMessage(exceptionType, "exceptionType");
+                EnumHelper.throwNullArgMessage(2, "status");
                 ErrorDialogs.showErrorDialog(this$04.requireContext(), "", exceptionType);
                 return;
             case 4:
@@ -678,8 +678,8 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 int i3 = BaseSearchFilterFragment.NONE;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 int exceptionType2 = ErrorHandler.Companion.toExceptionType(th4);
-                ErrorHandler.checkNotNullEnum(exceptionType2, "exceptionType");
-                ErrorHandler.checkNotNullEnum(2, "status");
+                EnumHelper.throwNullArgMessage(exceptionType2, "exceptionType");
+                EnumHelper.throwNullArgMessage(2, "status");
                 ErrorDialogs.showErrorDialog(this$05.requireContext(), "", exceptionType2);
                 return;
             case 5:
@@ -688,7 +688,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 // The criteria are posted to criteriaLiveData before the dealer count is requested
                 // for them.
-                this$06.criteriaLiveData.j(dealerCriteria);
+                this$06.getCriteriaLiveData().setValue(dealerCriteria);
                 this$06.countDealers(dealerCriteria);
                 return;
             case 6:
@@ -696,11 +696,11 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 Throwable th5 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 Intrinsics.checkNotNull(th5);
-                androidx.lifecycle.p_2<Result<Boolean>> loginStatus = this$07.this$0.loginStatus;
+                androidx.lifecycle.MutableLiveData<Result<Boolean>> loginStatus = this$07.getViewModel().getLoginStatus();
                 // The message may be null. The exception type is still derived from th5.
                 String message = th5.getMessage();
                 int exceptionType3 = ErrorHandler.Companion.toExceptionType(th5);
-                loginStatus.j(new ErrorResult<>(message, exceptionType3));
+                loginStatus.setValue(new ErrorResult<>(message, exceptionType3));
                 return;
             default:
                 ResearchFacetViewModel this$08 = (ResearchFacetViewModel) this.target;
@@ -795,7 +795,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 int i6 = CurrentLocationDialogFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 Intrinsics.checkNotNullParameter(resource3, "resource");
-                this$06.observeResult(resource3, new HeaderBinding(this$06, 21));
+                this$06.observeResult(resource3, new CallbackDispatcher2(this$06, 21));
                 return;
             case 23:
                 DealerFragment this$07 = (DealerFragment) this.target;
@@ -805,7 +805,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 // The reload and the back-stack flag happen only when markCancelled() returns
                 // true. Otherwise this kind does nothing.
                 if (value2.markCancelled()) {
-                    this$07.getViewModel().loadDealer(this$07.dealerId, this$07.criteria);
+                    this$07.getViewModel().loadDealerListings(this$07.dealerId, this$07.criteria);
                     // the nearest entry below the current one that is not a navigation graph
                     androidx.navigation.NavBackStackEntry previousEntry = NavHostFragment.findNavController(this$07).getPreviousBackStackEntry();
                     // If there is no earlier non-graph entry, or it has no saved state, the
@@ -836,7 +836,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 int i9 = JournalistResultsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 Intrinsics.checkNotNullParameter(resource5, "resource");
-                this$09.observeResult(resource5, new HeaderBinding(this$09, 24));
+                this$09.observeResult(resource5, new CallbackDispatcher2(this$09, 24));
                 return;
         }
     }
@@ -847,7 +847,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
         PendingTask pendingTask = (PendingTask) obj;
         // Scheduling happens only when g.b() is true, an operation is queued, and the task is not
         // already scheduled.
-        if (firebaseMessaging.g.b() && pendingTask.store.peekOperation() != null) {
+        if (firebaseMessaging.isAutoInitEnabled() && pendingTask.store.peekOperation() != null) {
             boolean scheduled;
             // scheduled is read under the task's own lock.
             synchronized (pendingTask) {
@@ -922,7 +922,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 // Credentials and the shortlist selection are cleared before the reset event is
                 // posted, so handlers of SearchResetEvent see the cleared state.
                 this$0.userPreferences.setPageSize(-1);
-                UserSessionManager.currentCredentials = null;
+                UserSessionManager.Companion.setCurrentCredentials(null);
                 ShortlistPresenter.Companion.getInstance().clearSelection();
                 org.greenrobot.eventbus.EventBus.getDefault().post(new SignOutEvent());
                 return;

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import app.dispatch.ExecutorHolder
 import app.listing.ui.UserSessionManager
 import app.search.ViewModelFragment
-import app.session.SessionTracker
+import com.facebook.appevents.codeless.ViewIndexer as SessionTracker
 import app.async.AsyncAttribution
 import app.viewmodel2.MmvSearchViewModel
 import app.viewmodel2.SuburbViewModel
@@ -25,14 +25,14 @@ import events.EventBuilder
 import experiments.Experiment
 import experiments.ExperimentController
 import identity.AnonymousIds
-import inject.Provider
+import com.google.firebase.inject.Provider
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Date
 import java.util.Objects
 import logging.Logging
 import messaging.BitmapLoader
-import messaging.SenderMetadata
+import com.google.android.gms.tasks.Tasks
 import org.json.JSONException
 import org.json.JSONObject
 import payloads.ExperimentPayload
@@ -45,6 +45,8 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 import za.co.zalbezo.android.app.model.enums.VehicleChannelType
 import za.co.zalbezo.android.app.view.fragment.CurrentLocationDialogFragment
 import za.co.zalbezo.android.app.view.fragment.MakeModelVariantSingleSelectDialogFragment
+import com.facebook.AccessToken as SessionToken
+import com.facebook.GraphRequest as RequestFactory
 
 /**
  * Runs one action chosen by opcode. The types of target and argument depend on the opcode, and a
@@ -195,11 +197,11 @@ class DispatchRunnable (@JvmField val target: Any?,
                     }
                 }
             }
-            3 -> RemovalListeners.a(target as RemovalListener<Any,Any>, argument as RemovalNotification<Any,Any>)
+            3 -> (target as RemovalListener<Any,Any>).onRemoval(argument as RemovalNotification<Any,Any>)
             // Sets the provider once and hands it to the pending handler.
             4 -> {
                 val holder :ProviderHolder = target as ProviderHolder
-                val value :Provider = argument as Provider
+                val value :Provider<*> = argument as Provider<*>
 
                 // A second provide throws before the pending handler is touched.
                 if (holder.value !== ProviderHolder.UNSET) {
@@ -253,7 +255,7 @@ class DispatchRunnable (@JvmField val target: Any?,
                 Objects.requireNonNull(messaging)
                 // The task always completes: with null on success, or with the exception.
                 try {
-                    messaging.b.c(SenderMetadata.getDefaultSenderId(messaging.a), "FCM")
+                    Tasks.await(messaging.deleteToken())
                     completion.task.setResult(null)
                 } catch (e: Exception) {
                     completion.task.setException(e)

@@ -55,6 +55,7 @@ import search.commercial.BikeSearchFragment as RefineSearchFragment
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.Facet
 import za.co.zalbezo.android.app.model.FacetResults
+import za.co.zalbezo.android.app.model.Suburb
 import za.co.zalbezo.android.app.model.authentication.OAuthType
 import za.co.zalbezo.android.app.model.authentication.OAuthUserDetails
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
@@ -83,6 +84,16 @@ import app.widget.SearchCallbacks as CategorySelector
 import app.listing.ui.AppNavigator as PhoneNavigator
 import app.listing.ui.ListingNavigator2 as TabletNavigator
 import app.listing.ui.SharedPrefsSettings as VehicleCategoryStore
+import search.commercial.bodyType
+import search.commercial.chipGroupControl
+import search.commercial.estimatedRepayment
+import search.commercial.leftSpinner
+import search.commercial.location
+import search.commercial.makeModelVariant
+import search.commercial.multiSelectSpinner
+import search.commercial.priceRange
+import search.commercial.rightSpinner
+import search.commercial.searchButton
 
 /**
  * Shared callback holder: [kind] selects which body runs for the caller that created it,
@@ -767,14 +778,11 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
 
             24 -> {
                 val fragment = target as CurrentLocationDialogFragment
-                val locations = value as List<String>?
+                val locations = value as List<Suburb?>?
                 if (locations != null && !locations.isEmpty()) {
                     val adapter = fragment.locationAdapter
                     if (adapter != null) {
                         val list = locations.toList()
-                        // The query is set from the current search text before the adapter's items
-                        // are replaced.
-                        adapter.query = fragment.binding.searchInput.text.toString()
                         adapter.clear()
                         adapter.addAll(list)
                     }
@@ -849,19 +857,19 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             14 -> {
                 val fragment = target as BikeRefineSearchFragment
                 val resource = result as Result<*>
-                fragment.handleResource(resource, y3.t_2(fragment, 13))
+                fragment.handleResource(resource, app.callbacks.CallbackRouter(fragment, 13))
             }
 
             17 -> {
                 val fragment = target as CarResearchCompareDialogFragment
                 val resource = result as Result<*>
-                fragment.handleDialogResource(resource, y3.t_2(fragment, 14))
+                fragment.handleDialogResource(resource, app.callbacks.CallbackRouter(fragment, 14))
             }
 
             18 -> {
                 val fragment = target as CarResearchMakeFragment
                 val resource = result as Result<*>
-                fragment.handleResource(resource, y3.t_2(fragment, 15))
+                fragment.handleResource(resource, app.callbacks.CallbackRouter(fragment, 15))
             }
 
             21 -> {
@@ -880,19 +888,19 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             23 -> {
                 val fragment = target as ContactSellerDialogFragment
                 val resource = result as Result<*>
-                fragment.handleDialogResource(resource, y3.t_2(fragment, 19))
+                fragment.handleDialogResource(resource, app.callbacks.CallbackRouter(fragment, 19))
             }
 
             26 -> {
                 val fragment = target as DealerLocationDialogFragment
                 val resource = result as Result<*>
-                fragment.handleDialogResource(resource, y3.t_2(fragment, 22))
+                fragment.handleDialogResource(resource, app.callbacks.CallbackRouter(fragment, 22))
             }
 
             27 -> {
                 val fragment = target as DealerNameSearchDialogFragment
                 val resource = result as Result<*>
-                fragment.handleDialogResource(resource, j9.v_2(fragment, 25))
+                fragment.handleDialogResource(resource, app.dispatch.SwitchCallback(fragment, 25))
             }
 
             else -> {

@@ -69,7 +69,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     }
 
     val debouncer = Debouncer(300)
-    var pendingUpdate = false
+    @JvmField var pendingUpdate = false
     val criteriaStore: SearchSettings = SharedPrefsSettings.getInstance()
 
     abstract val channelType: VehicleChannelType

@@ -63,6 +63,7 @@ abstract class BaseViewModelFragment<V: ObservableViewModel> : AbstractScreenTra
     }
 
     fun <T> handleResource(result: Result<T>, callback: ResultCallback<T>?) = observeResult(result, callback)
+    fun <T> handleResult(result: Result<T>, callback: ResultCallback<T>?) = observeResult(result, callback)
 
     open fun showLoading() {
 

@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks.ClickDispatcher
 import app.databinding.ListItemBinding
+import app.databinding.RetryBinding
+import app.databinding.SingleTextBinding
+import app.databinding.SpinnerPairBinding3
+import app.search.DealerSearchFormClickListener as FetchComponents
 import app.dispatch.CallbackHandler
 import app.listing.ui.SearchSettings
 import app.ui.fragments.CriteriaListener
@@ -37,7 +41,7 @@ open class DealerLeisureCommercialSearchFragment : BaseViewModelFragment<DealerC
     lateinit var binding: ListItemBinding
 
     var spinnerAdapter: VehicleCategorySpinnerAdapter? = null
-    private var dealerAdapter: SubCategoryAdapter? = null
+    var dealerAdapter: SubCategoryAdapter? = null
 
     override fun setupViews() {
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed and
@@ -113,7 +117,7 @@ open class DealerLeisureCommercialSearchFragment : BaseViewModelFragment<DealerC
     }
 
     open fun notifyCriteriaChanged() {
-        (parentFragment as? CriteriaListener)?.onCriteriaChanged(dealerCriteria)
+        (parentFragment as? CriteriaListener)?.onCriteriaChanged(dealerCriteria!!)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -159,3 +163,11 @@ open class DealerLeisureCommercialSearchFragment : BaseViewModelFragment<DealerC
         const val DEFAULT_ID = 0
     }
 }
+
+// The form's names for the views of its layout: the counter is the search button with its
+// progress bar, the header the category/sub-category spinner pair, the footer the reset link.
+private val RetryBinding.titleText get() = retryButton
+private val RetryBinding.headerView get() = progressBar
+private val SpinnerPairBinding3.spinner get() = secondSpinner
+private val SingleTextBinding.headerView get() = label
+private val FacetLocation.text get() = getText()

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks.ClickDispatcher
 import app.click.DispatchingClickListener
@@ -13,6 +14,7 @@ import app.viewmodel.ViewModelFactory
 import app.viewmodel2.DealerCriteriaViewModel
 import j9.c0_2
 import search.commercial.ObserverDispatcher
+import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.DealerCriteria
 import za.co.zalbezo.android.app.model.DealerNameAutoComplete
 import za.co.zalbezo.android.app.model.FacetLocation
@@ -50,7 +52,7 @@ open class DealerSearchPresenterFragment : BaseViewModelFragment<DealerCriteriaV
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = RefineSearchBinding3.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dealer_car_bike_search, container, false)
         return binding.root
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.config.AppConfig;
+import app.dispatch2.AppConfig;
 
 import billing.BillingReflection;
 import billing.InAppPurchaseTracker;
@@ -63,7 +63,7 @@ public final class BackgroundTask implements Runnable {
                     }
                 }
                 break;
-            case 2: AppConfig appConfigClass = AppConfig.instance;
+            case 2: AppConfig appConfigClass = AppConfig.INSTANCE;
                 Context context = AppConfig.getContext();
                 BillingReflection billingReflection = BillingReflection.instance;
                 // Stays null when CrashReporter disables BillingReflection or the lookup throws,

@@ -18,7 +18,7 @@ import crash.CrashReporter;
 
 import filter.ViewFilter;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ReflectionUtils;
 
@@ -60,7 +60,7 @@ public final class TaskRunnable implements Runnable {
                 // goes to CrashReporter instead of the caller.
                 if (!CrashReporter.isDisabled(BaseSearchFragment.class)) {
                     try {
-                        Intrinsics.g(reason, "$reason");
+                        Intrinsics.checkNotNullParameter(reason, "$reason");
                         BaseSearchFragment.flushEvents(reason);
                     }
                     catch (final Throwable th) {
@@ -72,7 +72,7 @@ public final class TaskRunnable implements Runnable {
                 ActivityTracker tracker = (ActivityTracker) target;
                 if (!CrashReporter.isDisabled(ActivityTracker.class)) {
                     try {
-                        Intrinsics.g(tracker, "this$0");
+                        Intrinsics.checkNotNullParameter(tracker, "this$0");
                         // An Exception here is swallowed; only Errors reach the outer handler.
                         try {
                             // The reference is read twice; the null check below covers both reads,
@@ -95,7 +95,7 @@ public final class TaskRunnable implements Runnable {
                                         if (str.length() <= 300) {
                                             ClickTracker.Companion companion = ClickTracker.companion;
                                             String localClassName = activity.getLocalClassName();
-                                            Intrinsics.f(localClassName, "activity.localClassName");
+                                            Intrinsics.checkNotNullExpressionValue(localClassName, "activity.localClassName");
                                             companion.attach(view, rootView, localClassName);
                                         }
                                     }
@@ -118,32 +118,32 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 3:
                 FirebaseMessaging messaging = (FirebaseMessaging) target;
-                if (messaging.g.b()) {
-                    messaging.h();
+                if (messaging.isAutoInitEnabled()) {
+                    messaging.getToken();
                 }
                 break;
             case 4:
                 DealerFilterSearchDialogFragment dealerFilterSearchDialogFragment = (DealerFilterSearchDialogFragment) target;
-                Intrinsics.g(dealerFilterSearchDialogFragment, "this$0");
-                dealerFilterSearchDialogFragment.getBinding().scrollView.fullScroll(View.FOCUS_DOWN);
+                Intrinsics.checkNotNullParameter(dealerFilterSearchDialogFragment, "this$0");
+                dealerFilterSearchDialogFragment.getBinding().scrollContainer.fullScroll(View.FOCUS_DOWN);
                 break;
             case 5:
                 DealerFragment dealerFragment = (DealerFragment) target;
-                Intrinsics.g(dealerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dealerFragment, "this$0");
 
                 // getLineCount is 0 until the text has been laid out, so this must run after
                 // layout. The button shows only above 4 lines.
-                dealerFragment.getBinding().dealerInfo.readMoreButton.setVisibility(
-                        dealerFragment.getBinding().dealerInfo.descriptionText.getLineCount() > 4 ? View.VISIBLE : View.GONE);
+                dealerFragment.getBinding().emptyStateBinding.emptyText.setVisibility(
+                        dealerFragment.getBinding().emptyStateBinding.mileage.getLineCount() > 4 ? View.VISIBLE : View.GONE);
                 // Starts the description collapsed whatever the button state.
                 dealerFragment.setDescriptionExpanded(false);
                 break;
             case 6:
                 RefineResearchDialogFragment refineResearchDialogFragment = (RefineResearchDialogFragment) target;
-                Intrinsics.g(refineResearchDialogFragment, "this$0");
-                View progressBar = refineResearchDialogFragment.getBinding().refineBar.progressBar;
+                Intrinsics.checkNotNullParameter(refineResearchDialogFragment, "this$0");
+                View progressBar = refineResearchDialogFragment.getBinding().counterView.progressBar;
                 progressBar.setVisibility(View.GONE);
-                Button refineButton = refineResearchDialogFragment.getBinding().refineBar.refineButton;
+                Button refineButton = refineResearchDialogFragment.getBinding().counterView.retryButton;
                 Context context = SearchApplication.getAppContext();
                 Resources resources = context.getResources();
                 Resources.Theme theme = context.getTheme();
@@ -155,7 +155,7 @@ public final class TaskRunnable implements Runnable {
             // Every taskType other than 0–6 lands here and needs a ScrollView target.
             default:
                 ScrollView scrollView = (ScrollView) target;
-                Intrinsics.g(scrollView, "$scrollView");
+                Intrinsics.checkNotNullParameter(scrollView, "$scrollView");
                 scrollView.fullScroll(View.FOCUS_DOWN);
                 break;
         }

@@ -19,7 +19,7 @@ class JournalistResultViewModel : AnalyticsViewModel() {
      * Paging starts from page 1, with a fixed size of 10 results per page.
      */
     var page = 1
-    private val pageSize = 10
+    val pageSize = 10
 
     override val titleResId: Int
         get() = R.string.journalist_detail

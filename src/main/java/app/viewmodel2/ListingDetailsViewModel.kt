@@ -27,7 +27,7 @@ class ListingDetailsViewModel : AnalyticsViewModel() {
     val listingResultCache: p_2<Result<ListingResult?>?>
     val preQualification: p_2<Result<PreQualification?>?>
     private val contactNumberResult3: p_2<Result<ViewContactNumberResult?>?>
-    private var detailsRequested = false
+    var detailsRequested = false
 
     init {
         repository = ListingRepository()

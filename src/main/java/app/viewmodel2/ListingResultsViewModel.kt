@@ -47,6 +47,9 @@ class ListingResultsViewModel : AnalyticsViewModel() {
         }
     }
 
+    // DispatchingTask's name for searching the given criteria
+    fun load(criteria: ListingCriteria?) = search(criteria)
+
     override val titleResId: Int
         get() = R.string.listing_results
 }

@@ -11,6 +11,8 @@ import za.co.zalbezo.android.app.model.ICriteria
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.MMVAutoCompleteResult
 import za.co.zalbezo.android.app.model.ResearchCriteria
+import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
+import za.co.zalbezo.android.app.model.enums.VehicleChannelType
 
 class MmvSearchViewModel : ObservableViewModel() {
     val suggestionsLiveData = MutableLiveData<Result<MMVAutoCompleteResult>>()
@@ -31,5 +33,26 @@ class MmvSearchViewModel : ObservableViewModel() {
             val suggestions = listingService.autoCompleteResearch(criteria, sequence!!).subscribeOn(analyticsTracker.background())
             ServiceLoaderUtils.subscribeToSource(analyticsTracker, suggestions, resourceLiveData)
         }
+    }
+
+    // The make/model/variant dialog's type-ahead (DispatchRunnable's else branch): under the criteria the
+    // dialog was opened with, else by channel when one is defined, else by category
+    val results get() = suggestionsLiveData
+
+    fun searchChildren(criteria: ICriteria?, sequence: CharSequence?) = searchSuggestions(criteria, sequence)
+
+    fun fetch(category: VehicleCategoryType?, sequence: CharSequence, channel: VehicleChannelType?, criteria: ICriteria?) {
+        if (criteria != null) {
+            searchChildren(criteria, sequence)
+            return
+        }
+        val observer = ResourceLiveData(results)
+        track(observer)
+        val request = if (channel != VehicleChannelType.Undefined && channel != null) {
+            listingService.autoCompleteModel(channel, sequence)
+        } else {
+            listingService.autoCompleteMake(category!!, sequence)
+        }
+        request.subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe(observer)
     }
 }

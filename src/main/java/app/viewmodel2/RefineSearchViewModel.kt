@@ -343,6 +343,9 @@ class RefineSearchViewModel : AnalyticsViewModel() {
     /**
      * Each call registers a new observer; all of them are left to releaseObservers in onCleared.
      */
+    // The keyword listener's name for a new count with the changed criteria (DispatchingTask)
+    fun refresh() = search()
+
     fun search() {
         val liveData = ResourceLiveData<FacetResults?>(facetResults)
         registerObserver(liveData)

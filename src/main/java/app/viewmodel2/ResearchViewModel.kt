@@ -35,7 +35,7 @@ class ResearchViewModel : ObservableViewModel() {
     val compareResult = MutableLiveData<SuccessResult<List<CompareInfo?>?>>()
 
     var compareList: MutableList<CompareInfo?> = ArrayList()
-    private var searchJob: Disposable? = null
+    var searchJob: Disposable? = null
 
     /**
      * Disposes searchJob if one is set, then releases every observer added through

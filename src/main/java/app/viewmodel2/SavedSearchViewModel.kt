@@ -25,6 +25,20 @@ class SavedSearchViewModel : ObservableViewModel() {
      */
     var searchCriteria = ListingCriteria()
 
+    val alertRepository: contract.SavedSearchContract = app.api.SavedSearchService.instance
+
+    /**
+     * Saves searchCriteria as an alert: notifications on and shown.
+     */
+    fun saveSearch() {
+        val observer = SavedSearchTask()
+        registerObserver(observer)
+        alertRepository.addSavedSearch(searchCriteria, true, true)
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
+            .subscribe(observer)
+    }
+
     inner class SavedSearchTask : HttpErrorObserver<Any>() {
 
         var saveSearchResponse: SavedSearchResponse? = null

@@ -28,6 +28,7 @@ class SavedSearchViewModel2 : ObservableViewModel() {
      * Null until the first load; after that it holds the last page requested.
      */
     private var page: Int? = null
+    val alertRepository: contract.SavedSearchContract = app.api.SavedSearchService.instance
     val savedSearchRepository: UserService
     val repository: ListingService
     private val preferences: AuthRepository?

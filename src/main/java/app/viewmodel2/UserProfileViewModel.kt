@@ -31,13 +31,13 @@ class UserProfileViewModel : ObservableViewModel() {
         userManager = UserSessionManager.getInstance()
     }
 
-    private inner class ProfileLoadTask : HttpErrorObserver<Void?>() {
+    inner class ProfileLoadTask : HttpErrorObserver<Void?>() {
         public override fun onComplete() {
             // Login runs only when credentials were set before completion. profileDetails is
             // filled later by that login, but loginState is set straight away. Observers can
             // therefore see loginState before the profile arrives.
             if (credentials != null) {
-                userManager.login(credentials!!)
+                userManager.login(credentials!!).andThen(repository.getProfile(credentials!!.username!!, credentials!!.tokenOrPassWord!!))
                     .subscribe({ details -> profileDetails.setValue(SuccessResult(details)) }, ActionConsumer.ON_DB_ERROR_FINAL)
             }
             loginState.setValue(SuccessResult(true))

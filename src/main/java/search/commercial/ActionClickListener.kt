@@ -5,10 +5,10 @@ import android.content.Context
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import app.common.DialogClickListener
-import app.common.NegativeActionListener
-import app.common.PositiveActionListener
-import app.dispatch.DialogActionListener
-import app.events.RatingEvent
+import app.common.SwitchClickListener as NegativeActionListener
+import app.common.MultiClickListener as PositiveActionListener
+import app.callbacks.DialogClickListener as DialogActionListener
+import search.FeedbackPromptClosed as RatingEvent
 import search.SavedSearchHolder
 import app.feedback.RateAppCard
 import app.search.holder.ListingViewHolder
@@ -67,7 +67,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 				with(AlertDialog.Builder(target.getActivity(), R.style.AppThemeAlert)) {
 					setTitle(R.string.choose_theme)
 					setSingleChoiceItems(
-						Theme.values().map { target.S(it.description) }.toTypedArray(),
+						Theme.values().map { target.getString(it.description) }.toTypedArray(),
 						target.settingId,
 						DialogClickListener(target, 3)
 					)
@@ -132,13 +132,13 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 			8 -> {
 				target as RefineSearchBaseFragment
 
-				target.updateRefineCriteria(target.K)
+				target.updateRefineCriteria(target.parentFragment)
 			}
 			9 -> (target as ListingViewHolder).openRepaymentInfo(view)
 			10 -> {
 				target as RateAppViewHolder
 				AppRatingManager.getInstance().trackPromptEvent("user_enjoying_android_app")
-				EventBus.getDefault().post(RatingEvent(target.h()))
+				EventBus.getDefault().post(RatingEvent(target.adapterPosition))
 
 				val context: Context = target.binding.root.context
 				val feedBack = RateAppCard(context)
@@ -153,8 +153,8 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 				}
 
 				with(feedBack) {
-					positiveAction = PositiveActionListener(feedBack, alertDialog, 0)
-					negativeAction = NegativeActionListener(feedBack, alertDialog, 0)
+					setPositiveAction(PositiveActionListener(feedBack, alertDialog, 0))
+					setNegativeAction(NegativeActionListener(feedBack, alertDialog, 0))
 				}
 
 				alertDialog.show()

@@ -45,6 +45,7 @@ abstract class ArticleResultsFragment : BaseViewModelFragment<ArticleResultsView
     lateinit var viewModelFactory: ViewModelFactory
     private lateinit var binding: ShortListingResultsBinding
     private lateinit var newsletterSignupViewModel: VehicleCategoryViewModel
+    @JvmField
     var adapter: ArticleAdapter? = null
     var refineSearchButton: RefineSearchButtonView<ArticleCriteria>? = null
     var utm: Utm? = null
@@ -191,5 +192,9 @@ abstract class ArticleResultsFragment : BaseViewModelFragment<ArticleResultsView
         binding.resultsList.layoutManager = LinearLayoutManager(context)
         binding.resultsList.adapter = adapter
         binding.changeFiltersView.setOnClickListener(ClickDispatcher(this, 10))
+    }
+
+    companion object {
+        const val initialState = 0
     }
 }

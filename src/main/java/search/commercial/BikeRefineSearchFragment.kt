@@ -26,6 +26,9 @@ import za.co.zalbezo.android.app.R
  */
 class BikeRefineSearchFragment : RefineSearchBaseFragment()  {
 
+    // FacetResultsObserver2 reads the sheet's binding by this name.
+    fun getRefineBinding() = binding
+
     companion object {
         internal const val DEFAULT_VALUE = 0
     }

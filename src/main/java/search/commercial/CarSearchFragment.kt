@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.click.DispatchingClickListener
 import app.databinding.HomeScreenBinding3
 import app.dispatch.CallbackDispatcher2
-import app.dispatch.MainExecutor
 import app.dispatch2.ResultDispatcher
 import app.callbacks.CallbackRouter
 import app.injection.ErrorHandler
@@ -40,7 +39,7 @@ class CarSearchFragment : BaseSearchFilterFragment(), PriceOptionCheckListener.P
     lateinit var viewModelFactory: ViewModelFactory
 
     lateinit var binding: HomeScreenBinding3
-    private var vehicleCategory = VehicleCategoryType.Cars
+    @JvmField var vehicleCategory = VehicleCategoryType.Cars
     private var vehicleChannel = VehicleChannelType.Cars
 
     /**
@@ -193,7 +192,7 @@ class CarSearchFragment : BaseSearchFilterFragment(), PriceOptionCheckListener.P
     override fun onPause() {
         try {
             CriteriaCounter.getInstance().countMatches((viewModel as RefineSearchViewModel).criteria)
-                .observe(MainExecutor.main, CallbackDispatcher2(this, 1), ErrorHandler)
+                .subscribe({ }, CallbackDispatcher2(this, 1))
         } catch (e: Exception) {
             Logger2.log(e)
             ErrorDialogs.showErrorDialog(requireContext(), "Error saving criteria", 1)
@@ -210,6 +209,6 @@ class CarSearchFragment : BaseSearchFilterFragment(), PriceOptionCheckListener.P
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -22,7 +22,7 @@ class ChannelTabListener(val searchFragment: ArticleRefineSearchFragment) : TabL
     override fun onTabSelected(tab: TabLayout.Tab) {
         // The tab text is upper-cased with Locale.ROOT so matching ignores the device locale.
         // Missing or unknown tab text throws here.
-        val journalistChannel = VehicleChannelType.fromDescription(tab.text!!.toString().toUpperCase(Locale.ROOT))!!
+        val journalistChannel = VehicleChannelType.fromDescription(tab.text!!.toString().uppercase(Locale.ROOT))!!
         searchFragment.viewModel.setChannel(journalistChannel)
     }
 }

@@ -18,8 +18,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     public final Object target;
 
     /**
-     * Although typed as PreQualificationFragment, target is cast to PreQualifyingResultFragment
-     * when which is 0 and to PreQualifyCreditRatingFragment otherwise. A mismatch throws
+     * Although typed as PreQualificationFragment, target is cast to PreQualifyCreditRatingFragment
+     * when which is 0 and to PreQualifyingResultFragment otherwise. A mismatch throws
      * ClassCastException.
      */
     public CheckedChangeHandler(PreQualificationFragment fragment, int i) {
@@ -31,12 +31,12 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.which) {
             case 0: {
-                PreQualifyingResultFragment fragment = (PreQualifyingResultFragment) this.target;
+                PreQualifyCreditRatingFragment fragment = (PreQualifyCreditRatingFragment) this.target;
                 fragment.onCheckboxToggled();
                 return;
             }
             default: {
-                BaseViewModelFragment fragment = (PreQualifyCreditRatingFragment) this.target;
+                BaseViewModelFragment fragment = (PreQualifyingResultFragment) this.target;
                 PreQualificationViewModel viewModel = (PreQualificationViewModel) fragment.getViewModel();
                 Result<PreQualification> resource = viewModel.preQualification.d();
                 PreQualification qualification;

@@ -48,7 +48,7 @@ class CommercialCategoryFragment : DealerLeisureCommercialSearchFragment() {
     fun onDealerNameSelected(dealerSearchState: DealerSearchState) {
         // Matches on channel, not exact category, so updates for any Commercial category apply
         // here.
-        if (dealerSearchState.vehicleCategory.channel == VehicleChannelType.Commercial) {
+        if (dealerSearchState.vehicleCategory?.channel == VehicleChannelType.Commercial) {
             applyDealerName(dealerSearchState.dealerName)
         }
     }

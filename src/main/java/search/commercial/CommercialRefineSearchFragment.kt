@@ -22,7 +22,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleChannelType
 
 class CommercialRefineSearchFragment : RefineSearchBaseFragment() {
 
-    private var vehicleCategoryType: VehicleCategoryType = CategoryDefaults.defaultValue()
+    @JvmField var vehicleCategoryType: VehicleCategoryType = CategoryDefaults.defaultValue()
     private var vehicleChannelType: VehicleChannelType = VehicleChannelType.Commercial
 
     lateinit var binding: ScrollFormBinding

@@ -46,6 +46,7 @@ class CommercialSearchFragment : BaseSearchFilterFragment() {
      * This is read from categoryStore when the fragment is constructed, and read again in
      * initViews.
      */
+    @JvmField
     var vehicleCategory: VehicleCategoryType = categoryStore.loadCategory()
     var vehicleChannel: VehicleChannelType = VehicleChannelType.Commercial
 

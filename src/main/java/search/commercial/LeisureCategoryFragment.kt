@@ -49,7 +49,7 @@ class LeisureCategoryFragment : DealerLeisureCommercialSearchFragment() {
 	@Subscribe
 	fun onDealerNameSelected(channel: DealerSearchState) {
 		// These events are shared across channels on EventBus, so only Leisure ones are handled.
-		if (channel.vehicleCategory.channel == VehicleChannelType.Leisure) {
+		if (channel.vehicleCategory?.channel == VehicleChannelType.Leisure) {
 			applyDealerSelection(channel.dealerName)
 		}
 	}
@@ -73,5 +73,9 @@ class LeisureCategoryFragment : DealerLeisureCommercialSearchFragment() {
 		super.onStop()
 
 		EventBus.getDefault().unregister(this)
+	}
+
+	companion object {
+		const val DEFAULT_INDEX = 0
 	}
 }

@@ -16,6 +16,7 @@ import app.viewmodel.ViewModelFactory
 import app.viewmodel2.RefineSearchViewModel
 import org.greenrobot.eventbus.Subscribe
 import za.co.zalbezo.android.app.model.FacetColour
+import za.co.zalbezo.android.app.model.FacetEnum
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 import za.co.zalbezo.android.app.model.enums.VehicleChannelType
 import za.co.zalbezo.android.app.R
@@ -81,11 +82,11 @@ class LeisureRefineSearchFragment : RefineSearchBaseFragment() {
 
 	override fun setupViews() {
 		with(viewModel as RefineSearchViewModel) {
-			facetResults.observe(viewLifecycleOwner, FacetResultsObserver(this@LeisureRefineSearchFragment))
+			facetResults.observe(viewLifecycleOwner, FacetResultsObserver3(this@LeisureRefineSearchFragment))
 
-			refineState.observe(viewLifecycleOwner, CallbackRouter(this@LeisureRefineSearchFragment, 1))
+			refineState.observe(viewLifecycleOwner, CallbackHandler(this@LeisureRefineSearchFragment, 1))
 
-			alertsResults.observe(viewLifecycleOwner, CallbackHandler(this@LeisureRefineSearchFragment, 25))
+			alertsResults.observe(viewLifecycleOwner, CallbackRouter(this@LeisureRefineSearchFragment, 25))
 		}
 	}
 
@@ -110,6 +111,9 @@ class LeisureRefineSearchFragment : RefineSearchBaseFragment() {
 
 		return binding.root
 	}
+
+	// The category choices of this sheet: the facet categories of the leisure channel (FacetResultsObserver3).
+	fun getCategoryOptions(categories: List<FacetEnum<VehicleCategoryType>>?) = categories?.filter { it.enumValue?.channel == selectedChannel }
 
 	// Engine capacity and power only apply to boats
 	fun updateBoatFields() {
@@ -151,5 +155,9 @@ class LeisureRefineSearchFragment : RefineSearchBaseFragment() {
 		if (this::binding.isInitialized) {
 			binding.unbind()
 		}
+	}
+
+	companion object {
+		const val DEFAULT_INDEX = 0
 	}
 }

@@ -33,18 +33,18 @@ class LeisureSearchFragment : BaseSearchFilterFragment() {
     lateinit var binding: HomeScreenBinding
 
     // inflated at runtime
-    private var colourControl: SpinnerBaseBinding? = null
-    private var conditionControl: SpinnerViewBinding? = null
-    private var engineCapacityControl: SpinnerViewBinding? = null
-    private var enginePowerControl: SpinnerViewBinding? = null
-    private var sellerTypeControl: SpinnerViewBinding? = null
-    private var specialsControl: SpinnerBaseBinding? = null
+    @JvmField var colourControl: SpinnerBaseBinding? = null
+    @JvmField var conditionControl: SpinnerViewBinding? = null
+    @JvmField var engineCapacityControl: SpinnerViewBinding? = null
+    @JvmField var enginePowerControl: SpinnerViewBinding? = null
+    @JvmField var sellerTypeControl: SpinnerViewBinding? = null
+    @JvmField var specialsControl: SpinnerBaseBinding? = null
 
     /**
      * This initializer reads searchState when the fragment is constructed; initViews reads it
      * again, so the value used for the form is the one current when views are built.
      */
-    private var vehicleCategory: VehicleCategoryType = searchState.currentCategory()
+    @JvmField var vehicleCategory: VehicleCategoryType = searchState.currentCategory()
     private var vehicleChannel: VehicleChannelType = VehicleChannelType.Leisure
 
     override fun initViews() {

@@ -15,14 +15,14 @@ import app.common.ErrorDialogs
 import app.common.SwitchClickListener
 import app.common.TextFormatter
 import config.FeatureFlags
-import databinding.AdditionalInformationBinding
+import app.databinding.TextPairBinding as AdditionalInformationBinding
 import app.databinding.TextRowBinding as OptionalExtrasBinding
-import app.databinding.SingleTextBinding4 as SalesRepresentativeBinding
+import app.databinding.ThreeTextBinding as SalesRepresentativeBinding
 import app.databinding.SingleTextRowBinding
 import app.databinding.VehicleDetailBinding as ViewListingTileBinding
 import app.search.holder.ListingViewHolder
-import app.search.holder.SeparatorNodeViewHolder
-import holder.SpacerNodeViewHolder
+import app.search.holder.SimpleTreeNodeViewHolder as SeparatorNodeViewHolder
+import app.search.holder.SeparatorNodeViewHolder as SpacerNodeViewHolder
 import app.search.holder.TreeNodeViewHolder
 import app.search.holder.VehicleSpecificationCategoryViewHolder
 import app.listing.ui.ImageLoader
@@ -97,7 +97,7 @@ class ListingObserver(
                         // listing was assigned from a non-null value just above, which is what the
                         // !! calls in this branch rely on.
                         when (listingFragment.listing!!.getListingDisplayType()) {
-                            ListingDisplayType.AD -> {
+                            ListingDisplayType.Full -> {
                                 listingFragment.binding.imagePager.imagePagerView.setOnImageClickedListener(listingFragment)
                                 listingFragment.binding.imagePager.imagePagerView.setZoomable(false)
                                 listingFragment.binding.imagePager.imagePagerView.setImages(
@@ -320,7 +320,7 @@ class ListingObserver(
                                             )
                                             representativeBinding.salesRepName.setText(salesRepresentative.getName())
                                             representativeBinding.salesRepContact.setText(
-                                                hd.i_2.e(salesRepresentative.getPhoneNumber()!!)
+                                                app.internal.AndroidUtils.groupDigits(salesRepresentative.getPhoneNumber()!!)
                                             )
                                             representativeBinding.call
                                                 .setOnClickListener(SalesRepresentativeClickListener(representativeBinding, listingFragment, salesRepresentative, 1))
@@ -484,7 +484,7 @@ class ListingObserver(
                                         // since both are taken with !!. The header text is
                                         // upper-cased with the device's default locale.
                                         val nodeCategoryType = TreeNode(
-                                            TreeItem(category.categoryType!!.name.toUpperCase(Locale.getDefault()))
+                                            TreeItem(category.categoryType!!.name.uppercase(Locale.getDefault()))
                                         ).setViewHolder(
                                             VehicleSpecificationCategoryViewHolder(
                                                 listingFragment.context,
@@ -500,9 +500,9 @@ class ListingObserver(
                                         var pillColour = true
                                         for (item in category.categoryItems!!) {
                                             nodeCategoryType.addChild(
-                                                TreeNode(TreeItem(item.text, item.value)).setViewHolder(
+                                                TreeNode(TreeItem(item.text ?: "", item.value ?: "")).setViewHolder(
                                                     TreeNodeViewHolder(
-                                                        listingFragment.context,
+                                                        listingFragment.requireContext(),
                                                         listingFragment.binding.vehicleSpecificationContainer,
                                                         pillColour,
                                                         1
@@ -551,7 +551,7 @@ class ListingObserver(
                                     )
                                     root.addChild(nodeDisclaimerCategory)
 
-                                    val treeViewController = TreeViewController(listingFragment.context, root)
+                                    val treeViewController = TreeViewController(listingFragment.requireContext(), root)
 
                                     // Set before createView so the generated view is built with
                                     // expand and collapse enabled.
@@ -578,7 +578,7 @@ class ListingObserver(
                                     // this container id, and the listing's category must have a
                                     // singular description. If either is missing, the cast or the
                                     // !! throws.
-                                    val calculatorFragment = listingFragment.D().findFragmentById(R.id.fragment_container_calc_view) as FinanceCalculatorFragment
+                                    val calculatorFragment = listingFragment.childFragmentManager.findFragmentById(R.id.fragment_container_calc_view) as FinanceCalculatorFragment
                                     val listingPrice = listingFragment.listing?.getPrice()!!
                                     val singularDescription = listingFragment.listing?.getCategory()?.singularDescription!!
                                     val financeCalculatorViewModel = calculatorFragment.viewModel
@@ -702,7 +702,7 @@ class ListingObserver(
                                     listingFragment.contentView?.post(RegisterFragmentCallback(listingFragment, 5))
                                 }
                             }
-                            ListingDisplayType.Tile -> {
+                            ListingDisplayType.Summary -> {
                                 // A Tile listing is shown as unavailable: the main layout is
                                 // hidden and a single listing tile goes into the not-found area.
                                 val listing = listingFragment.listing!!
@@ -725,11 +725,12 @@ class ListingObserver(
                                 listingFragment.binding.notFoundContainer.addView(viewListingTileBinding.root)
                                 listingFragment.onListingShown(listingFragment.listing)
                             }
-                            ListingDisplayType.NotFound -> {
+                            ListingDisplayType.None -> {
                                 // NotFound delegates entirely to showListing and binds none of the
                                 // views above.
                                 listingFragment.showListing(listingFragment.listing)
                             }
+                            null -> {}
                         }
                     } else {
                         // A ready result with no listing is handed on with whatever listing value

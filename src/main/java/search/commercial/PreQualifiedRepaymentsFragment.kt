@@ -147,7 +147,7 @@ class PreQualifiedRepaymentsFragment : PreQualificationFragment() {
 
     fun updateProceedButton() {
         // Proceed is enabled exactly when the view model reports a valid repayment.
-        binding.proceed.setButtonEnabled(viewModel.hasValidRepayment())
+        binding.proceed.setButtonEnabled(viewModel.hasValidRepayment)
     }
 
     fun hideViewAndRun(action: () -> Unit, view: TextView) {
@@ -158,8 +158,14 @@ class PreQualifiedRepaymentsFragment : PreQualificationFragment() {
         updateProceedButton()
     }
 
+    // The names the Java listeners read the binding, the period adapter and the view model by.
+    fun requireBinding() = binding
+    fun getRepaymentPeriodAdapter() = repaymentPeriodAdaptor
+    fun getPreQualificationViewModel() = viewModel
+
     companion object {
         const val DEFAULT_STEP = 0
+        const val DEFAULT_ID = 0
 
         /** Reads an amount field with spaces removed; returns 0 for "0", blank or non-numeric input. */
         @JvmStatic

@@ -17,6 +17,8 @@ import app.viewmodel.ViewModelFactory
 import app.viewmodel2.PreQualificationViewModel
 import adapter.ClickHandler
 import za.co.zalbezo.android.app.R
+import app.result.Result
+import callback.ResultCallback
 
 /**
  * Implements TextWatcher so the fragment can register itself on ratingInput and react to each
@@ -31,7 +33,7 @@ class PreQualifyCreditRatingFragment : PreQualificationFragment(), TextWatcher {
 
 	// Shares the view model with the hosting screen
 	override fun initialise() =
-		viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(PreQualificationViewModel::class.java)
+		setViewModel(ViewModelProvider(requireActivity(), viewModelFactory).get(PreQualificationViewModel::class.java))
 
 	override fun setupViews() {
 		// The base class holds the view model under a general type, so it is cast to reach the
@@ -68,11 +70,19 @@ class PreQualifyCreditRatingFragment : PreQualificationFragment(), TextWatcher {
 		(binding.ratingInput.text.toString().isNotEmpty() && binding.consentCheckbox.isChecked)
 	)
 
+	// The consent checkbox's handler (CheckedChangeHandler 0): the same check as an edit of the number.
+	fun onCheckboxToggled() = updateSearchButtonState()
+
+	// Proceed (ClickHandler 22) submits the step once the form is valid.
+	fun submitRequest() = submitQualification()
+
+	fun <T> observeResource(result: Result<T>, callback: ResultCallback<T>) = observeResult(result, callback)
+
 	/**
 	 * Proceed stays disabled until the view model reports a credit rating.
 	 */
 	fun updateProceedButton() =
-		binding.proceed.setButtonEnabled(viewModel.hasCreditRating())
+		binding.proceed.setButtonEnabled(viewModel.hasCreditRating)
 
 	/**
 	 * Only onTextChanged is needed, so the other two TextWatcher callbacks do nothing.
@@ -87,12 +97,16 @@ class PreQualifyCreditRatingFragment : PreQualificationFragment(), TextWatcher {
 		binding.secondaryButton.setOnClickListener(CreditRatingClickListener(this, 0))
 		binding.proceed.setOnClickListener(ClickHandler(this, 22))
 		binding.footnoteText.movementMethod = LinkClickMovementMethod.getInstance()
-		binding.footnoteText.text = T(R.string.pre_qualify_credit_rating, "       ")
+		binding.footnoteText.text = getString(R.string.pre_qualify_credit_rating, "       ")
 		binding.titleText.setOnClickListener(DispatchingClickListener(this, 16))
 		binding.subtitleText.setOnClickListener(ClickDispatcher(this, 25))
 		binding.getRating.setOnClickListener(CreditRatingClickListener(this, 1))
 		// Each edit then goes through onTextChanged, which updates the get-rating button.
 		binding.ratingInput.addTextChangedListener(this)
 		binding.consentCheckbox.setOnCheckedChangeListener(CreditRatingCheckedListener(this, 0))
+	}
+
+	companion object {
+		const val DEFAULT_INDEX = 0
 	}
 }

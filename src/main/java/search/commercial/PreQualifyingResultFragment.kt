@@ -100,4 +100,8 @@ class PreQualifyingResultFragment : PreQualificationFragment() {
         binding.secondaryButton.setOnClickListener(DispatchingClickListener(this, 17))
         binding.proceed.setOnClickListener(ClickDispatcher(this, 27))
     }
+
+    companion object {
+        const val initialState = 0
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import app.search.ViewModelFragment;
 import callback.ResultCallback;
-import app.dispatch.CallbackDispatcher;
+import j9.c0_2;
 import app.result.Result;
 import za.co.zalbezo.android.app.model.UserProfileDetails;
 import za.co.zalbezo.android.app.view.fragment.ProfileFragment;
@@ -57,6 +57,6 @@ public final class ProfileObserver implements Observer, ResultCallback {
         Intrinsics.checkNotNullParameter(result, "resource");
         // Hands the result to the fragment's observeResult with a dispatcher bound to this
         // fragment.
-        viewModelFragment.observeResult(result, new CallbackDispatcher(viewModelFragment, 8));
+        viewModelFragment.observeResult(result, new c0_2(viewModelFragment, 8));
     }
 }

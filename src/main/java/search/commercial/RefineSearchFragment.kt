@@ -32,7 +32,7 @@ class RefineSearchFragment : RefineSearchBaseFragment(), PriceOptionCheckListene
     lateinit var viewModelFactory: ViewModelFactory
 
     lateinit var binding: ListingFilterBinding
-    private var vehicleCategory = VehicleCategoryType.Cars
+    @JvmField var vehicleCategory = VehicleCategoryType.Cars
     private var vehicleChannel = VehicleChannelType.Cars
 
     /**
@@ -181,6 +181,6 @@ class RefineSearchFragment : RefineSearchBaseFragment(), PriceOptionCheckListene
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

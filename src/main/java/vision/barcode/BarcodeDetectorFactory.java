@@ -7,7 +7,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import barcode.BarcodeScannerOptions;
 import core.ComponentFactory;
 import core.ComponentRegistry;
-import services.ServicesInfo;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 /** Component factory to create {@link BarcodeScannerComponent} */
 public final class BarcodeDetectorFactory extends ComponentFactory {
@@ -26,7 +26,7 @@ public final class BarcodeDetectorFactory extends ComponentFactory {
     // Uses the bundled scanner when the barcode dynamite module reports a version above zero or
     // services are at least 204490000. Otherwise it falls back to the legacy scanner.
     if (DynamiteModule.getLocalVersion(context, "com.google.mlkit.dynamite.barcode") > 0
-            || ServicesInfo.instance.getVersion(context) >= 204490000) {
+            || GoogleApiAvailabilityLight.getInstance().getApkVersion(context) >= 204490000) {
       barcodeScanner = new BundledBarcodeScanner(context, barcodeScannerOptions);
     } else {
       barcodeScanner = new LegacyBarcodeScanner(context, barcodeScannerOptions);

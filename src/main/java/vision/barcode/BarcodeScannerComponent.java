@@ -2,28 +2,22 @@ package vision.barcode;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import app.barcode.Logger;
-import app.barcode.LoggerFactory;
 import app.barcode.LoggingOptions;
-import app.barcode.LoggingRegistry;
+import app.barcode.ModuleRegistry;
+import app.barcode.ScannerComponentFactory;
+import app.barcode.TransportInitializer;
 
 import barcode.BarcodeScannerOptions;
 import core.Component;
 import core.ComponentRegistry;
-import support.ScannerSupport;
-import support.ScannerUtils;
-import transport.EventPriority;
-import util.Preconditions;
+import com.google.android.datatransport.Priority;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 import java.util.Objects;
 
 public final class BarcodeScannerComponent extends Component<List<Object>, Object> {
   public final BarcodeScanner scanner;
-
-  static {
-    ScannerSupport instance = ScannerSupport.instance;
-  }
 
   public BarcodeScannerComponent(ComponentRegistry registry, BarcodeScannerOptions options, BarcodeScanner scanner) {
     super();
@@ -41,15 +35,15 @@ public final class BarcodeScannerComponent extends Component<List<Object>, Objec
                       : "play-services-mlkit-barcode-scanning";
       BarcodeConstants.loadedLibraryName.set(moduleName);
     }
-    LoggerFactory currentFactory = LoggingRegistry.factory;
+    ScannerComponentFactory currentFactory = ModuleRegistry.factory;
     // The registry class lock guards lazy creation of the shared logger factory.
-    synchronized (LoggingRegistry.class) {
+    synchronized (ModuleRegistry.class) {
       Objects.requireNonNull(moduleName, "Null libraryName");
       Boolean enableFirelog = Boolean.TRUE;
-      EventPriority priority = EventPriority.VERY_LOW;
+      Priority priority = Priority.VERY_LOW;
       Integer firelogEventType = 0;
       // Clearcut logging is enabled only for library names listed in clearcutLibraries.
-      Boolean enableClearcut = LoggingRegistry.clearcutLibraries.contains(moduleName);
+      Boolean enableClearcut = ModuleRegistry.libraryNames.contains(moduleName);
       // Names of required logging properties that are missing.
       String missing = "";
       if (enableClearcut == null) {
@@ -66,14 +60,13 @@ public final class BarcodeScannerComponent extends Component<List<Object>, Objec
       }
       LoggingOptions loggingOptions = new LoggingOptions(moduleName, enableClearcut, true, priority, firelogEventType);
       // Re-locking the same class is reentrant in Java, so this cannot deadlock.
-      synchronized (LoggingRegistry.class) {
-        if (LoggingRegistry.factory == null) {
-          LoggingRegistry.factory = new LoggerFactory();
+      synchronized (ModuleRegistry.class) {
+        if (ModuleRegistry.factory == null) {
+          ModuleRegistry.factory = new ScannerComponentFactory();
         }
-        Logger logger = (Logger) LoggingRegistry.factory.get(loggingOptions);
+        TransportInitializer logger = (TransportInitializer) ModuleRegistry.factory.get(loggingOptions);
       }
     }
-    new ScannerUtils();
     // registry and options are checked only here, after logging setup. Neither is read before this
     // point.
     Preconditions.checkNotNull(registry, "MlKitContext can not be null");

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's GraphResponse: the stand-in profile request never fails.
+// Stand-in for the Facebook SDK's GraphResponse: the stand-in profile request never fails; post requests do.
 package com.facebook;
 
 public class GraphResponse {

@@ -1,6 +1,6 @@
 package app.core.types2
 
-import descriptors.Descriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as Descriptor
 
 class ObjectTypeToken {
     companion object {
@@ -8,6 +8,6 @@ class ObjectTypeToken {
          * Anonymous object, so the key matches only this exact instance.
          */
         @JvmField
-        val OBJECT_TYPE: Descriptor.DataKey<Any> = object : Descriptor.DataKey<Any> {}
+        val OBJECT_TYPE: Descriptor.UserDataKey<Any> = object : Descriptor.UserDataKey<Any> {}
     }
 }

@@ -81,6 +81,7 @@ class AppRatingManager {
          * The lazy delegate is synchronized by default, so only one AppRatingManager is ever
          * built.
          */
+        @get:JvmName("lazyInstance")
         private val instance by lazy { AppRatingManager() }
 
         @Synchronized

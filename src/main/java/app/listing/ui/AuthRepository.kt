@@ -9,7 +9,7 @@ interface AuthRepository {
     /**
      * Listeners receive UserCredentials. clearListeners() removes every registered one.
      */
-    fun addAuthListener(authListener: Consumer<UserCredentials>)
+    fun addAuthListener(authListener: Consumer<in UserCredentials>)
     fun clearListeners()
     val isLoggedIn: Boolean
     fun logout(): Completable

@@ -53,5 +53,6 @@ class CriteriaCounter(private val repository: CriteriaCountService = CriteriaDal
         private val instance: Lazy<CriteriaCounter> = lazy { CriteriaCounter() }
         @Synchronized
         fun getInstance(): CriteriaCounter = instance.value
+        @JvmField val companion: Companion = this
     }
 }

@@ -6,7 +6,7 @@ import app.remote.api.SearchApi
 import scheduling.SchedulerProvider as SchedulersImpl
 
 class SearchStatePresenter private constructor(
-    private var enabled: Boolean = false,
+    @JvmField var enabled: Boolean = false,
     private val searchRepository: ListingService = SearchApi()
 ) :
     ToggleHandler {

@@ -22,6 +22,7 @@ class SharedPrefsSettings : SearchSettings {
     companion object {
         val lock = Object()
 
+        @get:JvmName("lazyInstance")
         val instance: SharedPrefsSettings by lazy {
             SharedPrefsSettings()
         }

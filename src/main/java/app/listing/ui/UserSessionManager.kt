@@ -15,7 +15,7 @@ import za.co.zalbezo.android.app.model.authentication.UserCredentials
 class UserSessionManager private constructor() : AuthRepository {
     @JvmField
     val userPreferences: SearchSettings = SharedPrefsSettings()
-    private val userRepository: UserService = UserApi()
+    @JvmField val userRepository: UserService = UserApi()
     private val schedulers: TrackerRef?
     override fun refreshSession(): Completable {
         val savedSearchApi = SavedSearchService.instance
@@ -58,7 +58,7 @@ class UserSessionManager private constructor() : AuthRepository {
      * Passes the cached credentials to the listener, or loads the stored credentials
      * and passes those when none are cached.
      */
-    override fun addAuthListener(listener: Consumer<UserCredentials>) {
+    override fun addAuthListener(listener: Consumer<in UserCredentials>) {
         // The value is read once into a local, so a change to currentCredentials can't land
         // between the null check and its use.
         val cached = currentCredentials

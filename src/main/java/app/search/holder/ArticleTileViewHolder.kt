@@ -66,4 +66,8 @@ class ArticleTileViewHolder(val binding: ListItemBinding2, val articleType: Arti
     override fun recycle() {
         CommonUtils.loadImage(binding.root, binding.image)
     }
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
 }

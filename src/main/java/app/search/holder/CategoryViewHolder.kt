@@ -7,7 +7,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 /**
  * Holds the card binding together with the vehicle category it was created for.
  */
-class CategoryViewHolder(val binding: CardBinding, val categoryType: VehicleCategoryType) : RecyclerView.ViewHolder(binding.root) {
+class CategoryViewHolder(@JvmField val binding: CardBinding, val categoryType: VehicleCategoryType) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
 

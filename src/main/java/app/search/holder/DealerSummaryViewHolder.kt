@@ -17,7 +17,7 @@ import app.listing.ui.ImageLoader
 class DealerSummaryViewHolder(val binding : CardItemBinding2) : SearchViewHolder(binding.root) {
 
     companion object {
-        val VIEW_TYPE = 0
+        const val VIEW_TYPE = 0
     }
 
     override fun bind(summary: BaseSearchSummary) {

@@ -19,6 +19,7 @@ import app.databinding.HorizontalListingBinding
 import app.databinding.JournalistHeaderBinding
 import app.databinding.KmFromYouDealerBaseBinding
 import app.databinding.KmFromYouResultsBinding
+import app.databinding.ListItemBinding2
 import app.databinding.ListingItemBinding
 import app.databinding.ShortlistBinding
 import app.databinding.SummaryCardBinding
@@ -63,3 +64,5 @@ internal val EstimatedRepaymentBinding3.estMonthlyPaymentInfo: ImageView get() =
 internal val EstimatedRepaymentBinding3.container: View get() = root
 internal val VehicleDetailBinding.detailsLabel: TextView get() = detailText
 internal val CompareButtonBinding.button: CompareButtonView get() = compareButton
+// The article tile's layout has no frame around the image: the image itself is shown or hidden.
+internal val ListItemBinding2.imageContainer: View get() = image

@@ -45,4 +45,8 @@ class JournalistCardViewHolder(internal val binding: CardImageBinding) : SearchV
     override fun recycle() {
         CommonUtils.loadImage(binding.root, binding.journalistImage)
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -46,4 +46,8 @@ class JournalistImageViewHolder(internal val binding: JournalistHeaderBinding) :
     override fun recycle() {
         CommonUtils.loadImage(binding.root, binding.journalistImage)
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -8,7 +8,7 @@ import adapter.DealerNameAdapter
  * Carries the DealerNameListener alongside the title row binding.
  */
 class ListenerViewHolder(var binding: TitleBinding3,
-                         val listener: DealerNameAdapter.DealerNameListener) : RecyclerView.ViewHolder(binding.root) {
+                         @JvmField val listener: DealerNameAdapter.DealerNameListener) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
 

@@ -21,7 +21,7 @@ import za.co.zalbezo.android.app.model.ResearchSummary
 class ResearchSummaryViewHolder(val binding : KmFromYouDealerBaseBinding, val researchCompare: ResearchCompare) : SearchViewHolder(binding.root){
 
     companion object {
-        val VIEW_TYPE = 0
+        const val VIEW_TYPE = 0
     }
 
     var compareInfo : CompareInfo? = null

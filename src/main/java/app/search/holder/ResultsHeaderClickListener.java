@@ -3,7 +3,7 @@ package app.search.holder;
 import org.greenrobot.eventbus.EventBus;
 import android.view.View;
 
-import search.ResultsHeaderClickedEvent;
+import search.SearchTermsCleared;
 
 import za.co.zalbezo.android.app.view.viewHolder.VehicleSpecResultsHeaderTileViewHolder;
 
@@ -17,6 +17,6 @@ public final class ResultsHeaderClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         int value = VehicleSpecResultsHeaderTileViewHolder.INITIAL_VALUE;
-        EventBus.getDefault().post(new ResultsHeaderClickedEvent());
+        EventBus.getDefault().post(new SearchTermsCleared());
     }
 }

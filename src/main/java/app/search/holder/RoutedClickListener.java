@@ -17,7 +17,7 @@ import app.listing.ui.CriteriaCounter;
 import app.listing.ui.ListingNavigator;
 import app.listing.ui.ListingNavigator2;
 import config.FeatureFlags;
-import search.RatingDislikedEvent;
+import search.FeedbackPromptClosed;
 
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.model.ListingCriteria;
@@ -44,11 +44,11 @@ public final class RoutedClickListener implements View.OnClickListener {
         AlertDialog dialog;
         int kind = this.kind;
         if (kind == 0) {
-            CampaignFetcher fetcher = (CampaignFetcher) this.target;
+            TreeNodeViewHolder fetcher = (TreeNodeViewHolder) this.target;
             Intrinsics.checkNotNullParameter(fetcher, "this$0");
             // Tapping here behaves exactly like tapping the more button, because that button's own
             // click handling runs.
-            fetcher.getBinding().moreButton.performClick();
+            fetcher.getTreeNodeBinding().firstImage.performClick();
         } else if (kind == 1) {
             NotificationResultsFooterTileViewHolder footerHolder = (NotificationResultsFooterTileViewHolder) this.target;
             int position = NotificationResultsFooterTileViewHolder.DEFAULT_POSITION;
@@ -73,7 +73,7 @@ public final class RoutedClickListener implements View.OnClickListener {
             // The tracking call and the dislike event happen before the dialog is shown. They fire
             // even if the user then dismisses the feedback card.
             AppRatingManager.Companion.getInstance().trackPromptEvent("user_dislikes_android_app");
-            EventBus.getDefault().post(new RatingDislikedEvent(rateHolder.getRatingSummary()));
+            EventBus.getDefault().post(new FeedbackPromptClosed(rateHolder.getAdapterPosition()));
             Context context = rateHolder.binding.root.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             FeedbackCard feedbackCard = new NegativeFeedbackCard(context, null, 0, 6);

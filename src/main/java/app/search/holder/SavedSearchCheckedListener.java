@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
-import search.PushNotificationToggledEvent;
+import search.PagingState;
 
 import za.co.zalbezo.android.app.model.BaseSearchSummary;
 import za.co.zalbezo.android.app.model.SavedSearch;
@@ -43,6 +43,6 @@ public final class SavedSearchCheckedListener implements CompoundButton.OnChecke
         // The email switch's current state is sent along with the push state, so the event carries
         // both settings.
         boolean checked = holder.binding.emailSwitch.isChecked();
-        eventBus.post(new PushNotificationToggledEvent(intValue, checked, enabled));
+        eventBus.post(new PagingState(intValue, checked, enabled));
     }
 }

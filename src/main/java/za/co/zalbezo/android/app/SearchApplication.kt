@@ -38,15 +38,20 @@ class SearchApplication : Application(), HasActivityInjector {
          * Formats only when values are passed, so with no values a resource holding format
          * specifiers comes back unformatted.
          */
-        @JvmStatic
         fun getString(@StringRes stringId: Int, vararg values: Any?): String {
             return if (values.isEmpty()) appContext.getString(stringId) else appContext.getString(stringId, *values)
         }
 
-        @JvmStatic
         fun getString(@StringRes stringId: Int): String {
             return appContext.getString(stringId)
         }
+
+        // Java's names for the two above (a static getString would clash with Context.getString)
+        @JvmStatic
+        fun getString2(@StringRes stringId: Int, vararg values: Any?): String = getString(stringId, *values)
+
+        @JvmStatic
+        fun getString3(@StringRes stringId: Int): String = getString(stringId)
 
         /** The resource formatted with the values (String.format semantics). */
         @JvmStatic

@@ -26,7 +26,6 @@ import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.common.notification.NotificationService
-import app.callbacks.CallbackRouter
 
 class LauncherActivity : BaseViewActivity<LauncherViewModel>() {
     companion object {
@@ -44,7 +43,7 @@ class LauncherActivity : BaseViewActivity<LauncherViewModel>() {
         // changes.
         viewModel = ViewModelProvider(this, viewModelFactory).get(LauncherViewModel::class.java)
         // Notify the progress bar
-        viewModel.messages.observe(this, Observer { CallbackRouter(this, 10).onResource(it) } )
+        viewModel.messages.observe(this, Observer { onLauncherMessage(it) } )
     }
 
     /**

@@ -60,17 +60,17 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
     @JvmField
     var injector: DispatchingAndroidInjector<Any>? = null
 
-    private var menuAdapter: NavigationMenuAdapter? = null
+    @JvmField var menuAdapter: NavigationMenuAdapter? = null
     private lateinit var navController: NavController
     private var detailsNavController: NavController? = null
     private var disposables: CompositeDisposable? = CompositeDisposable()
 
-    private var selectedPosition: Int = NONE
+    @JvmField var selectedPosition: Int = NONE
 
     var defaultIndex = 7
 
     private var clickDebouncer: Debouncer? = null
-    private var toast: Toast? = null
+    @JvmField var toast: Toast? = null
 
     private lateinit var binding: DrawerNavigationBinding
 
@@ -518,6 +518,8 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
     }
 
     companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_VALUE = 0
         const val NONE = 0
     }
 

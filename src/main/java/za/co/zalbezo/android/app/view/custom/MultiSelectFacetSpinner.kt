@@ -33,8 +33,8 @@ class MultiSelectFacetSpinner(context: Context, attrs: AttributeSet?) : AppCompa
     /**
      * Holds one slot until resetFacets sizes it to the facet count.
      */
-    var selection: BooleanArray = BooleanArray(INITIAL_SELECTION_SIZE)
-    var selectionAtStart: BooleanArray = BooleanArray(INITIAL_SELECTION_SIZE)
+    @JvmField var selection: BooleanArray = BooleanArray(INITIAL_SELECTION_SIZE)
+    @JvmField var selectionAtStart: BooleanArray = BooleanArray(INITIAL_SELECTION_SIZE)
 
     fun getFacetAdapter(): FacetAdapter<*>? = facetAdapter
 

@@ -30,7 +30,7 @@ class SortOptionsView : LinearLayout, LifecycleObserver {
         /**
          * Commercial or leisure categories that keep the mileage options.
          */
-        private val favoriteCategoryIds = ArraySet<Int>(0)
+        @JvmField val favoriteCategoryIds = ArraySet<Int>(0)
 
         init {
             favoriteCategoryIds.addAll(listOf(

@@ -57,14 +57,10 @@ class ArticleFragment : BaseViewModelFragment<ArticleDetailViewModel>(),
     }
 
     override fun setupViews() {
-        viewModel.articleResult.observe(viewLifecycleOwner) { article ->
-            this.article = article
-            binding.article = article
-            binding.mContentLayout.article = article
-        }
+        viewModel.articleResult.observe(viewLifecycleOwner, app.dispatch2.ResultDispatcher(this, 12))
 
         newsletterSignupViewModel.saveLiveData.observe(viewLifecycleOwner) { action ->
-            newsletterSignupViewModel.saveArticle(this.article, action.tags)
+            observeResult(action, app.dispatch.CallbackDispatcher2(this, 13))
         }
 
     }
@@ -81,7 +77,7 @@ class ArticleFragment : BaseViewModelFragment<ArticleDetailViewModel>(),
 
     override fun onImageClicked() {
         val allImages =
-            CollectionUtils.toArray(article.imageUrls, String::class.java)
+            CollectionUtils.toArray(article.imageUrls, String::class.java) as Array<String>
 
         //add no image placeholder image when we have no images
         val argsBuilder = ActionArticleFragmentToImageGalleryActivity(
@@ -120,7 +116,6 @@ class ArticleFragment : BaseViewModelFragment<ArticleDetailViewModel>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.mContentLayout.mActionLayout.shareContent.visibility = View.GONE
         val args = ArticleFragmentArgs.fromBundle(requireArguments())
         val articleViewModel = viewModel
         val articleId = args.articleId

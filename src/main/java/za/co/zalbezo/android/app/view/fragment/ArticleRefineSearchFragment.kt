@@ -237,9 +237,9 @@ open class ArticleRefineSearchFragment : ViewModelFragment<JournalistViewModel>(
         getBinding().makeModelEditText.setOnClickListener {
             navController.navigate(
                 R.id.singleMmvPickerFragment,
-                createArgsBundle(
-                    SingleMmvPickerFragmentArgs.Builder(null)
-                )
+                search.commercial.ArticleSearchToMMVAction(
+                    criteria?.vehicleCategoryType ?: VehicleCategoryType.Cars, getScreenName()
+                ).getArguments()
             )
         }
         getBinding().toolbarBinding.buttonSection.setOnClickListener { navController.navigateUp() }
@@ -274,6 +274,8 @@ open class ArticleRefineSearchFragment : ViewModelFragment<JournalistViewModel>(
     }
 
     companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val classInit = 0
         private const val DEFAULT_VALUE = 0
     }
 }

@@ -179,3 +179,16 @@ internal val LoginFormBinding2.currentPasswordInput get() = passwordInput
 
 // fragment_user_sign_in (SignInFragment): the terms wording include hidden while a verification step shows
 internal val PoliciesWordingBinding.contentLayout: View get() = root
+
+// fragment_car_research_variant (CarResearchVariantFragment): the newsletter sign-up block is an ArticleSignUpView
+internal val CarResearchBinding5.signupLayout get() = signUpView
+internal val za.co.zalbezo.android.app.view.custom.ArticleSignUpView.root: android.view.View get() = this
+
+// fragment_article_container (ArticleFragment): the included fragment_article (HeaderBinding: progress_bar, the
+// scrolling content, the image pager include, the header row under it)
+internal val app.databinding.ImageTextBindingBase.mContentLayout get() = innerBinding
+internal val app.databinding.HeaderBinding.mLoadingProgressBarView get() = progressBar
+internal val app.databinding.HeaderBinding.mContentView get() = scrollView
+internal val app.databinding.HeaderBinding.mImage get() = signUpForm
+internal val app.databinding.HeaderBinding.mediaButtonsLayout get() = headerLayout
+internal val app.databinding.ImagePagerBinding.mImagePagerView get() = imagePager

@@ -59,3 +59,22 @@ internal val LinearImageTextBinding.frameLayout get() = linearLayoutRoot
 internal val FormFieldsBinding.reviewInputs get() = this
 internal val FormFieldsBinding.monthlyValue get() = labelThree
 internal val FormFieldsBinding.totalValue get() = labelSix
+
+// fragment_developer_tools (DeveloperToolsFragment): the view_close_dialog_button include's close image
+internal val app.databinding.ImageLayoutBinding.primaryButton get() = icon
+
+// fragment_settings' view_static_results_header (SettingsFragment): its one id'd view besides the title, slot 3
+// (named `separator` in the written layout; the only screen including this header hides it as its back button)
+internal val app.databinding.StaticResultsHeaderBinding.backButton get() = dividerView
+
+// fragment_filter_tree's chips header (MakeModelVariantDialogFragment posts the chip scroll on it)
+internal val app.databinding.SearchChipsBinding.headerContainer get() = scrollView
+
+// fragment_mmv_dialog (MakeModelVariantSingleSelectDialogFragment; FilterTreeBinding as the multi-select picker):
+// the chips header's chip group and hint icon, the tree container, the close include and the bottom button row
+internal val app.databinding.SearchChipsBinding.resetAcceptButtons get() = autoCompleteChipGroup
+internal val app.databinding.SearchChipsBinding.autocompleteChips get() = hintIcon
+internal fun za.co.zalbezo.android.app.view.custom.AutoCompleteChipGroup.getInputWindow() = inputWindow
+internal val app.databinding.FilterTreeBinding.treeView get() = treeViewContainer
+internal val app.databinding.ImageLayoutBinding.resetAcceptButtons get() = container
+internal val app.databinding.ButtonRowBinding.resetAcceptButtons get() = root

@@ -26,11 +26,11 @@ class BodyTypeDialogFragment :
     View.OnClickListener,
     AdapterView.OnItemClickListener {
     private lateinit var binding: BodyTypeGridBinding
-    private var adapter: BodyTypeAdapter? = null
+    @JvmField var adapter: BodyTypeAdapter? = null
 
     private var facets: Array<FacetEnum<*>>? = null
     private var selectedFacets: Array<FacetEnum<*>>? = null
-    private var categoryType: VehicleCategoryType? = null
+    @JvmField var categoryType: VehicleCategoryType? = null
     private var titleResId = 0
 
     /**

@@ -164,6 +164,8 @@ class CarResearchMakeFragment : BaseViewModelFragment<ResearchMakeViewModel>() {
     }
 
     companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_ZERO = 0
         private const val VIEW_MORE_PRICES_KEY = "CarResearchMakeFragment.VIEW_MORE_PRICES"
     }
 }

@@ -40,9 +40,9 @@ class CarResearchModelFragment : BaseViewModelFragment<CarResearchModelViewModel
     private var make: String = ""
     private var variant: String? = null
     private var variantId = 0
-    private var viewMorePrices = false
-    private var listingSnippetAdapter: ListingSnippetAdapter? = null
-    private var listingSnippetAdapter2: ListingSnippetAdapter2? = null
+    var viewMorePrices = false
+    @JvmField var listingSnippetAdapter: ListingSnippetAdapter? = null
+    @JvmField var listingSnippetAdapter2: ListingSnippetAdapter2? = null
 
     private lateinit var newsletterSignupViewModel: VehicleCategoryViewModel
     fun getNewsletterSignupViewModel(): VehicleCategoryViewModel = newsletterSignupViewModel
@@ -160,6 +160,8 @@ class CarResearchModelFragment : BaseViewModelFragment<CarResearchModelViewModel
     }
 
     companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_ZERO = 0
         private const val VIEW_MORE_PRICES_KEY = "CarResearchModelFragment.VIEW_MORE_PRICES"
     }
 }

@@ -7,6 +7,9 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import android.widget.Toast
+import callback.ResultCallback
+import search.commercial.ActionCarResearchToCompareDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -101,7 +104,7 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
     // endregion
 
     override fun setupViews() {
-        viewModel.summaries.observe(viewLifecycleOwner) { resultsAdapter.submitList(it) }
+        viewModel.summaries.observe(viewLifecycleOwner) { observeResult(it, ResultCallback { list -> resultsAdapter.submitList(list) }) }
         // The criteria are cached because the options menu can be built after the first emission,
         // and onCreateOptionsMenu replays them.
         viewModel.criteria.observe(viewLifecycleOwner) {
@@ -116,9 +119,9 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
         // instead.
         newsletterSignupViewModel.saveLiveData.observe(viewLifecycleOwner) { saved ->
             if (saved.isSuccess) {
-                binding.noResults.footerContainer.setGoneAnimate(true)
+                resultsAdapter.notifyDataSetChanged()
             } else {
-                binding.noResults.msgResId = R.string.listing_save_search_text_wait
+                Toast.makeText(context, R.string.listing_save_search_text_wait, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -184,7 +187,6 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
             adapter = headerAdapter
         }
 
-        binding.divider.compareClear.visibility = View.GONE
         binding.divider.compareStatus.setOnClickListener {
             headerAdapter.toggle()
         }
@@ -192,7 +194,7 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
 
     private fun goToCompareListings() {
         findNavController().navigate(
-                CarResearchResultsFragmentDirections.actionFragmentCarResearchResultsToFragmentCarResearchCompare())
+                ActionCarResearchToCompareDialog(viewModel.compareList.toTypedArray()))
     }
 
     override fun onEmailSubmitted(email: String?) {
@@ -216,6 +218,9 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
     }
 
     companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_VALUE = 0
+        const val defaultIndex = 0
         /**
          * Keeps one off-screen result view cached before it is recycled.
          */

@@ -47,7 +47,7 @@ class CarResearchVariantFragment : BaseViewModelFragment<CarResearchVariantViewM
 
     override fun setupViews() {
         viewModel.variants.observe(viewLifecycleOwner) {
-            binding.variant = it
+            observeResult(it, app.dispatch.CallbackDispatcher2(this, 19))
         }
 
         newsletterSignupViewModel.saveLiveData
@@ -57,7 +57,7 @@ class CarResearchVariantFragment : BaseViewModelFragment<CarResearchVariantViewM
                     if (it.isSuccess) {
                         binding.signupLayout.root.goneAnimate(true)
                     } else {
-                        binding.signupLayout.msgResId = R.string.listing_save_search_text_wait
+                        binding.signupLayout.binding.messageView.setText(R.string.listing_save_search_text_wait)
                     }
                 }
     }
@@ -136,5 +136,11 @@ class CarResearchVariantFragment : BaseViewModelFragment<CarResearchVariantViewM
     override fun getScreenName(): Int {
         viewModel
         return R.string.research_specification
+    }
+
+    companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_VALUE = 0
+        const val defaultIndex = 0
     }
 }

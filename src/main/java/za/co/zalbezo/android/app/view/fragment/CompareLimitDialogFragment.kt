@@ -83,4 +83,9 @@ class CompareLimitDialogFragment : ScreenTrackingFragment() {
             EventBus.getDefault().post(CompareToggledEvent(args.compareItems[0]))
         }
     }
+
+    companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_ZERO = 0
+    }
 }

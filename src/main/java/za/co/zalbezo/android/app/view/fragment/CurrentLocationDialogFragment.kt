@@ -1,5 +1,6 @@
 package za.co.zalbezo.android.app.view.fragment
 
+import callback.ResultCallback
 import adapter.LocationAdapter
 import android.os.Bundle
 import android.text.Editable
@@ -45,7 +46,7 @@ class CurrentLocationDialogFragment : ViewModelFragment<SuburbViewModel>(), Text
      * 0 means no source screen was given, so getParentScreenName falls back to R.string.no_screen.
      */
     private var screenTitleRes = 0
-    private var vehicleCategory: VehicleCategoryType? = null
+    @JvmField var vehicleCategory: VehicleCategoryType? = null
     private lateinit var suburbAdapter: LocationAdapter
     lateinit var debouncer: Debouncer
     var selectedSuburb: Suburb? = null
@@ -86,13 +87,13 @@ class CurrentLocationDialogFragment : ViewModelFragment<SuburbViewModel>(), Text
 
     override fun setupViews() {
         // Each emission replaces the whole list. Results are never appended.
-        viewModel.suburbs.observe(viewLifecycleOwner) { suburbs ->
+        viewModel.suburbs.observe(viewLifecycleOwner) { result -> if (result != null) observeResult(result, ResultCallback { suburbs ->
             suburbAdapter.clear()
-            suburbAdapter.addAll(suburbs)
-        }
-        viewModel.suburb.observe(viewLifecycleOwner) { suburb ->
+            suburbAdapter.addAll(suburbs.orEmpty())
+        }) }
+        viewModel.suburb.observe(viewLifecycleOwner) { result -> if (result != null) observeResult(result, ResultCallback { suburb ->
             showSuburb(suburb)
-        }
+        }) }
     }
 
     override fun showLoading() {
@@ -214,5 +215,10 @@ class CurrentLocationDialogFragment : ViewModelFragment<SuburbViewModel>(), Text
         suburbAdapter = LocationAdapter(requireContext(), R.layout.view_suburb, ArrayList())
         binding.suburbList.adapter = suburbAdapter
         binding.suburbList.onItemClickListener = SuburbItemClickListener(this)
+    }
+
+    companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_ZERO = 0
     }
 }

@@ -55,10 +55,10 @@ class DealerFragment : BaseViewModelFragment<DealerListingsViewModel>() {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var binding: ResultsListBinding
     var listAdapter: SearchResultsAdapter2? = null
-    var summaryAdapter: SalesRepresentativeAdapter? = null
-    var dealerId = 0
+    @JvmField var summaryAdapter: SalesRepresentativeAdapter? = null
+    @JvmField var dealerId = 0
     var criteria: ListingCriteria? = null
-    var descriptionExpanded = false
+    @JvmField var descriptionExpanded = false
     var detailsExpanded = false
     var refineSearchButton: RefineSearchButtonView<ListingCriteria>? = null
 
@@ -286,6 +286,8 @@ class DealerFragment : BaseViewModelFragment<DealerListingsViewModel>() {
     }
 
     companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_VALUE = 0
         const val defaultIndex = 0
     }
 }

@@ -87,8 +87,8 @@ class DealerLocationDialogFragment : ViewModelFragment<ViewAddressViewModel>(),
             onSuccess {
                 location = LatLng(it.latitude, it.longitude)
                 updateMapMarker()
-                binding.title.text = it.streetAddress
-                binding.subtitle.text = it.address
+                binding.title.text = it.address
+                binding.subtitle.visibility = View.GONE
                 binding.directionsButton.setOnClickListener { view ->
                     val gmmIntentUri =
                         Uri.parse("google.navigation:q=${location!!.latitude},${location!!.longitude}")

@@ -39,7 +39,7 @@ class DealerNameSearchDialogFragment :
     }
 
     private var vehicleCategoryType: VehicleCategoryType? = null
-    private lateinit var binding: FragmentDealerNameSearchDialogBinding
+    lateinit var binding: FragmentDealerNameSearchDialogBinding
     private var debounceHandler: Debouncer? = null
     private var adapter: DealerNameAdapter? = null
     @Inject

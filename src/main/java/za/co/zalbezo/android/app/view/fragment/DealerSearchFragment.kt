@@ -30,15 +30,17 @@ import za.co.zalbezo.android.app.model.enums.VehicleChannelType
 class DealerSearchFragment : ScreenTrackingFragment(), CriteriaChangeListener, ViewPager.OnPageChangeListener {
 
     lateinit var binding: FragmentDealerSearchBinding
-    var pagerAdapter: VehicleChannelPagerAdapter? = null
+    @JvmField var pagerAdapter: VehicleChannelPagerAdapter? = null
 
     private val sessionHolder: SharedPrefsSettings? = SharedPrefsSettings.getInstance()
 
     companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_INDEX = 0
         private const val DEFAULT_TAB = 0
     }
 
-    private fun getBinding(): FragmentDealerSearchBinding = binding
+    @JvmName("bindingOrThrow") private fun getBinding(): FragmentDealerSearchBinding = binding
 
     override fun getScreenName(): Int = R.string.dealer_search
 

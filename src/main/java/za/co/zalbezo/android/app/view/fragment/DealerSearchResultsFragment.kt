@@ -100,12 +100,12 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
 
     override fun getScreenName(): Int = R.string.dealer_results
 
-    private lateinit var adapter: SearchSummaryAdapter
+    lateinit var adapter: SearchSummaryAdapter
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private var refineSearchButton: RefineSearchButtonView<DealerCriteria>? = null
-    private var criteria: DealerCriteria? = null
+    @JvmField var refineSearchButton: RefineSearchButtonView<DealerCriteria>? = null
+    @JvmField var criteria: DealerCriteria? = null
     private val sessionHolder: SearchSettings = SharedPrefsSettings.getInstance()
     private val vehicleCategoryType: VehicleCategoryType?
 

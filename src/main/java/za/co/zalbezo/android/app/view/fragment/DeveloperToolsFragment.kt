@@ -12,6 +12,7 @@ import app.databinding.ButtonSpinnerBinding
 import app.listing.ui.SharedPrefsSettings
 import app.search.ScreenTrackingFragment
 import app.widget.SearchCallbacks
+import prefs.PreferencesStore
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.enums.Environment
 
@@ -46,7 +47,7 @@ class DeveloperToolsFragment : ScreenTrackingFragment() {
 
             // This preselects the stored environment. If no ordinal matches, DEFAULT_INDEX (the
             // first entry) stays selected.
-            if (env[i].ordinal == currentEnv.ordinal) {
+            if (env[i].ordinal + 1 == currentEnv) {
                 defaultPosition = i
             }
         }
@@ -59,7 +60,7 @@ class DeveloperToolsFragment : ScreenTrackingFragment() {
 
         // Each selection is written straight to shared settings, with no confirmation step.
         binding.spinner.onItemSelectedListener = SearchCallbacks { view1: View?, position: Int, id: Long ->
-            SharedPrefsSettings.getInstance().environment = Environment.values()[position]
+            PreferencesStore.putPreference("ENVIRONMENT", Environment.values()[position].ordinal)
         }
 
         binding.optionsBinding.primaryButton.setOnClickListener { v: View? -> requireActivity().onBackPressed() }
@@ -80,6 +81,8 @@ class DeveloperToolsFragment : ScreenTrackingFragment() {
     }
 
     companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_VALUE = 0
         private val DEFAULT_INDEX = 0
     }
 }

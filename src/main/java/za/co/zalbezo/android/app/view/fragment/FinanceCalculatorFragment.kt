@@ -237,4 +237,9 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
         DealerCriteriaMapper.hideKeyboard(binding.thirdInput)
         super.onPause()
     }
+
+    companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_INDEX = 0
+    }
 }

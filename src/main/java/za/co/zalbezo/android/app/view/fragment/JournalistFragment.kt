@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.ArticleAdapter
+import callback.ResultCallback
 import app.databinding.ProgressRecyclerBinding
 import app.search.BaseViewModelFragment
 import app.viewmodel.ViewModelFactory
@@ -54,17 +55,15 @@ class JournalistFragment : BaseViewModelFragment<JournalistViewModel2>(), Newsle
     }
 
     override fun setupViews() {
-        viewModel.journalists.observe(viewLifecycleOwner) { journalist ->
+        viewModel.journalists.observe(viewLifecycleOwner) { result -> observeResult(result, ResultCallback { journalist -> if (journalist == null) return@ResultCallback
             hideLoading()
             // Applies the journalist binding immediately, before the article list is replaced,
             // instead of waiting for the next frame.
-            binding.setJournalist(journalist)
+            newsletterAdapter.showJournalist(journalist, viewModel.page, viewModel.pageSize)
 
             binding.executePendingBindings()
 
-            // A page with null content clears the list.
-            newsletterAdapter.replace(journalist.articles.content ?: emptyList())
-        }
+        }) }
 
         // After a newsletter save, the whole list is redrawn.
         newsletterSignupViewModel.saveLiveData.observe(viewLifecycleOwner) { search -> binding.recyclerView.adapter!!.notifyDataSetChanged() }
@@ -142,5 +141,11 @@ class JournalistFragment : BaseViewModelFragment<JournalistViewModel2>(), Newsle
     override fun onEmailSubmitted(email: String?) {
         // If category is null, its channel is passed as null too.
         newsletterSignupViewModel.saveSearch(email, newsletterSignupViewModel.category, newsletterSignupViewModel.category?.channel)
+    }
+
+    companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
     }
 }

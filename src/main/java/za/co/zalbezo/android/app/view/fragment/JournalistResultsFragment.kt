@@ -11,10 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.SearchResultsAdapter
 import app.search.BaseViewModelFragment
+import app.dispatch.CallbackHandler
 import app.databinding.ProgressRecyclerBinding2 as FragmentJournalistResultsBinding
 import app.viewmodel.ViewModelFactory
 import resource.ResourceLiveData as LiveDataSubscriber
-import support.RxHelper
+import search.commercial.ServiceLoaderUtils as RxHelper
 import app.viewmodel2.JournalistResultViewModel
 import app.viewmodel2.VehicleCategoryViewModel
 import za.co.zalbezo.android.app.R
@@ -48,7 +49,7 @@ class JournalistResultsFragment : BaseViewModelFragment<JournalistResultViewMode
       hideLoading()
       // resultsAdapter is only assigned in onViewCreated, so the safe call skips any result that
       // arrives while it is still null.
-      resultsAdapter?.setItems(result)
+      observeResult(result, CallbackHandler(this, 0))
     })
 
     newsletterSignupViewModel.saveLiveData.observe(viewLifecycleOwner, Observer {
@@ -93,9 +94,9 @@ class JournalistResultsFragment : BaseViewModelFragment<JournalistResultViewMode
     val subscriber = LiveDataSubscriber(liveData)
     // Registering the subscriber with the view model lets the view model dispose of it.
     resultsViewModel.registerObserver(subscriber)
-    val request = resultsViewModel.journalistApi.getJournalistResults(page, resultsViewModel.journalistId)
+    val request = resultsViewModel.repository.getJournalistResult(page, resultsViewModel.pageSize)
       .subscribeOn(resultsViewModel.schedulers.io())
-    RxHelper.subscribe(resultsViewModel.schedulers, request, subscriber)
+    RxHelper.subscribeToSource(resultsViewModel.schedulers, request, subscriber)
   }
 
   override fun onEmailSubmitted(email: String?) {
@@ -113,5 +114,6 @@ class JournalistResultsFragment : BaseViewModelFragment<JournalistResultViewMode
 
   companion object {
     const val DEFAULT_INDEX = 0
+    const val DEFAULT_VALUE = 0
   }
 }

@@ -1,6 +1,5 @@
 package za.co.zalbezo.android.app.view.fragment
 
-import adapters.QuickSpecsAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -12,6 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import adapter.ListingSnippetAdapter as QuickSpecsAdapter
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -29,19 +29,20 @@ import search.SessionRefreshEvent as NewSessionEvent
 import search.PreQualifiedFilter as PreQualifiedStatusChangedEvent
 import search.StatusState as ShortListChangedEvent
 import search.SignInSuccessEvent as SignedInEvent
-import helpers.GuestUserHelper
+import app.listing.ui.UserSessionManager as GuestUserHelper
 import app.listing.ui.ListingNavigator2 as PhoneNavigator
-import helpers.ShortlistHelper
+import app.listing.ui.ShortlistPresenter as ShortlistHelper
 import app.listing.ui.AppNavigator as TabletNavigator
 import app.result.SuccessResult as Event
 import app.internal.DealerCriteriaMapper as Nav
 import navargs.ListingDialogAction
 import search.commercial.ListingFragmentArgs
+import search.commercial.ListingObserver
 import navargs.ListingToContactDetailsAction
 import navargs.ListingToImageFullscreenAction
 import navargs.ListingToPreQualifyAction
 import navargs.ListingToSingleInterestAction
-import navargs.RxHelper
+import search.commercial.ServiceLoaderUtils as RxHelper
 import resource.ResourceLiveData as LiveDataObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -73,13 +74,13 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
 
     var quickSpecsAdapter: QuickSpecsAdapter? = null
 
-    var listingId: Int = 0
-    var listing: Listing? = null
+    @JvmField var listingId: Int = 0
+    @JvmField var listing: Listing? = null
 
-    private var listingSource: ListingSource = ListingSource.None
+    @JvmField var listingSource: ListingSource = ListingSource.None
     private var shortlistMenuItem: MenuItem? = null
 
-    var isDescriptionExpanded: Boolean = false
+    @JvmField var isDescriptionExpanded: Boolean = false
     var isListingRemoved: Boolean = false
     var isListingLoaded: Boolean = false
     var shouldScrollToSpecs: Boolean = false
@@ -93,11 +94,15 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
 
     private var utm: Utm? = null
 
-    var priceOption: PriceOptionType = PriceOptionType.RetailPrice
+    @JvmField var priceOption: PriceOptionType = PriceOptionType.RetailPrice
 
     lateinit var viewModelFactory: ViewModelFactory
 
     companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_DEALER_ID = 0
+        const val DEFAULT_INDEX = 0
+        const val IMAGE_INDEX_DEFAULT = 0
         const val NO_INDEX = 0
 
         private const val CURRENT_INDEX_KEY = "ListingFragment.CURRENT_INDEX"
@@ -129,7 +134,7 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
 
     override fun setupViews() {
         // wire event handlers to the view model
-        viewModel.listingLiveData.observe(viewLifecycleOwner, Observer<Listing> { listing ->
+        viewModel.listingResultCache.observe(viewLifecycleOwner, Observer { result -> ListingObserver(this, 0).onResult(result); if (result?.isReady() != true) return@Observer
             this.listing = listing
             isListingLoaded = true
             updateDistanceAndCategory()
@@ -141,27 +146,8 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
             }
         })
 
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer<Boolean> { loading ->
-            if (loading) {
-                showLoading()
-            } else {
-                hideLoading()
-            }
-        })
 
-        // Swaps the content for the no-listing layout. A null listing also hides the
-        // search-similar button.
-        viewModel.listingRemovedLiveData.observe(viewLifecycleOwner, Observer<Listing?> {
-            showListing(it)
-        })
-
-        viewModel.quickSpecsLiveData.observe(viewLifecycleOwner, Observer<List<QuickSpec>> {
-            addQuickSpecs(it)
-        })
-
-        viewModel.preQualificationLiveData.observe(viewLifecycleOwner, Observer<PreQualification> {
-            updatePreQualifiedStatus(it.status, it.termsAndConditionsAccepted)
-        })
+        viewModel.preQualification.observe(viewLifecycleOwner, Observer { ListingObserver(this, 1).onResult(it) })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -439,7 +425,7 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
 
         // load the listing and post the result to the listing live data
         val listingViewModel = viewModel
-        val listingObserver = listingViewModel.AnalyticsResource(listingViewModel.listingLiveData, utm)
+        val listingObserver = listingViewModel.AnalyticsResource(listingViewModel.listingResultCache, utm)
         listingViewModel.addSubscription(listingObserver)
         // Runs on every onViewCreated, so a view recreated from the back stack requests the
         // listing again.
@@ -458,23 +444,12 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
 
         binding.quickSpecsRecyclerView.contactButton.setOnClickListener { openContactDialog(ContactMessageContextType.ListingButton) }
 
-        binding.contactGroup.enquireButton.setOnClickListener { openListingDialog() }
-
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         quickSpecsAdapter = QuickSpecsAdapter()
 
         binding.quickSpecsRecyclerView.specsList.recyclerView.adapter = quickSpecsAdapter
         binding.quickSpecsRecyclerView.specsList.recyclerView.layoutManager = linearLayoutManager
         binding.quickSpecsRecyclerView.specsList.navigationView.setScrollListener(linearLayoutManager)
-
-        // These bindings are nullable, meaning the views exist only in some layout variants.
-        if (binding.shareTradeInView != null) {
-            binding.shareTradeInView!!.setOnClickListener { shareListing() }
-        }
-
-        if (binding.tradeInCard != null) {
-            binding.tradeInCard!!.tradeInView.setListingId(listingId)
-        }
     }
 
     override fun onStart() {
@@ -525,11 +500,11 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
         if (event.preQualifiedStatus == PreQualifiedStatusType.NotYet) {
             // fetch the pre-qualification and post it to the view model's live data
             val listingViewModel = viewModel
-            val observer = LiveDataObserver(listingViewModel.preQualificationLiveData)
+            val observer = LiveDataObserver(listingViewModel.preQualification)
             listingViewModel.addSubscription(observer)
             val request = listingViewModel.preQualificationRepository.getPreQualification(listingId)
                     .subscribeOn(listingViewModel.schedulers.io())
-            RxHelper.subscribe(listingViewModel.schedulers, request, observer)
+            RxHelper.subscribeToSource(listingViewModel.schedulers, request, observer)
         } else {
             updatePreQualifiedStatus(event.preQualifiedStatus, true)
         }

@@ -167,6 +167,8 @@ class ListingSearchFragment : AbstractScreenTrackingFragment(),
     }
 
     companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_INDEX = 0
         private val INITIAL_INDEX = 0
     }
 }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.SearchResultsAdapter2
 import app.async.ClickDispatcher
-import app.dispatch.CallbackDispatcher
 import app.databinding.ShortListingResultsBinding
 import app.internal.DealerCriteriaMapper
 import app.callbacks.CallbackRouter
@@ -79,7 +78,7 @@ open class ListingSearchResultsFragment : BaseViewModelFragment<ListingResultsVi
             val savedStateHandle = navBackStackEntry.savedStateHandle
             if (savedStateHandle != null) {
                 savedStateHandle.getLiveData<Any>("NEAR_ME_LOCATION_CHANGED")
-                        .observe(viewLifecycleOwner, CallbackDispatcher<Any?>(this, 1))
+                        .observe(viewLifecycleOwner) { viewModel.search(criteria) }
             }
         }
     }

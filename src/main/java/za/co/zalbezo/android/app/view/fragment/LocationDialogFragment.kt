@@ -42,9 +42,9 @@ class LocationDialogFragment : ViewModelFragment<LocationSearchViewModel>(),
 
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var binding: FragmentLocationDialogBinding
-    var criteria: ListingCriteria? = null
-    var nearMeEnabled: Boolean = false
-    var suburbSelector: TreeViewController? = null
+    @JvmField var criteria: ListingCriteria? = null
+    @JvmField var nearMeEnabled: Boolean = false
+    @JvmField var suburbSelector: TreeViewController? = null
     var debouncer: Debouncer? = null
     var sourceScreen: Int = 0
 

@@ -316,4 +316,10 @@ class MakeModelVariantDialogFragment : ViewModelFragment<MmvSearchViewModel>(), 
         }
 
     }
+
+    companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -19,11 +19,14 @@ import app.search.holder.SimpleTreeNodeViewHolder
 import app.viewmodel.ViewModelFactory
 import app.viewmodel2.MmvSearchViewModel
 import adapter.FacetChipAdapter
+import callback.ResultCallback
 import org.greenrobot.eventbus.EventBus as EventDispatcher
 import search.MakeModelFilter
 import search.commercial.MakeModelVariantSingleSelectDialogFragmentArgs
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.ICriteria
+import za.co.zalbezo.android.app.model.Facet
+import za.co.zalbezo.android.app.model.IChipItem
 import za.co.zalbezo.android.app.model.MMVAutoComplete
 import za.co.zalbezo.android.app.model.MakeModelVariant
 import za.co.zalbezo.android.app.model.TreeItem
@@ -34,17 +37,17 @@ import za.co.zalbezo.android.app.model.enums.VehicleChannelType
 class MakeModelVariantSingleSelectDialogFragment : ViewModelFragment<MmvSearchViewModel>(), TextWatcher,
     TreeNode.TreeNodeClickListener {
 
-    override
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var binding: FilterTreeBinding
     private var vehicleCategory: VehicleCategoryType? = null
     private var vehicleChannel: VehicleChannelType? = null
     private var criteria: ICriteria? = null
-    private var expandListener: TreeViewController? = null
+    @JvmField var expandListener: TreeViewController? = null
 
     private var searchDebouncer: Debouncer? = null
     private var sourceScreen: Int = 0
     private var expandOnSelect: Boolean = false
+    private var lowercaseSynonyms: List<String>? = null
 
     /**
      * A sourceScreen of 0 (DEFAULT_VALUE) or less falls back to the no_screen title.
@@ -79,12 +82,11 @@ class MakeModelVariantSingleSelectDialogFragment : ViewModelFragment<MmvSearchVi
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_mmv_dialog, viewGroup, false)
-        binding.setListener(this)
         return binding.root
     }
 
     override fun setupViews() {
-        viewModel.suggestionsLiveData.observe(this, Observer { onMakesReceived(it) })
+        viewModel.suggestionsLiveData.observe(this, Observer { observeResult(it, ResultCallback { r -> lowercaseSynonyms = r?.getLowercaseSynonyms(); onMakesReceived(r?.getMakeModelVariants().orEmpty()) }) })
     }
 
     override fun showLoading() {
@@ -98,18 +100,18 @@ class MakeModelVariantSingleSelectDialogFragment : ViewModelFragment<MmvSearchVi
         if (list != null && list.isNotEmpty()) {
             // Keywords are the chips' text when results arrive; they decide which nodes start
             // expanded.
-            val keywords = binding.topDivider.resetAcceptButtons.chipsText
+            val keywords = lowercaseSynonyms
 
             // The whole tree is rebuilt on each result, so old nodes are removed first.
             binding.treeView.removeAllViews()
-            expandListener = TreeViewController(binding.treeView)
+            expandListener = TreeViewController(requireContext(), TreeNode.root())
             expandListener?.let {
-                val parentNode = TreeNode.root().setViewHolder(it)
+                val parentNode = it.rootNode
                 addTreeNodes(parentNode, list, keywords)
                 // The "None" entry is added last, with empty make and model; onClick treats it as
                 // clearing the filter.
                 val noneNode =
-                    TreeNode(
+                    TreeNode(true,
                         TreeItem(
                             MakeModelVariant(
                                 "",
@@ -118,14 +120,14 @@ class MakeModelVariantSingleSelectDialogFragment : ViewModelFragment<MmvSearchVi
                             )
                         )
                     )
-                        .setViewHolder(SimpleTreeNodeViewHolder(requireContext(), binding.treeView))
+                        .setViewHolder(SimpleTreeNodeViewHolder(requireContext(), binding.treeView, false, true, this))
                 parentNode.addChild(noneNode)
-                it.setRootNode(parentNode)
+                binding.treeView.addView(it.createView())
             }
         }
     }
 
-    private fun addTreeNodes(parent: TreeNode, list: List<MMVAutoComplete>?, keywords: List<String>?) {
+    fun addTreeNodes(parent: TreeNode, list: List<MMVAutoComplete>?, keywords: List<String>?) {
         for (aList in list!!) {
             val value = TreeItem(aList.makeModelVariant!!)
             // Childless entries under a level-1 parent show secondaryText as their label.
@@ -219,14 +221,14 @@ class MakeModelVariantSingleSelectDialogFragment : ViewModelFragment<MmvSearchVi
         // The first fetch uses an empty query to fill the initial list.
         searchDebouncer!!.schedule(Runnable { viewModel.fetch(vehicleCategory, "", vehicleChannel, criteria) })
 
-        val selectedItems = ArrayList<String>()
+        val selectedItems = ArrayList<IChipItem>()
         binding.titleText.text = getString(R.string.make_model)
 
         binding.topDivider.autocompleteChips.setImageResource(vehicleCategory!!.icon)
-        binding.topDivider.resetAcceptButtons.setAdapter(FacetChipAdapter(context, ArrayList<String>(), selectedItems, getString(R.string.search_make_model), true))
+        binding.topDivider.resetAcceptButtons.setAdapter(FacetChipAdapter(context, ArrayList<Facet>(), selectedItems, getString(R.string.search_make_model), true))
         binding.topDivider.resetAcceptButtons.setOnTextChangeListener(this)
 
-        binding.autocompleteChips.resetAcceptButtons.setOnClickListener { backClicked() }
+        binding.autocompleteChips.resetAcceptButtons.setOnClickListener { dismiss() }
 
         // Selection dismisses on tap, so the bottom reset/accept buttons are hidden.
         binding.resetAcceptButtons.resetAcceptButtons.visibility = View.GONE

@@ -380,4 +380,9 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
         }
     }
 
+
+    companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -97,7 +97,7 @@ open class NotificationSearchResultsFragment : BaseViewModelFragment<Notificatio
 
     override fun setupViews() {
         viewModel.notificationResults.observe(viewLifecycleOwner, Observer {
-            adapter.submitList(it.listings)
+            observeResult(it, j9.c0_2(this, 3))
         })
 
         // A status change redraws every row, not just the one that was toggled.
@@ -142,4 +142,9 @@ open class NotificationSearchResultsFragment : BaseViewModelFragment<Notificatio
                 .subscribe(toggleObserver)
     }
 
+
+    companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -41,7 +41,7 @@ class ProfileFragment : ViewModelFragment<UserProfileViewModel>(), TextWatcher {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var binding: FragmentUserProfileBinding
     var mobileFieldEnabled = false
-    var mobileChanged = false
+    @JvmField var mobileChanged = false
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 

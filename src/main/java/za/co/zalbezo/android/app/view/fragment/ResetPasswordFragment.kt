@@ -153,6 +153,8 @@ class ResetPasswordFragment : ViewModelFragment<UserStatusViewModel>(), TextWatc
     }
 
     companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val classInit = 0
         const val STYLE_NORMAL = 0
     }
 }

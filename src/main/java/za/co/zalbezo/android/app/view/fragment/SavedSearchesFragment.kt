@@ -1,5 +1,6 @@
 package za.co.zalbezo.android.app.view.fragment
 
+import callback.ResultCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,13 +40,13 @@ class SavedSearchesFragment : BaseViewModelFragment<SavedSearchViewModel2>() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var binding: FragmentSearchResultsBinding
-    private var adapter: SavedSearchAdapter? = null
+    @JvmField var adapter: SavedSearchAdapter? = null
     /**
      * Set only when the screen opens with a UTM source. It is consumed once, in onResume.
      */
     private var pendingUtmRefresh: Boolean = false
-    private var sourceId: Int = 0
-    private var utm: Utm? = null
+    @JvmField var sourceId: Int = 0
+    @JvmField var utm: Utm? = null
 
     override fun hideLoading() {
         binding.progressBar.visibility = View.GONE
@@ -59,11 +60,11 @@ class SavedSearchesFragment : BaseViewModelFragment<SavedSearchViewModel2>() {
     override fun setupViews() {
         viewModel.searchResults.observe(
             viewLifecycleOwner,
-            Observer { searchResult -> adapter?.setResults(searchResult) }
+            Observer { searchResult -> if (searchResult != null) observeResult(searchResult, j9.c0_2(this, 9)) }
         )
         viewModel.savedSearchResult.observe(
             viewLifecycleOwner,
-            Observer<Boolean> { result -> showResults(result) }
+            Observer { result -> if (result != null) observeResult(result, ResultCallback { viewModel.loadFirstPage() }) }
         )
     }
 
@@ -127,7 +128,7 @@ class SavedSearchesFragment : BaseViewModelFragment<SavedSearchViewModel2>() {
         savedSearchViewModel.registerObserver(observer)
         // Throws if the event carries no saved search. The delete runs on the io scheduler and its
         // result is delivered on the ui scheduler.
-        savedSearchViewModel.savedSearchRepository.deleteSavedSearch(savedSearch!!)
+        savedSearchViewModel.alertRepository.deleteSavedSearch(savedSearch!!)
             .subscribeOn(savedSearchViewModel.schedulers.io())
             .observeOn(savedSearchViewModel.schedulers.ui())
             .subscribe(observer)
@@ -200,6 +201,8 @@ class SavedSearchesFragment : BaseViewModelFragment<SavedSearchViewModel2>() {
     }
 
     companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val INITIAL_STATE = 0
         const val DEFAULT_CODE: Int = 0
     }
 }

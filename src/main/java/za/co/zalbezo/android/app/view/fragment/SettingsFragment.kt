@@ -22,7 +22,7 @@ class SettingsFragment : BaseViewModelFragment<PreferencesViewModel>() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var binding: FragmentSettingsBinding
-    var settingId: Int = 0
+    @JvmField var settingId: Int = 0
 
     override fun getScreenName(): Int {
         return R.string.settings_screen

@@ -39,7 +39,7 @@ class ShortListFragment : BaseViewModelFragment<ShortListViewModel>() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var binding: FragmentSearchResultsBinding
-    var adapter: SearchResultsAdapter2? = null
+    @JvmField var adapter: SearchResultsAdapter2? = null
 
     override fun getScreenName(): Int {
         return R.string.short_list

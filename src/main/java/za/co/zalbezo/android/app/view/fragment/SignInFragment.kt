@@ -24,7 +24,9 @@ import javax.inject.Inject
 import logging.Logger2 as Logger
 import resource.ResourceLiveData as LiveDataObserver
 import auth.GoogleSignInFragment
-import search.commercial.SignInFragmentArgs
+import search.commercial.SignInArgs as SignInFragmentArgs
+import search.commercial.SignInObserver
+import search.commercial.SignInObserver2
 import app.common.Debouncer
 import app.common.ErrorDialogs.showErrorDialog
 import app.viewmodel2.SignInViewModel
@@ -74,21 +76,11 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
     }
 
     override fun setupViews() {
-        // A true value means sign-in is waiting on the user, so the spinners are hidden and the
-        // buttons become usable again.
-        viewModel.signInLiveData.observe(viewLifecycleOwner, Observer { signInPending: Boolean ->
-            if (signInPending) {
-                isSignInPending = true
-                hideLoading()
-            }
-        })
-        // Any emitted user means sign-in finished. The inclusive pop removes
-        // sign_or_register_fragment and everything above it.
-        viewModel.userLiveData.observe(viewLifecycleOwner, Observer { _ ->
-            isSignInPending = false
-            findNavController().popBackStack(R.id.sign_or_register_fragment, true)
-        })
-        viewModel.verificationLiveData.observe(viewLifecycleOwner, Observer { type: VerificationStateType -> showVerificationState(type) })
+        // The sign-in result (SignInObserver), the account activation result and the e-mail verification
+        // state (SignInObserver2).
+        viewModel.signInLiveData.observe(viewLifecycleOwner, SignInObserver(this))
+        viewModel.userLiveData.observe(viewLifecycleOwner, SignInObserver2(this))
+        viewModel.verificationLiveData.observe(viewLifecycleOwner, Observer { observeResult(it, SignInObserver2(this)) })
     }
 
     /**
@@ -138,11 +130,11 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
         binding.passwordLayout.hint = getString(R.string.password_hint)
         binding.passwordField.addTextChangedListener(this)
 
-        // Popping back to sign_or_register_fragment (kept) first makes reset password replace this
-        // screen instead of stacking on it.
+        // Popping this screen first makes reset password replace it instead of stacking on
+        // it.
         binding.subtitleText.setOnClickListener {
             findNavController().apply {
-                popBackStack(R.id.sign_or_register_fragment, false)
+                popBackStack(R.id.signInFragment, true)
                 navigate(SignInFragmentDirections.resetPasswordFragment())
             }
         }
@@ -158,17 +150,17 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
                 }
             }
         }
-        binding.retryButton.setOnClickListener { viewModel.signIn(binding.passwordField.text.toString()) }
+        binding.retryButton.setOnClickListener { viewModel.signIn(binding.emailField.text.toString(), binding.passwordField.text.toString()) }
 
         binding.secondaryButton.setOnClickListener {
             findNavController().apply {
-                popBackStack(R.id.sign_or_register_fragment, false)
+                popBackStack(R.id.signInFragment, true)
                 navigate(SignInFragmentDirections.resetPasswordFragment())
             }
         }
         binding.actionButton.setOnClickListener {
             findNavController().apply {
-                popBackStack(R.id.sign_or_register_fragment, false)
+                popBackStack(R.id.signInFragment, true)
                 navigate(SignInFragmentDirections.createAccountFragment())
             }
         }
@@ -272,5 +264,10 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
         super.onPause()
         activityResultLauncher?.callback = null
         oAuthHelper?.callback = null
+    }
+
+    companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_MODE = 0
     }
 }

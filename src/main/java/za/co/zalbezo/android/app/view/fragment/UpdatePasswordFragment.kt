@@ -19,6 +19,8 @@ import app.internal.DealerCriteriaMapper.postAction as showKeyboard
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
 import search.commercial.UpdatePasswordFragmentArgs
+import search.commercial.UpdatePasswordCallback
+import search.commercial.UpdatePasswordObserver
 import app.listing.ui.AuthRepository
 import app.listing.ui.UserSessionManager
 import app.common.Debouncer
@@ -41,7 +43,7 @@ class UpdatePasswordFragment(
      * Stays false until the first submit tap, so no field messages appear while the user first
      * types.
      */
-    var isSubmitted: Boolean = false
+    @JvmField var isSubmitted: Boolean = false
 
     override fun getScreenName() = R.string.update_password
 
@@ -55,31 +57,11 @@ class UpdatePasswordFragment(
     }
 
     override fun setupViews() {
-        // After a reset, goes to the stored sign-in destination if there is one, otherwise to
-        // sign-in with no activation token or email.
-        viewModel.resetPasswordStatus.observe(viewLifecycleOwner, Observer<Any?> { _ ->
-            Toast.makeText(requireContext(), R.string.password_reset, Toast.LENGTH_SHORT).show()
-            val loginFragment = mUserManager.signInFragment
-
-            if (loginFragment != null) {
-                findNavController().navigate(loginFragment)
-            } else {
-                findNavController().navigate(SignInFragmentDirections.signInFragment(activationToken = null, email = null))
-            }
-        })
-        // A logged-out user is popped back two entries. A logged-in user's details are refreshed
-        // with the text of emailInput, which is the new-password field.
-        viewModel.resetPasswordResult.observe(viewLifecycleOwner, Observer<Any?> { _ ->
-            if (!mUserManager.isLoggedIn) {
-                findNavController().popBackStack()
-                findNavController().popBackStack()
-            } else {
-                mUserManager.refreshUserDetails(binding.emailInput.text.toString())
-            }
-            Toast.makeText(requireContext(), R.string.password_changed, Toast.LENGTH_SHORT).show()
-        })
-        // A forbidden result sends the user to the reset-password screen.
-        viewModel.forbiddenResult.observe(viewLifecycleOwner, Observer { findNavController().navigate(SignInFragmentDirections.resetPasswordFragment()) })
+        // A reset result (UpdatePasswordObserver, then UpdatePasswordCallback 1) goes on to sign-in when
+        // it passed; a password change passed clears the fields; a forbidden result is a wrong current password.
+        viewModel.resetPasswordStatus.observe(viewLifecycleOwner, UpdatePasswordObserver(this))
+        viewModel.resetPasswordResult.observe(viewLifecycleOwner, Observer { observeResult(it, UpdatePasswordObserver(this)) })
+        viewModel.forbiddenResult.observe(viewLifecycleOwner, Observer { observeResult(it, UpdatePasswordCallback(this, 0)) })
     }
 
     override fun showLoading() {
@@ -130,20 +112,8 @@ class UpdatePasswordFragment(
             }
         }
 
-        // Both branches reach a sign-in destination, and reset password is then navigated on top
-        // of it.
+        // The forgotten-password link opens reset password.
         binding.footerText.setOnClickListener {
-            val loginFragment = mUserManager.signInFragment
-
-            if (loginFragment != null) {
-                findNavController().navigate(loginFragment)
-            } else {
-                findNavController().apply {
-                    popBackStack(R.id.sign_or_register_fragment, true)
-                    navigate(SignOrRegisterFragmentDirections.signInFragment())
-                }
-            }
-
             findNavController().navigate(SignInFragmentDirections.resetPasswordFragment())
         }
 
@@ -166,7 +136,7 @@ class UpdatePasswordFragment(
                 binding.forgotText.visibility = View.VISIBLE
 
                 binding.submitButton.setOnClickListener {
-                    viewModel.updatePasswordWithToken(args.email, args.token, binding.emailInput.text.toString(), binding.usernameInput.text.toString())
+                    viewModel.updatePasswordWithToken(args.email, args.token!!, binding.emailInput.text.toString(), binding.usernameInput.text.toString())
                 }
             }
         }
@@ -267,5 +237,10 @@ class UpdatePasswordFragment(
             }
         }
         return isValid;
+    }
+
+    companion object {
+        // names the merged Java handlers read (unused locals there)
+        const val DEFAULT_MODE = 0
     }
 }

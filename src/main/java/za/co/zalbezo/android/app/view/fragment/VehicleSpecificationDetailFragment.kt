@@ -45,16 +45,9 @@ class VehicleSpecificationDetailFragment : BaseViewModelFragment<VehicleSpecific
     }
 
     override fun setupViews() {
-        // Each emission sets a new adapter built from that detail's features and adds an item
-        // decoration to the list.
-        viewModel.specificationDetail.observe(viewLifecycleOwner, Observer { vehicleSpecificationDetail: VehicleSpecificationDetail ->
-            binding.vehicleSpecificationDetail = vehicleSpecificationDetail
-            with(binding.specificationListView) {
-                adapter = VehicleSpecificationDetailAdapter(
-                        vehicleSpecificationDetail.features)
-                addItemDecoration(SearchItemDecoration(requireActivity()))
-            }
-        })
+        // Each emission goes through ResultDispatcher kind 4; its CallbackHandler kind 15 binds the title and
+        // the specification categories.
+        viewModel.specificationDetail.observe(viewLifecycleOwner, search.commercial.ResultDispatcher(this, 4))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -62,5 +55,9 @@ class VehicleSpecificationDetailFragment : BaseViewModelFragment<VehicleSpecific
         // Setting the lifecycle owner lets LiveData bound in the layout update the views.
         binding.lifecycleOwner = this
         return binding.root
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 }

@@ -15,12 +15,12 @@ import app.click.TreeViewController
 import app.common.LinkClickMovementMethod
 import app.common.TextFormatter
 import app.databinding.SignUpFormBinding
-import app.dispatch.CallbackHandler
+import app.async.TaskDispatchRunnable as CallbackHandler
 import app.listing.ui.SharedPrefsSettings
 import app.dispatch.CallbackHandler as CriteriaDispatcher
 import app.search.BaseYearFragment
 import app.search.ClearErrorWatcher
-import app.search.HelpRequestClickListener
+import app.search.ActionClickListener as HelpRequestClickListener
 import app.search.holder.DividerNodeViewHolder
 import app.search.holder.FaqAnswerViewHolder
 import app.search.holder.FaqQuestionViewHolder
@@ -53,7 +53,7 @@ class VehicleSpecificationSearchFragment : BaseYearFragment<VehicleSpecification
     private var valueReported = false
     lateinit var binding: SignUpFormBinding
 
-    companion object {}
+    companion object { const val DEFAULT_INDEX = 0; const val DEFAULT_ZERO = 0 }
 
     override fun showLoading() {
         binding.progressBar.visibility = View.VISIBLE

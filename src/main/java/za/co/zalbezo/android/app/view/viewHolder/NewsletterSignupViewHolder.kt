@@ -31,9 +31,9 @@ import za.co.zalbezo.android.app.model.NewsletterSignupSummary
  * Email sign-up tile; once a submit has been tried, every edit re-validates, and valid addresses
  * go to the SignUpListener.
  */
-class NewsletterSignupViewHolder internal constructor(private val binding: ArticleSignUpBinding) :
+class NewsletterSignupViewHolder internal constructor(@JvmField val binding: ArticleSignUpBinding) :
     SearchViewHolder(binding.getRoot()), LifecycleObserver, TextWatcher {
-    private var validationSuppressed = false
+    @JvmField var validationSuppressed = false
     private var submitAttempted = false
 
     init {

@@ -1,0 +1,30 @@
+package za.co.zalbezo.android.app.view.fragment
+
+import org.junit.Test
+import search.commercial.DealerResultsDirections
+import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
+
+/** Jobs 9-11: dealer search and page, car research, vehicle specifications. */
+class DealerResearchJobsTest : JobTest() {
+
+    @Test
+    fun job9_dealerResultsLeadToTheDealersPage() {
+        // dealers selling cars, by name: Cape Coastal Cars first
+        assertShown(open(R.id.dealerSearchResultsFragment), "Cape Coastal Cars")
+        nav.navigate(DealerResultsDirections.DealerResultsToDealerAction(1, VehicleCategoryType.Cars, null))
+        idle()
+        assertShown(current(), "Sandton Motor World")
+    }
+
+    @Test
+    fun job10_researchListsTheCatalogue() {
+        // catalogue.json: the first specification is the Toyota Corolla 1.8 XS CVT
+        assertShown(open(R.id.carResearchResultsFragment), "Corolla")
+    }
+
+    @Test
+    fun job11_specificationShowsTheVariant() {
+        assertShown(open(R.id.vehicleSpecificationDetailFragment, bundleOf("specId" to 101)), "1.8 XS CVT")
+    }
+}

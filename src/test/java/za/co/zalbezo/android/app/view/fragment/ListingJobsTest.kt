@@ -1,0 +1,32 @@
+package za.co.zalbezo.android.app.view.fragment
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import za.co.zalbezo.android.app.R
+
+/** Jobs 6-8: listing details and contact seller, shortlist, saved searches. */
+class ListingJobsTest : JobTest() {
+
+    @Test
+    fun job6_listingShowsItsDetailsAndContactsTheSeller() {
+        val listing = open(R.id.listing_nav_graph, bundleOf("listingId" to 1001)) as ListingFragment
+        assertShown(listing, "Corolla", "Sandton Motor World")
+        listing.binding.mediaInfoLayout.contactButton.performClick()
+        idle()
+        assertTrue(current() is ContactSellerDialogFragment)
+    }
+
+    @Test
+    fun job7_shortlistShowsTheSignedInUsersListings() {
+        signIn()
+        // users.json: the demo user's shortlist holds 1001 (Toyota Corolla), 2001 and 5001
+        assertShown(open(R.id.shortListFragment), "Corolla")
+    }
+
+    @Test
+    fun job8_savedSearchesShowTheUsersAlerts() {
+        signIn()
+        // the demo user's two saved searches: Volkswagen cars and bikes up to R200 000
+        assertShown(open(R.id.savedSearchesFragment), "Volkswagen")
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase in-app messaging's campaign window check (not served).
+package functions;
+
+public interface ResultPredicate {
+    boolean isWithinWindow(Object campaign);
+}
