@@ -13,6 +13,8 @@ name=${1:-default}; filter=${2:-.}
 out=$PWD/target/all-$name
 mkdir -p "$out"
 empty=$out/no-pending.txt; : > "$empty"
+# EXCLUDE (colon-separated source paths) leaves those files out, e.g. to see the others' errors past them
+tr : "\n" <<< "${EXCLUDE:-}" >> "$empty"
 # at most three runs at once (each holds a Kotlin compiler in memory)
 exec 9>/dev/null
 while :; do

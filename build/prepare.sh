@@ -25,7 +25,7 @@ for f in $t/aar/*.aar $t/test-aar/*.aar; do
   d=${f%.aar}; d=${d%-[0-9]*}
   [ -d "$d" ] && [ "$d" -nt "$f" ] || { rm -rf "$d"; unzip -qo "$f" -d "$d"; touch "$d"; }
 done
-if [ ! -f $t/classes/.aars ] || [ -n "$(find $t/aar -name classes.jar -newer $t/classes/.aars | head -1)" ]; then
+if [ ! -f $t/classes/.aars ] || [ -n "$(find $t/aar -mindepth 1 -maxdepth 1 -type d -newer $t/classes/.aars | head -1)" ]; then
   mkdir -p $t/classes
   for j in $t/aar/*/classes.jar $t/aar/*/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d $t/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null

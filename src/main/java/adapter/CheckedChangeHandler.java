@@ -55,7 +55,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 Intrinsics.checkNotNull(savedSearchId);
                 // The event carries the new email state together with whatever the push switch
                 // currently shows, so both channels are reported at once.
-                eventBus.post(new PagingState(savedSearchId.intValue(), isChecked, self.binding.pushNotificationSwitch.isChecked()));
+                eventBus.post(new PagingState(savedSearchId.intValue(), isChecked, self.binding.switchAlert.isChecked()));
                 return;
             }
         }

@@ -223,21 +223,21 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // This closes the dialog with no result sent back. Kinds 7, 10, 11, 12, 14 and 18
                 // behave the same way.
-                self.dismissInternal(false, false);
+                self.dismiss();
                 return;
             }
             case 7: {
                 ArticleSignUpConfirmationDialogFragment self = (ArticleSignUpConfirmationDialogFragment) target;
                 Intrinsics.checkNotNullParameter(self, "this$0");
-                self.dismissInternal(false, false);
+                self.dismiss();
                 return;
             }
             case 8: {
                 CarResearchMakeFragment self = (CarResearchMakeFragment) target;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // The flag is flipped before refreshContent(), so the refresh draws the new state.
-                self.expanded = !self.expanded;
-                self.refreshContent();
+                self.viewMorePrices = !self.viewMorePrices;
+                self.updateMorePricesText();
                 return;
             }
             case 9: {
@@ -251,19 +251,19 @@ public final class ClickHandler implements View.OnClickListener {
             case 10: {
                 ColorPickerDialogFragment self = (ColorPickerDialogFragment) target;
                 Intrinsics.checkNotNullParameter(self, "this$0");
-                self.dismissInternal(false, false);
+                self.dismiss();
                 return;
             }
             case 11: {
                 CurrentLocationDialogFragment self = (CurrentLocationDialogFragment) target;
                 Intrinsics.checkNotNullParameter(self, "this$0");
-                self.dismissInternal(false, false);
+                self.dismiss();
                 return;
             }
             case 12: {
                 DealerFilterSearchDialogFragment self = (DealerFilterSearchDialogFragment) target;
                 Intrinsics.checkNotNullParameter(self, "this$0");
-                self.dismissInternal(false, false);
+                self.dismiss();
                 return;
             }
             case 13: {
@@ -276,7 +276,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 14: {
                 DealerNameSearchDialogFragment self = (DealerNameSearchDialogFragment) target;
                 Intrinsics.checkNotNullParameter(self, "this$0");
-                self.dismissInternal(false, false);
+                self.dismiss();
                 return;
             }
             case 15: {
@@ -318,7 +318,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ListingRefineSearchDialogFragment self = (ListingRefineSearchDialogFragment) target;
                 int defaultIndex = ListingRefineSearchDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
-                self.dismissInternal(false, false);
+                self.dismiss();
                 return;
             }
             case 19: {
@@ -330,11 +330,11 @@ public final class ClickHandler implements View.OnClickListener {
                 EventBus eventBus = EventBus.getDefault();
                 // A suburb must already be saved in preferences. With none, suburbId is null at
                 // the check below. The name is read again separately and may be null.
-                Suburb suburb = viewModel.preferences.getSuburb();
+                Suburb suburb = viewModel.getPreferences().getSuburb();
                 Integer suburbId = suburb != null ? suburb.getId() : null;
                 Intrinsics.checkNotNull(suburbId);
                 int suburbIdValue = suburbId;
-                Suburb selectedSuburb = viewModel.preferences.getSuburb();
+                Suburb selectedSuburb = viewModel.getPreferences().getSuburb();
                 String suburbName = selectedSuburb != null ? selectedSuburb.getName() : null;
                 FacetLocation facetLocation = new FacetLocation(suburbIdValue, AreaType.Suburb, suburbName, 0);
                 // The criteria passed to this dialog must carry a vehicle category.
@@ -343,7 +343,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The filter is posted before the dialog is dismissed, so subscribers receive it
                 // while this fragment is still attached.
                 eventBus.post(new LocationFilter(facetLocation, vehicleCategoryType, 50));
-                self.dismissInternal(false, false);
+                self.dismiss();
                 return;
             }
             case 20: {
@@ -351,8 +351,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // The keyboard is hidden through the search input's window before the dialog is
                 // closed.
-                DealerCriteriaMapper.hideKeyboard(self.getBinding().searchBar.searchInput.getInputWindow());
-                self.dismissInternal(false, false);
+                DealerCriteriaMapper.hideKeyboard(self.getBinding().topDivider.autoCompleteChipGroup);
+                self.dismiss();
                 return;
             }
             case 21: {
@@ -375,7 +375,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PreQualifyCreditRatingFragment self = (PreQualifyCreditRatingFragment) target;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // An invalid form makes the click do nothing, and nothing is submitted.
-                if (self.getViewModel().isValid()) {
+                if (self.getViewModel().getHasCreditRating()) {
                     self.submitRequest();
                     return;
                 }
@@ -404,8 +404,7 @@ public final class ClickHandler implements View.OnClickListener {
                     String email = String.valueOf(self.getBinding().emailInput.getText());
                     // The observer is built with the email that was sent, and the status check
                     // runs on io and reports back on the main thread.
-                    UserStatusViewModel.UserStatusObserver observer = viewModel.new UserStatusObserver(email);
-                    viewModel.repository.checkUserStatus(email).subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.mainThread()).subscribe(observer);
+                    viewModel.resetPassword(email);
                     return;
                 }
                 return;
@@ -415,30 +414,30 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // This marks a sign-in attempt as started, even when the email then fails
                 // validation below.
-                self.isSignInPending = true;
+                self.setSignInPending(true);
                 TextFormatter textFormatter = TextFormatter.INSTANCE;
                 boolean isEmailValid = false;
                 // There are three outcomes. A blank email shows the "required" message and an
                 // unparseable one shows the format message. Only a valid email hides the error (8
                 // is View.GONE, 0 is View.VISIBLE) and goes on to verification.
-                if (TextFormatter.isBlankOrNull(String.valueOf(self.getBinding().emailInput.getText()))) {
-                    self.getBinding().emailError.setVisibility(0);
-                    self.getBinding().emailError.setText(self.getString(R.string.email_validation_required));
-                } else if (!EmailValidator.isValid(String.valueOf(self.getBinding().emailInput.getText()))) {
-                    self.getBinding().emailError.setText(self.getString(R.string.email_validation));
-                    self.getBinding().emailError.setVisibility(0);
+                if (TextFormatter.isBlankOrNull(String.valueOf(self.getBinding().emailField.getText()))) {
+                    self.getBinding().titleText.setVisibility(0);
+                    self.getBinding().titleText.setText(self.getString(R.string.email_validation_required));
+                } else if (!EmailValidator.isValid(String.valueOf(self.getBinding().emailField.getText()))) {
+                    self.getBinding().titleText.setText(self.getString(R.string.email_validation));
+                    self.getBinding().titleText.setVisibility(0);
                 } else {
-                    self.getBinding().emailError.setVisibility(8);
+                    self.getBinding().titleText.setVisibility(8);
                     isEmailValid = true;
                 }
                 if (isEmailValid) {
                     self.showLoading();
                     SignInViewModel viewModel = self.getViewModel();
-                    String email = String.valueOf(self.getBinding().emailInput.getText());
-                    SignInViewModel.EmailCheckObserver observer = viewModel.new EmailCheckObserver();
+                    String email = String.valueOf(self.getBinding().emailField.getText());
+                    SignInViewModel.VerifyAccountCallback observer = viewModel.new VerifyAccountCallback();
                     // The email is read from the input again here, so the value sent is the text
                     // at this moment.
-                    viewModel.repository.verifyEmail(email).subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.mainThread()).subscribe(observer);
+                    viewModel.getAuthService().verifyAccount(email).subscribeOn(viewModel.getSchedulers().io()).observeOn(viewModel.getSchedulers().mainThread()).subscribe(observer);
                     return;
                 }
                 return;
@@ -460,7 +459,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 if (canSearch) {
                     VehicleSpecificationSearchViewModel searchViewModel = (VehicleSpecificationSearchViewModel) self.getViewModel();
-                    MutableLiveData<Result<VehicleSpecificationResults>> results = searchViewModel.specificationResults;
+                    MutableLiveData<Result<VehicleSpecificationResults>> results = searchViewModel.getSpecificationResults();
                     VehicleSpecificationSearchViewModel.VehicleSpecificationTask observer = searchViewModel.new VehicleSpecificationTask(results);
                     // The observer is registered with the view model before subscribing, so it is
                     // held there for the whole request.

@@ -90,5 +90,10 @@ class ColourAdapter(
 
         private const val NO_VALUE = 0
 
+        /** CheckedChangeHandler kind 0: a colour row's check box changed. */
+        @JvmStatic
+        fun onColourCheckedChanged(facetColour: FacetColour, adapter: ColourAdapter, button: CompoundButton, isChecked: Boolean) =
+            adapter.onColourChecked(facetColour, button, isChecked)
+
     }
 }

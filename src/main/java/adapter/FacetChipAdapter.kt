@@ -15,7 +15,7 @@ class FacetChipAdapter<T : Facet>(context: Context?, items: List<T>, chipItems: 
     FacetSpinnerAdapter2<T>(context!!, 0, items) {
 
     var selectionLimit: Int
-    private var singleChoice: Boolean
+    @JvmField var singleChoice: Boolean
     var itemListener: ChipListener? = null
     @JvmField var chips // The list of items added as Chips
             : MutableList<IChipItem> = ArrayList()

@@ -16,6 +16,7 @@ class CompositeAnalyticsTracker : AnalyticsTrackerApi {
     val trackers = ArrayList<AnalyticsTrackerApi?>()
 
     companion object CompositeTrackerCompanion {
+        @JvmField val companion: CompositeTrackerCompanion = this
         // Built by CompositeTrackerFactory on first access. Kotlin's default lazy mode is
         // synchronized, so only one composite is ever created through it.
         val lazyInstance = lazy(CompositeTrackerFactory)

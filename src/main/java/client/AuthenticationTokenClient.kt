@@ -1,7 +1,7 @@
 package client
 
 import app.remote.api2.AuthenticationTokenApi
-import credentials.TokenAuthConfig
+import credentials.BasicAuthConfig
 import network.ApiClient
 import settings.ClientConfig
 
@@ -11,7 +11,9 @@ import settings.ClientConfig
 class AuthenticationTokenClient private constructor() {
 
     val api: AuthenticationTokenApi =
-            ApiClient(ClientConfig(), TokenAuthConfig(null)).retrofit.create(AuthenticationTokenApi::class.java)
+            // The token endpoint carries its own user headers: it must not go through the bearer
+            // interceptor, which asks this very client for a token.
+            ApiClient(ClientConfig(), BasicAuthConfig("", "")).retrofit.create(AuthenticationTokenApi::class.java)
 
     companion object {
         /** Guards the first creation of instance. */

@@ -29,6 +29,7 @@ import za.co.zalbezo.android.app.model.enums.Theme
 
 public class RemoteConfigManager {
 
+    @JvmField
     val remoteConfig: FirebaseRemoteConfig?
 
     init {

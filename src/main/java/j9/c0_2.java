@@ -268,7 +268,7 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
                 // The listing is reloaded with the fragment's criteria only when the result
                 // reports isLoaded().
                 if (successResult.markCancelled()) {
-                    listingSearchResultsFragment.getViewModel().search(listingSearchResultsFragment.getCriteria());
+                    listingSearchResultsFragment.getViewModel().search(listingSearchResultsFragment.criteria);
                 }
                 return;
             }

@@ -1,5 +1,5 @@
 // Stand-in for RxJava 2's MaybeCreate.Emitter (served, but package-private there): the emitter a
-// Maybe.create source hands values to, holding its downstream observer (c); a() completes it.
+// Maybe.create source hands values to, holding its downstream observer (c); a() completes it, b(e) fails it.
 package jc;
 
 import io.reactivex.MaybeObserver;
@@ -28,6 +28,23 @@ public final class c_2 {
                     }
                 }
             }
+        }
+
+        public void b(Throwable e) {
+            if (get() != DisposableHelper.DISPOSED) {
+                Disposable previous = getAndSet(DisposableHelper.DISPOSED);
+                if (previous != DisposableHelper.DISPOSED) {
+                    try {
+                        c.onError(e);
+                    } finally {
+                        if (previous != null) {
+                            previous.dispose();
+                        }
+                    }
+                    return;
+                }
+            }
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
         }
     }
 }

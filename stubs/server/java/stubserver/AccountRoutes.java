@@ -105,7 +105,9 @@ final class AccountRoutes {
     }
 
     static Map<String, Object> metrics(String key, Object id, String step) {
-        return m("dimensions", m(key, String.valueOf(id), "step", step), "metrics", m(), "parameters", m("step", step));
+        // dimensions are keyed by their custom dimension index, which the app parses as an Int
+        return m("dimensions", m(key.equals("listing_id") ? "1" : "2", String.valueOf(id), "3", step), "metrics", m(),
+                "parameters", m("step", step));
     }
 
     static void register(StubApiServer s, Store st, Search search, Views v) {

@@ -38,7 +38,7 @@ final class Views {
 
     static Map<String, Object> ga(String category, String action, String label) {
         return Json.m("trackingIdentifier", "UA-00000000-1", "eventCategory", category, "eventAction", action, "eventLabel", label,
-                "dimensions", Json.m("channel", "app"), "contentGroups", new LinkedHashMap<>(), "metrics", new LinkedHashMap<>());
+                "dimensions", Json.m("1", "app"), "contentGroups", new LinkedHashMap<>(), "metrics", new LinkedHashMap<>());
     }
 
     static Map<String, Object> ga4(String event, Object... params) {

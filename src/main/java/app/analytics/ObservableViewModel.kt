@@ -18,6 +18,7 @@ open class ObservableViewModel : ViewModel() {
             synchronized(references) { references.removeAll { it.get() == null } }
         }
     }
+    @JvmField
     val analyticsTracker: TrackerRef = TrackerProvider.getInstance()
     val schedulers: TrackerRef get() = analyticsTracker
 

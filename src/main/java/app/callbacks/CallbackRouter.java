@@ -65,14 +65,14 @@ import search.commercial.CarResearchModelListener;
 import search.commercial.CarSearchFragment;
 import search.commercial.CommercialRefineSearchFragment;
 import search.commercial.CommercialSearchFragment;
-import search.commercial.FifthCompareRow;
-import search.commercial.FirstCompareRow;
-import search.commercial.FourthCompareRow;
+import search.commercial.ComparisonYearExtractor;
+import search.commercial.ComparisonMakeExtractor;
+import search.commercial.VehicleBodyTypeSelector;
 import search.commercial.LeisureRefineSearchFragment;
 import search.commercial.LeisureSearchFragment;
 import search.commercial.ArticleResultsFragment;
-import search.commercial.SecondCompareRow;
-import search.commercial.ThirdCompareRow;
+import search.commercial.VehicleModelSelector;
+import search.commercial.VehicleVariantSelector;
 
 import za.co.zalbezo.android.app.R;
 import za.co.zalbezo.android.app.SearchApplication;
@@ -128,11 +128,10 @@ import za.co.zalbezo.android.app.view.fragment.UpdatePasswordFragment;
 import za.co.zalbezo.android.app.view.viewHolder.CompareItemViewHolder;
 
 import app.viewmodel2.ResetPasswordViewModel;
-import app.viewmodel.JournalistViewModel;
+import app.viewmodel2.JournalistViewModel2;
 import app.viewmodel2.ListingResultsViewModel;
 import app.viewmodel2.ShortListViewModel;
 import app.viewmodel2.DealerListingsViewModel;
-import app.repository.AccountRepository;
 import app.internal.DealerCriteriaMapper;
 import app.listing.ui.ListingNavigator;
 import app.listing.ui.AppNavigator;
@@ -151,7 +150,7 @@ import app.search.ViewModelFragment;
 import app.search.BaseViewModelFragment;
 import adapter.ArticleAdapter;
 import adapter.ListingSnippetAdapter;
-import adapter.VariantSnippetAdapter;
+import adapter.ListingSnippetAdapter2;
 import analytics2.CompositeAnalyticsTracker;
 
 /**
@@ -322,11 +321,11 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 }
                 fragment.getBinding().compareDetailsContainer.addView(imageBinding.getRoot());
                 // These five fixed rows are added after the image header row has been attached.
-                fragment.addComparisonRows(comparisons, FirstCompareRow.INSTANCE);
-                fragment.addComparisonRows(comparisons, SecondCompareRow.INSTANCE);
-                fragment.addComparisonRows(comparisons, ThirdCompareRow.INSTANCE);
-                fragment.addComparisonRows(comparisons, FourthCompareRow.INSTANCE);
-                fragment.addComparisonRows(comparisons, FifthCompareRow.INSTANCE);
+                fragment.addComparisonRows(comparisons, ComparisonMakeExtractor.INSTANCE);
+                fragment.addComparisonRows(comparisons, (kotlin.jvm.functions.Function1) VehicleModelSelector.INSTANCE);
+                fragment.addComparisonRows(comparisons, (kotlin.jvm.functions.Function1) VehicleVariantSelector.INSTANCE);
+                fragment.addComparisonRows(comparisons, (kotlin.jvm.functions.Function1) VehicleBodyTypeSelector.INSTANCE);
+                fragment.addComparisonRows(comparisons, ComparisonYearExtractor.INSTANCE);
                 if (union != null && !union.isEmpty()) {
                     int categoryCount = union.size();
                     // categoryIndex is an index into the union, but it is also used to index each
@@ -444,14 +443,14 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 Objects.requireNonNull(model);
                 View rootView = fragment.requireView();
                 Button searchButton = fragment.getBinding().searchButtonBottom;
-                detailsView.bind(model, rootView, searchButton);
+                detailsView.setDetails(model, rootView, searchButton);
                 CarResearchBreadCrumbView breadCrumbView = fragment.getBinding().breadCrumb.breadCrumbView;
-                int makeId = fragment.makeId;
+                int makeId = fragment.variantId;
                 String make = model.getMake();
                 Objects.requireNonNull(make);
                 String modelName = model.getModel();
                 Objects.requireNonNull(modelName);
-                breadCrumbView.setBreadCrumbs(makeId, make, modelName, fragment.modelId, CarResearchScreenType.Model);
+                breadCrumbView.setCrumb(makeId, make, modelName, null, CarResearchScreenType.Model);
                 // Comparing with TRUE treats a null hasReview as false, which hides the whole
                 // review layout.
                 if (Objects.equals(model.getHasReview(), Boolean.TRUE)) {
@@ -525,12 +524,12 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 if (latestListings.isEmpty()) {
                     fragment.getBinding().latestStockLayout.setVisibility(View.GONE);
                 } else {
-                    ListingSnippetAdapter adapter = fragment.latestListingsAdapter;
+                    ListingSnippetAdapter adapter = fragment.listingSnippetAdapter;
                     Objects.requireNonNull(adapter);
                     VehicleCategoryType categoryType = VehicleCategoryType.Cars;
-                    adapter.hasData = true;
-                    adapter.listings = latestListings;
-                    adapter.categoryType = categoryType;
+                    adapter.detailed = true;
+                    adapter.snippets = (List) latestListings;
+                    adapter.vehicleCategory = categoryType;
                     adapter.notifyDataSetChanged();
                     fragment.getBinding().latestStockTitle.setText(SearchApplication.getFormattedString(
                             R.string.car_research_latest_stock, listingsMake + " " + listingsModel));
@@ -546,9 +545,9 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 } else {
                     fragment.getBinding().variantRangeTitle.setText(SearchApplication.getFormattedString(
                             R.string.car_research_models_variant_range, variantsMake + " " + variantsModel));
-                    VariantSnippetAdapter adapter = fragment.variantsAdapter;
+                    ListingSnippetAdapter2 adapter = fragment.listingSnippetAdapter2;
                     Objects.requireNonNull(adapter);
-                    adapter.items = kotlin.collections.CollectionsKt.toMutableList(variants);
+                    adapter.summaries = (List) kotlin.collections.CollectionsKt.toMutableList(variants);
                     adapter.notifyDataSetChanged();
                     fragment.getBinding().variants.pageIndicator.setMarkers(variants);
                 }
@@ -607,13 +606,13 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                     // With 10 prices it is gone; with 11 it is shown.
                     fragment.getBinding().variantPrices.pricesTable.showMoreButton
                             .setVisibility(variantPrices.getPrices().size() <= 10 ? View.GONE : View.VISIBLE);
-                    fragment.setupPricesToggle();
+                    fragment.updateMorePricesText();
                     fragment.getBinding().variantPrices.pricesTable.showMoreButton
                             .setOnClickListener(new ClickDispatcher(fragment, 7));
                 }
                 RelatedReviews relatedReviews = model.getRelatedReviews();
-                fragment.getBinding().relatedReviews.bind(relatedReviews, fragment.reviewsListener, fragment.reviewsCategory);
-                fragment.getBinding().articleSignUp.initialise();
+                fragment.getBinding().relatedReviews.populateReviews(relatedReviews, make, modelName);
+                fragment.getBinding().articleSignUp.setupViews();
                 fragment.getBinding().articleSignUp.setOnSignUpListener(new CarResearchModelListener(fragment));
                 return;
             }
@@ -674,14 +673,14 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                     ArticleCriteria criteria = new ArticleCriteria(ArticleType.News, VehicleChannelType.Cars);
                     // The pager takes the page number and count from the view model as they are
                     // when the data arrives.
-                    criteria.setPageNumber(((JournalistViewModel) fragment.getViewModel()).pageNumber);
-                    criteria.setPageCount(((JournalistViewModel) fragment.getViewModel()).pageCount);
+                    criteria.setPageNumber(((JournalistViewModel2) fragment.getViewModel()).getPage());
+                    criteria.setPageCount(((JournalistViewModel2) fragment.getViewModel()).getPageSize());
                     JournalistArticleResult pagerResult = journalist.getJournalistArticleResult();
                     Objects.requireNonNull(pagerResult);
                     int total = pagerResult.getTotal();
                     list.add(new PagerSearchSummary(criteria, total));
                     list.add(new NewsletterSignupSummary());
-                    ArticleAdapter articleAdapter = fragment.adapter;
+                    ArticleAdapter articleAdapter = fragment.newsletterAdapter;
                     Objects.requireNonNull(articleAdapter);
                     articleAdapter.items = kotlin.collections.CollectionsKt.toMutableList(list);
                     articleAdapter.notifyDataSetChanged();
@@ -692,13 +691,13 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 // Only the confirmation layout stays visible. The event is tracked only when
                 // analyticsEvent is set.
                 NotificationAlertsDialogFragment fragment = (NotificationAlertsDialogFragment) target;
-                fragment.getBinding().confirmationLayout.setVisibility(View.VISIBLE);
-                fragment.getBinding().optionsLayout.setVisibility(View.GONE);
-                fragment.getBinding().actionsLayout.setVisibility(View.GONE);
-                fragment.getBinding().loadingLayout.setVisibility(View.GONE);
+                fragment.getBinding().layoutFourth.setVisibility(View.VISIBLE);
+                fragment.getBinding().layoutFirst.setVisibility(View.GONE);
+                fragment.getBinding().layoutFirst.setVisibility(View.GONE);
+                fragment.getBinding().progressBar.setVisibility(View.GONE);
                 GoogleAnalyticsEvent event = fragment.getAnalyticsEvent();
                 if (event != null) {
-                    CompositeAnalyticsTracker.CompositeTrackerCompanion.getInstance().trackEvent(event, fragment.analyticsCategory,
+                    CompositeAnalyticsTracker.CompositeTrackerCompanion.getInstance().trackCreateAlert(event, fragment.getAnalyticsV4Event(),
                             fragment.getString(R.string.alerts_dialog), "AlertModal");
                 }
                 return;
@@ -815,7 +814,7 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 return;
             }
             case 9: {
-                // The password and its confirmation are sent exactly as typed and are not compared
+                // The current and new passwords are sent exactly as typed; the confirmation is not compared
                 // here. Credentials and their username must be non-null.
                 UpdatePasswordFragment fragment = (UpdatePasswordFragment) target;
                 UserCredentials credentials = (UserCredentials) value;
@@ -824,11 +823,9 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 String username = credentials.getUsername();
                 String password = String.valueOf(fragment.getBinding().newPasswordInput.getText());
                 String passwordConfirmation = String.valueOf(fragment.getBinding().confirmPasswordInput.getText());
-                ResetPasswordViewModel.ResetPasswordTask task = viewModel.new ResetPasswordTask(password);
-                AccountRepository repository = viewModel.repository;
+                String currentPassword = String.valueOf(fragment.getBinding().passwordInput.getText());
                 Objects.requireNonNull(username);
-                repository.updatePassword(username, password, passwordConfirmation).i(viewModel.schedulers.io())
-                        .g(viewModel.schedulers.ui()).f(task);
+                viewModel.updatePassword(username, currentPassword, password);
                 return;
             }
             case 10: {

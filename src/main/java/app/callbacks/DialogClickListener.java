@@ -108,11 +108,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SingleLineChipGroup singleLineChip = (SingleLineChipGroup) target;
                 int defaultPosition = SingleLineChipGroup.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(singleLineChip, "this$0");
-                boolean[] startSelection = singleLineChip.selectionAtStart;
+                boolean[] startSelection = singleLineChip.getSelectionAtStart();
                 Intrinsics.checkNotNull(startSelection);
 
-                boolean[] selection = singleLineChip.selection;
-                startSelection = singleLineChip.selectionAtStart;
+                boolean[] selection = singleLineChip.getSelection();
+                startSelection = singleLineChip.getSelectionAtStart();
                 Intrinsics.checkNotNull(startSelection);
 
                 // Restores the chips to the selection they had when the dialog opened, under the

@@ -111,11 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         comparisonItem != null ? comparisonItem.getShortVariant() : null));
                 // Starts from criteria with every optional field null, so the results screen
                 // filters only by the single make, model and variant set below.
-                ListingCriteria criteria = new ListingCriteria(0, 0, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, -1, 127, null);
+                ListingCriteria criteria = new ListingCriteria();
                 criteria.setMakeModelVariants(CollectionUtils.listOf(makeModelVariant));
                 // The shared counter gets the new criteria before navigation, so it already holds
                 // what the results action carries.
@@ -145,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ListingFragment this$04 = (ListingFragment) target;
                 ViewContactNumberResult callNumberResult = (ViewContactNumberResult) argument;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                Context context1 = this$04.I0();
+                Context context1 = this$04.requireContext();
                 String phoneNumber = callNumberResult.getPhoneNumber();
                 Intrinsics.checkNotNull(phoneNumber);
                 PhoneDialer.dial(context1, phoneNumber);
@@ -160,7 +156,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 ListingNavigator navigator4 = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(navigator4);
-                Activity activity2 = (Activity) this$05.E();
+                Activity activity2 = (Activity) this$05.getActivity();
                 Intrinsics.checkNotNull(activity2);
                 Integer id = dealer.getId();
                 // The category comes from the fragment's current listing, not from the dealer. The
@@ -174,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SalesRepresentative salesRep = (SalesRepresentative) argument;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 Intrinsics.checkNotNullParameter(salesRep, "$salesRep");
-                Context context3 = this$06.I0();
+                Context context3 = this$06.requireContext();
                 String phoneNumber2 = salesRep.getPhoneNumber();
                 Intrinsics.checkNotNull(phoneNumber2);
                 PhoneDialer.dial(context3, phoneNumber2);
@@ -190,7 +186,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 ListingNavigator navigator5 = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(navigator5);
-                View root = this$07.K0();
+                View root = this$07.requireView();
                 int specId = args.getSpecId();
                 navigator5.popBackStack(root, new PriceEstimateToVehicleSpecificationDetailAction(specId, null));
                 break;
@@ -242,7 +238,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(v);
                 // The Activity is taken from the binding's content view, not from the clicked view
                 // v.
-                Activity activity_ = (Activity) this$010.binding.contentView.getContext();
+                Activity activity_ = (Activity) this$010.binding.card.getContext();
                 Intrinsics.checkNotNull(activity_);
                 // Mask 48 leaves the last two listing options at their defaults.
                 navigator7.openListing(v, activity_,
@@ -260,7 +256,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ListingNavigator navigator8 = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(navigator8);
                 // This is the only branch without its own break, since it is last in the switch.
-                navigator8.navigateToVariant(v, this$011.getActivity(), researchSummary.getVehicleSpecificationId());
+                navigator8.openSavedListing(v, this$011.getActivity(), researchSummary.getVehicleSpecificationId());
         }
     }
 }

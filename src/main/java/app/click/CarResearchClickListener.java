@@ -133,7 +133,7 @@ public final class CarResearchClickListener implements View.OnClickListener {
                     }
                     ListingNavigator navigator = DealerCriteriaMapper.sessionHolder;
                     Intrinsics.checkNotNull(navigator);
-                    navigator.navigate(carResearchMakeFragment, CarResearchMakeFragmentDirections.toCarResearchModelAction(0, carResearchMakeFragment.make, carResearchPrice.getName(), null));
+                    navigator.navigate(carResearchMakeFragment, CarResearchMakeFragmentDirections.toCarResearchModelAction(0, search.commercial.CarResearchMakeFragmentArgs.fromBundle(carResearchMakeFragment.requireArguments()).getMake(), carResearchPrice.getName(), null));
                     return;
                 // Kind 3: counts listings that match the listing's make and model (any variant) in
                 // its suburb and category. ListingCriteriaConsumer in mode 0 handles the count,
@@ -264,7 +264,7 @@ public final class CarResearchClickListener implements View.OnClickListener {
                     ListingNavigator listingNavigator5 = DealerCriteriaMapper.sessionHolder;
                     Intrinsics.checkNotNull(listingNavigator5);
                     Intrinsics.checkNotNull(view);
-                    Activity context = (Activity) categoryViewHolder.binding.rootView.getContext();
+                    Activity context = (Activity) categoryViewHolder.binding.getRoot().getContext();
                     Intrinsics.checkNotNull(context);
                     listingNavigator5.openListing(view, context, listingSnippet.getListingId(), ListingSource.ResearchPageTile, null, null);
                     return;
@@ -356,12 +356,15 @@ public final class CarResearchClickListener implements View.OnClickListener {
                     VehicleSpecification vehicleSpecification = (VehicleSpecification) payload;
                     Intrinsics.checkNotNullParameter(vehicleSpecificationViewHolder, "this$0");
                     Intrinsics.checkNotNullParameter(vehicleSpecification, "$vehicleSpecification");
-                    vehicleSpecificationViewHolder.listener.onSpecificationClicked(vehicleSpecification);
+                    vehicleSpecificationViewHolder.listener.onSpecificationSelected(vehicleSpecification);
                     return;
                 }
             }
-        } catch (Throwable th) {
+        } catch (RuntimeException | Error th) {
             throw th;
+        } catch (Exception e) {
+            // Only countMatches declares a checked exception (an unsupported criteria type).
+            throw new RuntimeException(e);
         }
     }
 }

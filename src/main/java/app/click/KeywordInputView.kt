@@ -111,6 +111,9 @@ abstract class KeywordInputView : LinearLayout, TextView.OnEditorActionListener,
      * Keeps the given list by reference, hooks the editor action and pre-IME key callbacks, then
      * shows one chip per keyword.
      */
+    /** The first commit's Java callers hand the view model's keyword list, null when none is set. */
+    fun setKeywords(keywords: List<String>?) = setKeyWords(keywords.orEmpty().toMutableList())
+
     fun setKeyWords(keyWords: MutableList<String>) {
         this.keywords = keyWords
         onKeywordsUpdated()

@@ -57,7 +57,7 @@ public final class ResearchSortCheckListener implements RadioGroup.OnCheckedChan
         // Failures while starting the request are logged, not rethrown. The criteria already carry
         // the new order.
         try {
-            CriteriaCounter.Companion.getInstance().countResearchMatches(this$0.criteria).n(new
+            CriteriaCounter.Companion.getInstance().countMatches(this$0.criteria).subscribe(new
                     CallbackHandler(this$0, 6), RxCallbacks.LOG_FETCH_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         } catch (Exception e) {
             Logger2.logException(e);

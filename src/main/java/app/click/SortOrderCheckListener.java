@@ -136,8 +136,8 @@ public final class SortOrderCheckListener implements RadioGroup.OnCheckedChangeL
                         // passed on instead. The criteria keep their previous order, and their
                         // category must be set.
                         if (listOrder == ListingOrderType.Distance
-                                && SharedPrefsSettings.Companion.getInstance().getLocation() == null) {
-                            sortOptionsView2.sortByDistance = true;
+                                && SharedPrefsSettings.Companion.getInstance().getLatLong() == null) {
+                            sortOptionsView2.setSortByDistance(true);
                             sortOptionsView2.refreshOptions();
                             EventBus bus2 = EventBus.getDefault();
                             ListingCriteria listingCriteria2 = sortOptionsView2.criteria;
@@ -158,10 +158,10 @@ public final class SortOrderCheckListener implements RadioGroup.OnCheckedChangeL
                             // An exception while starting the request is logged and dropped. By
                             // then the criteria already hold the new order.
                             try {
-                                CriteriaCounter.Companion.getInstance().countMatches(sortOptionsView2.criteria).n(new
+                                CriteriaCounter.Companion.getInstance().countMatches(sortOptionsView2.criteria).subscribe(new
                                         CallbackDispatcher2(sortOptionsView2, 0),
                                         ActionConsumer.ON_SORT_ERROR,
-                                        ErrorHandler.DEFAULT_ACTION);
+                                        io.reactivex.internal.functions.Functions.EMPTY_ACTION);
                             } catch (Exception e) {
                                 Logger2.logException(e);
                             }

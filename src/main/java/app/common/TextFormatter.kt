@@ -71,6 +71,7 @@ object TextFormatter {
                 .joinToString(separator = " ")
     }
 
+    @JvmStatic
     fun formatNullableNumber(number: Number?) : String? {
         return number?.let {
             formatNumber(it)
@@ -81,6 +82,7 @@ object TextFormatter {
      * Null gives "0". Separators are forced regardless of locale data: 1234567.5 → "1 234 567.5",
      * with at most three fraction digits by default.
      */
+    @JvmStatic
     fun formatNumber(number: Number?): String {
         if (number == null) {
             return "0"
@@ -146,6 +148,7 @@ object TextFormatter {
         return str.toDoubleOrNull() != null
     }
 
+    @JvmStatic
     fun isBlankOrNull(input: String?): Boolean {
         if (input != null) {
             // The exact string "null" counts as blank. Trimming removes every char up to ' ', so
@@ -165,6 +168,7 @@ object TextFormatter {
         return text.toIntOrNull() != null
     }
 
+    @JvmStatic
     fun isNotBlankOrNull(input: String?): Boolean {
         return !isBlankOrNull(input)
     }

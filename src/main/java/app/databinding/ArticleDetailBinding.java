@@ -38,6 +38,20 @@ abstract public class ArticleDetailBinding extends NoVariableBinding {
     public final LinearLayout footerLayout;
     public final HolderBinding articleBody;
     public final TextView articleTitle;
+    public final CarResearchBinding details;
+    public final TextView expertRatingText;
+    public final LinearLayout reviewProsContainer;
+    public final LinearLayout reviewConsContainer;
+    public final LinearLayout reviewLayout;
+    public final Button searchButtonBottom;
+    public final ArticleSignUpView articleSignUp;
+    public final TextView latestStockTitle;
+    public final TextView variantRangeTitle;
+    public final LinearLayout latestStockLayout;
+    public final HorizontalListingBinding latestStock;
+    public final LinearLayout variantsLayout;
+    public final HorizontalListingBinding variants;
+    public final HolderBinding variantPrices;
 
     /**
      * Subclasses pass 23 arguments by position. Parameters of the same type, such as the
@@ -90,5 +104,19 @@ abstract public class ArticleDetailBinding extends NoVariableBinding {
         this.footerLayout = footerLayout;
         this.articleBody = articleBody;
         this.articleTitle = articleTitle;
+        this.details = research;
+        this.expertRatingText = ratingText;
+        this.reviewProsContainer = ratingLayout;
+        this.reviewConsContainer = reviewsLayout;
+        this.reviewLayout = signUpLayout;
+        this.searchButtonBottom = signUpButton;
+        this.articleSignUp = signUpView;
+        this.latestStockTitle = signUpText;
+        this.variantRangeTitle = articleTitle;
+        this.latestStockLayout = sidebarLayout;
+        this.latestStock = horizontalListing;
+        this.variantsLayout = footerLayout;
+        this.variants = summarySection;
+        this.variantPrices = articleBody;
     }
 }

@@ -24,6 +24,7 @@ public abstract class ArticleSignUpBinding extends NoVariableBinding  {
     public final TextInputLayout emailLayout;
     public final TextView messageView;
     public final PoliciesWordingBinding policiesWording;
+    public final TextInputEditText emailInput;
 
     public ArticleSignUpBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button submitButton
@@ -42,6 +43,7 @@ public abstract class ArticleSignUpBinding extends NoVariableBinding  {
         this.emailLayout = emailLayout;
         this.messageView = messageView;
         this.policiesWording = policiesWording;
+        this.emailInput = emailField;
     }
 
     /**

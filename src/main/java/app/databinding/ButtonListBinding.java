@@ -11,6 +11,7 @@ public abstract class ButtonListBinding extends NoVariableBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerList;
     public final android.widget.LinearLayout container;
     public final android.widget.Button button;
+    public final android.widget.LinearLayout compareLayout;
 
     /**
      * The button is the first parameter even though it is declared last among the fields.
@@ -22,5 +23,6 @@ public abstract class ButtonListBinding extends NoVariableBinding {
         this.recyclerList = recyclerList;
         this.container = container;
         this.button = button;
+        this.compareLayout = container;
     }
 }

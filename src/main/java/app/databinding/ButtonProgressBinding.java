@@ -16,6 +16,7 @@ public abstract class ButtonProgressBinding extends NoVariableBinding  {
     public final ProgressBar progressBar;
     public final LinearLayout container;
     public final Button secondaryButton;
+    public final ProgressBar contactProgress;
 
     /**
      * Both buttons share a type, so passing them in the wrong order still compiles.
@@ -31,5 +32,6 @@ public abstract class ButtonProgressBinding extends NoVariableBinding  {
         this.progressBar = progressBar;
         this.container = container;
         this.secondaryButton = secondaryButton;
+        this.contactProgress = progressBar;
     }
 }

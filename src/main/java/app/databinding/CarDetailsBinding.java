@@ -128,6 +128,9 @@ public abstract class CarDetailsBinding extends NoVariableBinding {
     public final LinearLayout sideLayout;
     @NonNull
     public final LinearLayout extraLayout;
+    public final ButtonProgressBinding contactSection;
+    public final ProgressButtonBinding contactNumber;
+    public final TextView readMoreText;
 
     /**
      * This order must match the subclass call exactly. The signature has 17 TextView and 16
@@ -207,6 +210,9 @@ public abstract class CarDetailsBinding extends NoVariableBinding {
         this.topLayout = topLayout;
         this.sideLayout = sideLayout;
         this.extraLayout = extraLayout;
+        this.contactSection = priceRow;
+        this.contactNumber = mileageRow;
+        this.readMoreText = optionsText;
     }
 
 

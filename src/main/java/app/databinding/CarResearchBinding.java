@@ -36,6 +36,9 @@ public abstract class CarResearchBinding extends NoVariableBinding {
   public final Button actionButton;
 
   public final TextView footerText;
+  public final CarResearchDetailsView detailsView;
+  public final TextView aboutBlurb2;
+  public final TextView aboutBlurb3;
 
   /**
    * Progress bars and images alternate in this parameter list. Because their types repeat,
@@ -59,5 +62,8 @@ public abstract class CarResearchBinding extends NoVariableBinding {
     this.thirdProgress = thirdProgress;
     this.actionButton = actionButton;
     this.footerText = footerText;
+    this.detailsView = researchDetails;
+    this.aboutBlurb2 = secondText;
+    this.aboutBlurb3 = thirdText;
   }
 }

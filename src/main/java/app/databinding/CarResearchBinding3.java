@@ -60,6 +60,25 @@ public abstract class CarResearchBinding3 extends NoVariableBinding {
     public final LinearLayout signUpLayout;
     @NonNull
     public final TextView signUpText;
+    public final CarResearchBinding detailsHeader;
+    public final Button searchButtonBottom;
+    public final BreadCrumbBinding breadCrumbHeader;
+    public final LinearLayout modelRangeSection;
+    public final TextView modelRangeTitle;
+    public final HorizontalListingBinding modelRangeCarousel;
+    public final LinearLayout faqContainer;
+    public final TextView faqTitle;
+    public final LinearLayout latestStockSection;
+    public final TextView latestStockTitle;
+    public final HorizontalListingBinding latestStockCarousel;
+    public final LinearLayout modelPricesSection;
+    public final TextView modelPricesTitle;
+    public final TextView modelPricesColumnHeading;
+    public final LinearLayout modelPricesContainer;
+    public final LinearLayout moreModelPricesContainer;
+    public final TextView showMorePricesButton;
+    public final CarResearchRelatedReviewView relatedReviewsView;
+    public final ArticleSignUpView newsletterSignupView;
 
     /**
      * Arguments must arrive in exactly this order. Seven parameters are LinearLayouts, six are
@@ -99,6 +118,25 @@ public abstract class CarResearchBinding3 extends NoVariableBinding {
         this.headlineText = headlineText;
         this.signUpLayout = signUpLayout;
         this.signUpText = signUpText;
+        this.detailsHeader = spinnerBinding;
+        this.searchButtonBottom = actionButton;
+        this.breadCrumbHeader = divider;
+        this.modelRangeSection = layoutTwo;
+        this.modelRangeTitle = textViewTwo;
+        this.modelRangeCarousel = sectionViewTwo;
+        this.faqContainer = layout;
+        this.faqTitle = textView;
+        this.latestStockSection = signUpLayout;
+        this.latestStockTitle = headlineText;
+        this.latestStockCarousel = sectionView;
+        this.modelPricesSection = layoutThree;
+        this.modelPricesTitle = textViewFour;
+        this.modelPricesColumnHeading = textViewThree;
+        this.modelPricesContainer = layoutFour;
+        this.moreModelPricesContainer = layoutFive;
+        this.showMorePricesButton = signUpText;
+        this.relatedReviewsView = carResearchView;
+        this.newsletterSignupView = articleSignUpView;
     }
 
 

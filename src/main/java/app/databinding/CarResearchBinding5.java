@@ -41,6 +41,21 @@ public abstract class CarResearchBinding5 extends NoVariableBinding  {
     public final LinearLayout footerLayout;
     public final LinearLayout footerContainer;
     public final TextView footerTitle;
+    public final CarResearchBinding about;
+    public final Button searchButtonBottom;
+    public final BreadCrumbBinding breadCrumb;
+    public final LinearLayout latestStock;
+    public final TextView latestStockTitle;
+    public final HorizontalListingBinding latestStockListings;
+    public final LinearLayout vehicleSpecification;
+    public final TextView specificationTitle;
+    public final LinearLayout vehicleSpecificationContainer;
+    public final LinearLayout otherVariants;
+    public final TextView otherVariantsTitle;
+    public final HorizontalListingBinding otherVariantsListings;
+    public final TextView otherVariantsViewAll;
+    public final CarResearchRelatedReviewView relatedReviews;
+    public final ArticleSignUpView newsletterSignup;
 
     /**
      * Parameters are matched by position. Shared types (two HorizontalListingBindings, many
@@ -84,5 +99,20 @@ public abstract class CarResearchBinding5 extends NoVariableBinding  {
         this.footerLayout = footerLayout;
         this.footerContainer = footerContainer;
         this.footerTitle = footerTitle;
+        this.about = toolbar;
+        this.searchButtonBottom = retryButton;
+        this.breadCrumb = header;
+        this.latestStock = buttonBar;
+        this.latestStockTitle = subtitleText;
+        this.latestStockListings = divider;
+        this.vehicleSpecification = footerContainer;
+        this.specificationTitle = titleText;
+        this.vehicleSpecificationContainer = footerContainer;
+        this.otherVariants = contentLayout;
+        this.otherVariantsTitle = footerText;
+        this.otherVariantsListings = carouselContainer;
+        this.otherVariantsViewAll = footerTitle;
+        this.relatedReviews = relatedReview;
+        this.newsletterSignup = signUpView;
     }
 }

@@ -39,6 +39,27 @@ abstract public class CarResearchDetailBinding extends NoVariableBinding {
     public final MultiSelectSpinnerBinding primaryButton;
     public final MultiSelectSpinnerBinding secondaryButton;
     public final DualSpinnerBinding trailingHeader;
+    public final SpinnerBinding bodyType;
+    public final SpinnerBinding category;
+    public final MultiSelectSpinnerBinding colour;
+    public final SpinnerBinding condition;
+    public final SpinnerBinding engineCapacity;
+    public final SpinnerBinding enginePower;
+    public final MultiSelectSpinnerBinding fuelType;
+    public final SpinnerBinding hours;
+    public final KeywordSearchBinding2 keywords;
+    public final SpinnerBinding make;
+    public final SpinnerBinding mileage;
+    public final SpinnerBinding model;
+    public final MultiSelectSpinnerBinding numberOfAxles;
+    public final DualSpinnerBinding priceRange;
+    public final RetryBinding search;
+    public final MultiSelectSpinnerBinding specials;
+    public final SpinnerBinding subcategory;
+    public final MultiSelectSpinnerBinding transmission;
+    public final MultiSelectSpinnerBinding transmissionDrive;
+    public final DualSpinnerBinding yearRange;
+    public final ScrollView scrollView;
 
     /**
      * This constructor takes 27 positional parameters, ten of them SpinnerBinding and six
@@ -100,5 +121,26 @@ abstract public class CarResearchDetailBinding extends NoVariableBinding {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.trailingHeader = trailingHeader;
+        this.bodyType = firstSpinner;
+        this.category = secondSpinner;
+        this.colour = firstMultiSelect;
+        this.condition = thirdSpinner;
+        this.engineCapacity = fourthSpinner;
+        this.enginePower = fifthSpinner;
+        this.fuelType = secondMultiSelect;
+        this.hours = sixthSpinner;
+        this.keywords = keywordSearch;
+        this.make = seventhSpinner;
+        this.mileage = eighthSpinner;
+        this.model = ninthSpinner;
+        this.numberOfAxles = thirdMultiSelect;
+        this.priceRange = headerSection;
+        this.search = spinnerSection;
+        this.specials = buttonSection;
+        this.subcategory = textSection;
+        this.transmission = secondaryButton;
+        this.transmissionDrive = primaryButton;
+        this.yearRange = trailingHeader;
+        this.scrollView = scrollContainer;
     }
 }

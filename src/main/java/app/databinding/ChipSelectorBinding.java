@@ -26,6 +26,7 @@ public abstract class ChipSelectorBinding extends NoVariableBinding {
     public final ImageView hintIcon;
     @NonNull
     public final TextView hintText;
+    public final SingleLineChipGroup chipGroupControl;
 
     public ChipSelectorBinding(Object bindingComponent, View root, int localFieldCount
         , ChipGroup chipGroup, SingleLineChipGroup singleLineChipGroup, ImageView dropDownImage
@@ -36,6 +37,7 @@ public abstract class ChipSelectorBinding extends NoVariableBinding {
         this.dropDownImage = dropDownImage;
         this.hintIcon = hintIcon;
         this.hintText = hintText;
+        this.chipGroupControl = singleLineChipGroup;
     }
 
 

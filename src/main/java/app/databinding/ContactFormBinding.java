@@ -41,6 +41,11 @@ public abstract class ContactFormBinding extends NoVariableBinding {
   public final LinearLayout detailsLayout;
 
   public final TextView detailsText;
+  public final LinearLayout successLayout;
+  /** The register form's fields (fragment_user_register), hidden once the account is made. */
+  public final View formLayout;
+  public final TextView passwordErrorText;
+  public final TextView statusErrorText;
 
   /**
    * Arguments are positional. Several neighbouring parameters share the TextView or LinearLayout
@@ -67,5 +72,9 @@ public abstract class ContactFormBinding extends NoVariableBinding {
     this.footerText = footerText;
     this.detailsLayout = detailsLayout;
     this.detailsText = detailsText;
+    this.successLayout = detailsLayout;
+    this.formLayout = _root.findViewById(za.co.zalbezo.android.app.R.id.register_form_layout);
+    this.passwordErrorText = emailLabel;
+    this.statusErrorText = footerText;
   }
 }

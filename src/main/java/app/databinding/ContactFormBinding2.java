@@ -52,6 +52,9 @@ public abstract class ContactFormBinding2 extends NoVariableBinding {
 	public final Button cancelButton;
 
 	public final ProgressBar footerSpinner;
+	public final TextInputEditText usernameInput;
+	public final TextInputEditText emailInput;
+	public final TextView emailError;
 
   /**
    * Arguments are matched by position, not by name. Many share a type, so swapping two TextViews,
@@ -83,6 +86,9 @@ public abstract class ContactFormBinding2 extends NoVariableBinding {
     this.footer = footer;
     this.cancelButton = cancelButton;
     this.footerSpinner = footerSpinner;
+    this.usernameInput = emailField;
+    this.emailInput = emailField;
+    this.emailError = titleText;
   }
 
 }

@@ -17,8 +17,10 @@ public abstract class DropDownRowBinding extends NoVariableBinding {
         this.icon = icon;
         this.container = container;
         this.label = label;
+        this.title = label;
     }
     public final ImageView icon;
     public final LinearLayout container;
+    public final TextView title;
     public final TextView label;
 }

@@ -9,6 +9,8 @@ public abstract class DualSpinnerBinding extends NoVariableBinding {
   public final Spinner firstSpinner;
 
   public final Spinner secondSpinner;
+  public final Spinner leftSpinner;
+  public final Spinner rightSpinner;
 
   /**
    * Both arguments share the Spinner type, so swapping them at the call site compiles but
@@ -19,5 +21,7 @@ public abstract class DualSpinnerBinding extends NoVariableBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstSpinner = firstSpinner;
     this.secondSpinner = secondSpinner;
+    this.leftSpinner = firstSpinner;
+    this.rightSpinner = secondSpinner;
   }
 }

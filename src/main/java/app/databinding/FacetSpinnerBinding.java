@@ -22,6 +22,10 @@ public abstract class FacetSpinnerBinding extends NoVariableBinding {
   public final RadioOptionsBinding footerBinding;
 
   public final SpinnerPairBinding secondSortButton;
+  public final MultiSelectFacetSpinner bodyType;
+  public final TextView location;
+  public final ChipSelectorBinding makeModelVariant;
+  public final SpinnerPairBinding priceRange;
 
   /**
    * firstSortButton and secondSortButton share the type SpinnerPairBinding, so swapping them
@@ -38,5 +42,9 @@ public abstract class FacetSpinnerBinding extends NoVariableBinding {
     this.headerBinding = headerBinding;
     this.footerBinding = footerBinding;
     this.secondSortButton = secondSortButton;
+    this.bodyType = facetSpinner;
+    this.location = countView;
+    this.makeModelVariant = headerBinding;
+    this.priceRange = secondSortButton;
   }
 }

@@ -31,6 +31,14 @@ public abstract class FilterPanelBinding extends NoVariableBinding {
     public final MultiSelectSpinnerBinding midBar;
     @NonNull
     public final MultiSelectSpinnerBinding bottomBar;
+    public final MultiSelectSpinnerBinding bodyType;
+    public final ChipSelectorBinding makeModelVariant;
+    public final MultiSelectSpinnerBinding numberOfSeats;
+    public final DualSpinnerBinding priceRange;
+    public final RetryBinding searchContainer;
+    public final MultiSelectSpinnerBinding transmission;
+    public final MultiSelectSpinnerBinding transmissionDrive;
+    public final MultiSelectSpinnerBinding year;
 
     /**
      * The five spinner bindings are told apart only by position. Keep this order in step with the
@@ -53,6 +61,14 @@ public abstract class FilterPanelBinding extends NoVariableBinding {
         this.topBar = topBar;
         this.midBar = midBar;
         this.bottomBar = bottomBar;
+        this.bodyType = midBar;
+        this.makeModelVariant = chipSelector;
+        this.numberOfSeats = sortBar;
+        this.priceRange = spinnerRow;
+        this.searchContainer = counterView;
+        this.transmission = topBar;
+        this.transmissionDrive = headerBar;
+        this.year = bottomBar;
     }
 
 

@@ -24,6 +24,12 @@ public abstract class FilterTreeBinding extends NoVariableBinding {
     public final ProgressBar progressBar;
     public final TextView titleText;
     public final LinearLayout treeViewContainer;
+    public final LinearLayout treeView;
+    public final TextView noResults;
+    public final TextView noResultsView;
+    public final LinearLayout filtersBanner;
+    public final TextView filtersText;
+    public final SearchChipsBinding facetContainer;
 
     /**
      * Arguments are assigned by position, so a subclass must pass them in exactly this order.
@@ -42,6 +48,12 @@ public abstract class FilterTreeBinding extends NoVariableBinding {
         this.progressBar = progressBar;
         this.titleText = titleText;
         this.treeViewContainer = treeViewContainer;
+        this.treeView = treeViewContainer;
+        this.noResults = noResultsText;
+        this.noResultsView = noResultsText;
+        this.filtersBanner = filterWarningContainer;
+        this.filtersText = filterWarningText;
+        this.facetContainer = topDivider;
     }
 
 }

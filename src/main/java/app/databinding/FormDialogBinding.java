@@ -33,6 +33,11 @@ public abstract class FormDialogBinding extends NoVariableBinding {
   public final LinearLayout footerLayout;
 
   public final Button confirmButton;
+  public final TextInputEditText emailInput;
+  public final LinearLayout resetForm;
+  public final LinearLayout successLayout;
+  public final TextView successMessage;
+  public final TextView errorMessage;
 
   /**
    * Arguments are positional and several share a type (TextView, LinearLayout), so swapping two of
@@ -53,5 +58,10 @@ public abstract class FormDialogBinding extends NoVariableBinding {
     this.summaryText = summaryText;
     this.footerLayout = footerLayout;
     this.confirmButton = confirmButton;
+    this.emailInput = inputField;
+    this.resetForm = actionsLayout;
+    this.successLayout = footerLayout;
+    this.successMessage = summaryText;
+    this.errorMessage = helperText;
   }
 }

@@ -48,6 +48,15 @@ public abstract class FormFieldsBinding
   public final NumberTextInputEditText seventhInput;
 
   public final TextView labelSeven;
+  public final NumberTextInputEditText purchasePrice;
+  public final NumberTextInputEditText purchasePriceInput;
+  public final NumberTextInputEditText deposit;
+  public final NumberTextInputEditText tradeInValue;
+  public final NumberTextInputEditText tradeInInput;
+  public final TextView calculatedAmount;
+  public final Spinner repaymentPeriod;
+  public final NumberTextInputEditText interestRate;
+  public final TextView totalInterest;
 
   /**
    * Parameter names do not match the fields they fill, so go by position. The TextView named
@@ -74,5 +83,14 @@ public abstract class FormFieldsBinding
     this.labelSix = labelSix;
     this.seventhInput = seventhInput;
     this.labelSeven = labelSeven;
+    this.purchasePrice = thirdInput;
+    this.purchasePriceInput = thirdInput;
+    this.deposit = amountInput;
+    this.tradeInValue = seventhInput;
+    this.tradeInInput = seventhInput;
+    this.calculatedAmount = this.labelThree;
+    this.repaymentPeriod = spinner;
+    this.interestRate = secondInput;
+    this.totalInterest = labelSix;
   }
 }

@@ -36,6 +36,18 @@ public abstract class HeaderBinding extends NoVariableBinding {
     public final android.widget.TextView linkView;
     @NonNull
     public final android.widget.TextView actionView;
+    public final android.widget.TextView articleSynopsis;
+    public final android.widget.TextView articleTitle;
+    public final android.webkit.WebView articleWebView;
+    public final ListingItemBinding authorCard;
+    public final ImagePagerBinding gallery;
+    public final android.widget.LinearLayout journalistLayout;
+    public final android.widget.TextView journalistName;
+    public final android.widget.ProgressBar loadingProgress;
+    public final android.widget.LinearLayout mediaButtons;
+    public final android.widget.TextView publishedDate;
+    public final android.widget.TextView readingTime;
+    public final android.widget.LinearLayout webViewPlaceholder;
 
     // captionView is accepted but not kept in a field
     public HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -75,6 +87,18 @@ public abstract class HeaderBinding extends NoVariableBinding {
         this.descriptionView = descriptionView;
         this.linkView = linkView;
         this.actionView = actionView;
+        this.articleSynopsis = linkView;
+        this.articleTitle = actionView;
+        this.articleWebView = webView;
+        this.authorCard = priceBlock;
+        this.gallery = signUpForm;
+        this.journalistLayout = footerLayout;
+        this.journalistName = subtitleView;
+        this.loadingProgress = progressBar;
+        this.mediaButtons = bodyLayout;
+        this.publishedDate = descriptionView;
+        this.readingTime = titleView;
+        this.webViewPlaceholder = headerLayout;
     }
 
 }

@@ -9,10 +9,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HolderBinding extends NoVariableBinding {
     public final VariantPricingBinding holder;
+    public final VariantPricingBinding pricesTable;
 
     public HolderBinding(Object _bindingComponent, View _root, int _localFieldCount, VariantPricingBinding holder) {
         super(_bindingComponent, _root, _localFieldCount);
         this.holder = holder;
+        this.pricesTable = holder;
     }
 
 }

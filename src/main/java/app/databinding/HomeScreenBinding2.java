@@ -32,6 +32,12 @@ public abstract class HomeScreenBinding2 extends NoVariableBinding {
         this.tableBinding = tableBinding;
         this.titleText = titleText;
         this.footerBinding = footerBinding;
+        this.categorySubcategory = headerBinding;
+        this.locationMmv = thirdBinding;
+        this.priceRange = fourthBinding;
+        this.yearRange = footerBinding;
+        this.keywords = secondBinding;
+        this.searchSection = tableBinding;
     }
     public final HomeScreenLinkView linkView;
     public final SpinnerIncludeBinding headerBinding;
@@ -44,5 +50,11 @@ public abstract class HomeScreenBinding2 extends NoVariableBinding {
     public final ScrollView scrollView;
     public final LoadingButtonBinding tableBinding;
     public final TextView titleText;
+    public final SpinnerIncludeBinding categorySubcategory;
+    public final MultiSelectFacetBinding3 locationMmv;
+    public final SpinnerPairBinding priceRange;
+    public final SpinnerPairBinding yearRange;
+    public final KeyWordsBinding keywords;
+    public final LoadingButtonBinding searchSection;
     public final SpinnerPairBinding footerBinding;
 }

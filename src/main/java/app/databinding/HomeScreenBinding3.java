@@ -32,6 +32,8 @@ public abstract class HomeScreenBinding3 extends NoVariableBinding {
     public final SpinnerPairBinding priceRange;
     public final SpinnerPairBinding yearRange;
     public final android.widget.TextView title;
+    public final KeyWordsBinding keywords;
+    public final LoadingButtonBinding searchBar;
 
     /**
      * The parameter order differs from the field order. Several types repeat: five
@@ -64,5 +66,7 @@ public abstract class HomeScreenBinding3 extends NoVariableBinding {
         this.priceRange = priceRange;
         this.yearRange = yearRange;
         this.title = title;
+        this.keywords = keyWords;
+        this.searchBar = searchButtons;
     }
 }

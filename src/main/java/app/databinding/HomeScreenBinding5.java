@@ -26,6 +26,8 @@ public abstract class HomeScreenBinding5 extends NoVariableBinding {
     public final LoadingButtonBinding searchButtons;
     public final TextView title;
     public final SpinnerPairBinding yearRange;
+    public final KeyWordsBinding keywords;
+    public final LoadingButtonBinding searchBar;
 
     /**
      * pairSection and secondActionButton are both SpinnerPairBinding. priceSection and
@@ -53,6 +55,8 @@ public abstract class HomeScreenBinding5 extends NoVariableBinding {
         this.searchButtons = searchButtons;
         this.title = title;
         this.yearRange = yearRange;
+        this.keywords = keyWords;
+        this.searchBar = searchButtons;
     }
 
 }

@@ -18,6 +18,10 @@ public abstract class HorizontalListingBinding extends NoVariableBinding {
   public final HorizontalListingScrollView scrollView;
 
   public final LinearLayout container;
+  public final HorizontalListingScrollView listings;
+  public final HorizontalListingScrollView carouselIndicator;
+  public final LinearLayout carouselIndicatorContainer;
+  public final HorizontalListingScrollView pageIndicator;
 
   public HorizontalListingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, HorizontalListingScrollView scrollView, LinearLayout container) {
@@ -25,5 +29,9 @@ public abstract class HorizontalListingBinding extends NoVariableBinding {
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
     this.container = container;
+    this.listings = scrollView;
+    this.carouselIndicator = scrollView;
+    this.carouselIndicatorContainer = container;
+    this.pageIndicator = scrollView;
   }
 }

@@ -23,6 +23,7 @@ public abstract class ImagePagerBinding extends NoVariableBinding {
     public final ImageButton previousButton;
     public final ImageButton nextButton;
     public final ImagePagerViewPager viewPager;
+    public final TextView imageIndicator;
 
 
     public ImagePagerBinding(Object bindingComponent, View root, int localFieldCount
@@ -40,5 +41,6 @@ public abstract class ImagePagerBinding extends NoVariableBinding {
         this.previousButton = previousButton;
         this.nextButton = nextButton;
         this.viewPager = viewPager;
+        this.imageIndicator = counter;
     }
 }

@@ -17,6 +17,8 @@ public abstract class ImageTextBindingBase extends NoVariableBinding {
     public final ImageView iconView;
 
     public final TextView titleView;
+    public final HeaderBinding article;
+    public final TextView toolbarTitle;
 
     public ImageTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , HeaderBinding innerBinding, ImageView iconView, TextView titleView
@@ -25,6 +27,8 @@ public abstract class ImageTextBindingBase extends NoVariableBinding {
         this.innerBinding = innerBinding;
         this.iconView = iconView;
         this.titleView = titleView;
+        this.article = innerBinding;
+        this.toolbarTitle = titleView;
     }
 
 }

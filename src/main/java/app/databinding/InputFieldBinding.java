@@ -17,6 +17,9 @@ public abstract class InputFieldBinding extends NoVariableBinding {
     public final android.widget.ProgressBar progressBar;
     public final ImageLayoutBinding headerBar;
     public final com.google.android.material.textfield.TextInputEditText inputField;
+    public final com.google.android.material.textfield.TextInputEditText searchInput;
+    public final android.widget.LinearLayout treeView;
+    public final android.widget.TextView noResultsView;
 
     /**
      * The list mixes three TextViews and two LinearLayouts with other views. Each argument must go
@@ -34,5 +37,8 @@ public abstract class InputFieldBinding extends NoVariableBinding {
         this.progressBar = progressBar;
         this.headerBar = headerBar;
         this.inputField = inputField;
+        this.searchInput = inputField;
+        this.treeView = footer;
+        this.noResultsView = subtitleText;
     }
 }

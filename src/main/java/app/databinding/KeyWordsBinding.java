@@ -16,6 +16,8 @@ public abstract class KeyWordsBinding extends NoVariableBinding {
   public final KeyWordsWhiteView keyWordsView;
 
   public final InputEditTextWithKeyIntercept keyWordsInput;
+  public final KeyWordsWhiteView keywordInput;
+  public final KeyWordsWhiteView keywordChips;
 
   /**
    * Arguments are positional. keyWordsWhiteView is stored as keyWordsView and keyWordsField as
@@ -28,5 +30,7 @@ public abstract class KeyWordsBinding extends NoVariableBinding {
     this.chipGroup = chipGroup;
     this.keyWordsView = keyWordsWhiteView;
     this.keyWordsInput = keyWordsField;
+    this.keywordInput = keyWordsView;
+    this.keywordChips = keyWordsView;
   }
 }

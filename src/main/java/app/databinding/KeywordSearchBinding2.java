@@ -23,6 +23,9 @@ public abstract class KeywordSearchBinding2
   public final KeyWordsView keyWordsView;
 
   public final InputEditTextWithKeyIntercept searchInput;
+  public final KeyWordsView keywordsView;
+  public final KeyWordsView keywordChips;
+  public final KeyWordsView keywordInput;
 
   public KeywordSearchBinding2(Object dataBindingComponent, View view, int i, ChipGroup chipGroup, ImageView imageView, KeyWordsView keyWordsView, InputEditTextWithKeyIntercept searchInput)
   {
@@ -30,5 +33,8 @@ public abstract class KeywordSearchBinding2
     this.chipGroup = chipGroup;
     this.keyWordsView = keyWordsView;
     this.searchInput = searchInput;
+    this.keywordsView = keyWordsView;
+    this.keywordChips = keyWordsView;
+    this.keywordInput = keyWordsView;
   }
 }

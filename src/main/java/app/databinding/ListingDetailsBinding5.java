@@ -43,6 +43,23 @@ public abstract class ListingDetailsBinding5 extends NoVariableBinding {
     public final Button submitButton;
     public final FrameLayout overlayFrame;
     public final ProgressBar overlayProgress;
+    public final Button viewWebsiteButton;
+    public final ProgressBar websiteProgress;
+    public final LinearLayout detailsLayout;
+    public final FrameLayout logoLayout;
+    public final ProgressBar logoProgress;
+    public final ImageView logoImage;
+    public final TextView dealerName;
+    public final TextView dealerSuburb;
+    public final TextView dealerGroup;
+    public final LinearLayout aboutLayout;
+    public final TextView aboutTitle;
+    public final TextView aboutText;
+    public final TextView readMore;
+    public final FrameLayout officeHoursLayout;
+    public final Button websiteButton;
+    public final LinearLayout salesRepresentativesLayout;
+    public final DropDownRowBinding salesRepresentativesHeader;
 
     /**
      * Twenty-one views are assigned by position, and several share a type (TextView, LinearLayout,
@@ -72,6 +89,23 @@ public abstract class ListingDetailsBinding5 extends NoVariableBinding {
         this.submitButton = submitButton;
         this.overlayFrame = overlayFrame;
         this.overlayProgress = overlayProgress;
+        this.viewWebsiteButton = submitButton;
+        this.websiteProgress = overlayProgress;
+        this.detailsLayout = detailsContainer;
+        this.logoLayout = imageFrame;
+        this.logoProgress = progressBar;
+        this.logoImage = image;
+        this.dealerName = price;
+        this.dealerSuburb = callText;
+        this.dealerGroup = subtitle;
+        this.aboutLayout = this.root;
+        this.aboutTitle = emailText;
+        this.aboutText = mileage;
+        this.readMore = emptyText;
+        this.officeHoursLayout = photoFrame;
+        this.websiteButton = submitButton;
+        this.salesRepresentativesLayout = footer;
+        this.salesRepresentativesHeader = headerInfo;
     }
 
 }

@@ -18,6 +18,11 @@ public abstract class ListingItemBinding extends NoVariableBinding {
     public final TextView listingPrice;
     public final ProgressBar listingProgressBar;
     public final TextView listingTitle;
+    public final TextView authorAbout;
+    public final ShapeableImageView authorImage;
+    public final TextView authorName;
+    public final LinearLayout authorLayout;
+    public final ShapeableImageView authorImageContainer;
 
     /**
      * Parameter order (progress bar, title, container, image, price) differs from field order. The
@@ -30,5 +35,10 @@ public abstract class ListingItemBinding extends NoVariableBinding {
         this.listingContainer = listingContainer;
         this.listingImage = listingImage;
         this.listingPrice = listingPrice;
+        this.authorAbout = listingTitle;
+        this.authorImage = listingImage;
+        this.authorName = listingPrice;
+        this.authorLayout = listingContainer;
+        this.authorImageContainer = listingImage;
     }
 }

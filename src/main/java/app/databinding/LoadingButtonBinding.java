@@ -19,6 +19,7 @@ public abstract class LoadingButtonBinding extends NoVariableBinding {
   public final Button actionButton;
 
   public final TextView subtitleView;
+  public final Button searchButton;
 
   public LoadingButtonBinding(Object component, View rootView,
       int localFieldCount, ProgressBar progressBar, TextView titleView, Button actionButton,
@@ -28,5 +29,6 @@ public abstract class LoadingButtonBinding extends NoVariableBinding {
     this.titleView = titleView;
     this.actionButton = actionButton;
     this.subtitleView = subtitleView;
+    this.searchButton = actionButton;
   }
 }

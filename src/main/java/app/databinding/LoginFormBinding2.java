@@ -37,6 +37,9 @@ public abstract class LoginFormBinding2 extends NoVariableBinding {
         this.emailHint = emailHint;
         this.submitButton = submitButton;
         this.footerText = footerText;
+        this.newPasswordInput = emailInput;
+        this.confirmPasswordInput = usernameInput;
+        this.currentPasswordErrorText = errorText;
     }
     public final ProgressBar progressBar;
     public final TextInputEditText usernameInput;
@@ -52,5 +55,8 @@ public abstract class LoginFormBinding2 extends NoVariableBinding {
     public final TextInputLayout emailLayout;
     public final TextView emailHint;
     public final Button submitButton;
+    public final TextInputEditText newPasswordInput;
+    public final TextInputEditText confirmPasswordInput;
+    public final TextView currentPasswordErrorText;
     public final TextView footerText;
 }

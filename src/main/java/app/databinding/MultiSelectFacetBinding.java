@@ -21,6 +21,10 @@ public abstract class MultiSelectFacetBinding extends NoVariableBinding {
     public final MultiSelectFacetSpinner facetSpinner;
     @NonNull
     public final SpinnerPairBinding chipRow;
+    public final SpinnerIncludeBinding categorySubcategory;
+    public final TextView location;
+    public final MultiSelectFacetSpinner makeModelVariant;
+    public final SpinnerPairBinding priceRange;
 
     public MultiSelectFacetBinding(Object bindingComponent, View root, int localFieldCount
         , SpinnerIncludeBinding facetBinding, TextView facetLabel
@@ -30,6 +34,10 @@ public abstract class MultiSelectFacetBinding extends NoVariableBinding {
         this.facetLabel = facetLabel;
         this.facetSpinner = facetSpinner;
         this.chipRow = chipRow;
+        this.categorySubcategory = facetBinding;
+        this.location = facetLabel;
+        this.makeModelVariant = facetSpinner;
+        this.priceRange = chipRow;
     }
 
 

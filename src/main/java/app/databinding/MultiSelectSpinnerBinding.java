@@ -12,10 +12,12 @@ import za.co.zalbezo.android.app.view.custom.MultiSelectFacetSpinner;
  */
 public abstract class MultiSelectSpinnerBinding extends NoVariableBinding {
     public final MultiSelectFacetSpinner spinner;
+    public final MultiSelectFacetSpinner multiSelectSpinner;
 
     public MultiSelectSpinnerBinding(Object _bindingComponent, View _root, int _localFieldCount, MultiSelectFacetSpinner spinner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.spinner = spinner;
+        this.multiSelectSpinner = spinner;
     }
 
 }

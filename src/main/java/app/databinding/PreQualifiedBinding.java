@@ -37,6 +37,14 @@ public abstract class PreQualifiedBinding extends NoVariableBinding {
   public final PreQualifiedTabItemView tabFour;
 
   public final PreQualifiedTabItemView tabFive;
+  public final PreQualifiedTabItemView retailPriceTab;
+  public final PreQualifiedTabItemView affordabilityTab;
+  public final PreQualifiedTabItemView monthlyRepaymentsTab;
+  public final PreQualifiedTabItemView creditRatingTab;
+  public final PreQualifiedTabItemView resultTab;
+  public final SwitchCompat rememberMeToggle;
+  public final TextView resultTitle;
+  public final TextView resultBlurb;
 
   /**
    * The five tab arguments share one type and are not adjacent. tabFour and tabFive come last,
@@ -60,5 +68,13 @@ public abstract class PreQualifiedBinding extends NoVariableBinding {
     this.subtitleText = subtitleText;
     this.tabFour = tabFour;
     this.tabFive = tabFive;
+    this.retailPriceTab = tabFive;
+    this.affordabilityTab = tabOne;
+    this.monthlyRepaymentsTab = tabThree;
+    this.creditRatingTab = tabTwo;
+    this.resultTab = tabFour;
+    this.rememberMeToggle = toggle;
+    this.resultTitle = titleText;
+    this.resultBlurb = subtitleText;
   }
 }

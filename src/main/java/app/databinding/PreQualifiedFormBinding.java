@@ -48,6 +48,16 @@ public abstract class PreQualifiedFormBinding extends NoVariableBinding {
   public final PreQualifiedTabItemView fourthTab;
 
   public final PreQualifiedTabItemView fifthTab;
+  public final NumberTextInputEditText grossInput;
+  public final NumberTextInputEditText netInput;
+  public final PreQualifiedTabItemView creditRatingTab;
+  public final NumberTextInputEditText expensesInput;
+  public final TextView expensesValidation;
+  public final TextView grossValidation;
+  public final PreQualifiedTabItemView monthlyRepaymentsTab;
+  public final PreQualifiedTabItemView resultTab;
+  public final PreQualifiedTabItemView retailPriceTab;
+  public final TextView netValidation;
 
   /**
    * Types repeat in groups: five PreQualifiedTabItemView, three NumberTextInputEditText, and three
@@ -79,5 +89,15 @@ public abstract class PreQualifiedFormBinding extends NoVariableBinding {
     this.proceed = proceed;
     this.fourthTab = fourthTab;
     this.fifthTab = fifthTab;
+    this.grossInput = secondAmountInput;
+    this.netInput = thirdAmountInput;
+    this.creditRatingTab = secondTab;
+    this.expensesInput = firstAmountInput;
+    this.expensesValidation = firstLabel;
+    this.grossValidation = secondLabel;
+    this.monthlyRepaymentsTab = thirdTab;
+    this.resultTab = fourthTab;
+    this.retailPriceTab = fifthTab;
+    this.netValidation = thirdLabel;
   }
 }

@@ -37,6 +37,7 @@ public abstract class PreQualifiedFormBinding2 extends NoVariableBinding {
     public final LinearLayout buttonLayout;
     public final PreQualifiedTabItemView fourthTab;
     public final PreQualifiedTabItemView fifthTab;
+    public final TextView errorText;
 
     /**
      * There are nineteen arguments, and types repeat heavily: five tab items, five TextViews,
@@ -76,6 +77,7 @@ public abstract class PreQualifiedFormBinding2 extends NoVariableBinding {
         this.buttonLayout = buttonLayout;
         this.fourthTab = fourthTab;
         this.fifthTab = fifthTab;
+        this.errorText = descriptionText;
     }
 
 }

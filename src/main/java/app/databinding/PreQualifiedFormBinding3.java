@@ -71,6 +71,22 @@ public abstract class PreQualifiedFormBinding3
   public final TextView fourthValueLabel;
 
   public final TextView footerLabel;
+  public final PreQualifiedTabItemView affordabilityTab;
+  public final PreQualifiedTabItemView creditRatingTab;
+  public final PreQualifiedTabItemView resultTab;
+  public final PreQualifiedTabItemView retailPriceTab;
+  public final NumberTextInputEditText depositInput;
+  public final NumberTextInputEditText deposit;
+  public final NumberTextInputEditText interestRateInput;
+  public final NumberTextInputEditText interest;
+  public final NumberTextInputEditText tradeInInput;
+  public final NumberTextInputEditText balloonPaymentInput;
+  public final Spinner repaymentPeriodSpinner;
+  public final TextView primeInterestLabel;
+  public final TextView depositValidation;
+  public final TextView interestValidation;
+  public final TextView residualValidation;
+  public final TextView monthlyRepaymentValidation;
 
   /**
    * Each argument other than a LinearLayout is stored under the field of its own name. Many
@@ -107,5 +123,21 @@ public abstract class PreQualifiedFormBinding3
     this.thirdInfoButton = thirdInfoButton;
     this.fourthValueLabel = fourthValueLabel;
     this.footerLabel = footerLabel;
+    this.affordabilityTab = firstTab;
+    this.creditRatingTab = secondTab;
+    this.resultTab = fourthTab;
+    this.retailPriceTab = fifthTab;
+    this.depositInput = firstAmountInput;
+    this.deposit = firstAmountInput;
+    this.interestRateInput = secondAmountInput;
+    this.interest = secondAmountInput;
+    this.tradeInInput = tradeInValue;
+    this.balloonPaymentInput = residual;
+    this.repaymentPeriodSpinner = spinner;
+    this.primeInterestLabel = footerText;
+    this.depositValidation = amountLabel;
+    this.interestValidation = secondLabel;
+    this.residualValidation = thirdLabel;
+    this.monthlyRepaymentValidation = fourthLabel;
   }
 }

@@ -25,6 +25,9 @@ public abstract class ProgressButtonBinding extends NoVariableBinding {
 
     @NonNull
     public final Button actionButton;
+    public final TextView phoneNumber;
+    public final ProgressBar progress;
+    public final Button showNumberButton;
 
     public ProgressButtonBinding(Object _bindingComponent, View _root,
                                  int _localFieldCount,
@@ -37,5 +40,8 @@ public abstract class ProgressButtonBinding extends NoVariableBinding {
         this.progressBar = progressBar;
         this.container = container;
         this.actionButton = actionButton;
+        this.phoneNumber = message;
+        this.progress = progressBar;
+        this.showNumberButton = actionButton;
     }
 }

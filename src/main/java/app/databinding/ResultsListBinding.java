@@ -23,6 +23,10 @@ public abstract class ResultsListBinding extends NoVariableBinding {
     public final ProgressBar progressBar;
     public final RecyclerView resultsList;
     public final NestedScrollView scrollView;
+    public final ListingDetailsBinding5 dealerInfo;
+    public final ListingDetailsBinding5 dealerDetails;
+    public final LinearLayout dealerUnavailable;
+    public final LinearLayout dealerContent;
 
     /**
      * Three LinearLayout and two TextView parameters share types, so subclasses must pass them in
@@ -39,6 +43,10 @@ public abstract class ResultsListBinding extends NoVariableBinding {
         this.progressBar = progressBar;
         this.resultsList = resultsList;
         this.scrollView = scrollView;
+        this.dealerInfo = emptyStateBinding;
+        this.dealerDetails = emptyStateBinding;
+        this.dealerUnavailable = headerContainer;
+        this.dealerContent = emptyContainer;
     }
 
 }

@@ -13,6 +13,8 @@ public abstract class RetryBinding extends NoVariableBinding  {
 
     public final ProgressBar progressBar;
     public final Button retryButton;
+    public final Button button;
+    public final Button searchButton;
 
     public RetryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ProgressBar progressBar
@@ -21,5 +23,7 @@ public abstract class RetryBinding extends NoVariableBinding  {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.retryButton = retryButton;
+        this.button = retryButton;
+        this.searchButton = retryButton;
     }
 }

@@ -43,6 +43,21 @@ public abstract class ScrollFormBinding extends NoVariableBinding {
   public final MultiSelectSpinnerBinding extraField;
 
   public final DualSpinnerBinding summaryBinding;
+  public final SpinnerBinding condition;
+  public final SpinnerBinding engineCapacity;
+  public final SpinnerBinding enginePower;
+  public final MultiSelectSpinnerBinding fuelType;
+  public final SpinnerBinding hours;
+  public final KeywordSearchBinding2 keywords;
+  public final SpinnerBinding mileage;
+  public final MultiSelectSpinnerBinding numberOfAxles;
+  public final RetryBinding searchSection;
+  public final SpinnerBinding sellerType;
+  public final MultiSelectSpinnerBinding specials;
+  public final MultiSelectFacetBinding topSection;
+  public final MultiSelectSpinnerBinding transmission;
+  public final MultiSelectSpinnerBinding transmissionDrive;
+  public final DualSpinnerBinding yearRange;
 
   /**
    * Seventeen positional arguments, many sharing a type: six SpinnerBinding and five
@@ -75,5 +90,20 @@ public abstract class ScrollFormBinding extends NoVariableBinding {
     this.sideField = sideField;
     this.extraField = extraField;
     this.summaryBinding = summaryBinding;
+    this.condition = nameInput;
+    this.engineCapacity = emailInput;
+    this.enginePower = phoneInput;
+    this.fuelType = regionField;
+    this.hours = messageInput;
+    this.keywords = keyWords;
+    this.mileage = commentInput;
+    this.numberOfAxles = axles;
+    this.searchSection = footerBinding;
+    this.sellerType = titleInput;
+    this.specials = dateField;
+    this.topSection = headerView;
+    this.transmission = sideField;
+    this.transmissionDrive = extraField;
+    this.yearRange = summaryBinding;
   }
 }

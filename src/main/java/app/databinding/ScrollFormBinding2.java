@@ -36,6 +36,8 @@ public abstract class ScrollFormBinding2
   public final FacetSpinnerBinding topSection;
 
   public final DualSpinnerBinding yearRange;
+  public final KeywordSearchBinding2 keywords;
+  public final RetryBinding searchSection;
 
   /**
    * The four SpinnerBinding and two MultiSelectSpinnerBinding arguments share types. A swapped
@@ -56,5 +58,7 @@ public abstract class ScrollFormBinding2
     this.specials = specials;
     this.topSection = topSection;
     this.yearRange = yearRange;
+    this.keywords = keyWords;
+    this.searchSection = searchButtons;
   }
 }

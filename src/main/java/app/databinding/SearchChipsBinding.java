@@ -19,6 +19,7 @@ public abstract class SearchChipsBinding extends NoVariableBinding {
     public final AutoCompleteChipGroup autoCompleteChipGroup;
     public final ImageView hintIcon;
     public final ScrollViewMaxHeight scrollView;
+    public final AutoCompleteChipGroup facetSpinner;
 
     /**
      * Arguments are positional. Each field keeps the view it receives here for the life of the
@@ -30,5 +31,6 @@ public abstract class SearchChipsBinding extends NoVariableBinding {
         this.autoCompleteChipGroup = autoCompleteChipGroup;
         this.hintIcon = hintIcon;
         this.scrollView = scrollView;
+        this.facetSpinner = autoCompleteChipGroup;
     }
 }

@@ -15,6 +15,8 @@ public abstract class SearchInputBinding extends NoVariableBinding {
     public final com.google.android.material.textfield.TextInputEditText searchInput;
     public final ImageLayoutBinding searchBar;
     public final androidx.recyclerview.widget.RecyclerView resultsList;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.TextView noResultsText;
 
     /**
      * countText and emptyText are adjacent TextView parameters, so swapping them compiles but
@@ -30,5 +32,7 @@ public abstract class SearchInputBinding extends NoVariableBinding {
         this.searchInput = searchInput;
         this.searchBar = searchBar;
         this.resultsList = resultsList;
+        this.progressBar = loadingBar;
+        this.noResultsText = emptyText;
     }
 }

@@ -19,6 +19,9 @@ public abstract class ShortListingResultsBinding extends NoVariableBinding {
     public final ProgressBar progressBar;
     public final RecyclerView resultsList;
     public final View signInBar;
+    public final LinearLayout emptyView;
+    public final RecyclerView resultsView;
+    public final LinearLayout emptyState;
 
     /**
      * Views are taken by position, so a subclass must pass them in exactly this parameter order or
@@ -32,5 +35,8 @@ public abstract class ShortListingResultsBinding extends NoVariableBinding {
         this.progressBar = progressBar;
         this.resultsList = resultsList;
         this.signInBar = signInBar;
+        this.emptyView = noResults;
+        this.resultsView = resultsList;
+        this.emptyState = noResults;
     }
 }

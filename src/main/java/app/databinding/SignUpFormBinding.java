@@ -30,6 +30,7 @@ public abstract class SignUpFormBinding extends NoVariableBinding  {
     public final Button submitButton;
     public final TextView suburbText;
     public final PoliciesWordingBinding policiesWording;
+    public final LinearLayout noResultsView;
 
     /**
      * Parameter order differs from field order: firstLabel follows firstInput, and
@@ -66,5 +67,6 @@ public abstract class SignUpFormBinding extends NoVariableBinding  {
         this.submitButton = submitButton;
         this.suburbText = suburbText;
         this.policiesWording = policiesWording;
+        this.noResultsView = secondInputLayout;
     }
 }

@@ -13,11 +13,17 @@ public abstract class SpinnerIncludeBinding extends NoVariableBinding {
    * view.
    */
   public final ChipSelectorBinding includedView;
+  public final Spinner category;
+  public final ChipSelectorBinding chipGroup;
+  public final ChipSelectorBinding subCategoryChipGroup;
 
   public SpinnerIncludeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Spinner spinner, View includedRoot, ChipSelectorBinding includedView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spinner = spinner;
     this.includedView = includedView;
+    this.category = spinner;
+    this.chipGroup = includedView;
+    this.subCategoryChipGroup = includedView;
   }
 }

@@ -16,6 +16,8 @@ public abstract class SpinnerPairBinding extends NoVariableBinding {
   public final Spinner firstSpinner;
 
   public final Spinner secondSpinner;
+  public final Spinner leftSpinner;
+  public final Spinner rightSpinner;
 
   public SpinnerPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout spinnerLayout, Spinner firstSpinner, Spinner secondSpinner) {
@@ -23,5 +25,7 @@ public abstract class SpinnerPairBinding extends NoVariableBinding {
     this.spinnerLayout = spinnerLayout;
     this.firstSpinner = firstSpinner;
     this.secondSpinner = secondSpinner;
+    this.leftSpinner = firstSpinner;
+    this.rightSpinner = secondSpinner;
   }
 }

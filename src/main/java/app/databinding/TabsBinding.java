@@ -31,6 +31,7 @@ public abstract class TabsBinding extends NoVariableBinding {
   public final RetryBinding formBinding;
 
   public final TabLayout tabLayout;
+  public final LinearLayout journalistsLayout;
 
   /**
    * The two EditText parameters are separated by contentLayout but share a type, so swapping them
@@ -49,5 +50,6 @@ public abstract class TabsBinding extends NoVariableBinding {
     this.makeModelEditText = makeModelEditText;
     this.formBinding = formBinding;
     this.tabLayout = tabLayout;
+    this.journalistsLayout = contentLayout;
   }
 }

@@ -38,6 +38,9 @@ public abstract class TextInputFormBinding
   public final TextInputEditText nameInput;
 
   public final Button submitButton;
+  public final TextInputEditText firstNameInput;
+  public final TextInputEditText lastNameInput;
+  public final TextInputEditText mobileNumberInput;
 
   /**
    * TextInputEditText and TextInputLayout arguments sit close together. A swap between same-typed
@@ -56,5 +59,8 @@ public abstract class TextInputFormBinding
     this.errorText = errorText;
     this.nameInput = nameInput;
     this.submitButton = submitButton;
+    this.firstNameInput = mobileInput;
+    this.lastNameInput = nameInput;
+    this.mobileNumberInput = passwordInput;
   }
 }

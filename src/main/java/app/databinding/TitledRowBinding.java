@@ -16,11 +16,13 @@ public abstract class TitledRowBinding
   public final LinearLayout container;
 
   public final TextView titleText;
+  public final TextView firstColumnHeading;
 
   public TitledRowBinding(Object dataBindingComponent, View view, int i, LinearLayout container, TextView titleText)
   {
     super(dataBindingComponent, view, i);
     this.container = container;
     this.titleText = titleText;
+    this.firstColumnHeading = titleText;
   }
 }

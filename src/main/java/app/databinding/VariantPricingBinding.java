@@ -22,6 +22,11 @@ public abstract class VariantPricingBinding extends NoVariableBinding {
   public final LinearLayout variantPricesContainer;
 
   public final TextView viewMorePrices;
+  public final LinearLayout pricesLayout;
+  public final TextView pricesTitle;
+  public final TitledRowBinding headerRow;
+  public final LinearLayout morePricesContainer;
+  public final TextView showMoreButton;
 
   /**
    * Arguments are positional: VariantPricingBindingImpl passes them in this exact order, so
@@ -38,5 +43,10 @@ public abstract class VariantPricingBinding extends NoVariableBinding {
     this.rootLayout = rootLayout;
     this.variantPricesContainer = variantPricesContainer;
     this.viewMorePrices = viewMorePrices;
+    this.pricesLayout = rootLayout;
+    this.pricesTitle = variantPriceHeader;
+    this.headerRow = headings;
+    this.morePricesContainer = moreVariantPricesContainer;
+    this.showMoreButton = viewMorePrices;
   }
 }

@@ -440,7 +440,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                     carResearchVariantFragment.getBinding().otherVariantsListings.listings.setMarkers(results.getLatestModels());
                     // Visibility is only ever set to visible here. When hasMore is false, the
                     // view-all link keeps whatever state it already had.
-                    if (carResearchVariantFragment.getBinding().otherVariantsListings.listings.hasMore) {
+                    if (carResearchVariantFragment.getBinding().otherVariantsListings.listings.getHasMoreMarkers()) {
                         carResearchVariantFragment.getBinding().otherVariantsViewAll.setVisibility(0);
                         carResearchVariantFragment.getBinding().otherVariantsViewAll.setOnClickListener(new ListingActionClickListener(make2, model3, carResearchVariantFragment, 0));
                     }
@@ -449,10 +449,10 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 String make3 = carResearchVariant.getMake();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(make3);
                 String model4 = carResearchVariant.getModel();
-                carResearchVariantFragment.getBinding().relatedReviews.bind(relatedReviews, make3, model4);
+                carResearchVariantFragment.getBinding().relatedReviews.populateReviews(relatedReviews, make3, model4);
                 // The newsletter view is reset and given a fresh sign-up listener each time a
                 // variant arrives.
-                carResearchVariantFragment.getBinding().newsletterSignup.reset();
+                carResearchVariantFragment.getBinding().newsletterSignup.setupViews();
                 carResearchVariantFragment.getBinding().newsletterSignup.setOnSignUpListener(new SignUpListener(carResearchVariantFragment));
                 return;
             case 20:

@@ -330,7 +330,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     MakeModelVariantDialogFragment fragment = (MakeModelVariantDialogFragment) target;
                     MMVAutoCompleteResult mMVAutoCompleteResult = (MMVAutoCompleteResult) value;
                     int defaultValue = MakeModelVariantDialogFragment.DEFAULT_VALUE;
-                    ICriteria iCriteria = fragment.criteria;
+                    ICriteria iCriteria = fragment.getCriteria();
                     // The banner is hidden when the count is 0, but its text is set every time.
                     // The singular wording is used only for exactly 1: a count of 3 gives "You
                     // have 3 search filters affecting these results."
@@ -439,14 +439,14 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                             PreQualificationViewModel viewModel = fragment.getViewModel();
                             CreditRatingType creditRating = creditCheckResponse.getCreditRating();
                             PreQualification preQualification = null;
-                            Result<PreQualification> current = viewModel.getPreQualificationResult().getValue();
+                            Result<PreQualification> current = viewModel.preQualificationResult.getValue();
                             if (current != null) {
                                 preQualification = current.getValue();
                             }
                             if (preQualification != null) {
                                 preQualification.setCreditRating(creditRating);
                             }
-                            viewModel.getPreQualificationResult().setValue(new Result<>(1, preQualification));
+                            viewModel.preQualificationResult.setValue(new Result<>(1, preQualification));
                         } else {
                             fragment.getBinding().errorText.setVisibility(0);
                             fragment.getBinding().errorText.setText(creditCheckResponse.getErrorMessage());
@@ -909,10 +909,10 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                         // While loading, the button label is cleared and the progress view shown.
                         // Every other state restores the label and hides the progress view.
                         if (resource.isLoading()) {
-                            fragment.getBinding().contactSection.contactButton.setText(null);
+                            fragment.getBinding().contactSection.primaryButton.setText(null);
                             fragment.getBinding().contactSection.contactProgress.setVisibility(0);
                         } else {
-                            fragment.getBinding().contactSection.contactButton.setText(fragment.getString(R.string.call_seller));
+                            fragment.getBinding().contactSection.primaryButton.setText(fragment.getString(R.string.call_seller));
                             fragment.getBinding().contactSection.contactProgress.setVisibility(8);
                         }
                         // When the result is ready, its value must be a ViewContactNumberResult. A

@@ -562,8 +562,8 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 this$03.getBinding().showMorePricesButton.setOnClickListener(new ClickHandler(this$03, 8));
             }
             RelatedReviews relatedReviews = carResearchMake.getRelatedReviews();
-            this$03.getBinding().relatedReviewsView.bind(relatedReviews, this$03.getNewsletterSignupViewModel(), null);
-            this$03.getBinding().newsletterSignupView.reset();
+            this$03.getBinding().relatedReviewsView.populateReviews(relatedReviews, make, null);
+            this$03.getBinding().newsletterSignupView.setupViews();
             this$03.getBinding().newsletterSignupView.setOnSignUpListener(new CarResearchMakeFragmentCallbacks(this$03));
         } else if (i == 20) {
             RefineSearchBaseFragment this$04 = (CommercialRefineSearchFragment) this.target;

@@ -14,7 +14,7 @@ object AppConfig {
     const val webDomain = "facebook.com"
     const val mobileDomain = "facebook.com"
 
-    private val executor: Executor by lazy { Executors.newSingleThreadExecutor() }
+    private val sdkExecutor: Executor by lazy { Executors.newSingleThreadExecutor() }
 
     @JvmStatic
     fun getContext(): Context = SearchApplication.appContext
@@ -27,7 +27,7 @@ object AppConfig {
     fun isLoggingEnabled(): Boolean = false
 
     @JvmStatic
-    fun getExecutor(): Executor = executor
+    fun getExecutor(): Executor = sdkExecutor
 
     @JvmStatic
     fun graphDomain(): String = "facebook.com"

@@ -851,7 +851,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             13 -> {
                 val fragment = target as ArticleResultsFragment
                 val resource = result as Result<*>
-                fragment.handleResource(resource, app.dispatch.CallbackDispatcher2(fragment, 14))
+                fragment.handleResource(resource, app.dispatch.SwitchCallback(fragment, 14))
             }
 
             14 -> {

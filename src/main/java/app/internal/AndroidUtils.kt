@@ -373,6 +373,7 @@ object AndroidUtils : s1_2<Any?> {
     /**
      * Needs a leading 0, 10 or 11 characters and every character a digit, so "0821234567" passes.
      */
+    @JvmStatic
     fun isValidMobileNumber(mobileNumber: String?): Boolean =
             if (!TextFormatter.isBlankOrNull(mobileNumber) && mobileNumber!!.startsWith("0") && (mobileNumber.length == 10 || mobileNumber.length == 11)) {
                 try {
@@ -446,6 +447,7 @@ object AndroidUtils : s1_2<Any?> {
      * Strings that are null, blank or 3 characters or fewer come back unchanged. Spaces are
      * removed before grouping: "0821234567" gives "082 123 4567".
      */
+    @JvmStatic
     fun groupDigits(rawNumber: String?): String? =
             if (!TextFormatter.isBlankOrNull(rawNumber) && rawNumber!!.length > 3) {
                 var formattedNumber = ""

@@ -129,6 +129,7 @@ object DealerCriteriaMapper : s1_2<Any?>, u_2 {
         return newModel
     }
 
+    @JvmStatic
     fun hideKeyboard(v: View?) {
         if (v != null) {
             val imm = SearchApplication.appContext.getSystemService(Context.INPUT_METHOD_SERVICE)

@@ -81,13 +81,13 @@ public final class FacetRangeListener implements MultiSelectFacetSpinner.Selecti
                 // minimum price.
                 if (facetPrice == Facet.Companion.getDefaultMinPrice()) {
                     refineSearchViewModel.criteria.setPriceMin((Double) null);
-                } else if (refineSearchViewModel.criteria.getPriceMax() == null || !Intrinsics.areEqual(facetPrice.getPrice(), ActionStrings.priceMaxValue(refineSearchViewModel.criteria) + 1)) {
+                } else if (refineSearchViewModel.criteria.getPriceMax() == null || !Intrinsics.areEqual(facetPrice.getPrice(), refineSearchViewModel.criteria.getPriceMax() + 1)) {
                     Double priceMax3 = refineSearchViewModel.criteria.getPriceMax();
                     if (priceMax3 != null) {
                         // The new maximum is the chosen price minus one, and the new minimum is
                         // the stored maximum plus one. With a stored maximum of 100000, choosing
                         // 150000 gives 100001 to 149999.
-                        if (FaqHelper.toPriceValue(facetPrice) > ActionStrings.priceMaxValue(refineSearchViewModel.criteria)) {
+                        if (FaqHelper.toPriceValue(facetPrice) > refineSearchViewModel.criteria.getPriceMax()) {
                             // Read before setPriceMax overwrites it.
                             Double priceMax4 = refineSearchViewModel.criteria.getPriceMax();
                             ListingCriteria listingCriteria2 = refineSearchViewModel.criteria;
@@ -127,13 +127,13 @@ public final class FacetRangeListener implements MultiSelectFacetSpinner.Selecti
                 // maximum price.
                 if (facetPrice3 == Facet.Companion.getDefaultMaxPrice()) {
                     refineSearchViewModel2.criteria.setPriceMax((Double) null);
-                } else if (refineSearchViewModel2.criteria.getPriceMin() == null || !Intrinsics.areEqual(facetPrice3.getPrice(), HashCodes.priceMinValue(refineSearchViewModel2.criteria) - 1)) {
+                } else if (refineSearchViewModel2.criteria.getPriceMin() == null || !Intrinsics.areEqual(facetPrice3.getPrice(), refineSearchViewModel2.criteria.getPriceMin() - 1)) {
                     Double priceMin = refineSearchViewModel2.criteria.getPriceMin();
                     if (priceMin != null) {
                         // The new minimum is the chosen price plus one, and the new maximum is the
                         // stored minimum minus one. With a stored minimum of 200000, choosing
                         // 120000 gives 120001 to 199999.
-                        if (FaqHelper.toPriceValue(facetPrice3) < HashCodes.priceMinValue(refineSearchViewModel2.criteria)) {
+                        if (FaqHelper.toPriceValue(facetPrice3) < refineSearchViewModel2.criteria.getPriceMin()) {
                             // Read before setPriceMin overwrites it.
                             Double priceMin2 = refineSearchViewModel2.criteria.getPriceMin();
                             refineSearchViewModel2.criteria.setPriceMin(Double.valueOf(FaqHelper.toPriceValue(facetPrice3) + 1));

@@ -59,7 +59,7 @@ public final class SearchFacetListener implements SearchCallbacks.ItemSelectList
         ListingCriteria listingCriteria = ((RefineSearchViewModel) baseSearchFilterFragment.getViewModel()).criteria;
         // Pops back with an action that carries the current criteria and the listing_search title
         // resource.
-        listingNavigator.popBackStack(view2, new SearchDirections.SearchToMMVAction(listingCriteria, R.string.listing_search, null));
+        listingNavigator.popBackStack(view2, new SearchDirections.SearchToMMVAction(listingCriteria, R.string.listing_search));
     }
 
     @Override
@@ -137,11 +137,11 @@ public final class SearchFacetListener implements SearchCallbacks.ItemSelectList
                 // This branch never calls search(). It raises the flag, applies the category,
                 // refetches facets and refreshes the count.
                 baseSearchFilterFragment3.pendingUpdate = true;
-                baseSearchFilterFragment3.updateCategoryType((VehicleCategoryType) facetEnum4.getEnumValue());
+                baseSearchFilterFragment3.onCategoryChanged((VehicleCategoryType) facetEnum4.getEnumValue());
                 // Facets are fetched for the category just applied, so updateCategoryType must run
                 // first.
                 baseSearchFilterFragment3.getViewModel().fetchFacets(baseSearchFilterFragment3.getCategoryType());
-                baseSearchFilterFragment3.refreshSearchCount(baseSearchFilterFragment3.searchFragment);
+                baseSearchFilterFragment3.refreshSearchCount(baseSearchFilterFragment3.getParentFragment());
                 return;
             case 4:
                 BaseSearchFilterFragment baseSearchFilterFragment4 = this.fragment;
@@ -179,6 +179,6 @@ public final class SearchFacetListener implements SearchCallbacks.ItemSelectList
         Intrinsics.checkNotNull(listingNavigator);
         View view3 = baseSearchFilterFragment.getView();
         ListingCriteria listingCriteria = ((RefineSearchViewModel) baseSearchFilterFragment.getViewModel()).criteria;
-        return listingNavigator.popBackStack(view3, new SearchDirections.SearchToMMVAction(listingCriteria, R.string.listing_search, null));
+        return listingNavigator.popBackStack(view3, new SearchDirections.SearchToMMVAction(listingCriteria, R.string.listing_search));
     }
 }

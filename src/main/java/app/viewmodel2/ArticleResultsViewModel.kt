@@ -13,7 +13,9 @@ import za.co.zalbezo.android.app.model.Utm
 
 class ArticleResultsViewModel : AnalyticsViewModel() {
     val articleService: ArticleService = ArticleApi()
+    @JvmField
     var articleCriteria: ArticleCriteria? = null
+    fun getArticleCriteria() = articleCriteria
 
     init {
         MutableLiveData<Any>()

@@ -14,11 +14,17 @@ import za.co.zalbezo.android.app.model.ViewDealerWebsiteResult
 
 class DealerListingsViewModel : AnalyticsViewModel() {
 
+    @JvmField
     val repository: ListingService = SearchApi()
+    fun getRepository() = repository
     var isLoading = false
+    @JvmField
     val dealerResult = MutableLiveData<Result<Dealer>>()
+    fun getDealerResult() = dealerResult
     val listingResults = MutableLiveData<Result<ListingResults>>()
+    @JvmField
     val websiteResult = MutableLiveData<Result<ViewDealerWebsiteResult>>()
+    fun getWebsiteResult() = websiteResult
 
     override val titleResId: Int get() {
         return R.string.dealer_listings

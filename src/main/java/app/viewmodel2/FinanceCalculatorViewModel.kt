@@ -12,7 +12,9 @@ class FinanceCalculatorViewModel : ObservableViewModel() {
     /**
      * The calculator is built with the interest rate read from remote config at construction.
      */
+    @JvmField
     var calculator = FinanceCalculator(RemoteConfigManager.getInstance().interestRate)
+    fun getCalculator() = calculator
     var calculateTrigger = MutableLiveData<SuccessResult<Boolean>>()
     var monthlyInstalment = MutableLiveData<Double>()
     var totalInterest = MutableLiveData<Double>()

@@ -18,8 +18,12 @@ class JournalistResultViewModel : AnalyticsViewModel() {
     /**
      * Paging starts from page 1, with a fixed size of 10 results per page.
      */
+    @JvmField
     var page = 1
+    fun getPage() = page
+    @JvmField
     val pageSize = 10
+    fun getPageSize() = pageSize
 
     override val titleResId: Int
         get() = R.string.journalist_detail

@@ -19,14 +19,16 @@ import androidx.lifecycle.MutableLiveData as p_2
  * Loads one listing for the details screen and supplies its title resource.
  */
 class ListingDetailsViewModel : AnalyticsViewModel() {
+    @JvmField
     val repository: ListingService
+    fun getRepository() = repository
     private val contactRepository: PreQualificationService
     val listingResult: p_2<Result<ListingResult?>?>
-    private val contactNumberResult: p_2<Result<ViewContactNumberResult?>?>
-    private val contactNumberResult2: p_2<Result<ViewContactNumberResult?>?>
+    @JvmField val contactNumberResult: p_2<Result<ViewContactNumberResult?>?>
+    @JvmField val contactNumberResult2: p_2<Result<ViewContactNumberResult?>?>
     val listingResultCache: p_2<Result<ListingResult?>?>
     val preQualification: p_2<Result<PreQualification?>?>
-    private val contactNumberResult3: p_2<Result<ViewContactNumberResult?>?>
+    @JvmField val contactNumberResult3: p_2<Result<ViewContactNumberResult?>?>
     var detailsRequested = false
 
     init {

@@ -24,7 +24,10 @@ class ListingResultsViewModel : AnalyticsViewModel() {
     val results = MutableLiveData<Result<ListingResults?>>()
     val loading = MutableLiveData<Boolean?>()
 
+    @JvmField
     var criteria: ListingCriteria? = ListingCriteria()
+    fun getCriteria() = criteria
+    fun setCriteria(value: ListingCriteria?) { criteria = value }
 
     var job: Disposable? = null
 

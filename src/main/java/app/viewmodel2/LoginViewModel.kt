@@ -23,6 +23,7 @@ class LoginViewModel : ObservableViewModel() {
     val loginStatus = MutableLiveData<Result<Boolean>>()
 
     inner class LoginTask(var credentials: UserCredentials?) : HttpErrorObserver<Void>() {
+        val viewModel: LoginViewModel get() = this@LoginViewModel
 
         // On success the stored credentials are updated, and completion is routed through
         // SwitchCallback with this task and 6. loginStatus is not posted here.

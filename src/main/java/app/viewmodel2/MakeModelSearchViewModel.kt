@@ -17,18 +17,22 @@ import java.util.ArrayList
 
 class MakeModelSearchViewModel : ObservableViewModel() {
     var pageNumber: Int = 0
+    @JvmField
     var makeFacet: MakeModelFacet? = null
+    fun getMakeFacet() = makeFacet
+    @JvmField
     var modelFacet: MakeModelFacet? = null
+    fun getModelFacet() = modelFacet
     private val repository: ListingService
+    @JvmField
     var criteria: ListingCriteria
+    fun getCriteria() = criteria
     val facetResults: p_2<Result<FacetResults?>?>
-    var minPrices: MutableList<FacetPrice?>? = ArrayList<FacetPrice?>()
-        private set
+    @JvmField var maxPrices: MutableList<FacetPrice?>? = ArrayList<FacetPrice?>()
     /**
      * Must match the value reset() restores.
      */
-    var maxPrice: FacetPrice? = FacetPrice(50001.0)
-        private set
+    @JvmField var minPrice: FacetPrice? = FacetPrice(50001.0)
 
     init {
         repository = ListingRepository()
@@ -77,8 +81,8 @@ class MakeModelSearchViewModel : ObservableViewModel() {
         criteria = criteria.freshCriteria
         makeFacet = null
         modelFacet = null
-        minPrices = ArrayList<FacetPrice?>()
-        maxPrice = FacetPrice(50001.0)
+        maxPrices = ArrayList<FacetPrice?>()
+        minPrice = FacetPrice(50001.0)
     }
 
     fun search() {

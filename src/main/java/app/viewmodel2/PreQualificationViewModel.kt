@@ -27,7 +27,9 @@ import za.co.zalbezo.android.app.model.enums.ValidationType
 class PreQualificationViewModel : ObservableViewModel() {
 
     val repository: PreQualificationService = PreQualificationApi()
+    @JvmField
     val preQualificationResult = MutableLiveData<Result<PreQualification>>()
+    fun getPreQualificationResult() = preQualificationResult
     val affordabilityResult = MutableLiveData<Result<AffordabilityResponse>>()
     val updateStepResult = MutableLiveData<Result<UpdateStepResponse>>()
     val creditCheckResult = MutableLiveData<Result<CreditCheckResponse>>()

@@ -156,6 +156,7 @@ class RefineSearchViewModel : AnalyticsViewModel() {
         }
     val nearMeSelected: Boolean
         get() = criteria.nearMeSelected
+    fun isNearMeSelected() = nearMeSelected
     val subCategoryFacets: List<FacetEnum<VehicleSubCategoryType>>?
         get() {
             val facets = criteria.subCategories

@@ -30,14 +30,20 @@ class ResearchFacetViewModel : ObservableViewModel() {
      * Public and nullable, so callers may replace it between fetches. fetchFacets reads whatever
      * it holds at call time.
      */
+    @JvmField
     var criteria: ResearchCriteria? = ResearchCriteria()
+    fun getCriteria() = criteria
 
     val facets: MutableLiveData<Result<ResearchFacetResults>?> =
         MutableLiveData<Result<ResearchFacetResults>?>()
 
+    @JvmField
     var priceRanges: MutableList<FacetPrice?> = mutableListOf()
+    fun getPriceRanges() = priceRanges
 
+    @JvmField
     var selectedPrice: FacetPrice? = FacetPrice(50001.0)
+    fun getSelectedPrice() = selectedPrice
 
     /**
      * Disposes job if set, then releases the resources registered by fetchFacets.

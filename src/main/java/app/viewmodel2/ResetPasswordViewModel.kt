@@ -1,6 +1,7 @@
 package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.functions.Consumer
 import retrofit2.HttpException
 import api.service.UserService
 import app.analytics.ObservableViewModel
@@ -20,17 +21,42 @@ import za.co.zalbezo.android.app.model.enums.PasswordComplexityType
  */
 class ResetPasswordViewModel : ObservableViewModel() {
 
+    @JvmField
     val repository: UserService = UserApi()
+    fun getRepository() = repository
+    @JvmField
     val userSession: AuthRepository = UserSessionManager.getInstance()
+    fun getUserSession() = userSession
+    @JvmField
     val resetPasswordResult = MutableLiveData<Result<UserResetPassword>>()
+    fun getResetPasswordResult() = resetPasswordResult
     val forbiddenResult = MutableLiveData<Result<Boolean>>()
 
+    @JvmField
     val resetPasswordStatus = MutableLiveData<Result<UserResetPassword>>()
+    fun getResetPasswordStatus() = resetPasswordStatus
 
+    // UserService.resetPassword passes its arguments on in the order (email, reset token, new password).
     fun updatePasswordWithToken(email: String?, token: String, newPassword: String, confirmPassword: String) {
         val task = ResetPasswordTask(newPassword)
         registerObserver(task)
-        repository.resetPassword(newPassword, confirmPassword, token).subscribeOn(schedulers.io())
+        repository.resetPassword(email!!, token, newPassword).subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui()).subscribe(task)
+    }
+
+    /** The signed-in user's change of password: the account is the one the stored credentials name. */
+    fun updatePassword(currentPassword: String, newPassword: String) =
+        userSession.addAuthListener(Consumer { updatePassword(it.username!!, currentPassword, newPassword) })
+
+    /**
+     * Sends the change (UserService.confirmPasswordReset -> UserApiContract.changePassword(email, current, new):
+     * the e-mail and current password go as the AT-User headers). Results reach ResetPasswordTask as for a reset;
+     * a rejected current password (403) reaches forbiddenResult.
+     */
+    fun updatePassword(email: String, currentPassword: String, newPassword: String) {
+        val task = ResetPasswordTask(newPassword)
+        registerObserver(task)
+        repository.confirmPasswordReset(email, currentPassword, newPassword).subscribeOn(schedulers.io())
             .observeOn(schedulers.ui()).subscribe(task)
     }
 

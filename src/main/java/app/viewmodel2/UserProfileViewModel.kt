@@ -19,7 +19,9 @@ class UserProfileViewModel : ObservableViewModel() {
     val userManager: AuthRepository
     val repository: UserService = UserApi()
     val profileDetails = MutableLiveData<Result<UserProfileDetails?>>()
+    @JvmField
     val loginState = MutableLiveData<Result<Boolean>>()
+    fun getLoginState() = loginState
     val updateState = MutableLiveData<Result<Boolean>>()
     var credentials: UserCredentials? = null
 

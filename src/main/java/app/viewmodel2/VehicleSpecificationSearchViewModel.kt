@@ -19,7 +19,9 @@ class VehicleSpecificationSearchViewModel : ObservableViewModel() {
     val specificationResults = MutableLiveData<Result<VehicleSpecificationResults>>()
     val searchStatus = MutableLiveData<Result<Boolean>>()
 
+    @JvmField
     val searchCriteria = VehicleSpecificationSearchCriteria()
+    fun getSearchCriteria() = searchCriteria
 
     /**
      * Returns null when no make-model-variant list is set. Otherwise the list is passed to

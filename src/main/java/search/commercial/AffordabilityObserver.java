@@ -39,11 +39,11 @@ NumberTextInputEditText.TextChangedListener, ResultCallback {
         // A null response is ignored, and neither the view model nor the fragment is updated.
         if (response != null) {
             PreQualificationViewModel viewModel = fragment.getViewModel();
-            Result<PreQualification> resource = viewModel.preQualification.getValue();
+            Result<PreQualification> resource = viewModel.preQualificationResult.getValue();
             Affordability affordability = null;
             PreQualification qualification;
             if (resource != null) {
-                qualification = resource.getData();
+                qualification = resource.getValue();
             } else {
                 qualification = null;
             }
@@ -64,7 +64,7 @@ NumberTextInputEditText.TextChangedListener, ResultCallback {
             }
             // A new Result wrapping the same mutated object is emitted so observers see the
             // change. It wraps null when no data was present.
-            viewModel.preQualification.setValue(new Result<>(1, qualification));
+            viewModel.preQualificationResult.setValue(new Result<>(1, qualification));
             fragment.onAffordabilityUpdated();
         }
     }
@@ -74,6 +74,6 @@ NumberTextInputEditText.TextChangedListener, ResultCallback {
         PreQualifyAffordabilityFragment fragment = this.fragment;
         Result resource = (Result) value;
         // Each change passes a new PreQualificationCallback with kind 2 to handleResource.
-        fragment.handleResource(resource, new PreQualificationCallback(fragment, 2));
+        fragment.handleResource(resource, new UpdateStepObserver(fragment, 2));
     }
 }

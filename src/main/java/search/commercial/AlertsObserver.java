@@ -23,7 +23,7 @@ public final class AlertsObserver implements Observer, ResultCallback {
     public void onResult(Object o) {
         RefineSearchBaseFragment fragment = this.fragment;
         AlertsGoogleAnalytics analytics = (AlertsGoogleAnalytics) o;
-        fragment.onAlertsAnalytics(analytics);
+        fragment.trackAlertsEvent(analytics);
     }
 
     @Override

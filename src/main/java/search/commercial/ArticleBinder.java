@@ -79,7 +79,7 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
         articleFragment.getBinding().article.gallery.imagePager.setOnImageClickedListener(articleFragment);
         articleFragment.getBinding().article.gallery.imagePager.setZoomable(false);
         // currentImageIndex lets the pager keep its position when the article is bound again.
-        articleFragment.getBinding().article.gallery.imagePager.setImages(articleFragment.getArticle().getImageUrls(), R.drawable.ic_no_image_article, articleFragment.currentImageIndex);
+        articleFragment.getBinding().article.gallery.imagePager.setImages(articleFragment.getArticle().getImageUrls(), R.drawable.ic_no_image_article, articleFragment.getCurrentImageIndex());
         Collection<String> imageUrls = articleFragment.getArticle().getImageUrls();
         // A single image needs no position indicator
         if (imageUrls != null && imageUrls.size() == 1) {
@@ -98,8 +98,8 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
         } else {
             articleFragment.getBinding().article.articleTitle.setText(articleFragment.getArticle().getTitle());
         }
-        if (articleFragment.getBinding().closeButton != null) {
-            ImageView imageView = articleFragment.getBinding().closeButton;
+        if (articleFragment.getBinding().iconView != null) {
+            ImageView imageView = articleFragment.getBinding().iconView;
             Intrinsics.checkNotNull(imageView);
             imageView.setOnClickListener(new ArticleClickListener(articleFragment, 0));
         }
@@ -155,7 +155,7 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
             articleFragment.getBinding().article.articleWebView.loadUrl(bodyUrl);
         }
         // The sign-up view is reset and gets a fresh listener on every bind.
-        articleFragment.getBinding().article.signUpView.reset();
+        articleFragment.getBinding().article.signUpView.setupViews();
         articleFragment.getBinding().article.signUpView.setOnSignUpListener(new ArticleBinder(articleFragment));
         // Media buttons appear with more than one image or a 360 spin. The photos and grid buttons
         // are always added, and the 360 button only with a spin id.

@@ -33,11 +33,11 @@ public final class ArticleRefineSearchObserver implements androidx.lifecycle.Obs
                 this$0.getBinding().journalistsLayout.setVisibility(8);
                 return;
             }
-            JournalistAdapter journalistAdapter = this$0.journalistAdapter;
+            JournalistAdapter journalistAdapter = this$0.adapter;
             Intrinsics.checkNotNull(journalistAdapter);
             // The adapter gets its own list built from the result.
-            journalistAdapter.items = kotlin.collections.CollectionsKt.toMutableList(list2);
-            journalistAdapter.a.b();
+            journalistAdapter.setJournalists(kotlin.collections.CollectionsKt.toMutableList(list2));
+            journalistAdapter.notifyDataSetChanged();
         }
     }
 

@@ -35,11 +35,11 @@ ArticleSignUpView.OnSignUpListener {
     @Override
     public void onSignUp(String string) {
         CarResearchMakeFragment carResearchMakeFragment = this.fragment;
-        VehicleCategoryViewModel viewModel = carResearchMakeFragment.getViewModel();
-        VehicleCategoryType categoryType = carResearchMakeFragment.getViewModel().getCategoryType();
+        VehicleCategoryViewModel viewModel = carResearchMakeFragment.getNewsletterSignupViewModel();
+        VehicleCategoryType categoryType = carResearchMakeFragment.getNewsletterSignupViewModel().getCategory();
         // The category type is read from the view model twice. Its channel is passed only when the
         // type is non-null; otherwise null is sent.
-        VehicleCategoryType channelType = carResearchMakeFragment.getViewModel().getCategoryType();
-        viewModel.signUp(string, categoryType, channelType != null ? channelType.getChannel() : null);
+        VehicleCategoryType channelType = carResearchMakeFragment.getNewsletterSignupViewModel().getCategory();
+        viewModel.saveSearch(string, categoryType, channelType != null ? channelType.getChannel() : null);
     }
 }

@@ -41,7 +41,7 @@ public final class CarResearchResultsObserver
       SearchResultsAdapter3 searchResultsAdapter3 = this$0.resultsAdapter;
       Intrinsics.checkNotNull(searchResultsAdapter3);
       searchResultsAdapter3.summaries = kotlin.collections.CollectionsKt.toMutableList(list);
-      searchResultsAdapter3.a.b();
+      searchResultsAdapter3.notifyDataSetChanged();
     }
   }
 
@@ -55,8 +55,8 @@ public final class CarResearchResultsObserver
     // The header adapter may be null; the compare layout visibility is still updated either way.
     CompareAdapter compareAdapter = this$0.headerAdapter;
     if (compareAdapter != null) {
-      compareAdapter.items = kotlin.collections.CollectionsKt.toMutableList(list);
-      compareAdapter.a.b();
+      compareAdapter.setCompareItems(kotlin.collections.CollectionsKt.toMutableList(list));
+      compareAdapter.notifyDataSetChanged();
     }
     // The compare layout is hidden whenever the compare list is empty.
     this$0.getBinding().headerLayout.compareLayout.setVisibility(list.isEmpty() ? 8 : 0);

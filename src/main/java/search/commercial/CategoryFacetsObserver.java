@@ -54,7 +54,7 @@ public final class CategoryFacetsObserver implements Observer, ResultCallback<Fa
         List<FacetPrice> pricesMax = facetResults.getPriceMax();
         // With no max-price list, minPriceList keeps its previous value.
         if (pricesMax != null) {
-            viewModel.minPriceList = pricesMax;
+            viewModel.minPrices = pricesMax;
         }
         fragment.getViewModel().setMinPrice(facetResults.getPriceMin());
         SingleLineChipGroup subCategoryHolder =
@@ -115,7 +115,7 @@ public final class CategoryFacetsObserver implements Observer, ResultCallback<Fa
         Intrinsics.checkNotNull(specialsBinding);
         MultiSelectFacetSpinner specialsSpinner = specialsBinding.multiSelectSpinner;
         Intrinsics.checkNotNullExpressionValue(specialsSpinner, "specials!!.multiSelectSpinner");
-        fragment.updateSpecialsList(specialsSpinner, facetResults.getVehicleSpecialTypes(), fragment.getViewModel().getVehicleSpecialTypeFacets());
+        fragment.updateSpecialsSpinner(specialsSpinner, facetResults.getVehicleSpecialTypes(), fragment.getViewModel().getVehicleSpecialTypeFacets());
 
         // Only Boats bind engine capacity and engine power. Those controls are then required to be
         // non-null, while other categories never read them.
@@ -160,7 +160,7 @@ public final class CategoryFacetsObserver implements Observer, ResultCallback<Fa
             FacetSpinnerUtils.bindSpinner(conditionSpinner, facetResults.getVehicleConditions(),
                     fragment.getViewModel().getListingConditionFacet(), Facet.Companion.getDefaultCondition());
         }
-        fragment.getBinding().keywords.keywordChips.setKeywords(fragment.getViewModel().getKeywordList());
+        fragment.getBinding().keywords.keywordChips.setKeyWords(fragment.getViewModel().getKeywordList());
         Button searchButton = fragment.getBinding().searchSection.searchButton;
         // Placeholder order in R.string.search_button must be count, then category description.
         Object[] objArr = new Object[2];

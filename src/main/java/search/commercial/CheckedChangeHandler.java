@@ -38,11 +38,11 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             default: {
                 BaseViewModelFragment fragment = (PreQualifyingResultFragment) this.target;
                 PreQualificationViewModel viewModel = (PreQualificationViewModel) fragment.getViewModel();
-                Result<PreQualification> resource = viewModel.preQualification.d();
+                Result<PreQualification> resource = viewModel.preQualificationResult.getValue();
                 PreQualification qualification;
                 // With no result yet, qualification stays null and the local update is skipped.
                 if (resource != null) {
-                    qualification = resource.getData();
+                    qualification = resource.getValue();
                 } else {
                     qualification = null;
                 }
@@ -51,9 +51,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     // value even if the request fails.
                     qualification.setRememberMe(z);
                 }
-                PreQualificationViewModel.RememberMeObserver observer = new PreQualificationViewModel.RememberMeObserver(viewModel.rememberMeState);
-                PreQualificationService service = viewModel.service;
-                service.updateRememberMe(z, qualification.getId()).i(viewModel.schedulers.io()).g(viewModel.schedulers.main()).f(observer);
+                PreQualificationViewModel.RememberMeTask observer = new PreQualificationViewModel.RememberMeTask(viewModel.getRememberMeStatus());
+                PreQualificationService service = viewModel.getRepository();
+                service.updateTermsAccepted(z, qualification.getId()).subscribeOn(viewModel.getSchedulers().io()).observeOn(viewModel.getSchedulers().main()).subscribe(observer);
                 return;
             }
         }

@@ -54,17 +54,28 @@ class CommercialSearchFragment : BaseSearchFilterFragment() {
      * Each control is inflated once in initViews and later moved between rows by
      * updateCategoryLayout. They are nullable because they only exist once the view is built.
      */
-    var transmissionBinding: ViewMultiSelectSpinnerControlBinding? = null
-    var fuelTypeBinding: ViewMultiSelectSpinnerControlBinding? = null
-    var numberOfAxlesBinding: ViewMultiSelectSpinnerControlBinding? = null
-    var transmissionDriveBinding: ViewMultiSelectSpinnerControlBinding? = null
-    var mileageBinding: ViewSingleSpinnerControlBinding? = null
-    var hoursBinding: ViewSingleSpinnerControlBinding? = null
-    var conditionBinding: ViewSingleSpinnerControlBinding? = null
-    var enginePowerBinding: ViewSingleSpinnerControlBinding? = null
-    var sellerTypeBinding: ViewSingleSpinnerControlBinding? = null
-    var engineCapacityBinding: ViewSingleSpinnerControlBinding? = null
-    var specialsBinding: ViewMultiSelectSpinnerControlBinding? = null
+    @JvmField var transmission: ViewMultiSelectSpinnerControlBinding? = null
+    var transmissionBinding: ViewMultiSelectSpinnerControlBinding? get() = transmission; set(value) { transmission = value }
+    @JvmField var fuelType: ViewMultiSelectSpinnerControlBinding? = null
+    var fuelTypeBinding: ViewMultiSelectSpinnerControlBinding? get() = fuelType; set(value) { fuelType = value }
+    @JvmField var numberOfAxles: ViewMultiSelectSpinnerControlBinding? = null
+    var numberOfAxlesBinding: ViewMultiSelectSpinnerControlBinding? get() = numberOfAxles; set(value) { numberOfAxles = value }
+    @JvmField var transmissionDrive: ViewMultiSelectSpinnerControlBinding? = null
+    var transmissionDriveBinding: ViewMultiSelectSpinnerControlBinding? get() = transmissionDrive; set(value) { transmissionDrive = value }
+    @JvmField var mileage: ViewSingleSpinnerControlBinding? = null
+    var mileageBinding: ViewSingleSpinnerControlBinding? get() = mileage; set(value) { mileage = value }
+    @JvmField var hours: ViewSingleSpinnerControlBinding? = null
+    var hoursBinding: ViewSingleSpinnerControlBinding? get() = hours; set(value) { hours = value }
+    @JvmField var condition: ViewSingleSpinnerControlBinding? = null
+    var conditionBinding: ViewSingleSpinnerControlBinding? get() = condition; set(value) { condition = value }
+    @JvmField var enginePower: ViewSingleSpinnerControlBinding? = null
+    var enginePowerBinding: ViewSingleSpinnerControlBinding? get() = enginePower; set(value) { enginePower = value }
+    @JvmField var sellerType: ViewSingleSpinnerControlBinding? = null
+    var sellerTypeBinding: ViewSingleSpinnerControlBinding? get() = sellerType; set(value) { sellerType = value }
+    @JvmField var engineCapacity: ViewSingleSpinnerControlBinding? = null
+    var engineCapacityBinding: ViewSingleSpinnerControlBinding? get() = engineCapacity; set(value) { engineCapacity = value }
+    @JvmField var specials: ViewMultiSelectSpinnerControlBinding? = null
+    var specialsBinding: ViewMultiSelectSpinnerControlBinding? get() = specials; set(value) { specials = value }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -58,7 +58,7 @@ public final class DealerDetailsObserver implements Observer, ResultCallback {
             dealerFragment.getBinding().dealerDetails.logoProgress.setVisibility(0);
             ImageLoader.ImageRequestBuilder imageRequestBuilder = new ImageLoader.ImageRequestBuilder(SearchApplication.getAppContext());
             imageRequestBuilder.load(logoUrl);
-            imageRequestBuilder.errorResId = R.drawable.no_image_dealer_logo;
+            imageRequestBuilder.errorId = R.drawable.no_image_dealer_logo;
             imageRequestBuilder.into(dealerFragment.getBinding().dealerDetails.logoImage, new DealerFragmentCallback(dealerFragment));
         }
         dealerFragment.getBinding().dealerDetails.aboutTitle.setText(dealerFragment.getString(R.string.about_dealer, dealer.getName()));

@@ -38,14 +38,14 @@ SearchCallbacks.ItemSelectListener {
     @Override
     public void onItemsSelected(List items) {
         ViewModelFragment fragment = this.fragment;
-        MakeModelSearchViewModel viewModel = (MakeModelSearchViewModel) fragment.getDialogViewModel();
+        MakeModelSearchViewModel viewModel = (MakeModelSearchViewModel) fragment.getViewModel();
         // A null or empty list clears the transmission filter instead of storing an empty list.
         if (items != null && !items.isEmpty()) {
             viewModel.criteria.setTransmission(FacetEnum.CREATOR.toEnumList(items));
         } else {
             viewModel.criteria.setTransmission(null);
         }
-        ((MakeModelSearchViewModel) fragment.getDialogViewModel()).updateResults();
+        ((MakeModelSearchViewModel) fragment.getViewModel()).search();
     }
 
     @Override
@@ -54,26 +54,26 @@ SearchCallbacks.ItemSelectListener {
             case 2: {
                 ViewModelFragment fragment = this.fragment;
                 MakeModelFacet selectedModel = (MakeModelFacet) selectedValue;
-                MakeModelSearchViewModel viewModel = (MakeModelSearchViewModel) fragment.getDialogViewModel();
+                MakeModelSearchViewModel viewModel = (MakeModelSearchViewModel) fragment.getViewModel();
                 Objects.requireNonNull(selectedModel);
                 // The default model placeholder is matched by identity and stored as null, meaning
                 // no model filter. A null selection throws on the line above.
-                viewModel.selectedModel = selectedModel != Facet.Companion.getDefaultModel() ? selectedModel : null;
-                ((MakeModelSearchViewModel) fragment.getDialogViewModel()).updateResults();
+                viewModel.modelFacet = selectedModel != Facet.Companion.getDefaultModel() ? selectedModel : null;
+                ((MakeModelSearchViewModel) fragment.getViewModel()).search();
                 return;
             }
             case 3: {
                 ViewModelFragment fragment = this.fragment;
                 FacetData data = (FacetData) selectedValue;
-                ((MakeModelSearchViewModel) fragment.getDialogViewModel()).criteria
+                ((MakeModelSearchViewModel) fragment.getViewModel()).criteria
                         .setHoursUsedTo(data != null ? (HoursInOperation) data.getData() : null);
-                ((MakeModelSearchViewModel) fragment.getDialogViewModel()).updateResults();
+                ((MakeModelSearchViewModel) fragment.getViewModel()).search();
                 return;
             }
             case 4: {
                 ViewModelFragment fragment = this.fragment;
                 FacetRange range = (FacetRange) selectedValue;
-                MakeModelSearchViewModel viewModel = (MakeModelSearchViewModel) fragment.getDialogViewModel();
+                MakeModelSearchViewModel viewModel = (MakeModelSearchViewModel) fragment.getViewModel();
                 // The default min-year placeholder is matched by identity and clears the start
                 // year.
                 if (range != Facet.Companion.getDefaultMinYear()) {
@@ -101,15 +101,15 @@ SearchCallbacks.ItemSelectListener {
                 } else {
                     viewModel.criteria.setRegistrationYearFrom(null);
                 }
-                ((MakeModelSearchViewModel) fragment.getDialogViewModel()).updateResults();
+                ((MakeModelSearchViewModel) fragment.getViewModel()).search();
                 return;
             }
             default: {
                 ViewModelFragment fragment = this.fragment;
                 FacetEnum facetEnum = (FacetEnum) selectedValue;
-                ((MakeModelSearchViewModel) fragment.getDialogViewModel()).criteria
+                ((MakeModelSearchViewModel) fragment.getViewModel()).criteria
                         .setListingCondition(facetEnum != null ? (ListingConditionType) facetEnum.getEnumValue() : null);
-                ((MakeModelSearchViewModel) fragment.getDialogViewModel()).updateResults();
+                ((MakeModelSearchViewModel) fragment.getViewModel()).search();
                 return;
             }
         }
@@ -121,7 +121,7 @@ SearchCallbacks.ItemSelectListener {
         // The posted task runs later from the view's message queue, after the keywords are stored
         // and updateResults has run.
         fragment.getFilterBinding().scrollView.post(new TaskRunnable(fragment, 4));
-        ((MakeModelSearchViewModel) fragment.getDialogViewModel()).criteria.setKeywords(keywords);
-        ((MakeModelSearchViewModel) fragment.getDialogViewModel()).updateResults();
+        ((MakeModelSearchViewModel) fragment.getViewModel()).criteria.setKeywords(keywords);
+        ((MakeModelSearchViewModel) fragment.getViewModel()).search();
     }
 }

@@ -41,17 +41,17 @@ public final class DealerFilterSelectionListener2 implements SearchCallbacks.Ite
          MakeModelSearchViewModel viewModel = (MakeModelSearchViewModel)owner.getViewModel();
          Intrinsics.checkNotNull(facet);
          // Changing the make clears the selected model
-         if (viewModel.selectedMake != facet) {
-            viewModel.selectedModel = null;
+         if (viewModel.makeFacet != facet) {
+            viewModel.modelFacet = null;
          }
          // Picking the default make entry clears the make filter instead of storing the
          // placeholder.
          if (facet == Facet.Companion.getDefaultMake()) {
-            viewModel.selectedMake = null;
+            viewModel.makeFacet = null;
          } else {
-            viewModel.selectedMake = facet;
+            viewModel.makeFacet = facet;
          }
-         ((MakeModelSearchViewModel)owner.getViewModel()).onCriteriaChanged();
+         ((MakeModelSearchViewModel)owner.getViewModel()).search();
          return;
       }
       case 1: {
@@ -60,49 +60,49 @@ public final class DealerFilterSelectionListener2 implements SearchCallbacks.Ite
          MakeModelSearchViewModel viewModel = (MakeModelSearchViewModel)owner.getViewModel();
          // The default maximum price entry or a null item clears the maximum.
          if (price != Facet.Companion.getDefaultMaxPrice() && price != null) {
-            if (viewModel.listingCriteria.getPriceMin() != null) {
+            if (viewModel.criteria.getPriceMin() != null) {
                Double selectedPrice = price.getPrice();
-               Double priceMin = viewModel.listingCriteria.getPriceMin();
+               Double priceMin = viewModel.criteria.getPriceMin();
                Intrinsics.checkNotNull(priceMin);
                // When this check on the selection against one below the current minimum passes,
                // the minimum resets to the min-price facet's price and the maximum takes the
                // selection.
                if (Intrinsics.areEqual(selectedPrice, priceMin - 1)) {
-                  viewModel.listingCriteria.setPriceMin(viewModel.minPriceFacet.getPrice());
-                  viewModel.listingCriteria.setPriceMax(price.getPrice());
-                  ((MakeModelSearchViewModel)owner.getViewModel()).onCriteriaChanged();
+                  viewModel.criteria.setPriceMin(viewModel.minPrice.getPrice());
+                  viewModel.criteria.setPriceMax(price.getPrice());
+                  ((MakeModelSearchViewModel)owner.getViewModel()).search();
                   return;
                }
             }
-            if (viewModel.listingCriteria.getPriceMin() != null) {
+            if (viewModel.criteria.getPriceMin() != null) {
                Double selectedPrice = price.getPrice();
                Intrinsics.checkNotNull(selectedPrice);
                double selectedValue = selectedPrice;
-               Double priceMin = viewModel.listingCriteria.getPriceMin();
+               Double priceMin = viewModel.criteria.getPriceMin();
                Intrinsics.checkNotNull(priceMin);
                // A maximum below the minimum swaps the two bounds
                if (selectedValue < priceMin) {
-                  Double previousMin = viewModel.listingCriteria.getPriceMin();
-                  ListingCriteria criteria = viewModel.listingCriteria;
+                  Double previousMin = viewModel.criteria.getPriceMin();
+                  ListingCriteria criteria = viewModel.criteria;
                   Double newMin = price.getPrice();
                   Intrinsics.checkNotNull(newMin);
                   // The bounds shift by one so they do not overlap. For example, a minimum of
                   // 100000 and a chosen maximum of 50000 become a minimum of 50001 and a maximum
                   // of 99999.
                   criteria.setPriceMin(newMin + 1.0);
-                  ListingCriteria maxCriteria = viewModel.listingCriteria;
+                  ListingCriteria maxCriteria = viewModel.criteria;
                   Intrinsics.checkNotNull(previousMin);
                   maxCriteria.setPriceMax(previousMin - 1.0);
                } else {
-                  viewModel.listingCriteria.setPriceMax(price.getPrice());
+                  viewModel.criteria.setPriceMax(price.getPrice());
                }
             } else {
-               viewModel.listingCriteria.setPriceMax(price.getPrice());
+               viewModel.criteria.setPriceMax(price.getPrice());
             }
          } else {
-            viewModel.listingCriteria.setPriceMax(null);
+            viewModel.criteria.setPriceMax(null);
          }
-         ((MakeModelSearchViewModel)owner.getViewModel()).onCriteriaChanged();
+         ((MakeModelSearchViewModel)owner.getViewModel()).search();
          return;
       }
       case 2: {
@@ -110,29 +110,29 @@ public final class DealerFilterSelectionListener2 implements SearchCallbacks.Ite
          FacetRange range = (FacetRange)item;
          MakeModelSearchViewModel viewModel = (MakeModelSearchViewModel)owner.getViewModel();
          if (range != Facet.Companion.getDefaultMaxYear()) {
-            if (viewModel.listingCriteria.getRegistrationYearFrom() != null) {
+            if (viewModel.criteria.getRegistrationYearFrom() != null) {
                Object to = range.getTo();
                Intrinsics.checkNotNull(to);
                int toYear = ((Number)to).intValue();
-               Integer yearFrom = viewModel.listingCriteria.getRegistrationYearFrom();
+               Integer yearFrom = viewModel.criteria.getRegistrationYearFrom();
                Intrinsics.checkNotNull(yearFrom);
                // A year below the start year swaps the two bounds
                if (toYear < yearFrom.intValue()) {
                   // Years swap with no offset. For example, from 2015 with a chosen 2010 gives
                   // from 2010 to 2015.
-                  Integer previousFrom = viewModel.listingCriteria.getRegistrationYearFrom();
-                  viewModel.listingCriteria.setRegistrationYearFrom((Integer)range.getTo());
-                  viewModel.listingCriteria.setRegistrationYearTo(previousFrom);
+                  Integer previousFrom = viewModel.criteria.getRegistrationYearFrom();
+                  viewModel.criteria.setRegistrationYearFrom((Integer)range.getTo());
+                  viewModel.criteria.setRegistrationYearTo(previousFrom);
                } else {
-                  viewModel.listingCriteria.setRegistrationYearTo((Integer)range.getTo());
+                  viewModel.criteria.setRegistrationYearTo((Integer)range.getTo());
                }
             } else {
-               viewModel.listingCriteria.setRegistrationYearTo((Integer)range.getTo());
+               viewModel.criteria.setRegistrationYearTo((Integer)range.getTo());
             }
          } else {
-            viewModel.listingCriteria.setRegistrationYearTo(null);
+            viewModel.criteria.setRegistrationYearTo(null);
          }
-         ((MakeModelSearchViewModel)owner.getViewModel()).onCriteriaChanged();
+         ((MakeModelSearchViewModel)owner.getViewModel()).search();
          return;
       }
       case 3: {
@@ -146,19 +146,19 @@ public final class DealerFilterSelectionListener2 implements SearchCallbacks.Ite
             Enum enumValue = facetEnum.getEnumValue();
             Intrinsics.checkNotNull(enumValue);
             bodyTypes.add(enumValue);
-            viewModel.listingCriteria.setBodyTypes(bodyTypes);
+            viewModel.criteria.setBodyTypes(bodyTypes);
          } else {
-            viewModel.listingCriteria.setBodyTypes(null);
+            viewModel.criteria.setBodyTypes(null);
          }
-         ((MakeModelSearchViewModel)owner.getViewModel()).onCriteriaChanged();
+         ((MakeModelSearchViewModel)owner.getViewModel()).search();
          return;
       }
       // A null item clears the mileage limit.
       default: {
          ViewModelFragment owner = this.fragment;
          FacetData data = (FacetData)item;
-         ((MakeModelSearchViewModel)owner.getViewModel()).listingCriteria.setMileageTo(data != null ? (Mileage)data.getData() : null);
-         ((MakeModelSearchViewModel)owner.getViewModel()).onCriteriaChanged();
+         ((MakeModelSearchViewModel)owner.getViewModel()).criteria.setMileageTo(data != null ? (Mileage)data.getData() : null);
+         ((MakeModelSearchViewModel)owner.getViewModel()).search();
       }
       }
    }
@@ -169,10 +169,10 @@ public final class DealerFilterSelectionListener2 implements SearchCallbacks.Ite
       MakeModelSearchViewModel viewModel = (MakeModelSearchViewModel)owner.getViewModel();
       // A null or empty selection clears the filter rather than storing an empty list.
       if (items != null && !items.isEmpty()) {
-         viewModel.listingCriteria.setVehicleSpecialTypes(FacetEnum.CREATOR.toEnumList(items));
+         viewModel.criteria.setVehicleSpecialTypes(FacetEnum.CREATOR.toEnumList(items));
       } else {
-         viewModel.listingCriteria.setVehicleSpecialTypes(null);
+         viewModel.criteria.setVehicleSpecialTypes(null);
       }
-      ((MakeModelSearchViewModel)owner.getViewModel()).onCriteriaChanged();
+      ((MakeModelSearchViewModel)owner.getViewModel()).search();
    }
 }

@@ -49,8 +49,8 @@ public final class DealerSearchObserver implements Observer, ResultCallback {
                 Intrinsics.checkNotNull(summaryAdapter);
                 List<BaseSearchSummary> dealers = dealerResults.getDealers();
                 Intrinsics.checkNotNull(dealers);
-                summaryAdapter.searchSummaries = kotlin.collections.CollectionsKt.toMutableList(dealers);
-                summaryAdapter.a.b();
+                summaryAdapter.setSummaries(kotlin.collections.CollectionsKt.toMutableList(dealers));
+                summaryAdapter.notifyDataSetChanged();
                 return;
             }
         }

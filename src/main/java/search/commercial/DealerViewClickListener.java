@@ -40,7 +40,7 @@ public final class DealerViewClickListener implements View.OnClickListener {
                 DealerFragment dealerFragment = this.fragment;
                 DealerListingsViewModel viewModel = dealerFragment.getViewModel();
                 int dealerId = dealerFragment.dealerId;
-                ListingCriteria listingCriteria = dealerFragment.listingCriteria;
+                ListingCriteria listingCriteria = dealerFragment.criteria;
                 // Throws NullPointerException if the fragment has no listing criteria, before any
                 // request is built.
                 Objects.requireNonNull(listingCriteria);
@@ -72,7 +72,7 @@ public final class DealerViewClickListener implements View.OnClickListener {
                         viewModel.new AnalyticsResource<>(websiteResult, null, dimensions, customParameters);
                 // Registered with the view model before subscribe, so it is tracked from the
                 // moment the request starts.
-                viewModel.addDisposable(analyticsResource);
+                viewModel.registerObserver(analyticsResource);
                 ListingService repository = viewModel.repository;
                 Objects.requireNonNull(vehicleCategoryType);
                 // The website lookup subscribes on io() and delivers on ui(); its outcome goes to

@@ -29,7 +29,7 @@ public final class FacetFilterListener implements MultiSelectFacetSpinner.Select
     }
 
     @Override
-    public final void onChange(List list) {
+    public final void onItemsSelected(List list) {
         switch (this.mode) {
             case 0:
                 RefineResearchDialogFragment refineResearchDialogFragment = this.dialogFragment;

@@ -98,7 +98,7 @@ public final class FacetResultsObserver implements androidx.lifecycle.Observer, 
         MultiSelectFacetSpinner multiSelectFacetSpinner2 = spinnerBaseBinding.multiSelectSpinner;
         Intrinsics.checkNotNullExpressionValue(multiSelectFacetSpinner2, "specials!!.multiSelectSpinner");
         // Specials are bound for every category, outside the per-category branches below.
-        commercialSearchFragment.updateSpecialsList(multiSelectFacetSpinner2, facetResults.getVehicleSpecialTypes(), ((RefineSearchViewModel) commercialSearchFragment.getViewModel()).getVehicleSpecialTypeFacets());
+        commercialSearchFragment.updateSpecialsSpinner(multiSelectFacetSpinner2, facetResults.getVehicleSpecialTypes(), ((RefineSearchViewModel) commercialSearchFragment.getViewModel()).getVehicleSpecialTypeFacets());
         // Each vehicle category shows its own set of filters
         VehicleCategoryType vehicleCategoryType = commercialSearchFragment.vehicleCategory;
         if (vehicleCategoryType == VehicleCategoryType.Attachments) {
@@ -247,7 +247,7 @@ public final class FacetResultsObserver implements androidx.lifecycle.Observer, 
             FacetSpinnerUtils.bindSpinner(spinner22, facetResults.getDealerTypes(), ((RefineSearchViewModel) commercialSearchFragment.getViewModel()).getDealerTypeFacet(), companion.getDefaultSellerType());
         }
         // Keywords come from the view model, not from facetResults.
-        commercialSearchFragment.getBinding().keywords.keywordInput.setKeywords(((RefineSearchViewModel) commercialSearchFragment.getViewModel()).getKeywordList());
+        commercialSearchFragment.getBinding().keywords.keywordInput.setKeyWords(((RefineSearchViewModel) commercialSearchFragment.getViewModel()).getKeywordList());
         Button button = commercialSearchFragment.getBinding().searchBar.searchButton;
         TextFormatter textFormatter = TextFormatter.INSTANCE;
         // The label takes two format arguments in this order: the formatted result count, then the

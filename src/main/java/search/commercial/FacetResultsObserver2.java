@@ -56,7 +56,7 @@ public final class FacetResultsObserver2 implements Observer, ResultCallback {
         // the same list.
         fragment.getViewModel().setMinPrices(results.getPriceMin());
         SingleLineChipGroup group = fragment.getRefineBinding().topSection.makeModelVariant.chipGroupControl;
-        List<MakeModelVariant> variants = fragment.getViewModel().getMakeModelVariants();
+        List<MakeModelVariant> variants = fragment.getViewModel().getMakeModelVariantList();
         Facet.Companion companion = Facet.Companion;
         FacetSpinnerUtils.bindChipGroup(group, variants, companion.getDefaultMakeModelVariant());
         MultiSelectFacetSpinner bodyTypeSpinner = fragment.getRefineBinding().topSection.bodyType;
@@ -96,9 +96,9 @@ public final class FacetResultsObserver2 implements Observer, ResultCallback {
                 fragment.getViewModel().getSelectedMaxYear(), companion.getDefaultMaxYear());
         TextView location = fragment.getRefineBinding().topSection.location;
         FacetSpinnerUtils.bindLocation(location, fragment.getViewModel().getLocation(),
-                fragment.getViewModel().getDistance());
+                fragment.getViewModel().isNearMeSelected());
         // Keywords are restored from the view model, not from the facet results.
-        fragment.getRefineBinding().keywords.keywordInput.setKeywords(fragment.getViewModel().getKeywords());
+        fragment.getRefineBinding().keywords.keywordInput.setKeyWords(fragment.getViewModel().getKeywords());
         Button button = fragment.getRefineBinding().searchSection.searchButton;
         // Search button shows the result count and the vehicle category.
         button.setText(fragment.getString(R.string.search_button, ViewUtils.formatTotalCount(results),

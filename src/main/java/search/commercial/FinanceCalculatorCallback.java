@@ -50,7 +50,7 @@ public final class FinanceCalculatorCallback implements SearchCallbacks.ItemSele
                 FinanceCalculatorFragment financeCalculatorFragment2 = this.fragment;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // 0 is View.VISIBLE and 8 is View.GONE, so hidden results take no space.
-                financeCalculatorFragment2.getBinding().resultsLayout.setVisibility(booleanValue ? 0 : 8);
+                financeCalculatorFragment2.getBinding().titleText.setVisibility(booleanValue ? 0 : 8);
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class FinanceCalculatorInputObserver implements NumberTextInputEdit
     }
 
     @Override
-    public final void onTextChanged() {
+    public final void onTextChanged2() {
         FinanceCalculatorFragment financeCalculatorFragment;
         double valueFromDecimalFormat;
         // Each edit writes one calculator field and recalculates at once, so the output follows
@@ -38,7 +38,7 @@ public final class FinanceCalculatorInputObserver implements NumberTextInputEdit
                 int i = FinanceCalculatorFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(financeCalculatorFragment2, "this$0");
                 FinanceCalculatorViewModel localFinanceCalculatorViewModel = financeCalculatorFragment2.getViewModel();
-                NumberTextInputEditText numberTextInputEditText = financeCalculatorFragment2.getBinding().R;
+                NumberTextInputEditText numberTextInputEditText = financeCalculatorFragment2.getBinding().secondInput;
                 Intrinsics.checkNotNullExpressionValue(numberTextInputEditText, "binding.interestRateInput");
                 // The parsed rate is stored before calculate runs, so the recalculation uses the
                 // new value.
@@ -51,7 +51,7 @@ public final class FinanceCalculatorInputObserver implements NumberTextInputEdit
                 int i2 = FinanceCalculatorFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(financeCalculatorFragment, "this$0");
                 FinanceCalculatorViewModel localFinanceCalculatorViewModel2 = financeCalculatorFragment.getViewModel();
-                NumberTextInputEditText numberTextInputEditText2 = financeCalculatorFragment.getBinding().M;
+                NumberTextInputEditText numberTextInputEditText2 = financeCalculatorFragment.getBinding().amountInput;
                 Intrinsics.checkNotNullExpressionValue(numberTextInputEditText2, "binding.depositInput");
                 valueFromDecimalFormat = financeCalculatorFragment.parseAmount(numberTextInputEditText2);
                 localFinanceCalculatorViewModel2.calculator.setDeposit(valueFromDecimalFormat);
@@ -62,7 +62,7 @@ public final class FinanceCalculatorInputObserver implements NumberTextInputEdit
                 int i3 = FinanceCalculatorFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(financeCalculatorFragment, "this$0");
                 FinanceCalculatorViewModel localFinanceCalculatorViewModel3 = financeCalculatorFragment.getViewModel();
-                NumberTextInputEditText numberTextInputEditText3 = financeCalculatorFragment.getBinding().X;
+                NumberTextInputEditText numberTextInputEditText3 = financeCalculatorFragment.getBinding().fourthInput;
                 Intrinsics.checkNotNullExpressionValue(numberTextInputEditText3, "binding.residualInput");
                 valueFromDecimalFormat = financeCalculatorFragment.parseAmount(numberTextInputEditText3);
                 localFinanceCalculatorViewModel3.calculator.setResidual(valueFromDecimalFormat);
@@ -83,7 +83,7 @@ public final class FinanceCalculatorInputObserver implements NumberTextInputEdit
             double doubleValue = ((Double) obj).doubleValue();
             int i2 = FinanceCalculatorFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(financeCalculatorFragment2, "this$0");
-            TextView monthlyInstalmentTv = financeCalculatorFragment2.getBinding().T;
+            TextView monthlyInstalmentTv = financeCalculatorFragment2.getBinding().labelThree;
             Intrinsics.checkNotNullExpressionValue(monthlyInstalmentTv, "binding.monthlyInstalment");
             financeCalculatorFragment2.setAmountText(monthlyInstalmentTv, doubleValue);
             return;
@@ -98,15 +98,15 @@ public final class FinanceCalculatorInputObserver implements NumberTextInputEdit
         // other value hides that view with 8 (GONE) and leaves its text as it was.
         switch (interestRateValidationType) {
             case GreaterThanHundred:
-                financeCalculatorFragment.getBinding().S.setText(financeCalculatorFragment.getString(R.string.interest_too_large_validation_message));
-                financeCalculatorFragment.getBinding().S.setVisibility(0);
+                financeCalculatorFragment.getBinding().labelTwo.setText(financeCalculatorFragment.getString(R.string.interest_too_large_validation_message));
+                financeCalculatorFragment.getBinding().labelTwo.setVisibility(0);
                 return;
             case DivideByZero:
-                financeCalculatorFragment.getBinding().S.setText(financeCalculatorFragment.getString(R.string.interest_validation_message));
-                financeCalculatorFragment.getBinding().S.setVisibility(0);
+                financeCalculatorFragment.getBinding().labelTwo.setText(financeCalculatorFragment.getString(R.string.interest_validation_message));
+                financeCalculatorFragment.getBinding().labelTwo.setVisibility(0);
                 return;
             default:
-                financeCalculatorFragment.getBinding().S.setVisibility(8);
+                financeCalculatorFragment.getBinding().labelTwo.setVisibility(8);
                 return;
         }
     }

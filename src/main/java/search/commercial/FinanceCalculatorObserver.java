@@ -32,15 +32,15 @@ public final class FinanceCalculatorObserver implements Observer {
                 // overwrites what the user typed.
                 FinanceCalculatorFragment fragment = this.fragment;
                 EditText purchasePrice = fragment.getBinding().purchasePrice;
-                purchasePrice.setText(TextFormatter.format(Double.valueOf(((FinanceCalculatorViewModel) fragment.getViewModel()).calculation.getOriginalPurchasePrice())));
-                fragment.getBinding().deposit.setText(TextFormatter.format(Double.valueOf(((FinanceCalculatorViewModel) fragment.getViewModel()).calculation.getDeposit())));
-                fragment.getBinding().tradeInValue.setText(TextFormatter.format(Double.valueOf(((FinanceCalculatorViewModel) fragment.getViewModel()).calculation.getTradeInValue())));
-                fragment.getBinding().calculatedAmount.setText(TextFormatter.format(Double.valueOf(fragment.getViewModel().getCalculatedAmount())));
-                fragment.getBinding().calculatedAmount.setText(TextFormatter.format(Double.valueOf(fragment.getViewModel().getCalculatedAmount())));
+                purchasePrice.setText(TextFormatter.format(Double.valueOf(((FinanceCalculatorViewModel) fragment.getViewModel()).calculator.getOriginalPurchasePrice())));
+                fragment.getBinding().deposit.setText(TextFormatter.format(Double.valueOf(((FinanceCalculatorViewModel) fragment.getViewModel()).calculator.getDeposit())));
+                fragment.getBinding().tradeInValue.setText(TextFormatter.format(Double.valueOf(((FinanceCalculatorViewModel) fragment.getViewModel()).calculator.getTradeInValue())));
+                fragment.getBinding().calculatedAmount.setText(TextFormatter.format(Double.valueOf(fragment.getViewModel().getResidual())));
+                fragment.getBinding().calculatedAmount.setText(TextFormatter.format(Double.valueOf(fragment.getViewModel().getResidual())));
                 // The spinner position is looked up by String.valueOf of the period, so adapter
                 // entries must use exactly that text.
-                fragment.getBinding().repaymentPeriod.setSelection(fragment.getRepaymentPeriodAdapter().getPosition(String.valueOf(((FinanceCalculatorViewModel) fragment.getViewModel()).calculation.getRepaymentPeriod())));
-                fragment.getBinding().interestRate.setText(TextFormatter.format(Double.valueOf(((FinanceCalculatorViewModel) fragment.getViewModel()).calculation.getInterest())));
+                fragment.getBinding().repaymentPeriod.setSelection(fragment.getRepaymentPeriodAdaptor().getPosition(String.valueOf(((FinanceCalculatorViewModel) fragment.getViewModel()).calculator.getRepaymentPeriod())));
+                fragment.getBinding().interestRate.setText(TextFormatter.format(Double.valueOf(((FinanceCalculatorViewModel) fragment.getViewModel()).calculator.getInterest())));
                 return;
             }
             default: {
@@ -48,7 +48,7 @@ public final class FinanceCalculatorObserver implements Observer {
                 // obj must be a non-null Boolean; null throws NullPointerException on unboxing.
                 boolean visible = (Boolean) obj;
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                fragment.getBinding().loadingIndicator.setVisibility(visible ? 0 : 8);
+                fragment.getBinding().labelFive.setVisibility(visible ? 0 : 8);
                 return;
             }
         }

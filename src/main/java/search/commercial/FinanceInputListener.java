@@ -23,7 +23,7 @@ public final class FinanceInputListener implements NumberTextInputEditText.TextC
     }
 
     @Override
-    public void onTextChanged() {
+    public void onTextChanged2() {
         // Each branch parses its own field into the calculator and recalculates at once, so
         // results follow every edit.
         switch (this.which) {
@@ -50,6 +50,6 @@ public final class FinanceInputListener implements NumberTextInputEditText.TextC
         // A null value fails on unboxing. true shows the info layout (0, VISIBLE), and false
         // removes it (8, GONE).
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        financeCalculatorFragment.getBinding().infoLayout.setVisibility(booleanValue ? 0 : 8);
+        financeCalculatorFragment.getBinding().labelSeven.setVisibility(booleanValue ? 0 : 8);
     }
 }

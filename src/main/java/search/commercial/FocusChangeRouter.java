@@ -27,12 +27,12 @@ public final class FocusChangeRouter implements View.OnFocusChangeListener {
         switch (this.kind) {
             default: {
                 PreQualificationFragment fragment = (PreQualifiedRepaymentsFragment) this.target;
-                fragment.onFieldFocusChanged((TextInputEditText) view, hasFocus);
+                fragment.updateZeroText((TextInputEditText) view, hasFocus);
                 break;
             }
             case 1: {
                 PreQualificationFragment fragment = (PreQualifyAffordabilityFragment) this.target;
-                fragment.onFieldFocusChanged((TextInputEditText) view, hasFocus);
+                fragment.updateZeroText((TextInputEditText) view, hasFocus);
                 break;
             }
             // Case 0 is last, so it needs no break.

@@ -32,7 +32,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int defaultStep = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
                 Intrinsics.checkNotNullParameter(preQualifiedRepaymentsFragment, "this$0");
                 // With invalid input the click does nothing, and no message is shown from here.
-                if (preQualifiedRepaymentsFragment.getViewModel().isValid()) {
+                if (preQualifiedRepaymentsFragment.getViewModel().getHasValidRepayment()) {
                     preQualifiedRepaymentsFragment.submitQualification();
                     return;
                 }

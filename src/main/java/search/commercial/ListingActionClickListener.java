@@ -51,10 +51,7 @@ public final class ListingActionClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef();
                     // The criteria starts with every filter empty, and only the make/model variant
                     // is filled in below.
-                    ListingCriteria listingCriteria = new ListingCriteria(0, 0, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, -1, 127,
-                            null);
+                    ListingCriteria listingCriteria = new ListingCriteria();
                     MakeModelVariant makeModelVariant = new MakeModelVariant(make, model, null);
                     List arrayList = new ArrayList();
                     arrayList.add(makeModelVariant);
@@ -82,9 +79,9 @@ public final class ListingActionClickListener implements View.OnClickListener {
                     ListingSource listingSource = listingFragment.listingSource;
                     // The resource is added as a subscriber before the contact log call starts,
                     // and it is built on leadLiveData.
-                    AnalyticsViewModel.AnalyticsResource resource = viewModel.new AnalyticsResource(viewModel.leadLiveData, null, null, null, 14);
-                    viewModel.addSubscriber(resource);
-                    viewModel.mRepository.logSalesRepContact(listingId, id, priceOptionType, listingSource).i(viewModel.schedulerProvider.io()).g(viewModel.schedulerProvider.ui()).f(resource);
+                    AnalyticsViewModel.AnalyticsResource resource = viewModel.new AnalyticsResource(viewModel.contactNumberResult3, null, null, null);
+                    viewModel.registerObserver(resource);
+                    viewModel.repository.getPhoneNumber(listingId, id, priceOptionType, listingSource).subscribeOn(viewModel.getSchedulers().io()).observeOn(viewModel.getSchedulers().ui()).subscribe(resource);
                     return;
             }
         } catch (Throwable thrown) {

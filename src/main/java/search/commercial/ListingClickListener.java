@@ -41,13 +41,13 @@ public final class ListingClickListener implements View.OnClickListener {
                 listingFragment = this.fragment;
                 int i2 = ListingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(listingFragment, "this$0");
-                listingFragment.onSecondaryActionClicked();
+                listingFragment.openListingDialog();
                 return;
             case 2:
                 listingFragment = this.fragment;
                 int i3 = ListingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(listingFragment, "this$0");
-                listingFragment.onTertiaryActionClicked();
+                listingFragment.scrollToSpecs();
                 return;
             case 3:
                 listingFragment = this.fragment;
@@ -55,7 +55,7 @@ public final class ListingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listingFragment, "this$0");
                 // Action 3 reads both listingSummary and its spin360Id. The id is the only value
                 // put into the navigation directions.
-                ListingSummary listingSummary = listingFragment.listingSummary;
+                ListingSummary listingSummary = listingFragment.listing;
                 Intrinsics.checkNotNull(listingSummary);
                 String spin360Id = listingSummary.getSpin360Id();
                 Intrinsics.checkNotNull(spin360Id);
@@ -80,7 +80,7 @@ public final class ListingClickListener implements View.OnClickListener {
                 }
                 listingNavigator = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(listingNavigator);
-                listingNavigator.navigateFromView(listingFragment.getView());
+                listingNavigator.openHome(listingFragment.getView());
                 return;
         }
     }

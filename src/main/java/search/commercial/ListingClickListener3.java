@@ -21,6 +21,8 @@ import za.co.zalbezo.android.app.view.fragment.ListingFragment;
 public final class ListingClickListener3 implements View.OnClickListener {
     public final int action;
     public final ListingFragment fragment;
+    // The certified program's read-more state; it starts collapsed, as ListingObserver leaves it.
+    private boolean expanded;
 
     public ListingClickListener3(ListingFragment listingFragment, int i) {
         this.action = i;
@@ -50,11 +52,11 @@ public final class ListingClickListener3 implements View.OnClickListener {
                 // The request result is delivered through the view model's contactNumberResult.
                 // The resource is registered with the view model before the request is subscribed,
                 // so it is in place before any result can arrive.
-                AnalyticsViewModel.AnalyticsResource analyticsResource = listingDetailsViewModel.new AnalyticsResource<>(listingDetailsViewModel.contactNumberResult, null, null, null, 14);
+                AnalyticsViewModel.AnalyticsResource analyticsResource = listingDetailsViewModel.new AnalyticsResource(listingDetailsViewModel.contactNumberResult, null, null, null);
                 listingDetailsViewModel.registerObserver(analyticsResource);
                 // The fetch runs on the io scheduler, and its result is observed on the main
                 // thread so that the resource can update UI-bound state.
-                listingDetailsViewModel.repository.fetchListing(listingId, priceOptionType, listingSource).subscribeOn(listingDetailsViewModel.schedulers.io()).observeOn(listingDetailsViewModel.schedulers.mainThread()).subscribe(analyticsResource);
+                listingDetailsViewModel.repository.getContactNumber(listingId, priceOptionType, listingSource).subscribeOn(listingDetailsViewModel.getSchedulers().io()).observeOn(listingDetailsViewModel.getSchedulers().mainThread()).subscribe(analyticsResource);
                 return;
             }
             case 2: {
@@ -78,22 +80,22 @@ public final class ListingClickListener3 implements View.OnClickListener {
                 // The branch reads the current state and only flips it at the end. Collapsing
                 // limits the description to three lines ending in an ellipsis; expanding removes
                 // both the line limit and the ellipsis.
-                if (listingFragment.expanded) {
-                    listingFragment.getBinding2().readMoreText.setText(R.string.read_more);
-                    listingFragment.getBinding2().expandedContent.setVisibility(8);
-                    listingFragment.getBinding2().collapsedContent.setVisibility(8);
-                    listingFragment.getBinding2().descriptionText.setMaxLines(3);
-                    listingFragment.getBinding2().descriptionText.setEllipsize(TextUtils.TruncateAt.END);
+                if (this.expanded) {
+                    listingFragment.getBinding2().mileageText.setText(R.string.read_more);
+                    listingFragment.getBinding2().featuresLayout.setVisibility(8);
+                    listingFragment.getBinding2().yearText.setVisibility(8);
+                    listingFragment.getBinding2().featuresText.setMaxLines(3);
+                    listingFragment.getBinding2().featuresText.setEllipsize(TextUtils.TruncateAt.END);
                 } else {
-                    listingFragment.getBinding2().readMoreText.setText(R.string.read_less);
-                    listingFragment.getBinding2().expandedContent.setVisibility(0);
-                    listingFragment.getBinding2().collapsedContent.setVisibility(0);
-                    listingFragment.getBinding2().descriptionText.setMaxLines(Integer.MAX_VALUE);
-                    listingFragment.getBinding2().descriptionText.setEllipsize(null);
+                    listingFragment.getBinding2().mileageText.setText(R.string.read_less);
+                    listingFragment.getBinding2().featuresLayout.setVisibility(0);
+                    listingFragment.getBinding2().yearText.setVisibility(0);
+                    listingFragment.getBinding2().featuresText.setMaxLines(Integer.MAX_VALUE);
+                    listingFragment.getBinding2().featuresText.setEllipsize(null);
                 }
                 // This must stay after both branches. Flipping first would make each click apply
                 // the opposite layout.
-                listingFragment.expanded = !listingFragment.expanded;
+                this.expanded = !this.expanded;
                 return;
             }
         }

@@ -40,11 +40,11 @@ public final class ListingFragmentClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(listingSource, "listingSource");
                 // The resource is registered with the view model before the request is subscribed,
                 // so it is tracked by the time results arrive.
-                AnalyticsViewModel.AnalyticsResource analyticsResource = viewModel.new AnalyticsResource<>(viewModel.contactNumberResult2, null, null, null, 14);
+                AnalyticsViewModel.AnalyticsResource analyticsResource = viewModel.new AnalyticsResource(viewModel.contactNumberResult2, null, null, null);
                 viewModel.registerObserver(analyticsResource);
                 // The request runs on the tracker's subscribe scheduler and delivers results on
                 // its observe scheduler.
-                viewModel.repository.fetchContactNumber(listingId, priceOptionType, listingSource).subscribeOn(viewModel.analyticsTracker.subscribeScheduler()).observeOn(viewModel.analyticsTracker.observeScheduler()).subscribe(analyticsResource);
+                viewModel.repository.getContactNumber(listingId, priceOptionType, listingSource).subscribeOn(viewModel.analyticsTracker.subscribeScheduler()).observeOn(viewModel.analyticsTracker.observeScheduler()).subscribe(analyticsResource);
                 return;
             }
             case 1: {

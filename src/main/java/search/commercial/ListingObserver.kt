@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Observes pre-qualification updates through f and listing or pre-qualification results through
  * onResult. type selects the onResult role: 0 binds a listing result. Any other value forwards the
- * result to observeResult with a fresh observer of type 2.
+ * result to observeResult with a fresh observer of type 2, whose onResult hands the pre-qualification to onChanged.
  */
 class ListingObserver(
     val listingFragment: ListingFragment,
@@ -744,6 +744,7 @@ class ListingObserver(
                     listingFragment.showListing(null)
                 }
             }
+            2 -> onChanged(result as PreQualification?)
             else -> listingFragment.observeResult(result as Result<PreQualification>, ListingObserver(listingFragment, 2))
         }
     }

@@ -21,11 +21,11 @@ public final class LocationDialogClickListener implements View.OnClickListener {
         // Every click target triggers the same fragment action.
         switch (this.index) {
             case 0: {
-                this.fragment.onButtonClicked();
+                this.fragment.requestLocations();
                 return;
             }
             default: {
-                this.fragment.onButtonClicked();
+                this.fragment.requestLocations();
                 return;
             }
         }

@@ -37,7 +37,7 @@ public final class LocationDialogClickListener3 implements TreeNode.TreeNodeClic
                 VehicleCategoryType vehicleCategoryType = listingCriteria.getVehicleCategoryType();
                 Intrinsics.checkNotNull(vehicleCategoryType);
                 bus.post(new LocationFilter(null, vehicleCategoryType, null));
-                locationDialogFragment.finishSelection(false, false);
+                locationDialogFragment.dismiss();
                 return;
             }
             TreeItem value = treeNode.getValue();
@@ -57,7 +57,7 @@ public final class LocationDialogClickListener3 implements TreeNode.TreeNodeClic
                 VehicleCategoryType vehicleCategoryType = listingCriteria.getVehicleCategoryType();
                 Intrinsics.checkNotNull(vehicleCategoryType);
                 bus.post(new LocationFilter(facetLocation, vehicleCategoryType, null));
-                locationDialogFragment.finishSelection(false, false);
+                locationDialogFragment.dismiss();
             }
         }
     }

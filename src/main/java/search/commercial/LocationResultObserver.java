@@ -68,8 +68,8 @@ public final class LocationResultObserver implements Observer, ResultCallback {
                 // The controller is stored on the fragment before its view is built. The steps
                 // below read it back from the fragment.
                 locationDialogFragment.suburbSelector = treeViewController;
-                treeViewController.toggleOnClick = false;
-                treeViewController.clickListener = new LocationDialogClickListener(locationDialogFragment);
+                treeViewController.setToggleOnClick(false);
+                treeViewController.clickListener = new LocationDialogClickListener3(locationDialogFragment);
                 LinearLayout treeView = locationDialogFragment.getBinding().treeView;
                 TreeViewController treeViewController2 = locationDialogFragment.suburbSelector;
                 Intrinsics.checkNotNull(treeViewController2);
@@ -78,7 +78,7 @@ public final class LocationResultObserver implements Observer, ResultCallback {
                 Intrinsics.checkNotNull(treeViewController3);
                 // The whole tree is expanded from its root only after its view has been added to
                 // the layout.
-                treeViewController3.expandNode(treeViewController3.rootNode, true);
+                treeViewController3.expandNode(treeViewController3.getRootNode(), true);
                 return;
             }
         }

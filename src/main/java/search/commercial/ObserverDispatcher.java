@@ -84,7 +84,7 @@ public final class ObserverDispatcher implements Observer, ResultCallback, Actio
                 // be present: requireNonNull throws before tracking and navigation, so a missing
                 // event stops the move to the wizard.
                 PreQualifyingWizardDialogFragmentArgs wizardArgs = PreQualifyingWizardDialogFragmentArgs.fromBundle(preQualifyingTermsDialogFragment.requireArguments());
-                CompositeAnalyticsTracker companion = CompositeAnalyticsTracker.Companion.getInstance();
+                CompositeAnalyticsTracker companion = CompositeAnalyticsTracker.CompositeTrackerCompanion.getInstance();
                 GoogleAnalyticsEvent googleAnalyticsEvent2 = wizardArgs.getGoogleAnalyticsEvent();
                 Objects.requireNonNull(googleAnalyticsEvent2);
                 GoogleAnalyticsV4Event googleAnalyticsV4Event2 = wizardArgs.getGoogleAnalyticsV4Event();
@@ -120,7 +120,7 @@ public final class ObserverDispatcher implements Observer, ResultCallback, Actio
                             Objects.requireNonNull(results);
                             // The adapter receives a new mutable list copied from the results,
                             // priced as retail.
-                            SearchResultsAdapter2.setItems$default(searchResultsAdapter2, CollectionsKt.toMutableList(results), PriceOptionType.RetailPrice, null, null, 12);
+                            searchResultsAdapter2.setItems(CollectionsKt.toMutableList(results), PriceOptionType.RetailPrice, null, null, 0);
                             return;
                         }
                     }

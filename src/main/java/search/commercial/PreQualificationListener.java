@@ -47,7 +47,7 @@ public final class PreQualificationListener implements Observer, NumberTextInput
                 Intrinsics.checkNotNullParameter(validationType, "validation");
                 // 0 and 8 are View.VISIBLE and View.GONE. The error shows only for Invalid; every
                 // other validation hides it.
-                fragment.requireBinding().validationError.setVisibility(validationType == ValidationType.Invalid ? 0 : 8);
+                fragment.requireBinding().residualValidation.setVisibility(validationType == ValidationType.Invalid ? 0 : 8);
                 return;
             }
         }

@@ -34,7 +34,7 @@ public final class PreQualificationObserver implements Observer, ResultCallback,
     }
 
     @Override
-    public final void onTextChanged() {
+    public final void onTextChanged2() {
         PreQualifiedRepaymentsFragment preQualifiedRepaymentsFragment = this.parentFragment;
         int i2 = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
         Intrinsics.checkNotNullParameter(preQualifiedRepaymentsFragment, "this$0");
@@ -52,7 +52,7 @@ public final class PreQualificationObserver implements Observer, ResultCallback,
         PreQualification preQualification = (PreQualification) obj;
         int i2 = PreQualifiedRepaymentsFragment.DEFAULT_STEP;
         Intrinsics.checkNotNullParameter(preQualifiedRepaymentsFragment, "this$0");
-        preQualifiedRepaymentsFragment.bindTabs(preQualifiedRepaymentsFragment.requireBinding().retailPriceTab, preQualifiedRepaymentsFragment.requireBinding().affordabilityTab, preQualifiedRepaymentsFragment.requireBinding().monthlyRepaymentsTab, preQualifiedRepaymentsFragment.requireBinding().creditRatingTab, preQualifiedRepaymentsFragment.requireBinding().resultTab, preQualification);
+        preQualifiedRepaymentsFragment.bindQualification(preQualifiedRepaymentsFragment.requireBinding().retailPriceTab, preQualifiedRepaymentsFragment.requireBinding().affordabilityTab, preQualifiedRepaymentsFragment.requireBinding().monthlyRepaymentsTab, preQualifiedRepaymentsFragment.requireBinding().creditRatingTab, preQualifiedRepaymentsFragment.requireBinding().resultTab, preQualification);
         TextView textView = preQualifiedRepaymentsFragment.requireBinding().primeInterestLabel;
         Object[] objArr = new Object[1];
         TextFormatter textFormatter = TextFormatter.INSTANCE;
@@ -109,7 +109,7 @@ public final class PreQualificationObserver implements Observer, ResultCallback,
             }
             editText4.setText(TextFormatter.formatNullableNumber(interestRate2));
             // refresh runs while the listeners are still detached, before finally restores them.
-            preQualifiedRepaymentsFragment.getPreQualificationViewModel().refresh();
+            preQualifiedRepaymentsFragment.getPreQualificationViewModel().calculateInstalment();
         } finally {
             preQualifiedRepaymentsFragment.setTextListeners();
         }
@@ -127,7 +127,7 @@ public final class PreQualificationObserver implements Observer, ResultCallback,
                 Intrinsics.checkNotNullParameter(preQualifiedRepaymentsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(validationType, "validation");
                 // Only ValidationType.Invalid shows the message (0 is VISIBLE, 8 is GONE).
-                preQualifiedRepaymentsFragment.requireBinding().inputValidation.setVisibility(validationType == ValidationType.Invalid ? 0 : 8);
+                preQualifiedRepaymentsFragment.requireBinding().depositValidation.setVisibility(validationType == ValidationType.Invalid ? 0 : 8);
                 return;
             default:
                 PreQualifiedRepaymentsFragment preQualifiedRepaymentsFragment2 = this.parentFragment;
@@ -138,7 +138,7 @@ public final class PreQualificationObserver implements Observer, ResultCallback,
                 Intrinsics.checkNotNullExpressionValue(tabItemView, "binding.monthlyRepaymentsTab");
                 // The repayment value may be null. The tab status is read fresh from the view
                 // model on each update.
-                PreQualificationFragment.updateTabView$default(preQualifiedRepaymentsFragment2, tabItemView, d, null, preQualifiedRepaymentsFragment2.getPreQualificationViewModel().getTabStatus(), false, 16, null);
+                preQualifiedRepaymentsFragment2.bindTabAmount(tabItemView, d, null, preQualifiedRepaymentsFragment2.getPreQualificationViewModel().getHasValidRepayment(), false);
                 return;
         }
     }

@@ -157,6 +157,14 @@ class PreQualifyAffordabilityFragment : PreQualificationFragment() {
         }
     }
 
+    // The names the Java listeners use: the income check's messages (ExpensesValidationListener), an edit clearing the
+    // message under that field, the button text once an affordability answer is in (AffordabilityObserver).
+    fun getAffordabilityBinding() = binding
+    fun showValidation(validationType: ValidationType) = showGrossNetValidation(validationType)
+    fun resetValidation(view: TextView) { view.visibility = View.GONE }
+    fun updateValidation(view: TextView) = resetValidation(view)
+    fun onAffordabilityUpdated() = updateButtonText()
+
     fun attachTextChangeListeners() {
         with (binding) {
             affordabilityInput.onTextChangedListener = PreQualifyingFragmentObserver(this@PreQualifyAffordabilityFragment)

@@ -29,7 +29,7 @@ public final class PreQualifyingFragmentObserver implements
      * Called when the text of a [NumberTextInputEditText] changes
      */
     @Override
-    public void onTextChanged() {
+    public void onTextChanged2() {
         PreQualifyAffordabilityFragment fragment = this.fragment;
         TextView grossValidation = fragment.getBinding().grossValidation;
         // Any edit to a watched number field resets the shown affordability result.

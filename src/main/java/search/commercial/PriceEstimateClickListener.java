@@ -35,10 +35,10 @@ public final class PriceEstimateClickListener implements View.OnClickListener {
       switch(this.index) {
       case 0: {
          PriceEstimateFragment estimateFragment = this.fragment;
-         GoogleAnalyticsEvent event = estimateFragment.getEstimateViewModel().getAnalyticsEvent();
+         GoogleAnalyticsEvent event = estimateFragment.getEstimateViewModel().getGoogleAnalyticsEvent2();
          // Tracking is skipped when there is no event, but the link is opened either way.
          if (event != null) {
-            CompositeAnalyticsTracker.Companion.getInstance().trackEvent(event, estimateFragment.getEstimateViewModel().getAnalyticsParams(), estimateFragment.getString(R.string.valuation), "ValueMyCar");
+            CompositeAnalyticsTracker.CompositeTrackerCompanion.getInstance().trackStartInstantOffer(event, estimateFragment.getEstimateViewModel().getGoogleAnalyticsV4Event2(), estimateFragment.getString(R.string.valuation), "ValueMyCar");
          }
          LinkOpener.INSTANCE.openLink(estimateFragment.requireContext(), RemoteConfigManager.Companion.getInstance().getValuationLink());
          return;

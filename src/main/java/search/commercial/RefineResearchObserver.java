@@ -142,7 +142,7 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
                 List<Integer> year3 = viewModel6.criteria.getYear();
                 Intrinsics.checkNotNull(year3);
                 for (Number number : year3) {
-                    selectedYears.add(new FacetYear(Integer.valueOf(number.intValue()), null, 0, 6, null));
+                    selectedYears.add(new FacetYear(Integer.valueOf(number.intValue()), null, 0));
                 }
             } else {
                 selectedYears = null;
@@ -163,7 +163,7 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
                 List<Integer> numberOfSeats4 = viewModel7.criteria.getNumberOfSeats();
                 Intrinsics.checkNotNull(numberOfSeats4);
                 for (Number number : numberOfSeats4) {
-                    selectedSeats.add(new FacetSeats(Integer.valueOf(number.intValue()), null, 0, 6, null));
+                    selectedSeats.add(new FacetSeats(Integer.valueOf(number.intValue()), null, 0));
                 }
             } else {
                 selectedSeats = null;
@@ -259,7 +259,7 @@ public final class RefineResearchObserver implements Observer, ResultCallback, M
         // description, whatever is being refined.
         Object[] formatArgs = new Object[2];
         TextFormatter textFormatter = TextFormatter.INSTANCE;
-        formatArgs[0] = TextFormatter.formatNumber(researchFacetResults.getTotalCount());
+        formatArgs[0] = textFormatter.formatNumber(researchFacetResults.getTotalCount());
         formatArgs[1] = VehicleCategoryType.Cars.getDescription();
         button.setText(fragment.getString(R.string.search_button, formatArgs));
     }

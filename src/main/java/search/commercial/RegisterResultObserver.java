@@ -36,7 +36,7 @@ public final class RegisterResultObserver implements Observer, ResultCallback<Us
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        Debouncer debouncer = fragment.debouncer;
+        Debouncer debouncer = fragment.getDebouncer();
         Intrinsics.checkNotNull(debouncer);
         // Scheduled before the outcome is checked, so it runs on success and failure alike.
         debouncer.schedule(new RegisterFragmentCallback(fragment, 6));
@@ -62,7 +62,7 @@ public final class RegisterResultObserver implements Observer, ResultCallback<Us
                 TextView statusView = fragment.getBinding().statusErrorText;
                 RegisterStatusType registerStatusType = result.getRegisterStatusType();
                 Intrinsics.checkNotNull(registerStatusType);
-                statusView.setText(registerStatusType.getDescription());
+                statusView.setText(registerStatusType.name());
             }
         }
     }

@@ -13,4 +13,7 @@ class RepaymentPeriodAction(
         vm.preQualificationResult.value?.value?.monthlyRepayments?.repaymentPeriod = months
         vm.calculateInstalment()
     }
+
+    // ValidationClickListener (Java) runs it by this name.
+    fun execute() = invoke()
 }

@@ -21,10 +21,10 @@ import za.co.zalbezo.android.app.view.fragment.CarResearchVariantFragment;
  * when h runs, not when this handler is built.
  */
 public final class ResearchCriteriaHandler implements io.reactivex.functions.Consumer {
-    public final CarResearchVariantFragment fragment;
+    public final Fragment fragment;
     public final Ref.ObjectRef criteria;
 
-    public ResearchCriteriaHandler(CarResearchVariantFragment fragment, Ref.ObjectRef criteria) {
+    public ResearchCriteriaHandler(Fragment fragment, Ref.ObjectRef criteria) {
         this.fragment = fragment;
         this.criteria = criteria;
     }

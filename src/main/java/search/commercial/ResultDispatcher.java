@@ -95,24 +95,24 @@ public final class ResultDispatcher implements ResultCallback, Observer, Action 
                 // 0 is View.VISIBLE and 8 is View.GONE. A non-null estimate shows the range and
                 // hides the no-estimate layout; a null estimate does the opposite.
                 if (priceEstimate != null) {
-                    fragment.getBinding().estimateLayout.setVisibility(0);
-                    fragment.getBinding().noEstimateLayout.setVisibility(8);
-                    fragment.getBinding().resultsLayout.setVisibility(0);
-                    fragment.getBinding().priceRange.title.setText(fragment.getString(R.string.estimate_retail_value));
-                    fragment.getBinding().priceRange.highLabel.setText(fragment.getString(R.string.estimate_high));
-                    fragment.getBinding().priceRange.lowLabel.setText(fragment.getString(R.string.estimate_low));
-                    fragment.setValueText(fragment.getBinding().priceRange.lowValue, priceEstimate.getLowTradePricePrediction());
-                    fragment.setValueText(fragment.getBinding().priceRange.medianValue, priceEstimate.getMedianTradePricePrediction());
-                    fragment.setValueText(fragment.getBinding().priceRange.highValue, priceEstimate.getUpperTradePricePrediction());
+                    fragment.getBinding().captionBinding.rowLayout.setVisibility(0);
+                    fragment.getBinding().getRoot().findViewById(R.id.no_estimate_found).setVisibility(8);
+                    fragment.getBinding().innerLayout.setVisibility(0);
+                    fragment.getBinding().captionBinding.senaryLabel.setText(fragment.getString(R.string.estimate_retail_value));
+                    fragment.getBinding().captionBinding.quaternaryLabel.setText(fragment.getString(R.string.estimate_high));
+                    fragment.getBinding().captionBinding.quinaryLabel.setText(fragment.getString(R.string.estimate_low));
+                    fragment.setValueText(fragment.getBinding().captionBinding.secondaryLabel, priceEstimate.getLowTradePricePrediction());
+                    fragment.setValueText(fragment.getBinding().captionBinding.tertiaryLabel, priceEstimate.getMedianTradePricePrediction());
+                    fragment.setValueText(fragment.getBinding().captionBinding.primaryLabel, priceEstimate.getUpperTradePricePrediction());
                     // The instant offer logo and its text are shown only when the estimate says an
                     // instant offer is available.
-                    fragment.getBinding().ipLogo.setVisibility(priceEstimate.getInstantOfferAvailable() ? 0 : 8);
-                    fragment.getBinding().ipLogoText.setVisibility(priceEstimate.getInstantOfferAvailable() ? 0 : 8);
+                    fragment.getBinding().primaryButton.setVisibility(priceEstimate.getInstantOfferAvailable() ? 0 : 8);
+                    fragment.getBinding().secondaryButton.setVisibility(priceEstimate.getInstantOfferAvailable() ? 0 : 8);
                     return;
                 }
-                fragment.getBinding().estimateLayout.setVisibility(8);
-                fragment.getBinding().noEstimateLayout.setVisibility(0);
-                fragment.getBinding().resultsLayout.setVisibility(8);
+                fragment.getBinding().captionBinding.rowLayout.setVisibility(8);
+                fragment.getBinding().getRoot().findViewById(R.id.no_estimate_found).setVisibility(0);
+                fragment.getBinding().innerLayout.setVisibility(8);
                 return;
             }
             case 2: {
@@ -125,18 +125,18 @@ public final class ResultDispatcher implements ResultCallback, Observer, Action 
                 if (savedSearch != null) {
                     // The index is taken before removal so the adapter can be told which position
                     // went away. A search not in the list is ignored.
-                    int indexOf = savedSearchAdapter.summaries.indexOf(savedSearch);
+                    int indexOf = savedSearchAdapter.getSummaries().indexOf(savedSearch);
                     if (indexOf > -1) {
-                        savedSearchAdapter.summaries.remove(savedSearch);
-                        savedSearchAdapter.a.c(indexOf, 1);
+                        savedSearchAdapter.getSummaries().remove(savedSearch);
+                        savedSearchAdapter.notifyItemRangeRemoved(indexOf, 1);
                     }
                 }
                 SavedSearchAdapter savedSearchAdapter2 = fragment.adapter;
                 Intrinsics.checkNotNull(savedSearchAdapter2);
-                if (savedSearchAdapter2.a() == 1) {
+                if (savedSearchAdapter2.getItemCount() == 1) {
                     SavedSearchAdapter savedSearchAdapter3 = fragment.adapter;
                     Intrinsics.checkNotNull(savedSearchAdapter3);
-                    if (savedSearchAdapter3.c(0) == 0) {
+                    if (savedSearchAdapter3.getItemViewType(0) == 0) {
                         fragment.showResults(false);
                         return;
                     }

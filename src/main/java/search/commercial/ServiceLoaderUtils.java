@@ -49,7 +49,7 @@ public final class ServiceLoaderUtils implements okhttp3.Authenticator {
      */
     public static final Iterator iterateDefaultProviders() {
         try {
-            return Arrays.asList(new vf.q_2[]{new wf.b_2()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -57,7 +57,7 @@ public final class ServiceLoaderUtils implements okhttp3.Authenticator {
 
     public static final Iterator iterateFallbackProviders() {
         try {
-            return Arrays.asList(new xf.i_2[]{new wf.a_2()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new kotlinx.coroutines.android.AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

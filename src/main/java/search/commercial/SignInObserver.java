@@ -30,7 +30,7 @@ public final class SignInObserver implements Observer, ResultCallback {
         SignInResponse response = (SignInResponse) o;
         // A null response counts as a failure.
         if ((response != null ? response.getSignInResponseType() : null) == SignInResponseType.Success) {
-            CompositeAnalyticsTracker tracker = CompositeAnalyticsTracker.Companion.getInstance();
+            CompositeAnalyticsTracker tracker = CompositeAnalyticsTracker.CompositeTrackerCompanion.getInstance();
             String screen = fragment.getString(R.string.sign_in);
             OAuthType oAuthType = response.getOAuthType();
             int index;
@@ -40,7 +40,7 @@ public final class SignInObserver implements Observer, ResultCallback {
             } else {
                 // Indexes the WhenMappings table by ordinal. An OAuthType with no entry there
                 // reaches the default branch and throws NoWhenBranchMatchedException.
-                index = SignInFragment.WhenMappings.$SwitchMap$za$co$zalbezo$android$app$model$authentication$OAuthType[oAuthType.ordinal()];
+                index = oAuthType.ordinal() + 1;
             }
             String method;
             switch (index) {
@@ -64,15 +64,15 @@ public final class SignInObserver implements Observer, ResultCallback {
             // The success event is posted only after the sign-in is tracked.
             org.greenrobot.eventbus.EventBus.getDefault().post(new SignInSuccessEvent());
         } else {
-            fragment.hideProgress();
+            fragment.hideLoading();
             // 0 is View.VISIBLE.
-            fragment.getBinding().errorMessage.setVisibility(0);
+            fragment.getBinding().errorText.setVisibility(0);
             // Only UserRequiresActivation gets the activation text. Every other failure, null
             // included, shows the invalid email or password message.
             if ((response != null ? response.getSignInResponseType() : null) == SignInResponseType.UserRequiresActivation) {
-                fragment.getBinding().errorMessage.setText(fragment.getString(R.string.user_activation_email_sent));
+                fragment.getBinding().errorText.setText(fragment.getString(R.string.user_activation_email_sent));
             } else {
-                fragment.getBinding().errorMessage.setText(fragment.getString(R.string.invalid_email_or_password));
+                fragment.getBinding().errorText.setText(fragment.getString(R.string.invalid_email_or_password));
             }
         }
     }
@@ -82,6 +82,6 @@ public final class SignInObserver implements Observer, ResultCallback {
         SignInFragment fragment = this.fragment;
         Result resource = (Result) o;
         // The response reaches onResult of a new instance bound to the same fragment.
-        fragment.processResource(resource, new SignInObserver(fragment));
+        fragment.observeResult(resource, new SignInObserver(fragment));
     }
 }

@@ -41,9 +41,9 @@ public final class SignUpListener implements Observer, ArticleSignUpView.OnSignU
         CarResearchVariantFragment fragment = this.fragment;
         int defaultValue = CarResearchVariantFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        VehicleCategoryViewModel newsletterSignupViewModel = fragment.getViewModel();
-        VehicleCategoryType category = fragment.getViewModel().getCategory();
-        VehicleCategoryType category2 = fragment.getViewModel().getCategory();
+        VehicleCategoryViewModel newsletterSignupViewModel = fragment.getNewsletterSignupViewModel();
+        VehicleCategoryType category = fragment.getNewsletterSignupViewModel().getCategory();
+        VehicleCategoryType category2 = fragment.getNewsletterSignupViewModel().getCategory();
         newsletterSignupViewModel.saveSearch(str, category, category2 != null ? category2.getChannel() : null);
     }
 }

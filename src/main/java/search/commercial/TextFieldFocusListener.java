@@ -33,16 +33,16 @@ public final class TextFieldFocusListener implements View.OnFocusChangeListener 
                     Intrinsics.checkNotNullParameter(formFragment, "this$0");
                     Intrinsics.checkNotNullParameter(view, "view");
                     // The focused view must be a TextInputEditText, or the cast throws.
-                    formFragment.onTextFieldFocusChanged((TextInputEditText) view, hasFocus);
+                    formFragment.updateZeroText((TextInputEditText) view, hasFocus);
                     return;
                 }
             default:
                 {
                     PreQualificationFragment formFragment = (PreQualificationFragment) this.fragment;
-                    int defaultId = PreQualificationFragment.DEFAULT_ID;
+                    int defaultId = PreQualificationFragment.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(formFragment, "this$0");
                     Intrinsics.checkNotNullParameter(view, "view");
-                    formFragment.onTextFieldFocusChanged((TextInputEditText) view, hasFocus);
+                    formFragment.updateZeroText((TextInputEditText) view, hasFocus);
                     return;
                 }
         }

@@ -27,17 +27,17 @@ public final class TextInputFocusListener implements View.OnFocusChangeListener 
                 // indexes need a PreQualifyAffordabilityFragment. view must be a
                 // TextInputEditText, or the cast throws.
                 PreQualificationFragment fragment = (PreQualifiedRepaymentsFragment) this.target;
-                fragment.onFieldFocusChanged((TextInputEditText) view, hasFocus);
+                fragment.updateZeroText((TextInputEditText) view, hasFocus);
                 return;
             }
             case 1: {
                 PreQualificationFragment fragment = (PreQualifiedRepaymentsFragment) this.target;
-                fragment.onFieldFocusChanged((TextInputEditText) view, hasFocus);
+                fragment.updateZeroText((TextInputEditText) view, hasFocus);
                 return;
             }
             default: {
                 PreQualificationFragment fragment = (PreQualifyAffordabilityFragment) this.target;
-                fragment.onFieldFocusChanged((TextInputEditText) view, hasFocus);
+                fragment.updateZeroText((TextInputEditText) view, hasFocus);
                 return;
             }
         }

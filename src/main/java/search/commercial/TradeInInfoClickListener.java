@@ -33,7 +33,7 @@ public final class TradeInInfoClickListener implements View.OnClickListener {
                 // getViewModel must return a PreQualificationViewModel, or the cast throws
                 // ClassCastException.
                 BaseViewModelFragment fragment = this.fragment;
-                ((PreQualificationViewModel) fragment.getViewModel()).selectStep(StepType.Affordability);
+                ((PreQualificationViewModel) fragment.getViewModel()).setActiveStep(StepType.Affordability);
                 return;
             }
             default: {

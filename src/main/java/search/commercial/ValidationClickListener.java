@@ -64,7 +64,7 @@ public final class ValidationClickListener implements androidx.lifecycle.Observe
                 Intrinsics.checkNotNullParameter(validationType, "validation");
                 // 0 is View.VISIBLE and 8 is View.GONE. Only Invalid shows the error, and every
                 // other ValidationType removes it from the layout.
-                preQualifiedRepaymentsFragment.requireBinding().validationError.setVisibility(validationType == ValidationType.Invalid ? 0 : 8);
+                preQualifiedRepaymentsFragment.requireBinding().footerLabel.setVisibility(validationType == ValidationType.Invalid ? 0 : 8);
                 return;
         }
     }

@@ -54,12 +54,12 @@ public final class ValidationObserver implements Observer, NumberTextInputEditTe
                     case Invalid:
                         repaymentsFragment.requireBinding().monthlyRepaymentValidation.setText(repaymentsFragment.getString(R.string.pre_qualify_monthly_repayment_invalid));
                         repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(0);
-                        repaymentsFragment.getViewModel().refreshValidation();
+                        repaymentsFragment.getViewModel().resetPreQualifiedStatus();
                         return;
                     case Required:
                         repaymentsFragment.requireBinding().monthlyRepaymentValidation.setText(repaymentsFragment.getString(R.string.pre_qualify_monthly_repayment_invalid_2));
                         repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(0);
-                        repaymentsFragment.getViewModel().refreshValidation();
+                        repaymentsFragment.getViewModel().resetPreQualifiedStatus();
                         return;
                     default:
                         repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(8);

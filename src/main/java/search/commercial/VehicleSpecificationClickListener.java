@@ -47,9 +47,7 @@ public final class VehicleSpecificationClickListener implements View.OnClickList
                 VehicleSpecificationSearchFragment fragment = this.vehicleSpecificationSearchFragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the text is cleared; no search or navigation follows.
-                fragment.getBinding().makeInput.setText((CharSequence) null);
-                fragment.getBinding().modelInput.setText((CharSequence) null);
-                fragment.getBinding().variantInput.setText((CharSequence) null);
+                fragment.getBinding().makeModelText.setText((CharSequence) null);
                 return;
             }
         }

@@ -29,7 +29,7 @@ object ImageLoader {
         private var target: ImageView? = null
         private var animate = false
         private var useRgb565 = false
-        var errorId = 0
+        @JvmField var errorId = 0
         var placeholderId = 0
         var callback: LoadCallback? = null
         var skipMemoryCache = false

@@ -35,7 +35,7 @@ public final class ListingSummaryClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(listingSummary, "$listingSummary");
         // A tap does nothing when the holder has no listing target or the listing is sold.
-        if (holder.listingTarget != null && !listingSummary.isSold()) {
+        if (holder.getListingId() != null && !listingSummary.isSold()) {
             // Create the shared navigator on first use
             if (DealerCriteriaMapper.sessionHolder == null) {
                 // The navigator type is chosen only when the shared field is still null. Later
@@ -46,7 +46,7 @@ public final class ListingSummaryClickListener implements View.OnClickListener {
             ListingNavigator navigator = DealerCriteriaMapper.sessionHolder;
             Intrinsics.checkNotNull(navigator);
             // The fifth argument is always null on this path.
-            navigator.openListing(view, holder.getActivity(), holder.listingTarget, holder.listingExtras, null, priceOptionType);
+            navigator.openListing(view, holder.getActivity(), holder.getListingId(), holder.getSource(), null, priceOptionType);
         }
     }
 }

@@ -26,7 +26,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 class ListingSummaryViewHolder(val binding: SummaryCardBinding) : ListingViewHolder2(binding.root) {
 
     private val imageLoader = ShortlistPresenter.getInstance()
-    private var listingId: Int? = null
+    @JvmField var listingId: Int? = null
     @JvmField
     var source : ListingSource = ListingSource.None
 

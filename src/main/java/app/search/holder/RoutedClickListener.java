@@ -74,9 +74,9 @@ public final class RoutedClickListener implements View.OnClickListener {
             // even if the user then dismisses the feedback card.
             AppRatingManager.Companion.getInstance().trackPromptEvent("user_dislikes_android_app");
             EventBus.getDefault().post(new FeedbackPromptClosed(rateHolder.getAdapterPosition()));
-            Context context = rateHolder.binding.root.getContext();
+            Context context = rateHolder.binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-            FeedbackCard feedbackCard = new NegativeFeedbackCard(context, null, 0, 6);
+            FeedbackCard feedbackCard = new NegativeFeedbackCard(context, null, 0);
             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AppThemeAlert);
             builder.setView(feedbackCard);
             // The dialog must exist before the card's actions are set, because both action

@@ -42,7 +42,7 @@ public final class SavedSearchCheckedListener implements CompoundButton.OnChecke
         int intValue = id;
         // The email switch's current state is sent along with the push state, so the event carries
         // both settings.
-        boolean checked = holder.binding.emailSwitch.isChecked();
+        boolean checked = holder.binding.switchEmailAlert.isChecked();
         eventBus.post(new PagingState(intValue, checked, enabled));
     }
 }

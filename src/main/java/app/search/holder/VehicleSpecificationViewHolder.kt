@@ -23,6 +23,8 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
  */
 internal class VehicleSpecificationViewHolder(internal val binding: ListingDetailsBinding4, private val vehicleSpecificationResultsListener : SpecEventHandler) : SearchViewHolder(binding.root) {
     private var specification : VehicleSpecification? = null
+    // The results screen's listener, which CarResearchClickListener hands a tapped specification.
+    @JvmField val listener: SpecEventHandler = vehicleSpecificationResultsListener
 
     override fun bind(summary: BaseSearchSummary) {
         if (summary is VehicleSpecification) {

@@ -39,6 +39,11 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    /** Nothing was fetched, so activating changes no value: the result is false. */
+    public synchronized Task<Boolean> activate() {
+        return Tasks.forResult(false);
+    }
+
     /** The active value, else the default, else "". */
     public synchronized String getString(String key) {
         String value = active.get(key);

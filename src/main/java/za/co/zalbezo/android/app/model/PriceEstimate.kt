@@ -23,6 +23,7 @@ class PriceEstimate : IGoogleAnalyticsModel {
         get() = _upperTradePricePrediction
 
     private var pricePrediction: Int? = null
+    val retailPricePrediction: Int? get() = pricePrediction
     private var valuationId: Int? = null
     private var upperConfidenceInterval: Int? = null
     private var lowerConfidenceInterval: Int? = null

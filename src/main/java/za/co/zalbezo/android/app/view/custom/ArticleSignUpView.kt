@@ -38,7 +38,7 @@ class ArticleSignUpView(context: Context, attrs: AttributeSet?) : LinearLayout(c
     /**
      * While true, afterTextChanged returns without validating.
      */
-    private var suppressValidation: Boolean = false
+    var suppressValidation: Boolean = false
 
     fun setupViews() {
         binding = ArticleSignUpBinding.inflate(LayoutInflater.from(context), this, true)

@@ -27,7 +27,7 @@ class HorizontalListingScrollView(context: Context, attrs: AttributeSet?) : Line
     private var ringDrawable: Drawable? = null
 
     private var selectedMarker: Int? = null
-    private var hasMoreMarkers: Boolean = false
+    var hasMoreMarkers: Boolean = false
 
     /**
      * Load our drawable items from the

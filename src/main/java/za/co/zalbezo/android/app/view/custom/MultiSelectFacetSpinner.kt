@@ -21,12 +21,12 @@ import java.util.LinkedList
 class MultiSelectFacetSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinner(context, attrs),
     DialogInterface.OnMultiChoiceClickListener, FacetAdapter.DataChangeListener {
 
-    private var listener: SelectionListener<*>? = null
+    @JvmField var listener: SelectionListener<*>? = null
     private var facetAdapter: FacetAdapter<*>? = null
-    private var displayAdapter: SelectionTextAdapter<String>? = null
+    @JvmField var displayAdapter: SelectionTextAdapter<String>? = null
     @set:JvmName("assignTitle")
     var title: String = "Please select!"
-    private var selectedText: String? = null
+    @JvmField var selectedText: String? = null
 
     private var customClickListener: CustomClickListener? = null
 
@@ -327,6 +327,7 @@ class MultiSelectFacetSpinner(context: Context, attrs: AttributeSet?) : AppCompa
     companion object {
         private const val INITIAL_SELECTION_SIZE = 1
         private const val DEFAULT_FACET_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
 }

@@ -29,6 +29,15 @@ class SingleLineChipGroup @JvmOverloads constructor(context: Context, attrs: Att
     companion object {
 
         const val DEFAULT_POSITION = 0
+
+        /** The dialog's "Submit": the checked items become the chips. */
+        @JvmStatic
+        fun onSubmit(group: SingleLineChipGroup, dialog: DialogInterface?, which: Int) {
+            System.arraycopy(group.selection!!, 0, group.selectionAtStart, 0, group.selection!!.size)
+            val selectedItems = group.selectedItems
+            group.adapter!!.addChips(selectedItems)
+            group.chipsChangedListener?.onChipsChanged(selectedItems as List<Nothing>)
+        }
     }
 
     fun interface OnChipsChangedListener<T : IChipItem?> {
@@ -285,12 +294,7 @@ class SingleLineChipGroup @JvmOverloads constructor(context: Context, attrs: Att
         builder.setMultiChoiceItems(
             adapter.getLabels(), selection,
             this)
-        builder.setPositiveButton("Submit") { _, _ ->
-            System.arraycopy(selection!!, 0, selectionAtStart, 0, selection!!.size)
-            val selectedItems = selectedItems
-            this.adapter!!.addChips(selectedItems)
-            chipsChangedListener?.onChipsChanged(selectedItems as List<Nothing>)
-        }
+        builder.setPositiveButton("Submit", app.common.DialogClickListener(this, 2))
         builder.setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
         builder.show()
     }

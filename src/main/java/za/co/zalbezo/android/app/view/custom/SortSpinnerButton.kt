@@ -41,7 +41,7 @@ class SortSpinnerButton : LinearLayout, LifecycleObserver {
 
     var binding: SortSpinnerBinding? = null
 
-    var criteria: ICriteria? = null
+    private var criteria: ICriteria? = null
     @JvmField
     var popupWindow: PopupWindow? = null
 

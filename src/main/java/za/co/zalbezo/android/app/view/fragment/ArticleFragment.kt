@@ -167,6 +167,8 @@ class ArticleFragment : BaseViewModelFragment<ArticleDetailViewModel>(),
         }
     }
 
+    fun onPrimaryActionClicked() = shareArticle()
+
     private fun shareArticle() {
         if (!::article.isInitialized) {
             return

@@ -46,7 +46,7 @@ open class ArticleRefineSearchFragment : ViewModelFragment<JournalistViewModel>(
     private var criteria: ArticleCriteria? = null
     private var makeModel: MakeModelVariant? = null
     lateinit var navController: NavController
-    private var adapter: JournalistAdapter? = null
+    @JvmField var adapter: JournalistAdapter? = null
 
     private val criteriaKey = "ARTICLECRITERIA"
 

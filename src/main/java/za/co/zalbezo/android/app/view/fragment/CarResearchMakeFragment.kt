@@ -33,7 +33,7 @@ class CarResearchMakeFragment : BaseViewModelFragment<ResearchMakeViewModel>() {
     private var model: String? = null
     private var variant: String? = null
     private var variantId = 0
-    private var viewMorePrices = false
+    @JvmField var viewMorePrices = false
 
     override fun getScreenName(): Int {
         viewModel
@@ -42,6 +42,12 @@ class CarResearchMakeFragment : BaseViewModelFragment<ResearchMakeViewModel>() {
 
     private var listingSnippetAdapter: ListingSnippetAdapter? = null
     private var listingSnippetAdapter2: ListingSnippetAdapter2? = null
+    val crumbPosition get() = variantId
+    val defaultModel get() = model
+    val crumbSubtitle get() = variant
+    val modelAdapter get() = listingSnippetAdapter2
+    val listingAdapter get() = listingSnippetAdapter
+    fun bindPricing() = updateMorePricesText()
 
     private lateinit var newsletterSignupViewModel: VehicleCategoryViewModel
     fun getNewsletterSignupViewModel(): VehicleCategoryViewModel = newsletterSignupViewModel

@@ -36,10 +36,10 @@ class CarResearchModelFragment : BaseViewModelFragment<CarResearchModelViewModel
      * model and make stay empty until onViewCreated fills them, and the repository request depends
      * on both.
      */
-    private var model: String = ""
-    private var make: String = ""
+    @JvmField var model: String = ""
+    @JvmField var make: String = ""
     private var variant: String? = null
-    private var variantId = 0
+    @JvmField var variantId = 0
     var viewMorePrices = false
     @JvmField var listingSnippetAdapter: ListingSnippetAdapter? = null
     @JvmField var listingSnippetAdapter2: ListingSnippetAdapter2? = null
@@ -164,4 +164,7 @@ class CarResearchModelFragment : BaseViewModelFragment<CarResearchModelViewModel
         const val DEFAULT_ZERO = 0
         private const val VIEW_MORE_PRICES_KEY = "CarResearchModelFragment.VIEW_MORE_PRICES"
     }
+
+    // the name the merged Java handlers call
+    fun getVehicleCategoryViewModel() = newsletterSignupViewModel
 }

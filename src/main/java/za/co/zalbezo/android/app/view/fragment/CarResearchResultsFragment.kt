@@ -46,8 +46,8 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
     lateinit var newsletterSignupViewModel: VehicleCategoryViewModel
     lateinit var resultsAdapter: SearchResultsAdapter3
     lateinit var headerAdapter: CompareAdapter
-    var refineSearchView: RefineSearchButtonView<ResearchCriteria>? = null
-    var lastCriteria: ResearchCriteria? = null
+    @JvmField var refineSearchView: RefineSearchButtonView<ResearchCriteria>? = null
+    @JvmField var lastCriteria: ResearchCriteria? = null
 
     override fun initialise() {
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(ResearchViewModel::class.java)

@@ -25,7 +25,7 @@ class CarResearchVariantFragment : BaseViewModelFragment<CarResearchVariantViewM
 
     lateinit var binding: CarResearchBinding5
     lateinit var newsletterSignupViewModel: VehicleCategoryViewModel
-    var variantIndex: Int = 0
+    @JvmField var variantIndex: Int = 0
     lateinit var specAdapter: ListingSnippetAdapter
     lateinit var featureAdapter: ListingSnippetAdapter2
 

@@ -47,7 +47,7 @@ class CurrentLocationDialogFragment : ViewModelFragment<SuburbViewModel>(), Text
      */
     private var screenTitleRes = 0
     @JvmField var vehicleCategory: VehicleCategoryType? = null
-    private lateinit var suburbAdapter: LocationAdapter
+    lateinit var suburbAdapter: LocationAdapter
     lateinit var debouncer: Debouncer
     var selectedSuburb: Suburb? = null
         private set
@@ -221,4 +221,8 @@ class CurrentLocationDialogFragment : ViewModelFragment<SuburbViewModel>(), Text
         // names the merged Java handlers read (unused locals there)
         const val DEFAULT_ZERO = 0
     }
+
+    // the names the merged Java list click (search.commercial.SuburbItemClickListener) calls
+    fun onSuburbSelected(suburb: Suburb?) = showSuburb(suburb)
+    fun showSuburbList(show: Boolean) = toggleSearchView(show)
 }

@@ -630,4 +630,8 @@ class DealerFilterSearchDialogFragment :
     companion object {
         const val INITIAL_STYLE: Int = 0
     }
+
+    // the names the merged Java listeners (DealerFilterSelectionListener) call
+    fun getDialogViewModel() = viewModel
+    fun getFilterBinding() = binding
 }

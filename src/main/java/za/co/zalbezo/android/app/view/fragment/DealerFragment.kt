@@ -57,7 +57,7 @@ class DealerFragment : BaseViewModelFragment<DealerListingsViewModel>() {
     var listAdapter: SearchResultsAdapter2? = null
     @JvmField var summaryAdapter: SalesRepresentativeAdapter? = null
     @JvmField var dealerId = 0
-    var criteria: ListingCriteria? = null
+    @JvmField var criteria: ListingCriteria? = null
     @JvmField var descriptionExpanded = false
     var detailsExpanded = false
     var refineSearchButton: RefineSearchButtonView<ListingCriteria>? = null
@@ -290,4 +290,7 @@ class DealerFragment : BaseViewModelFragment<DealerListingsViewModel>() {
         const val DEFAULT_VALUE = 0
         const val defaultIndex = 0
     }
+
+    // the name the merged Java handlers call
+    fun <T> observeResource(result: app.result.Result<T>, resultCallback: callback.ResultCallback<T>?) = observeResult(result, resultCallback)
 }

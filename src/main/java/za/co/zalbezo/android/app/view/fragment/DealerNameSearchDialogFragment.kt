@@ -35,13 +35,13 @@ class DealerNameSearchDialogFragment :
     DealerNameAdapter.DealerNameListener {
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     private var vehicleCategoryType: VehicleCategoryType? = null
     lateinit var binding: FragmentDealerNameSearchDialogBinding
     private var debounceHandler: Debouncer? = null
-    private var adapter: DealerNameAdapter? = null
+    @JvmField var adapter: DealerNameAdapter? = null
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private var screenTitleRes: Int = DEFAULT_VALUE

@@ -37,7 +37,7 @@ class DealerSearchFragment : ScreenTrackingFragment(), CriteriaChangeListener, V
     companion object {
         // names the merged Java handlers read (unused locals there)
         const val DEFAULT_INDEX = 0
-        private const val DEFAULT_TAB = 0
+        const val DEFAULT_TAB = 0
     }
 
     @JvmName("bindingOrThrow") private fun getBinding(): FragmentDealerSearchBinding = binding

@@ -44,7 +44,7 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
     View.OnClickListener {
 
     companion object {
-        private const val DEFAULT_RESULTS = 0
+        const val DEFAULT_RESULTS = 0
     }
 
     override fun hideLoading() {
@@ -96,7 +96,7 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
     }
 
     private lateinit var binding: FragmentSearchResultsBinding
-    private fun getBinding(): FragmentSearchResultsBinding = binding
+    fun getBinding(): FragmentSearchResultsBinding = binding
 
     override fun getScreenName(): Int = R.string.dealer_results
 

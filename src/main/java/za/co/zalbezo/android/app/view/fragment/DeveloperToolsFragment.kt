@@ -83,6 +83,6 @@ class DeveloperToolsFragment : ScreenTrackingFragment() {
     companion object {
         // names the merged Java handlers read (unused locals there)
         const val DEFAULT_VALUE = 0
-        private val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -23,6 +23,9 @@ import app.internal.DealerCriteriaMapper
 import i3.ReflectionUtils
 import javax.inject.Inject
 import app.widget.SearchCallbacks
+import search.commercial.FinanceCalculatorCallback
+import search.commercial.FinanceCalculatorInputObserver
+import search.commercial.FinanceInputListener
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.enums.InterestRateValidationType
 import za.co.zalbezo.android.app.model.FAQ
@@ -65,7 +68,7 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
             binding.labelFive.visibility = if (isValid == false) View.VISIBLE else View.GONE }
     }
 
-    private fun setAmountText(view: TextView, amount: Double) {
+    fun setAmountText(view: TextView, amount: Double) {
         // NaN or negative amounts show the currency symbol followed by " - " instead of a number.
         val amount = if (amount.isNaN() || amount < 0) {
                 String.format("%1s - ", getString(R.string.rand_currency_symbol))
@@ -104,23 +107,23 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
         // The focus handler clears a lone "0" on entry and writes "0" back if the field is left
         // empty.
         binding.thirdInput.setOnFocusChangeListener { _, focused -> handleAmountFocus(binding.thirdInput, focused) }
-        binding.thirdInput.setOnTextChangedListener { viewModel.calculate() }
+        binding.thirdInput.onTextChangedListener = FinanceInputListener(this, 0)
         val deposit = viewModel.calculator.deposit
         binding.amountInput.setText(TextFormatter.formatDecimal(deposit))
         binding.amountInput.setOnFocusChangeListener { _, focused -> handleAmountFocus(binding.amountInput, focused) }
-        binding.amountInput.setOnTextChangedListener { viewModel.calculate() }
+        binding.amountInput.onTextChangedListener = FinanceCalculatorInputObserver(this, 1)
         // The message text is set once here. It stays hidden until the matching validation flag
         // turns false.
         binding.titleText.setText(R.string.deposit_validation_message)
         binding.titleText.visibility = View.GONE
         binding.seventhInput.setText(TextFormatter.formatDecimal(viewModel.calculator.tradeInValue))
         binding.seventhInput.setOnFocusChangeListener { _, focused -> handleAmountFocus(binding.seventhInput, focused) }
-        binding.seventhInput.setOnTextChangedListener { viewModel.calculate() }
+        binding.seventhInput.onTextChangedListener = FinanceInputListener(this, 1)
         binding.labelSeven.setText(R.string.trade_in_value_validation_message)
         binding.labelSeven.visibility = View.GONE
         binding.fourthInput.setText(TextFormatter.formatDouble(viewModel.residual))
         binding.fourthInput.setOnFocusChangeListener { _, focused -> handleAmountFocus(binding.fourthInput as TextInputEditText, focused) }
-        binding.fourthInput.setOnTextChangedListener { viewModel.calculate() }
+        binding.fourthInput.onTextChangedListener = FinanceCalculatorInputObserver(this, 2)
         binding.labelFive.setText(getString(R.string.residual_validation_message))
         binding.labelFive.visibility = View.GONE
         repaymentPeriodAdaptor = ArrayAdapter(
@@ -137,7 +140,7 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
             adapter.getPosition(viewModel.calculator.repaymentPeriod.toString())
         )
         binding.spinner.onItemSelectedListener =
-            SearchCallbacks { view1, position, id -> viewModel.calculate() }
+            SearchCallbacks(FinanceCalculatorCallback(this, 0))
         binding.secondInput.setText(TextFormatter.formatDecimal(viewModel.calculator.interest))
         // Interest has its own focus handling. On leaving an empty field it writes
         // formatDecimal(0.0) rather than the literal "0" that handleAmountFocus uses.
@@ -150,9 +153,7 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
                 binding.secondInput.setText(TextFormatter.formatDecimal(0.0))
             }
         }
-        binding.secondInput.setOnTextChangedListener {
-            viewModel.calculate()
-        }
+        binding.secondInput.onTextChangedListener = FinanceCalculatorInputObserver(this, 0)
         binding.labelTwo.setText(getString(R.string.interest_validation_message))
         binding.labelTwo.visibility = View.GONE
         binding.labelFour.setOnClickListener { viewModel.calculate() }
@@ -203,7 +204,7 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
      * Both "0" and blank text give 0.0. Spaces are removed before parsing, so "150 000" becomes
      * 150000.0. Any other non-numeric text also gives 0.0.
      */
-    private fun parseAmount(et: NumberTextInputEditText): Double {
+    fun parseAmount(et: NumberTextInputEditText): Double {
         if (et.text!!.toString() == "0") {
             return 0.0
         }
@@ -242,4 +243,7 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
         // names the merged Java handlers read (unused locals there)
         const val DEFAULT_INDEX = 0
     }
+
+    // the name the merged Java focus listeners (FinanceCalculatorFocusListener, FocusChangeRouter) call
+    fun onInputFocusChanged(view: TextInputEditText, hasFocus: Boolean) = handleAmountFocus(view, hasFocus)
 }

@@ -29,7 +29,7 @@ class JournalistResultsFragment : BaseViewModelFragment<JournalistResultViewMode
   lateinit var viewModelFactory: ViewModelFactory
   lateinit var binding: FragmentJournalistResultsBinding
   lateinit var newsletterSignupViewModel: VehicleCategoryViewModel
-  var resultsAdapter: SearchResultsAdapter? = null
+  @JvmField var resultsAdapter: SearchResultsAdapter? = null
 
   override
   @StringRes

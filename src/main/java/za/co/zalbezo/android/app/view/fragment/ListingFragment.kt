@@ -587,4 +587,9 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
         }
     }
 
+    // the name the merged Java handlers read the page binding by
+    fun getBinding2(): FragmentListingBinding = binding
+
+    // the name the merged Java click listener (ListingClickListener 0) calls
+    fun openContactMessage(contactMessageContextType: ContactMessageContextType) = openContactDialog(contactMessageContextType)
 }

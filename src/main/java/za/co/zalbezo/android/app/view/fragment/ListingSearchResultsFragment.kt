@@ -38,9 +38,9 @@ open class ListingSearchResultsFragment : BaseViewModelFragment<ListingResultsVi
 
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var binding: ShortListingResultsBinding
-    var resultsAdapter: SearchResultsAdapter2? = null
-    var criteria: ListingCriteria? = null
-    var refineSearchButton: RefineSearchButtonView<ListingCriteria>? = null
+    @JvmField var resultsAdapter: SearchResultsAdapter2? = null
+    @JvmField var criteria: ListingCriteria? = null
+    @JvmField var refineSearchButton: RefineSearchButtonView<ListingCriteria>? = null
 
     override fun getScreenName(): Int {
             // Reads the view model, which must already be initialised
@@ -194,6 +194,6 @@ open class ListingSearchResultsFragment : BaseViewModelFragment<ListingResultsVi
     }
 
     companion object {
-        private val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 }

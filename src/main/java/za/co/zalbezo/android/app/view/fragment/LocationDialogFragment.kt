@@ -223,6 +223,6 @@ class LocationDialogFragment : ViewModelFragment<LocationSearchViewModel>(),
     }
 
     companion object {
-        private val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 }

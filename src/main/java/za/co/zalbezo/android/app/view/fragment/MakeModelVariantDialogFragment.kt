@@ -55,7 +55,7 @@ class MakeModelVariantDialogFragment : ViewModelFragment<MmvSearchViewModel>(), 
     lateinit var binding: FilterTreeBinding
 
     var criteria: ICriteria? = null
-    var treeManager: TreeViewController? = null
+    @JvmField var treeManager: TreeViewController? = null
     var debouncer: Debouncer? = null
     var titleResId = 0
 

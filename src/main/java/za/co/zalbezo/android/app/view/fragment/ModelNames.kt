@@ -15,9 +15,9 @@ internal fun contract.SavedSearchContract.updateNotifications(searchId: Int, ena
 
 // the price estimate (PriceEstimateFragment): the panel shows High, Estimated retail value and Low
 // (view_estimate_values: estimate_high_value, estimate_value, estimate_low_value); the model carries the
-// upper, median and low trade price predictions
+// upper and low trade price predictions and the retail price prediction
 internal val za.co.zalbezo.android.app.model.PriceEstimate.max get() = upperTradePricePrediction
-internal val za.co.zalbezo.android.app.model.PriceEstimate.retail get() = medianTradePricePrediction
+internal val za.co.zalbezo.android.app.model.PriceEstimate.retail get() = retailPricePrediction
 internal val za.co.zalbezo.android.app.model.PriceEstimate.averageTrade get() = lowTradePricePrediction
 internal val app.databinding.LoadingPanelBinding.subtextMax get() = captionBinding.primaryLabel
 internal val app.databinding.LoadingPanelBinding.subtextRetail get() = captionBinding.tertiaryLabel

@@ -35,9 +35,9 @@ class PreQualifyingWizardDialogFragment : ViewModelFragment<PreQualificationView
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    var previousStep: StepType? = null
-    var currentStep: StepType? = null
-    var showHeader: Boolean? = false
+    @JvmField var previousStep: StepType? = null
+    @JvmField var currentStep: StepType? = null
+    @JvmField var showHeader: Boolean? = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -206,4 +206,7 @@ class PriceEstimateFragment : BaseViewModelFragment<PriceEstimateViewModel>() {
         EventBus.getDefault().unregister(this)
         super.onStop()
     }
+
+    // the name the merged Java handlers call
+    fun getEstimateViewModel() = viewModel
 }

@@ -36,7 +36,7 @@ class ResetPasswordFragment : ViewModelFragment<UserStatusViewModel>(), TextWatc
      * While false, validateEmail hides the helper text and accepts any input, including an empty
      * field.
      */
-    private var emailValidationEnabled = false
+    @JvmField var emailValidationEnabled = false
     private var debounceHandler: Debouncer? = null
 
     override fun getScreenName(): Int {

@@ -270,4 +270,7 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
         // names the merged Java handlers read (unused locals there)
         const val DEFAULT_MODE = 0
     }
+
+    // the name the merged Java handlers (search.commercial.ResultDispatcher 3) call
+    fun <T> handleSignInResult(result: app.result.Result<T>, resultCallback: callback.ResultCallback<T>) = observeResult(result, resultCallback)
 }

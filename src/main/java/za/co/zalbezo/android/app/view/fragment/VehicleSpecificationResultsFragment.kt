@@ -32,11 +32,11 @@ class VehicleSpecificationResultsFragment : BaseViewModelFragment<VehicleSpecifi
         SpecEventHandler {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var binding: ResultsListBinding2
-    private lateinit var adapter: VehicleSpecResultsAdapter
+    lateinit var adapter: VehicleSpecResultsAdapter
     private var isEmptyStateShown = false
 
     companion object {
-        private const val DEFAULT_ZERO = 0
+        const val DEFAULT_ZERO = 0
     }
 
     override fun showLoading() {

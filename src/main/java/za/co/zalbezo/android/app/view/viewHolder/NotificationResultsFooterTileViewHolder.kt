@@ -19,7 +19,7 @@ import za.co.zalbezo.android.app.model.SavedSearch
 class NotificationResultsFooterTileViewHolder internal constructor(private val binding: ButtonBarBinding) :
     SearchViewHolder(binding.getRoot()), LifecycleObserver {
     // cache the saved search we're bound to
-    private var savedSearch: SavedSearch? = null
+    @JvmField var savedSearch: SavedSearch? = null
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -49,7 +49,7 @@ class ResultsHeaderTileViewHolder(val binding: ResultsHeaderBinding) : SearchVie
         // Summaries of any other type are ignored, and the views keep their previous content.
         if (summary is ResultsHeaderSearchSummary) {
 
-            sortSpinner.criteria = summary.criteria
+            sortSpinner.setCriteria(summary.criteria)
 
             // Throws if the summary has no criteria.
             binding.headerText.text = summary.criteria!!.headerTitle

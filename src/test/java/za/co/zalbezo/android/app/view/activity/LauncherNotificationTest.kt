@@ -1,40 +1,18 @@
 package za.co.zalbezo.android.app.view.activity
 
 import android.content.Intent
-import android.os.Looper
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import stubserver.StubApiServer
+import za.co.zalbezo.android.app.view.fragment.JobTest
 
-/** Jobs 1 and 8: a push message that opens the launcher reaches the home screen with its listings and alert. */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class LauncherNotificationTest {
-    private lateinit var server: StubApiServer
-
-    @Before
-    fun setUp() {
-        server = StubApiServer.start(0)
-        System.setProperty("zalbezo.api.baseUrl", server.baseUrl())
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("zalbezo.api.baseUrl")
-        RxJavaPlugins.reset()
-    }
+/**
+ * Jobs 1 and 8: a push message that opens the launcher reaches the home screen with its listings and alert. On
+ * JobTest's server, whose port the app's API singletons keep across test classes.
+ */
+class LauncherNotificationTest : JobTest() {
 
     @Test
     fun pushWithSeveralListingsOpensTheirResults() {
@@ -43,7 +21,7 @@ class LauncherNotificationTest {
             .putExtra("listing_numbers", "12, 34")
             .putExtra("alert-id", "7")
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, push).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         val next = shadowOf(launcher).nextStartedActivity
         assertEquals(ListingSearchActivity::class.java.name, next.component!!.className)
@@ -56,7 +34,7 @@ class LauncherNotificationTest {
     fun pushWithOneListingOpensThatListing() {
         val push = Intent(Intent.ACTION_MAIN).putExtra("listing_numbers", "56")
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, push).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         val next = shadowOf(launcher).nextStartedActivity
         assertEquals("NOTIFICATION_LISTING_INTENT", next.action)

@@ -19,8 +19,12 @@ class DealerResearchJobsTest : JobTest() {
 
     @Test
     fun job10_researchListsTheCatalogue() {
+        // the results search with the criteria the refine dialog saves
+        val refine = open(R.id.refineResearchDialogFragment) as RefineResearchDialogFragment
+        refine.binding.counterView.countButton.performClick()
+        idle()
         // catalogue.json: the first specification is the Toyota Corolla 1.8 XS CVT
-        assertShown(open(R.id.carResearchResultsFragment), "Corolla")
+        assertShown(current(), "Corolla")
     }
 
     @Test

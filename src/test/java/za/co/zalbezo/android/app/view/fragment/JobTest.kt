@@ -63,8 +63,9 @@ abstract class JobTest {
     fun bundleOf(vararg args: Pair<String, Any?>) = Bundle().apply {
         for ((k, v) in args) when (v) {
             is Int -> putInt(k, v)
+            is String? -> putString(k, v)
             is android.os.Parcelable -> putParcelable(k, v)
-            else -> putString(k, v as String?)
+            else -> putSerializable(k, v as java.io.Serializable)
         }
     }
 

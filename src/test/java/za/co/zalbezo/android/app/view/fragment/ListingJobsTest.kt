@@ -3,13 +3,14 @@ package za.co.zalbezo.android.app.view.fragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.model.enums.ListingSource
 
 /** Jobs 6-8: listing details and contact seller, shortlist, saved searches. */
 class ListingJobsTest : JobTest() {
 
     @Test
     fun job6_listingShowsItsDetailsAndContactsTheSeller() {
-        val listing = open(R.id.listing_nav_graph, bundleOf("listingId" to 1001)) as ListingFragment
+        val listing = open(R.id.listing_nav_graph, bundleOf("listingId" to 1001, "listingSource" to ListingSource.StandardListingTile)) as ListingFragment
         assertShown(listing, "Corolla", "Sandton Motor World")
         listing.binding.mediaInfoLayout.contactButton.performClick()
         idle()
