@@ -111,14 +111,12 @@ object FacetSpinnerUtils {
     fun setLocation(textView: TextView, location: Facet?, nearMeSelected: Boolean) =
         bindLocation(textView, location, nearMeSelected)
 
-    /** The spinner adapters (FacetSpinnerAdapter2 and its FacetChipAdapter) tell their views of the change themselves. */
+    /**
+     * The spinner adapters (FacetSpinnerAdapter2 and its FacetChipAdapter) tell their views of the change themselves;
+     * the options go in with one addAll, which a multi-select spinner sizes its checks by (the default facet first).
+     */
     private fun refill(adapter: ArrayAdapter<Facet>, facets: List<Facet>?, defaultFacet: Facet?) {
         adapter.clear()
-        if (defaultFacet != null) {
-            adapter.add(defaultFacet)
-        }
-        if (facets != null) {
-            adapter.addAll(facets)
-        }
+        adapter.addAll(listOfNotNull(defaultFacet) + facets.orEmpty())
     }
 }

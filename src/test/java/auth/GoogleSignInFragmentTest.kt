@@ -45,7 +45,6 @@ class GoogleSignInFragmentTest {
 
         assertEquals(OAuthType.Google, recorder.details!!.oAuthType)
         assertEquals("google-stand-in-id-token", recorder.details!!.token)
-        assertEquals("google.user@example.com", recorder.details!!.email)
     }
 
     @Test

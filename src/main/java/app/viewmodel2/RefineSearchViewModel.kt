@@ -222,13 +222,12 @@ class RefineSearchViewModel : AnalyticsViewModel() {
             .subscribe(
                 { listingCriteria ->
                     criteria = listingCriteria
+                    refineState.value = SuccessResult(true)
                 },
                 { }) {
-                    // A category already present in the fetched criteria wins; the requested one
-                    // only fills the gap.
-                    if (criteria.vehicleCategoryType == null) {
-                        criteria.vehicleCategoryType = vehicleCategoryType
-                    }
+                    // Nothing stored for the category: fresh criteria for the requested one.
+                    criteria = ListingCriteria(vehicleCategoryType)
+                    refineState.value = SuccessResult(true)
                 }
     }
 

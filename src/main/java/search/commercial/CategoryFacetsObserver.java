@@ -160,7 +160,7 @@ public final class CategoryFacetsObserver implements Observer, ResultCallback<Fa
             FacetSpinnerUtils.bindSpinner(conditionSpinner, facetResults.getVehicleConditions(),
                     fragment.getViewModel().getListingConditionFacet(), Facet.Companion.getDefaultCondition());
         }
-        fragment.getBinding().keywords.keywordChips.setKeyWords(fragment.getViewModel().getKeywordList());
+        fragment.getBinding().keywords.keywordChips.setKeywords(fragment.getViewModel().getKeywordList());
         Button searchButton = fragment.getBinding().searchSection.searchButton;
         // Placeholder order in R.string.search_button must be count, then category description.
         Object[] objArr = new Object[2];

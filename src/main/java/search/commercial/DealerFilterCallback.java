@@ -480,7 +480,7 @@ public final class DealerFilterCallback implements androidx.lifecycle.Observer, 
         }
         // The keyword view is refilled from the view model's list on every result, not only when
         // keywords change.
-        dealerFilterSearchDialogFragment.getBinding().keywords.keywordsView.setKeyWords(((MakeModelSearchViewModel) dealerFilterSearchDialogFragment.getViewModel()).getKeywordList());
+        dealerFilterSearchDialogFragment.getBinding().keywords.keywordsView.setKeywords(((MakeModelSearchViewModel) dealerFilterSearchDialogFragment.getViewModel()).getKeywordList());
         Button button = dealerFilterSearchDialogFragment.getBinding().search.button;
         // The button text takes two format arguments in this order: the total count, then the
         // category description. The view model's category must be non-null, or the check throws.

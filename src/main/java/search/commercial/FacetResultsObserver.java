@@ -247,7 +247,7 @@ public final class FacetResultsObserver implements androidx.lifecycle.Observer, 
             FacetSpinnerUtils.bindSpinner(spinner22, facetResults.getDealerTypes(), ((RefineSearchViewModel) commercialSearchFragment.getViewModel()).getDealerTypeFacet(), companion.getDefaultSellerType());
         }
         // Keywords come from the view model, not from facetResults.
-        commercialSearchFragment.getBinding().keywords.keywordInput.setKeyWords(((RefineSearchViewModel) commercialSearchFragment.getViewModel()).getKeywordList());
+        commercialSearchFragment.getBinding().keywords.keywordInput.setKeywords(((RefineSearchViewModel) commercialSearchFragment.getViewModel()).getKeywordList());
         Button button = commercialSearchFragment.getBinding().searchBar.searchButton;
         TextFormatter textFormatter = TextFormatter.INSTANCE;
         // The label takes two format arguments in this order: the formatted result count, then the

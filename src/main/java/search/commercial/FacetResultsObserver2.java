@@ -98,7 +98,7 @@ public final class FacetResultsObserver2 implements Observer, ResultCallback {
         FacetSpinnerUtils.bindLocation(location, fragment.getViewModel().getLocation(),
                 fragment.getViewModel().isNearMeSelected());
         // Keywords are restored from the view model, not from the facet results.
-        fragment.getRefineBinding().keywords.keywordInput.setKeyWords(fragment.getViewModel().getKeywords());
+        fragment.getRefineBinding().keywords.keywordInput.setKeywords(fragment.getViewModel().getKeywords());
         Button button = fragment.getRefineBinding().searchSection.searchButton;
         // Search button shows the result count and the vehicle category.
         button.setText(fragment.getString(R.string.search_button, ViewUtils.formatTotalCount(results),

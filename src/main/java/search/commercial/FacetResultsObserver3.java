@@ -96,7 +96,7 @@ public final class FacetResultsObserver3 implements Observer, ResultCallback {
     TextView textView = listingRefineDialogHost.getBinding().filterPanelBinding.facetLabel;
     Intrinsics.checkNotNullExpressionValue(textView, "binding.topSection.location");
     FacetSpinnerUtils.setLocation(textView, listingRefineDialogHost.getViewModel().getLocationFacet(), listingRefineDialogHost.getViewModel().getNearMeSelected());
-    listingRefineDialogHost.getBinding().headerBinding.keyWordsView.setKeyWords(listingRefineDialogHost.getViewModel().getKeywordList());
+    listingRefineDialogHost.getBinding().headerBinding.keyWordsView.setKeywords(listingRefineDialogHost.getViewModel().getKeywordList());
     Button button = listingRefineDialogHost.getBinding().priceRangeBinding.retryButton;
     TextFormatter formatter = TextFormatter.INSTANCE;
     // The button label combines the formatted total count with the host category's description.

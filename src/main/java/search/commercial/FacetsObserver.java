@@ -151,7 +151,7 @@ public final class FacetsObserver implements Observer, ResultCallback<FacetResul
         // near-me flag, not by facetResults.
         FacetSpinnerUtils.bindLocation(locationTextView, fragment.getViewModel().getLocationFacet(),
                 fragment.getViewModel().isNearMeSelected());
-        fragment.getBinding().keywords.keywordChips.setKeyWords(fragment.getViewModel().getKeywordList());
+        fragment.getBinding().keywords.keywordChips.setKeywords(fragment.getViewModel().getKeywordList());
         Button searchButton = fragment.getBinding().searchSection.searchButton;
 
         // The argument order, total count first and then category description, must match the

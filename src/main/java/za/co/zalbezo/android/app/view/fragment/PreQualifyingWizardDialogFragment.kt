@@ -57,7 +57,7 @@ class PreQualifyingWizardDialogFragment : ViewModelFragment<PreQualificationView
     }
 
     override fun initViews() {
-        viewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(PreQualificationViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(PreQualificationViewModel::class.java)
     }
 
     override fun onDestroy() {
@@ -105,11 +105,8 @@ class PreQualifyingWizardDialogFragment : ViewModelFragment<PreQualificationView
             }
         }
 
-        viewModel.updateStepResult.observe(viewLifecycleOwner) { result ->
-            if (result != null) {
-                findNavController().navigateUp()
-            }
-        }
+        viewModel.preQualificationResult.observe(viewLifecycleOwner, search.commercial.ObserverDispatcher(this, 3))
+        viewModel.updateStepResult.observe(viewLifecycleOwner, j9.c0_2(this, 6))
     }
 
     override fun showLoading() {

@@ -20,7 +20,9 @@ import za.co.zalbezo.android.app.SearchApplication
 @Config(application = android.app.Application::class)
 class SessionManagerTest {
     private var refreshes = 0
-    private val owner = LifecycleOwner { throw UnsupportedOperationException() }
+    private val owner = object : LifecycleOwner {
+        override val lifecycle: androidx.lifecycle.Lifecycle get() = throw UnsupportedOperationException()
+    }
 
     @Subscribe
     fun onRefresh(event: SessionRefreshEvent) {

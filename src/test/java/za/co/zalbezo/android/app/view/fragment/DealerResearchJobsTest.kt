@@ -19,7 +19,8 @@ class DealerResearchJobsTest : JobTest() {
 
     @Test
     fun job10_researchListsTheCatalogue() {
-        // the results search with the criteria the refine dialog saves
+        // the results search with the criteria the refine dialog (opened over them) saves
+        open(R.id.carResearchResultsFragment)
         val refine = open(R.id.refineResearchDialogFragment) as RefineResearchDialogFragment
         refine.binding.counterView.countButton.performClick()
         idle()

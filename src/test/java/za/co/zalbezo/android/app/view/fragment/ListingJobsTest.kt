@@ -20,8 +20,8 @@ class ListingJobsTest : JobTest() {
     @Test
     fun job7_shortlistShowsTheSignedInUsersListings() {
         signIn()
-        // users.json: the demo user's shortlist holds 1001 (Toyota Corolla), 2001 and 5001
-        assertShown(open(R.id.shortListFragment), "Corolla")
+        // users.json: the demo user's shortlist holds 1001, 2001 and 5001; its first row on screen is 5001 (Toyota Hilux)
+        assertShown(open(R.id.shortListFragment), "Hilux")
     }
 
     @Test

@@ -29,8 +29,10 @@ class MoneyJobsTest : JobTest() {
 
     @Test
     fun job15_wizardStartsFromTheListingsPrice() {
-        open(R.id.listing_nav_graph, bundleOf("listingId" to 1001, "listingSource" to ListingSource.StandardListingTile))
-        val wizard = open(R.id.preQualifyingWizardDialogFragment, bundleOf("listingId" to 1001, "description" to "2021 Toyota Corolla"))
+        val listing = open(R.id.listing_nav_graph, bundleOf("listingId" to 1001, "listingSource" to ListingSource.StandardListingTile)) as ListingFragment
+        // as the listing opens it (ListingFragment.onStatusChanged): with the listing's analytics event
+        val wizard = open(R.id.preQualifyingWizardDialogFragment,
+            bundleOf("listingId" to 1001, "description" to "2021 Toyota Corolla", "googleAnalyticsEvent" to listing.googleAnalyticsEvent))
         assertShown(wizard, "329900")
     }
 
