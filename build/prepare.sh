@@ -42,6 +42,9 @@ for kind in main test; do
      | tar -cf - -T - ) | tar -xf - -C $t/build-$kind-src
 done
 rm -f "$excluded"
+# EXTRA_TESTS: colon-separated folders of tests in progress, copied over the test sources
+IFS=: read -ra extra_tests <<< "${EXTRA_TESTS:-}"
+for d in "${extra_tests[@]}"; do [ -d "$d" ] && cp -r "$d"/. $t/build-test-src/; done
 
 # 3. aapt
 res_args=(-S src/main/res)

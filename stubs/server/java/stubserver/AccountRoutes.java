@@ -2,7 +2,8 @@
 // and newsletter paths (AuthenticationTokenApi, UserApi, PreQualificationApi, NewsletterApi).
 //
 // Tokens: GET authentication-token hands out a bearer token (a JSON string), bound to the user when the
-// AT-User-Email / AT-User-Password headers name one, anonymous when both are blank. The app sends it back as
+// AT-User-Email / AT-User-Password headers name one, anonymous when both are blank, and an empty string ("") when
+// they name no one (the app's AuthTokenProvider then falls back to an anonymous token). The app sends it back as
 // "Authorization: Bearer <token>". Signing in (get-auth-token, activate-account, oauth-sign-in) also binds the token
 // the call carries. Paths that belong to a user (shortlist, saved searches) answer 401 without a user's token, so
 // the app fetches a new one. Paths that take the AT-User headers answer 403 when they don't match; the password
@@ -77,29 +78,10 @@ final class AccountRoutes {
         return p;
     }
 
-    static Double num(JsonObject o, String k) { return Json.d(o, k); }
-
-    static double or(Double v, double def) { return v == null ? def : v; }
-
-    /** Works out the stored instalments: the affordable one from the incomes (R3), the repayment from the terms (R2). */
-    static Double[] figures(JsonObject d, Double price) {
-        Double affordable = num(d, "affordableInstalment"), repayment = num(d, "repaymentAmount");
-        JsonObject a = Json.o(d, "affordability"), mr = Json.o(d, "monthlyRepayments");
-        if (affordable == null && a != null && num(a, "grossMonthlyIncome") != null) {
-            affordable = Rules.affordability(num(a, "grossMonthlyIncome"), num(a, "netMonthlyIncome"), num(a, "netMonthlyExpenses"))[0];
-        }
-        if (mr != null && price != null) {
-            double rep = Rules.instalment(price, or(Json.d(mr, "deposit"), 0), or(Json.d(mr, "tradeIn"), 0), or(Json.d(mr, "balloonPayment"), 0),
-                    or(Json.d(mr, "interestRate"), Rules.RATE), (int) or(Json.d(mr, "repaymentPeriod"), Rules.TERM));
-            repayment = (double) Math.round(rep);
-        }
-        return new Double[]{affordable, repayment};
-    }
-
     static Map<String, Object> listingPreQualified(Store st, Req r, Integer id, Store.Listing l) {
         Store.PreQual p = preQual(st, r, id);
         if (p == null) return null;
-        Double[] f = figures(p.data, l.price);
+        Double[] f = Rules.figures(p.data, l.price);
         return m("preQualifiedStatus", Rules.status(l.price, f[0], f[1], Json.s(p.data, "creditRating")),
                 "termsAndConditionsAccepted", Json.b(p.data, "termsAndConditionsAccepted"));
     }
@@ -116,7 +98,7 @@ final class AccountRoutes {
             Store.User u = null;
             if (!Json.blank(email) || !Json.blank(pw)) {
                 u = st.checkCredentials(email, pw);
-                if (u == null) throw new ApiError(401, "The email address or password is incorrect.");
+                if (u == null) return "";
             }
             Integer userId = u == null ? null : u.id;
             Store.Session old = jwt == null ? null : st.sessions.get(jwt);
@@ -272,7 +254,7 @@ final class AccountRoutes {
             Store.Listing l = ListingRoutes.listing(st, r);
             Store.PreQual p = preQual(st, r, r.qi("preQualificationId"));
             JsonObject d = p == null ? new JsonObject() : p.data;
-            Double[] f = figures(d, l.price);
+            Double[] f = Rules.figures(d, l.price);
             JsonObject mr = Json.o(d, "monthlyRepayments");
             String step = p == null ? "RetailPrice" : Json.s(d, "activeStep");
             return m("id", p == null ? 0 : p.id, "activeStep", step, "preQualifiedStatus", Rules.status(p == null ? null : l.price, f[0], f[1], Json.s(d, "creditRating")),
@@ -287,10 +269,10 @@ final class AccountRoutes {
             Store.PreQual p = preQual(st, r, Json.i(body, "id"));
             if (p == null) throw new ApiError(404, "Pre-qualification not found; accept the terms first.");
             String step = Json.s(body, "activeStep");
-            Double[] f = figures(body, Json.d(body, "retailPrice"));
+            Double[] f = Rules.figures(body, Json.d(body, "retailPrice"));
             String missing = Rules.missingFor(step, Json.d(body, "retailPrice"), f[0], f[1], Json.s(body, "creditRating"));
             if (missing != null) {
-                Double[] old = figures(p.data, Json.d(p.data, "retailPrice"));
+                Double[] old = Rules.figures(p.data, Json.d(p.data, "retailPrice"));
                 return m("success", false, "activeStep", Json.s(p.data, "activeStep"), "errorMessage", missing,
                         "preQualifiedStatus", Rules.status(Json.d(p.data, "retailPrice"), old[0], old[1], Json.s(p.data, "creditRating")));
             }

@@ -239,12 +239,7 @@ final class ContentRoutes {
             int year = r.qi("registrationYear", 0);
             r.need("mileage");
             double mileage = r.qd("mileage");
-            List<Store.Spec> ofModel = st.specs.stream().filter(x -> x.make.equalsIgnoreCase(make) && x.model.equalsIgnoreCase(model)).collect(Collectors.toList());
-            OptionalDouble newPrice = ofModel.stream().filter(x -> !Json.blank(variant) && (x.variant.equalsIgnoreCase(variant.trim())
-                    || x.shortVariant().equalsIgnoreCase(variant.trim()))).mapToDouble(x -> x.price).findFirst();
-            if (newPrice.isEmpty()) newPrice = ofModel.stream().mapToDouble(x -> x.price).average();
-            if (newPrice.isEmpty()) newPrice = st.listings.stream().filter(l -> l.make.equalsIgnoreCase(make) && l.model.equalsIgnoreCase(model) && l.year != null)
-                    .mapToDouble(l -> l.price / Rules.depreciation(l.year)).average();
+            OptionalDouble newPrice = Rules.newPrice(st, make, model, variant);
             if (newPrice.isEmpty()) throw new ApiError(404, "There is no valuation data for this vehicle.");
             double retail = Rules.retailValue(newPrice.getAsDouble(), year, mileage, st.provinceName(r.qi("suburbId")));
             int[] b = Rules.valuationBands(retail);

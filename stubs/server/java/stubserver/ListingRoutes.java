@@ -59,7 +59,7 @@ final class ListingRoutes {
         s.on("GET", "listing/{listingId}/contact-number", r -> {
             Store.Listing l = listing(st, r);
             return m("googleAnalytics", Views.ga("Leads", "ViewTelephoneNumber", String.valueOf(l.id)),
-                    "googleAnalyticsV4", Views.ga4("view_phone_number", "listing_id", l.id, "listing_source", r.q("listingSource")),
+                    "googleAnalyticsV4", Views.ga4("view_phone_number", "listing_id", l.id, "listing_source", r.q("listingSource"), "price_option", r.q("priceOption")),
                     "phoneNumber", st.dealer(l.dealer).phone);
         });
         s.on("GET", "listing/{listingId}/sales-representative-number/{salesRepId}", r -> {
@@ -68,14 +68,14 @@ final class ListingRoutes {
             Map<String, Object> found = Views.reps(st.dealer(l.dealer)).stream().filter(x -> (Integer) x.get("id") == rep).findFirst()
                     .orElseThrow(() -> new ApiError(404, "Sales representative not found."));
             return m("googleAnalytics", Views.ga("Leads", "ViewSalesRepresentativeTelephoneNumber", String.valueOf(l.id)),
-                    "googleAnalyticsV4", Views.ga4("view_sales_rep_number", "listing_id", l.id, "sales_rep_id", rep), "phoneNumber", found.get("contactNumber"));
+                    "googleAnalyticsV4", Views.ga4("view_sales_rep_number", "listing_id", l.id, "sales_rep_id", rep, "listing_source", r.q("listingSource"), "price_option", r.q("priceOption")), "phoneNumber", found.get("contactNumber"));
         });
         s.on("GET", "listing/{listingId}/address", r -> {
             Store.Listing l = listing(st, r);
             Store.Dealer d = st.dealer(l.dealer);
             Store.Place sub = st.suburbOf(l);
             return m("latitude", sub.lat, "longitude", sub.lon, "googleAnalytics", Views.ga("Leads", "ViewAddress", String.valueOf(l.id)),
-                    "googleAnalyticsV4", Views.ga4("view_address", "listing_id", l.id),
+                    "googleAnalyticsV4", Views.ga4("view_address", "listing_id", l.id, "listing_source", r.q("listingSource"), "price_option", r.q("priceOption")),
                     "address", (d.trade() ? d.name + ", " : "") + sub.name + ", " + st.parent(sub).name);
         });
         s.on("POST", "listing/{listingId}/contact-message", r -> {

@@ -3,22 +3,35 @@
 // R1  Estimated repayment on a listing: 10% deposit, 72 months, 11.75% a year, no balloon (R2's formula).
 // R2  Monthly instalment: principal = price - deposit - trade-in; balloon = balloon% of price;
 //     r = rate / 12 / 100; instalment = (principal - balloon / (1+r)^n) * r / (1 - (1+r)^-n); at 0% (principal - balloon) / n.
-// R3  Affordability: gross income is required and no amount may be negative (else 400). Net income, when not
-//     given, is 75% of gross. Affordable instalment = max(0, min(net - expenses, 30% of gross)), whole rands.
-// R4  Credit check: the identity number must be 13 digits, start with a real YYMMDD date, carry 0 or 1 as the
-//     11th digit and pass the Luhn check (else 400). Without consent: success false and a message. Under 21 years
-//     old: InsufficientData. Otherwise (sum of the 13 digits) mod 5 picks Poor, BelowAverage, Average, Good, Great.
-// R5  Pre-qualification steps run RetailPrice > Affordability > MonthlyRepayments > CreditRating > State. A step is
-//     entered only when the earlier ones hold their data: a retail price above 0; an affordable instalment; a
-//     repayment above 0; a credit rating. Status: nothing entered NoStatus; under way NotYet; with a rating:
-//     InsufficientData ContactDealer, Poor or BelowAverage No, repayment above the affordable instalment No, else Yes.
-// R6  Valuation: new price = the variant's price in the specifications (else the model's average there, else the
-//     average listing price of that make and model grown back by R6's yearly factor); 404 when none is known.
+// R3  Affordability (POST pre-qualification/affordability): gross monthly income is required and above 0, and no
+//     amount may be negative (else 400). Net income, when not given, is 75% of gross. Affordable instalment =
+//     max(0, min(net - expenses, 30% of gross)), rounded down to whole rands; the answer carries it and the net income.
+// R4  Credit check (POST pre-qualification/credit-check): a blank identity number is a 400. Without consent: success
+//     false and a message (no check is made). Otherwise the number must be 13 digits, start with a real YYMMDD date
+//     (YY after this year's two digits means 19YY), carry 0 or 1 as the 11th digit and pass the Luhn check (else 400,
+//     which the app shows as "not a valid RSA ID number"). Under 21 years old: InsufficientData. Otherwise (sum of
+//     the 13 digits) mod 5 picks Poor, BelowAverage, Average, Good, Great. A check made with a signed-in user's
+//     token records that user's consent (UserDetails.preQualificationConsent).
+// R5  Pre-qualification: POST terms-and-conditions starts one (terms accepted, step RetailPrice) owned by the bearer
+//     token and its signed-in user; other callers get 404 for it. Steps run RetailPrice > Affordability >
+//     MonthlyRepayments > CreditRating > State. The affordable instalment is the one sent, else worked out from the
+//     incomes sent by R3; the repayment is worked out from the monthly repayment terms sent (R2 on the retail price
+//     with their deposit, trade-in, balloon %, interest rate (default 11.75%) and period (default 72 months), whole
+//     rands), else the one sent. A step is entered only when the earlier ones hold their data: a retail price above
+//     0; an affordable instalment; a repayment above 0; a credit rating. Else PUT answers success false, the step and
+//     status stored before and the message, and stores nothing. Status: nothing entered NoStatus; under way NotYet;
+//     with a rating: InsufficientData ContactDealer, Poor or BelowAverage No, repayment above the affordable
+//     instalment No, else Yes. GET pre-qualification/{listingId} and a listing's details work the status out on that
+//     listing's price (NoStatus with no pre-qualification of the caller's).
+// R6  Valuation (GET valuation): make, model and mileage are required (400). New price = the variant's price in the
+//     specifications (full or short variant name, case ignored), else the model's average there, else the average
+//     listing price of that make and model grown back by R6's yearly factor; 404 when none is known.
 //     Retail = new price * 0.85^age * mileage factor * region factor, to the nearest R100. Age = this year - year
 //     (not below 0). Mileage factor = 1 - 0.10 * (mileage - 15 000 * max(age,1)) / 100 000, kept within 0.6..1.1.
-//     Region: Gauteng 1.00, Western Cape 1.03, KwaZulu-Natal 0.98, elsewhere 0.97, no suburb 1.00.
+//     Region (the suburb's province): Gauteng 1.00, Western Cape 1.03, KwaZulu-Natal 0.98, elsewhere 0.97, no suburb 1.00.
 //     Confidence: retail -7% / +7%. Trade: 80%, 85%, 90% of retail. Instant offer: age <= 10 and mileage <= 200 000.
-//     A year before 1950 or after this year, or a negative mileage, is a 400.
+//     A year before 1950 or after this year, or a negative mileage, is a 400. Valuation help (request-help) needs a
+//     name and a valid mobile number (R8), else 400.
 // R7  Passwords: under 8 characters TooShort; a well-known password CommonPassword; no letter or no digit NotComplex.
 // R8  Mobile numbers: 10 digits starting with 0, or +27 and 9 digits (spaces ignored). Emails: name@domain.tld.
 // R9  Black Friday specials are available while an active listing is a BlackFridaySpecial whose expiry is ahead.
@@ -26,9 +39,12 @@
 // R11 A user keeps at most 25 saved searches.
 package stubserver;
 
+import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.OptionalDouble;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 final class Rules {
     static final double DEPOSIT = 0.10, RATE = 11.75, VAT = 0.15, GROSS_SHARE = 0.30, NET_SHARE = 0.75;
@@ -91,6 +107,23 @@ final class Rules {
     // R5
     static final List<String> STEPS = List.of("RetailPrice", "Affordability", "MonthlyRepayments", "CreditRating", "State");
 
+    // R5: {affordable instalment, repayment} of a pre-qualification's data (d) on the retail price
+    static Double[] figures(JsonObject d, Double price) {
+        Double affordable = Json.d(d, "affordableInstalment"), repayment = Json.d(d, "repaymentAmount");
+        JsonObject a = Json.o(d, "affordability"), mr = Json.o(d, "monthlyRepayments");
+        if (affordable == null && a != null && Json.d(a, "grossMonthlyIncome") != null) {
+            affordable = affordability(Json.d(a, "grossMonthlyIncome"), Json.d(a, "netMonthlyIncome"), Json.d(a, "netMonthlyExpenses"))[0];
+        }
+        if (mr != null && price != null) {
+            double rep = instalment(price, or(Json.d(mr, "deposit"), 0), or(Json.d(mr, "tradeIn"), 0), or(Json.d(mr, "balloonPayment"), 0),
+                    or(Json.d(mr, "interestRate"), RATE), (int) or(Json.d(mr, "repaymentPeriod"), TERM));
+            repayment = (double) Math.round(rep);
+        }
+        return new Double[]{affordable, repayment};
+    }
+
+    static double or(Double v, double def) { return v == null ? def : v; }
+
     static String missingFor(String step, Double retail, Double affordable, Double repayment, String rating) {
         int k = STEPS.indexOf(step);
         if (k < 0) return "Unknown step.";
@@ -125,6 +158,17 @@ final class Rules {
     static int age(int year) { return Math.max(0, thisYear() - year); }
 
     static double depreciation(int year) { return Math.pow(0.85, age(year)); }
+
+    // R6: the new price of a make, model and variant, empty when none is known
+    static OptionalDouble newPrice(Store st, String make, String model, String variant) {
+        List<Store.Spec> ofModel = st.specs.stream().filter(x -> x.make.equalsIgnoreCase(make) && x.model.equalsIgnoreCase(model)).collect(Collectors.toList());
+        OptionalDouble newPrice = ofModel.stream().filter(x -> !Json.blank(variant) && (x.variant.equalsIgnoreCase(variant.trim())
+                || x.shortVariant().equalsIgnoreCase(variant.trim()))).mapToDouble(x -> x.price).findFirst();
+        if (newPrice.isEmpty()) newPrice = ofModel.stream().mapToDouble(x -> x.price).average();
+        if (newPrice.isEmpty()) newPrice = st.listings.stream().filter(l -> l.make.equalsIgnoreCase(make) && l.model.equalsIgnoreCase(model) && l.year != null)
+                .mapToDouble(l -> l.price / depreciation(l.year)).average();
+        return newPrice;
+    }
 
     static double retailValue(double newPrice, int year, double mileage, String province) {
         if (year < 1950 || year > thisYear()) throw new ApiError(400, "Registration year is out of range.");

@@ -126,7 +126,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     viewModel.registerObserver(resourceLiveData);
                     // The reset request runs on the io scheduler, and its result is delivered on
                     // the main thread into the registered holder.
-                    viewModel.repository.resetPassword(email, valueOf, token).subscribeOn(viewModel.getSchedulers().io()).observeOn(viewModel.getSchedulers().mainThread()).subscribe(resourceLiveData);
+                    viewModel.repository.resetPassword(email, token, valueOf).subscribeOn(viewModel.getSchedulers().io()).observeOn(viewModel.getSchedulers().mainThread()).subscribe(resourceLiveData);
                     return;
                 }
                 return;

@@ -82,8 +82,8 @@ public final class RoutedClickListener implements View.OnClickListener {
             // The dialog must exist before the card's actions are set, because both action
             // listeners take it as an argument. It is shown only after they are wired.
             dialog = builder.create();
-            feedbackCard.setPositiveAction(new SwitchClickListener(feedbackCard, dialog, 0));
-            feedbackCard.setNegativeAction(new MultiClickListener(feedbackCard, dialog, 0));
+            feedbackCard.setPositiveAction(new MultiClickListener(feedbackCard, dialog, 0));
+            feedbackCard.setNegativeAction(new SwitchClickListener(feedbackCard, dialog, 0));
             dialog.show();
         }
     }

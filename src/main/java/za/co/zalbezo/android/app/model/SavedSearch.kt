@@ -71,7 +71,7 @@ class SavedSearch constructor(@JvmField var id: Int? = null,
         val criteria = ListingCriteria()
         criteria.apply {
             this.makeModelVariants = makeModelVariants
-            setPriceOption(this@SavedSearch.priceOption)
+            priceOption = this@SavedSearch.priceOption
             // Under EstimatedRepayment, minPrice and maxPrice hold repayment bounds, so they go
             // into the repayment range and the price range is left unset. For any other option,
             // including null, they become the price range.
@@ -96,24 +96,24 @@ class SavedSearch constructor(@JvmField var id: Int? = null,
             }
             mileageTo = from
 
-            setLocation(this@SavedSearch.location)
-            setRadius(this@SavedSearch.radius)
-            setVehicleCategoryType(this@SavedSearch.vehicleCategoryType)
+            location = this@SavedSearch.location
+            radius = this@SavedSearch.radius
+            vehicleCategoryType = this@SavedSearch.vehicleCategoryType
 
             // Vehicle sub category types
             subCategories = this@SavedSearch.vehicleSubCategoryTypes
 
-            setBodyTypes(this@SavedSearch.bodyTypes)
+            bodyTypes = this@SavedSearch.bodyTypes
 
             transmission = this@SavedSearch.transmissionTypes
 
             transmissionDrive = this@SavedSearch.transmissionDriveTypes
 
-            setFuelTypes(this@SavedSearch.fuelTypes)
+            fuelTypes = this@SavedSearch.fuelTypes
 
             engineCapacityFrom = this@SavedSearch.minimumEngineCapacity
 
-            setColours(this@SavedSearch.colours)
+            colours = this@SavedSearch.colours
 
             enginePowerFrom = this@SavedSearch.minimumEnginePower
 
@@ -122,9 +122,9 @@ class SavedSearch constructor(@JvmField var id: Int? = null,
 
             trailerAxles = this@SavedSearch.numberOfAxles
 
-            setKeywords(this@SavedSearch.keywords)
+            keywords = this@SavedSearch.keywords
 
-            setDealerType(this@SavedSearch.dealerType)
+            dealerType = this@SavedSearch.dealerType
 
             // The flags are checked in order: isDemo wins over isCertifiedUsedCar, and both
             // override listingConditionType. Only an explicit true counts, so a false or null flag

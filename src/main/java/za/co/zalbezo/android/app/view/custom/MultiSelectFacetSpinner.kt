@@ -149,6 +149,7 @@ class MultiSelectFacetSpinner(context: Context, attrs: AttributeSet?) : AppCompa
                 if (isNothingSelected()) {
                     setSelection(DEFAULT_FACET_INDEX)
                 }
+                app.common.DialogClickListener(this, 1).onClick(dialog, DialogInterface.BUTTON_POSITIVE)
             }
 
 

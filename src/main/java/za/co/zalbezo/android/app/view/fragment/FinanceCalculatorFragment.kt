@@ -56,16 +56,16 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
         // A null result is displayed as an amount of 0.0.
         viewModel.monthlyInstalment.observe(viewLifecycleOwner) { repayment -> setAmountText(binding.reviewInputs.monthlyValue, repayment ?: 0.0) }
         viewModel.totalInterest.observe(viewLifecycleOwner) { total -> setAmountText(binding.reviewInputs.totalValue, total ?: 0.0) }
-        // Only an explicit false shows the message. A null value (not yet validated) keeps it
+        // The view model posts the raw flags: only true (past the limit) shows the message. A null value keeps it
         // hidden.
         viewModel.depositValidation.observe(viewLifecycleOwner) { isValid ->
-            binding.titleText.visibility = if (isValid == false) View.VISIBLE else View.GONE }
+            binding.titleText.visibility = if (isValid == true) View.VISIBLE else View.GONE }
         viewModel.tradeInValidation.observe(viewLifecycleOwner) { isValid ->
-            binding.labelSeven.visibility = if (isValid == false) View.VISIBLE else View.GONE }
+            binding.labelSeven.visibility = if (isValid == true) View.VISIBLE else View.GONE }
         viewModel.interestRateValidation.observe(viewLifecycleOwner) { isValid ->
             binding.labelTwo.visibility = if (isValid != InterestRateValidationType.Valid) View.VISIBLE else View.GONE }
         viewModel.residualValidation.observe(viewLifecycleOwner) { isValid ->
-            binding.labelFive.visibility = if (isValid == false) View.VISIBLE else View.GONE }
+            binding.labelFive.visibility = if (isValid == true) View.VISIBLE else View.GONE }
     }
 
     fun setAmountText(view: TextView, amount: Double) {

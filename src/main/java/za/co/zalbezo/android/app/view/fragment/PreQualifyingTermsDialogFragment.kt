@@ -55,6 +55,7 @@ class PreQualifyingTermsDialogFragment :
     }
 
     override fun setupViews() {
+        viewModel.termsStatus.observe(viewLifecycleOwner, j9.c0_2(this, 5))
         viewModel.termsStatus.observe(viewLifecycleOwner) { termsStatus ->
             if (termsStatus.value == true) {
                 dismiss()

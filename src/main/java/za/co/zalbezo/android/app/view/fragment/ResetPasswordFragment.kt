@@ -144,6 +144,7 @@ class ResetPasswordFragment : ViewModelFragment<UserStatusViewModel>(), TextWatc
         binding.emailInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         DealerCriteriaMapper.postAction(requireContext(), binding.emailInput)
         binding.confirmButton.setOnClickListener {
+            emailValidationEnabled = true
             // The reset request is sent only when validateEmail returns true.
             if (validateEmail()) {
                 viewModel.resetPassword(binding.emailInput.text.toString())

@@ -1,0 +1,87 @@
+package za.co.zalbezo.android.app.view.fragment
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import za.co.zalbezo.android.app.R
+
+/** Jobs 17-18: what the account screens check before they send, and what they show when the server refuses. */
+class AccountScreensTest : JobTest() {
+
+    @Test
+    fun signInShowsTheRefusalUntilTheUserTypesAgain() {
+        signIn(password = "Wrong9999")
+        val screen = current() as SignInFragment
+        assertTrue(screen.binding.errorText.isShown)
+        assertEquals(screen.getString(R.string.invalid_email_or_password), screen.binding.errorText.text.toString())
+        screen.binding.passwordField.setText("Demo12345")
+        assertFalse(screen.binding.errorText.isShown)
+        // users.json: pending@ has not activated the account
+        signIn("pending@example.co.za", "Pending123")
+        val again = current() as SignInFragment
+        assertEquals(again.getString(R.string.user_activation_email_sent), again.binding.errorText.text.toString())
+    }
+
+    @Test
+    fun registerChecksTheFormBeforeItSends() {
+        val screen = open(R.id.registerFragment) as RegisterFragment
+        with(screen.binding) {
+            nameInput.setText("")
+            submitButton.performClick()
+            assertEquals(screen.getString(R.string.email_validation_required), nameLabel.text.toString())
+            assertEquals(screen.getString(R.string.password_validation_required), emailLabel.text.toString())
+            nameInput.setText("new.driver")
+            emailInput.setText("abc12")
+            submitButton.performClick()
+            idle()
+            assertEquals(screen.getString(R.string.email_validation), nameLabel.text.toString())
+            assertEquals(screen.getString(R.string.password_validation), emailLabel.text.toString())
+        }
+        assertNull(server.mailFor("new.driver"))
+    }
+
+    @Test
+    fun registerShowsWhatTheServerRefusesAndTheSuccess() {
+        val screen = open(R.id.registerFragment) as RegisterFragment
+        with(screen.binding) {
+            nameInput.setText("demo@example.co.za")
+            emailInput.setText("Another123")
+            submitButton.performClick()
+            idle()
+            assertEquals("UserAlreadyExists", statusErrorText.text.toString())
+            nameInput.setText("new.driver@example.co.za")
+            emailInput.setText("password")  // the server's common-password rule
+            submitButton.performClick()
+            idle()
+            assertTrue(passwordErrorText.isShown)
+            assertFalse(statusErrorText.isShown)
+            emailInput.setText("Fresh2024x")
+            submitButton.performClick()
+            idle()
+            assertTrue(successLayout.isShown)
+        }
+        assertTrue(server.mailFor("new.driver@example.co.za") != null)
+    }
+
+    @Test
+    fun resetPasswordSendsOnlyAValidAddress() {
+        val screen = open(R.id.resetPasswordFragment) as ResetPasswordFragment
+        with(screen.binding) {
+            assertFalse(helperText.isShown)  // nothing is checked before the first tap
+            confirmButton.performClick()
+            assertEquals(screen.getString(R.string.email_validation_required), helperText.text.toString())
+            emailInput.setText("demo@example")
+            assertEquals(screen.getString(R.string.email_validation), helperText.text.toString())
+            confirmButton.performClick()
+            idle()
+            assertNull(server.mailFor("demo@example"))
+            emailInput.setText("demo@example.co.za")
+            assertFalse(helperText.isShown)
+            confirmButton.performClick()
+            idle()
+        }
+        assertTrue(server.mailFor("demo@example.co.za") != null)
+    }
+}
