@@ -5,7 +5,7 @@
 #     build/pending-new-sources.txt (files written since the first commit that wait for pending ones)
 #     and in build/left-out-sources.txt (left out for good, each named in the README with why), into
 #     target/build-src and target/build-test-src;
-#  3. runs Debian's aapt over src/main/res and the AARs' res/: R classes for the app and each library
+#  3. runs Debian's aapt2 over src/main/res and the AARs' res/: R classes for the app and each library
 #     package into target/generated-sources/r, the resources apk into target/resources.ap_;
 #  4. points Robolectric at that apk and the manifest (com/android/tools/test_config.properties).
 set -euo pipefail
@@ -46,30 +46,33 @@ rm -f "$excluded"
 IFS=: read -ra extra_tests <<< "${EXTRA_TESTS:-}"
 for d in "${extra_tests[@]}"; do [ -d "$d" ] && cp -r "$d"/. $t/build-test-src/; done
 
-# 3. aapt
-res_args=(-S src/main/res)
+# 3. aapt2
+res_dirs=(src/main/res)
 # EXTRA_RES: colon-separated res folders of work in progress, read after the app's own
 IFS=: read -ra extra_res <<< "${EXTRA_RES:-}"
-for d in "${extra_res[@]}"; do [ -d "$d" ] && res_args+=(-S "$d"); done
+for d in "${extra_res[@]}"; do [ -d "$d" ] && res_dirs+=("$d"); done
 pkgs=()
 for d in $t/aar/*/; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
-    # this aapt reads <item type="id"> but not the newer <id> tag
-    if grep -rqs '<id name=' "$d/res"; then
-      sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' "$d"/res/values*/*.xml
-    fi
-    res_args+=(-S "$d/res")
+    res_dirs+=("$d/res")
   fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-rm -rf $t/generated-sources/r && mkdir -p $t/generated-sources/r
+rm -rf $t/generated-sources/r $t/res-flat && mkdir -p $t/generated-sources/r $t/res-flat
+# each folder compiled on its own; in the link a later -R overlays the ones before it, so they go in
+# reverse and the first folder wins, as it did with aapt's -S
+res_args=()
+for i in "${!res_dirs[@]}"; do
+  aapt2 compile --dir "${res_dirs[$i]}" -o $t/res-flat/$i.zip
+  res_args=(-R $t/res-flat/$i.zip "${res_args[@]}")
+done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -I "$fw" "${res_args[@]}" "${assets[@]}" \
-  --extra-packages "$extra" -J $t/generated-sources/r -F $t/resources.ap_
+aapt2 link --auto-add-overlay --no-version-vectors \
+  --manifest src/main/AndroidManifest.xml -I "$fw" "${res_args[@]}" "${assets[@]}" \
+  --extra-packages "$extra" --java $t/generated-sources/r -o $t/resources.ap_
 
 # 4. Robolectric's test configuration
 mkdir -p $t/test-classes/com/android/tools

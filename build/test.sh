@@ -3,7 +3,7 @@
 # missing), then builds every source not on build/pending-sources.txt and runs the tests.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-if ! command -v aapt > /dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+if ! command -v aapt2 > /dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
   apt-get update -q && apt-get install -y -q aapt android-framework-res
 fi
 mvn -B test "$@"

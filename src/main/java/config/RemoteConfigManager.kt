@@ -13,6 +13,8 @@ import app.common.TextFormatter
 import androidx.appcompat.app.AppCompatDelegate
 
 import java.io.IOException
+import java.net.URI
+import app.listing.ui.SharedPrefsSettings
 import java.util.HashMap
 
 import org.xmlpull.v1.XmlPullParser
@@ -125,7 +127,7 @@ public class RemoteConfigManager {
      * Read from string resources on every access, not from remote config.
      */
     val instantOfferUrl: String
-        get() = SearchApplication.appContext.getString(R.string.instant_offer_url)
+        get() = URI(SharedPrefsSettings.getInstance().apiBaseUrl).resolve(SearchApplication.appContext.getString(R.string.instant_offer_url)).toString()
 
     val sellYourCarUrl: String
         get() = SearchApplication.appContext.getString(R.string.sell_your_car_url)

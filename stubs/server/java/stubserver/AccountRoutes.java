@@ -261,14 +261,14 @@ final class AccountRoutes {
                     "rememberMe", Json.b(d, "rememberMe"), "termsAndConditionsAccepted", Json.b(d, "termsAndConditionsAccepted"), "retailPrice", l.price,
                     "affordableInstalment", f[0], "repaymentAmount", f[1], "creditRating", Json.s(d, "creditRating"),
                     "affordability", Json.o(d, "affordability") == null ? m() : d.get("affordability"),
-                    "monthlyRepayments", mr != null && Search.defined(Json.s(mr, "listingCondition")) != null ? mr : null,
+                    "monthlyRepayments", mr != null && Search.defined(Json.s(mr, "listingCondition")) != null ? mr : Rules.repaymentTerms(l),
                     "dimensionsAndMetrics", metrics("listing_id", l.id, step));
         });
         s.on("PUT", "pre-qualification", r -> {
             JsonObject body = r.obj();
             Store.PreQual p = preQual(st, r, Json.i(body, "id"));
             if (p == null) throw new ApiError(404, "Pre-qualification not found; accept the terms first.");
-            String step = Json.s(body, "activeStep");
+            String step = Rules.nextStep(Json.s(body, "activeStep"));
             Double[] f = Rules.figures(body, Json.d(body, "retailPrice"));
             String missing = Rules.missingFor(step, Json.d(body, "retailPrice"), f[0], f[1], Json.s(body, "creditRating"));
             if (missing != null) {
@@ -278,6 +278,7 @@ final class AccountRoutes {
             }
             boolean terms = Json.b(p.data, "termsAndConditionsAccepted");
             p.data = body.deepCopy();
+            p.data.addProperty("activeStep", step);
             p.data.addProperty("termsAndConditionsAccepted", terms || Json.b(body, "termsAndConditionsAccepted"));
             if (f[0] != null) p.data.addProperty("affordableInstalment", f[0]);
             if (f[1] != null) p.data.addProperty("repaymentAmount", f[1]);

@@ -258,8 +258,9 @@ final class ContentRoutes {
 
     static String esc(String s) { return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
 
-    /** The plain pages answers link to: content/article/{id}, content/listing/{id}, content/dealer/{id}. */
+    /** The plain pages answers link to: content/article/{id}, content/listing/{id}, content/dealer/{id}; content/instant-offer. */
     static String page(Store st, String rest, String base) {
+        if (rest.equals("instant-offer")) return "<!DOCTYPE html><html><head><title>Instant offer</title></head><body><h1>Instant offer</h1><p>Tell us about your car to get an offer.</p></body></html>";
         String[] p = rest.split("/");
         int id;
         try {

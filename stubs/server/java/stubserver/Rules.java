@@ -14,15 +14,20 @@
 //     token records that user's consent (UserDetails.preQualificationConsent).
 // R5  Pre-qualification: POST terms-and-conditions starts one (terms accepted, step RetailPrice) owned by the bearer
 //     token and its signed-in user; other callers get 404 for it. Steps run RetailPrice > Affordability >
-//     MonthlyRepayments > CreditRating > State. The affordable instalment is the one sent, else worked out from the
-//     incomes sent by R3; the repayment is worked out from the monthly repayment terms sent (R2 on the retail price
-//     with their deposit, trade-in, balloon %, interest rate (default 11.75%) and period (default 72 months), whole
-//     rands), else the one sent. A step is entered only when the earlier ones hold their data: a retail price above
-//     0; an affordable instalment; a repayment above 0; a credit rating. Else PUT answers success false, the step and
-//     status stored before and the message, and stores nothing. Status: nothing entered NoStatus; under way NotYet;
+//     MonthlyRepayments > CreditRating > State; RetailPrice and Affordability are the one affordability screen. PUT
+//     submits the step the wizard shows: it answers and stores the step after it (RetailPrice moves on as
+//     Affordability does, to MonthlyRepayments; State stays State). The affordable instalment is the one sent, else
+//     worked out from the incomes sent by R3; the repayment is worked out from the monthly repayment terms sent (R2 on
+//     the retail price with their deposit, trade-in, balloon %, interest rate (default 11.75%) and period (default 72
+//     months), whole rands), else the one sent. A step is entered only when the earlier ones hold their data: a
+//     retail price above 0; an affordable instalment; a repayment above 0; a credit rating. Else PUT answers success
+//     false, the step and status stored before and the message, and stores nothing. Status: nothing entered NoStatus;
+//     under way NotYet;
 //     with a rating: InsufficientData ContactDealer, Poor or BelowAverage No, repayment above the affordable
 //     instalment No, else Yes. GET pre-qualification/{listingId} and a listing's details work the status out on that
-//     listing's price (NoStatus with no pre-qualification of the caller's).
+//     listing's price (NoStatus with no pre-qualification of the caller's). Until repayment terms are stored, GET
+//     answers R1's terms on the listing (10% deposit, 72 months, 11.75% a year, which is also the prime rate given)
+//     with the listing's condition and age.
 // R6  Valuation (GET valuation): make, model and mileage are required (400). New price = the variant's price in the
 //     specifications (full or short variant name, case ignored), else the model's average there, else the average
 //     listing price of that make and model grown back by R6's yearly factor; 404 when none is known.
@@ -37,6 +42,8 @@
 // R9  Black Friday specials are available while an active listing is a BlackFridaySpecial whose expiry is ahead.
 // R10 Commercial listings show the price excluding 15% VAT.
 // R11 A user keeps at most 25 saved searches.
+// R12 Price and repayment ranges (facets) run from an edge to one rand below the next edge (0 - 49 999, 50 000 - 99 999,
+//     ...), so a bound one step inside another (the app's swapped bounds) is an entry of the other list.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -106,6 +113,18 @@ final class Rules {
 
     // R5
     static final List<String> STEPS = List.of("RetailPrice", "Affordability", "MonthlyRepayments", "CreditRating", "State");
+
+    // R5: the step a PUT of this step moves on to (unknown steps are kept, and refused by missingFor)
+    static String nextStep(String step) {
+        int k = STEPS.indexOf(step);
+        return k < 0 ? step : STEPS.get(Math.min(Math.max(k, 1) + 1, STEPS.size() - 1));
+    }
+
+    // R5: R1's repayment terms on a listing, as the wizard's repayments step starts from them
+    static java.util.Map<String, Object> repaymentTerms(Store.Listing l) {
+        return Json.m("deposit", Math.round(l.price * DEPOSIT), "tradeIn", 0, "repaymentPeriod", TERM, "balloonPayment", 0,
+                "interestRate", RATE, "primeInterestRate", RATE, "listingCondition", l.cond, "vehicleAge", l.year == null ? 0 : age(l.year));
+    }
 
     // R5: {affordable instalment, repayment} of a pre-qualification's data (d) on the retail price
     static Double[] figures(JsonObject d, Double price) {

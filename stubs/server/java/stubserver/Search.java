@@ -254,7 +254,7 @@ final class Search {
         for (int i = 0; i + 1 < edges.length && edges[i] <= max; i++) {
             double from = edges[i], to = edges[i + 1];
             long n = values.stream().filter(v -> v >= from && v < to).count();
-            out.add(Json.m("count", (int) n, "from", from, "to", to, "name", rands(from) + " - " + rands(to)));
+            out.add(Json.m("count", (int) n, "from", from, "to", to - 1, "name", rands(from) + " - " + rands(to - 1)));
         }
         return out;
     }

@@ -28,7 +28,7 @@ import search.commercial.DealerSearchToMMVAction
 import search.commercial.DealerToListingFilterAction
 import search.commercial.EstimatedRepaymentInfoFragmentArgs
 import search.commercial.PreQualifyAffordabilityFragment
-import search.commercial.ProfileToUpdatePasswordAction as ProfileDirections
+import androidx.navigation.ActionOnlyNavDirections
 import app.viewmodel2.FinanceCalculatorViewModel
 import app.viewmodel2.RefineSearchViewModel
 import app.viewmodel2.ResearchFacetViewModel
@@ -195,7 +195,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 if (navigator == null) {
                     navigator = if (FeatureFlags.isNewNavigationEnabled()) NewNavigator() else LegacyNavigator()
                 }
-                navigator!!.navigateUp(it, ProfileDirections())
+                navigator!!.navigateUp(it, ActionOnlyNavDirections(R.id.profileToDeleteAccount))
             }
             22 -> (target as RefineResearchDialogFragment).let {
                 val vm = it.getViewModel() as ResearchFacetViewModel

@@ -112,7 +112,7 @@ abstract class KeywordInputView : LinearLayout, TextView.OnEditorActionListener,
      * shows one chip per keyword.
      */
     /** The first commit's Java callers hand the view model's keyword list, null when none is set. */
-    fun setKeywords(keywords: List<String>?) = setKeyWords(keywords.orEmpty().toMutableList())
+    fun setKeywords(keywords: List<String>?) = updateKeywords(keywords.orEmpty().toMutableList())
 
     fun setKeyWords(keyWords: MutableList<String>) {
         this.keywords = keyWords

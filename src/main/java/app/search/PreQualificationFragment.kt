@@ -125,12 +125,12 @@ abstract class PreQualificationFragment : BaseViewModelFragment<PreQualification
     }
 
     /**
-     * Runs showLoading through the debouncer created with 300, not straight away.
+     * Hides the bar and gives the button back (white on blue) through the debouncer created with 300, not straight away.
      */
     fun postLoading(progressBar: ProgressBar, button: Button) {
         debouncer.schedule(
             Runnable {
-                showLoading(progressBar, button)
+                progressBar.visibility = View.GONE; button.setTextColor(android.graphics.Color.WHITE); button.isEnabled = true
             }
         )
     }

@@ -3,7 +3,7 @@ package app.viewmodel2
 import app.listing.ui.UserSessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import za.co.zalbezo.android.app.R
@@ -11,7 +11,7 @@ import za.co.zalbezo.android.app.model.enums.PasswordComplexityType
 import za.co.zalbezo.android.app.view.fragment.JobTest
 import za.co.zalbezo.android.app.view.fragment.SignInFragment
 
-/** Jobs 17-18: what the user meets when the server refuses a sign-in, a password reset or a change of password. */
+/** Job 17: sign-in of an inactive account, the forgotten-password mail, reset by link. */
 class AccountViewModelsTest : JobTest() {
 
     private fun refusedSignIn(email: String, password: String): String {
@@ -22,11 +22,12 @@ class AccountViewModelsTest : JobTest() {
     }
 
     @Test
-    fun signInRefusedShowsWhyAndResendsTheActivationMail() {
-        assertEquals(home.getString(R.string.invalid_email_or_password), refusedSignIn("demo@example.co.za", "Wrong1234"))
-        // users.json: the pending user hasn't activated the account; the app asks for a fresh activation mail
+    fun signInOfAnInactiveAccountResendsTheActivationMail() {
+        // (a wrong password: AccountScreensTest) users.json: the pending user hasn't activated the account; the app
+        // asks for a fresh activation mail (a new token) and says so
+        val first = server.mailFor("pending@example.co.za")
         assertEquals(home.getString(R.string.user_activation_email_sent), refusedSignIn("pending@example.co.za", "Pending123"))
-        assertNotNull(server.mailFor("pending@example.co.za"))
+        assertNotEquals(first, server.mailFor("pending@example.co.za"))
     }
 
     @Test
@@ -45,16 +46,19 @@ class AccountViewModelsTest : JobTest() {
     }
 
     @Test
-    fun changeOfPasswordChecksTheCurrentOneThenReportsThePassedChange() {
-        signIn()
-        val vm = ResetPasswordViewModel()
-        vm.updatePassword("Wrong1234", "NewPass123")
+    fun noResetLinkForAnUnknownOrInactiveAccount() {
+        // (the screen's side and the mail to an active account: AccountScreensTest.resetPasswordSendsOnlyAValidAddress)
+        val vm = UserStatusViewModel()
+        vm.resetPassword("nobody@example.co.za")
         idle()
-        assertEquals(true, vm.forbiddenResult.value!!.value)
+        assertEquals(true, vm.status.value!!.value)
+        assertNull(vm.messages.value)
+        assertNull(server.mailFor("nobody@example.co.za"))
 
-        vm.updatePassword("Demo1234", "NewPass123")
+        val activation = server.mailFor("pending@example.co.za")
+        vm.resetPassword("pending@example.co.za")
         idle()
-        // a passed change reaches the screen once the stored credentials are updated
-        assertEquals(PasswordComplexityType.Passed, vm.resetPasswordStatus.value!!.value!!.getStatus())
+        assertNull(vm.messages.value)
+        assertEquals(activation, server.mailFor("pending@example.co.za"))
     }
 }

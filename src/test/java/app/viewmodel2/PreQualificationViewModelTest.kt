@@ -2,6 +2,7 @@ package app.viewmodel2
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import resource.ResourceLiveData
 import za.co.zalbezo.android.app.model.CreditCheckRequest
@@ -64,5 +65,16 @@ class PreQualificationViewModelTest : JobTest() {
         assertEquals(1, answer.status)
         assertFalse(answer.value!!.success)
         assertEquals("Identity number is not a valid RSA ID number.", answer.value!!.errorMessage)
+    }
+
+    @Test
+    fun acceptedTermsKeepTheServersPreQualificationForTheWizard() {
+        val terms = PreQualificationTermsViewModel()
+        terms.repository.getTermsAccepted().subscribeOn(terms.schedulers.io()).observeOn(terms.schedulers.ui())
+            .subscribe(terms.TermsAcceptedTask())
+        idle()
+        assertEquals(true, terms.termsStatus.value!!.value)
+        // the wizard then loads the pre-qualification the terms opened, not a blank one (id 0)
+        assertNotEquals(0, loaded(0.0, 0.0, 0.0, 11.75, null).id)
     }
 }

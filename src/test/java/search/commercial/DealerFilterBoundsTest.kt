@@ -26,6 +26,8 @@ class DealerFilterBoundsTest : JobTest() {
 
     @Test
     fun yearsAndPricesPickedTheWrongWayRoundAreSwapped() {
+        // the home's navigator is a static the activity clears only in onDestroy: don't inherit an earlier test's
+        app.internal.DealerCriteriaMapper.navigator = null
         open(R.id.dealerSearchResultsFragment)
         nav.navigate(DealerResultsDirections.DealerResultsToDealerAction(1, VehicleCategoryType.Cars, null))
         idle()

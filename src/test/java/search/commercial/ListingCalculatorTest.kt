@@ -9,7 +9,7 @@ import za.co.zalbezo.android.app.view.fragment.FinanceCalculatorFragment
 import za.co.zalbezo.android.app.view.fragment.JobTest
 import za.co.zalbezo.android.app.view.fragment.ListingFragment
 
-/** Jobs 6/14: a car listing with an estimated repayment starts its embedded calculator from its price; other categories hide it. */
+/** Jobs 6/14: the parts of a car listing's page after its embedded calculator: the calculator seeded from the price, the certified block. */
 class ListingCalculatorTest : JobTest() {
 
     private fun openListing(id: Int) =
@@ -26,5 +26,17 @@ class ListingCalculatorTest : JobTest() {
 
         val bike = openListing(2001)
         assertEquals(View.GONE, bike.binding.reviewsContainer.visibility)
+    }
+
+    @Test
+    fun certifiedListingShowsItsProgramAndAPlainOneHidesIt() {
+        // 1008 is CertifiedUsed: the stand-in sends "BMW Certified" with three checklist items
+        val certified = openListing(1008)
+        // certifiedHeader = specsText, certifiedChecklist = featuresLayout, certifiedProgram = colourText
+        assertEquals("BMW Certified", certified.binding.specsText.text.toString())
+        assertEquals(3, certified.binding.featuresLayout.childCount)
+        val plain = openListing(1001)
+        assertEquals(View.GONE, plain.binding.colourText.visibility)
+        assertEquals(View.GONE, plain.binding.sideLayout.visibility)
     }
 }

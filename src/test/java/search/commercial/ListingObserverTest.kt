@@ -77,7 +77,8 @@ class ListingObserverTest : JobTest() {
     fun preQualificationUpdatesTheStatusAndANullOneHidesIt() {
         val page = openListing(2001)
         val yes = page.getString(R.string.pre_qualify_yes)
-        ListingObserver(page, 2).onResult(PreQualification(1, StepType.State, PreQualifiedStatusType.Yes))
+        // other types take the pre-qualification resource and hand its value on to type 2
+        ListingObserver(page, 1).onResult(Result(Result.SUCCESS, PreQualification(1, StepType.State, PreQualifiedStatusType.Yes)))
         idle()
         assertShown(page, yes)
         ListingObserver(page, 2).onResult(null)

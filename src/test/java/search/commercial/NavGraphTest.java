@@ -51,7 +51,7 @@ public class NavGraphTest {
 
     @Test
     public void homeGraphStartsAtTheSearchScreenAndReachesTheResults() {
-        NavGraph graph = inflate(R.xml.main_nav_graph);
+        NavGraph graph = inflate(R.navigation.main_nav_graph);
         assertEquals(R.id.listingSearchFragment, graph.getStartDestination());
         NavDestination search = graph.findNode(R.id.listingSearchFragment);
         NavAction toResults = search.getAction(SearchDirections.listingSearchToResults(new ListingCriteria()).getActionId());
@@ -62,7 +62,7 @@ public class NavGraphTest {
     public void actionIdsHeldAsLiteralsKeepTheirValuesAndResolve() {
         DealerSearchToNameAction action = new DealerSearchToNameAction(VehicleCategoryType.Cars, 3, null);
         assertEquals(2131362156, action.getActionId());
-        NavDestination dealerSearch = inflate(R.xml.main_nav_graph).findNode(R.id.dealerSearchFragment);
+        NavDestination dealerSearch = inflate(R.navigation.main_nav_graph).findNode(R.id.dealerSearchFragment);
         assertEquals(R.id.dealerNameSearchDialogFragment, dealerSearch.getAction(action.getActionId()).getDestinationId());
         // hashCode folds the same literal, so equal actions built with it hash alike
         assertEquals(action.hashCode(), new DealerSearchToNameAction(VehicleCategoryType.Cars, 3, null).hashCode());
@@ -70,7 +70,7 @@ public class NavGraphTest {
 
     @Test
     public void detailsPaneEntersTheResearchGraphAndItsModelPage() {
-        NavGraph details = inflate(R.xml.details_nav_graph);
+        NavGraph details = inflate(R.navigation.details_nav_graph);
         NavGraph research = (NavGraph) details.findNode(R.id.research_nav_graph);
         assertNotNull(research);
         assertEquals(R.id.carResearchModelFragment, research.getAction(R.id.start_on_model).getDestinationId());

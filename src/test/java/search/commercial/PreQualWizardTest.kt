@@ -14,15 +14,13 @@ import za.co.zalbezo.android.app.view.fragment.PreQualifyingWizardDialogFragment
 /** Job 15: the terms dialog hands over to the wizard, whose affordability step checks the incomes before it moves on. */
 class PreQualWizardTest : JobTest() {
 
-    /** The terms accepted on the listing's terms dialog (the server keeps the pre-qualification), then the wizard as job 15 opens it. */
+    /** The terms accepted on the listing's terms dialog: the server keeps the pre-qualification and the wizard opens on it. */
     private fun wizard(): PreQualifyingWizardDialogFragment {
         val listing = open(R.id.listing_nav_graph, bundleOf("listingId" to 1001, "listingSource" to ListingSource.StandardListingTile)) as ListingFragment
         val terms = open(R.id.preQualifyingTermsDialogFragment, bundleOf("listingId" to 1001, "description" to "2021 Toyota Corolla",
             "googleAnalyticsEvent" to listing.googleAnalyticsEvent, "googleAnalyticsV4Event" to listing.googleAnalyticsV4Event))
         (terms as PreQualifyingTermsDialogFragment).binding.secondButton.performClick()
         idle()
-        if (current() !is PreQualifyingWizardDialogFragment) open(R.id.preQualifyingWizardDialogFragment,
-            bundleOf("listingId" to 1001, "description" to "2021 Toyota Corolla", "googleAnalyticsEvent" to listing.googleAnalyticsEvent))
         return current() as PreQualifyingWizardDialogFragment
     }
 

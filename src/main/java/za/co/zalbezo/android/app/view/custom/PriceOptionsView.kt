@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleObserver
-import app.databinding.PriceOptionsBinding
+import app.databinding.RadioOptionsBinding as PriceOptionsBinding
 
 class PriceOptionsView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), LifecycleObserver {
 

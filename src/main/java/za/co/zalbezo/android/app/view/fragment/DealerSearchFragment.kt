@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.search.ScreenTrackingFragment
 import app.databinding.DealerSearchBinding2 as FragmentDealerSearchBinding
-import app.databinding.ImageTextBinding5 as ViewTabItemBinding
+import app.databinding.ViewImageTextBinding as ViewTabItemBinding
 import device.DeviceInfo
 import org.greenrobot.eventbus.EventBus
 import search.CriteriaHolder

@@ -14,6 +14,7 @@ import device.DeviceInfo
 import app.viewmodel.ViewModelFactory
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import search.SignOutEvent as LoginStatus
 import javax.inject.Inject
 import app.listing.ui.AuthRepository
@@ -23,6 +24,7 @@ import app.listing.ui.UserSessionManager
 import search.commercial.DeleteAccountToHomeAction
 import app.internal.DealerCriteriaMapper as AppUtils
 import app.viewmodel2.LoginViewModel
+import adapter.ClickHandler
 import za.co.zalbezo.android.app.R
 
 class DeleteUserAccountFragment @JvmOverloads constructor(private val mUserManager: AuthRepository = UserSessionManager.getInstance()) : ViewModelFragment<LoginViewModel>() {
@@ -61,7 +63,7 @@ class DeleteUserAccountFragment @JvmOverloads constructor(private val mUserManag
         super.onDestroy()
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSignedOut(signOutEvent: LoginStatus?) {
         Toast.makeText(context, R.string.account_delete_toast, Toast.LENGTH_LONG).show()
         // The navigator is created once, matching the device layout
@@ -83,6 +85,8 @@ class DeleteUserAccountFragment @JvmOverloads constructor(private val mUserManag
         // Back returns to the previous screen, while close finishes the whole activity.
         getBinding().backDelete.setOnClickListener { requireActivity().onBackPressed() }
         getBinding().closeDelete.setOnClickListener { requireActivity().finish() }
+        // The delete button asks for confirmation first (ClickHandler 16).
+        getBinding().negativeButton.setOnClickListener(ClickHandler(this, 16))
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package za.co.zalbezo.android.app.view.fragment
 
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import search.commercial.DealerResultsDirections
 import za.co.zalbezo.android.app.R
@@ -10,6 +11,8 @@ class DealerResearchJobsTest : JobTest() {
 
     @Test
     fun job9_dealerResultsLeadToTheDealersPage() {
+        // the dealer search screen with its category tabs
+        assertTrue(open(R.id.dealerSearchFragment) is DealerSearchFragment)
         // dealers selling cars, by name: Cape Coastal Cars first
         assertShown(open(R.id.dealerSearchResultsFragment), "Cape Coastal Cars")
         nav.navigate(DealerResultsDirections.DealerResultsToDealerAction(1, VehicleCategoryType.Cars, null))

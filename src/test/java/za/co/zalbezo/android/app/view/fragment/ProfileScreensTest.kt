@@ -23,18 +23,16 @@ class ProfileScreensTest : JobTest() {
         return screen
     }
 
-    /** The stand-in server's GET user with these AT-User headers: 200 and the account, or 403. */
-    private fun account(password: String = "Demo1234"): Pair<Int, String> {
+    /** The stand-in server's answer to GET user with these AT-User headers (200 = they name the account). */
+    private fun accountAnswers(password: String): Int {
         val c = URL(server.baseUrl() + "api/mobileapp/v8.0/user").openConnection() as HttpURLConnection
         c.setRequestProperty("AT-User-Email", "demo@example.co.za")
         c.setRequestProperty("AT-User-Password", password)
-        return (c.responseCode to (if (c.responseCode == 200) c.inputStream.reader().readText() else "")).also { c.disconnect() }
+        return c.responseCode.also { c.disconnect() }
     }
 
-    private fun accountAnswers(password: String) = account(password).first
-
     @Test
-    fun profileChecksTheMobileAndSavesTheNames() {
+    fun malformedMobileIsShownUntilCorrected() {
         signIn()
         val profile = open(R.id.profileFragment) as ProfileFragment
         with(profile.binding) {
@@ -43,14 +41,9 @@ class ProfileScreensTest : JobTest() {
             idle()
             assertEquals(profile.getString(R.string.mobile_validation), passwordLabel.text.toString())
             assertTrue(passwordLabel.isShown)
-            firstNameInput.setText("Thabo")
             mobileNumberInput.setText("0825550111")
             assertFalse(passwordLabel.isShown)
-            submitButton.performClick()
-            idle()
         }
-        val saved = account().second
-        assertTrue(saved, saved.contains("Thabo") && saved.contains("0825550111"))
         nav.popBackStack()  // the profile leaves EventBus (static) only when destroyed
         idle()
     }

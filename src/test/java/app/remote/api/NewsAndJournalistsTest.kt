@@ -1,0 +1,83 @@
+package app.remote.api
+
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import stubserver.StubApiServer
+import za.co.zalbezo.android.app.model.ArticleCriteria
+import za.co.zalbezo.android.app.model.enums.ArticleType
+import za.co.zalbezo.android.app.model.enums.VehicleChannelType
+
+/** Jobs 12-13 through the app's ArticleApi / JournalistApi against the stand-in server (articles.json). */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class NewsAndJournalistsTest {
+    private lateinit var server: StubApiServer
+
+    @Before
+    fun setUp() {
+        // the app's API singletons keep the base URL they were built with: reuse its port
+        val port = System.getProperty("zalbezo.api.baseUrl")?.substringAfterLast(':')?.trimEnd('/')?.toInt() ?: 0
+        server = StubApiServer.start(port)
+        System.setProperty("zalbezo.api.baseUrl", server.baseUrl())
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        RxJavaPlugins.reset()
+    }
+
+    private fun search(type: ArticleType) =
+        ArticleApi().searchArticles(ArticleCriteria(1, 10, type, null, null, VehicleChannelType.Cars, null)).blockingFirst()
+
+    @Test
+    fun newsKeepsItsCategoryReviewsDontAndEachListCountsFromZero() {
+        val news = search(ArticleType.News)
+        val reviews = search(ArticleType.Reviews)
+        // the category label is shown on news tiles only (SearchResultMapper.mapArticles)
+        assertTrue(news.standard.isNotEmpty() && news.standard.all { it.category == "News" })
+        assertTrue(reviews.standard.isNotEmpty() && (reviews.standard + reviews.featured!!).all { it.category == null })
+        // featured tiles are flagged, standard ones not; each list is numbered from 0 on its own
+        val featured = reviews.featured!!
+        assertTrue(featured.isNotEmpty() && featured.all { it.isFeatured })
+        assertFalse(reviews.standard.any { it.isFeatured })
+        assertEquals(featured.indices.toList(), featured.map { it.position })
+        assertEquals(reviews.standard.indices.toList(), reviews.standard.map { it.position })
+        assertEquals(reviews.total, reviews.standard.size.toLong())
+    }
+
+    @Test
+    fun articleAndJournalistPagesCarryTheirWriterAndAnUnknownOneIsRefused() {
+        val article = ArticleApi().getArticle(1).blockingFirst()
+        assertEquals("Toyota Corolla 1.8 XS CVT review", article.title)
+        assertEquals("Lindiwe Zulu", article.journalistName)
+        assertEquals(1, article.journalistInfo!!.id)
+        assertEquals("Lindiwe Zulu", article.journalistInfo!!.fullName)
+        assertTrue(article.journalistInfo!!.about!!.startsWith("Lindiwe has tested cars"))
+
+        val journalist = JournalistApi().getJournalist(2, 1, 10).blockingFirst()
+        assertEquals("David Steyn", journalist.info!!.fullName)
+        assertEquals(true, journalist.info!!.isActive)
+        val written = journalist.journalistArticleResult!!
+        // a journalist's articles are listed as news tiles: their category kept, not featured
+        assertTrue(written.articles!!.isNotEmpty() && written.articles!!.all { it.journalistName == "David Steyn" && !it.isFeatured })
+        assertEquals(written.total, written.articles!!.size)
+        assertTrue(written.articles!!.any { it.category == "Reviews" })
+
+        val refused = runCatching { ArticleApi().getArticle(999).blockingFirst() }.exceptionOrNull()
+        assertEquals(404, (refused as HttpException).code())
+        assertNull(runCatching { JournalistApi().getJournalist(999, 1, 10).blockingFirst() }.getOrNull())
+    }
+}
