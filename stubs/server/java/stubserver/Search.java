@@ -145,7 +145,8 @@ final class Search {
         return (l.make + " " + l.model + " " + l.variant + " " + l.desc + " " + l.extras).toLowerCase(Locale.ROOT);
     }
 
-    /** True when the listing passes every criterion except the one named by skip. */
+    /** True when the listing passes every criterion except the one named by skip (the categories facet skips the
+     *  sub-categories too, so choosing one keeps the category list whole). */
     boolean match(Store.Listing l, Criteria c, String skip) {
         if (c.ids != null ? !c.ids.contains(l.id) : !l.active()) return false;
         if ((c.exclude != null && c.exclude == l.id) || (c.dealerId != null && c.dealerId != l.dealer) || (c.photos && l.img == 0)) return false;
@@ -158,7 +159,7 @@ final class Search {
                         && (dist == null || c.radius == null || c.radius <= 0 || dist <= c.radius)))
                 && (is(skip, "price") || range(price, c.priceFrom, c.priceTo))
                 && (is(skip, "cond") || c.cond == null || c.cond.equals(l.cond))
-                && (is(skip, "sub") || in(c.subs, l.sub))
+                && (is(skip, "sub") || is(skip, "cat") || in(c.subs, l.sub))
                 && (is(skip, "body") || in(c.bodies, l.body))
                 && (is(skip, "colour") || in(c.colours, l.colour))
                 && (is(skip, "fuel") || in(c.fuels, l.fuel))
