@@ -1,17 +1,14 @@
 package app.api
 
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubserver.StubApiServer
+import stubserver.StubServerRule
 import za.co.zalbezo.android.app.model.DealerCriteria
 import za.co.zalbezo.android.app.model.DealerSummary
 import za.co.zalbezo.android.app.model.ListingCriteria
@@ -24,23 +21,8 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class DealerServiceTest {
-    private lateinit var server: StubApiServer
+    @get:Rule val stub = StubServerRule()
     private val dealers get() = DealerService.lazyInstance.value
-
-    @Before
-    fun setUp() {
-        // the app's API singletons keep the base URL they were built with: reuse its port
-        val port = System.getProperty("zalbezo.api.baseUrl")?.substringAfterLast(':')?.trimEnd('/')?.toInt() ?: 0
-        server = StubApiServer.start(port)
-        System.setProperty("zalbezo.api.baseUrl", server.baseUrl())
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        RxJavaPlugins.reset()
-    }
 
     @Test
     fun dealerResultsAreHeaderDealersPagerAndMatchTheCount() {

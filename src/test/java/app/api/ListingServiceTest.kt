@@ -2,13 +2,10 @@ package app.api
 
 import app.common.TextFormatter
 import app.remote.api2.ListingApi
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import json.GsonConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +14,7 @@ import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import stubserver.StubApiServer
+import stubserver.StubServerRule
 import za.co.zalbezo.android.app.data.remote.model.SearchCriteria
 import za.co.zalbezo.android.app.model.FeaturedDealer
 import za.co.zalbezo.android.app.model.ListingCriteria
@@ -35,23 +32,8 @@ import java.io.IOException
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ListingServiceTest {
-    private lateinit var server: StubApiServer
+    @get:Rule val stub = StubServerRule()
     private val service get() = ListingService.lazyInstance.value
-
-    @Before
-    fun setUp() {
-        // the app's API singletons keep the base URL they were built with: reuse its port
-        val port = System.getProperty("zalbezo.api.baseUrl")?.substringAfterLast(':')?.trimEnd('/')?.toInt() ?: 0
-        server = StubApiServer.start(port)
-        System.setProperty("zalbezo.api.baseUrl", server.baseUrl())
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        RxJavaPlugins.reset()
-    }
 
     private fun search(sort: ListingOrderType) =
             service.searchListings(ListingCriteria(VehicleCategoryType.Cars).apply { sortOrder = sort }).blockingFirst().results!!
@@ -79,7 +61,7 @@ class ListingServiceTest {
 
     @Test
     fun tilesTakeEachFieldFromItsServerField() {
-        val raw = Retrofit.Builder().baseUrl(server.baseUrl())
+        val raw = Retrofit.Builder().baseUrl(stub.server.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create(GsonConfig().gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(ListingApi::class.java)
                 .searchListings(1, 20, SearchCriteria(listOf(SearchCriteria.VehicleCategories.Cars), 20), 3, true).blockingGet()
@@ -112,7 +94,7 @@ class ListingServiceTest {
 
         service.fetchListing(999999, ListingSource.StandardListingTile, null, PriceOptionType.RetailPrice).test().await()
                 .assertError { it is HttpException && it.code() == 404 }
-        server.stop()
+        stub.server.stop()
         service.fetchListing(1001, ListingSource.StandardListingTile, null, PriceOptionType.RetailPrice).test().await()
                 .assertError { it is IOException }
     }

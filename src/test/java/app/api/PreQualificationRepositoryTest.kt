@@ -1,18 +1,15 @@
 package app.api
 
 import app.listing.ui.SharedPrefsSettings
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubserver.StubApiServer
+import stubserver.StubServerRule
 import za.co.zalbezo.android.app.model.Affordability
 import za.co.zalbezo.android.app.model.CreditCheckRequest
 import za.co.zalbezo.android.app.model.enums.CreditRatingType
@@ -22,23 +19,8 @@ import za.co.zalbezo.android.app.model.enums.StepType
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PreQualificationRepositoryTest {
-    private lateinit var server: StubApiServer
+    @get:Rule val stub = StubServerRule()
     private val repo get() = PreQualificationRepository.provider.value
-
-    @Before
-    fun setUp() {
-        // the app's API singletons keep the base URL they were built with: reuse its port
-        val port = System.getProperty("zalbezo.api.baseUrl")?.substringAfterLast(':')?.trimEnd('/')?.toInt() ?: 0
-        server = StubApiServer.start(port)
-        System.setProperty("zalbezo.api.baseUrl", server.baseUrl())
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        RxJavaPlugins.reset()
-    }
 
     @Test
     fun acceptedTermsGiveTheIdTheWizardResumesFrom() {

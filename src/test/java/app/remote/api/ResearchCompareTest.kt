@@ -1,17 +1,14 @@
 package app.remote.api
 
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
-import stubserver.StubApiServer
+import stubserver.StubServerRule
 import za.co.zalbezo.android.app.model.SummaryTileType
 import za.co.zalbezo.android.app.model.enums.VehicleSpecificationCategoryType
 
@@ -19,22 +16,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleSpecificationCategoryType
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ResearchCompareTest {
-    private lateinit var server: StubApiServer
-
-    @Before
-    fun setUp() {
-        // the app's API singletons keep the base URL they were built with: reuse its port
-        val port = System.getProperty("zalbezo.api.baseUrl")?.substringAfterLast(':')?.trimEnd('/')?.toInt() ?: 0
-        server = StubApiServer.start(port)
-        System.setProperty("zalbezo.api.baseUrl", server.baseUrl())
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        RxJavaPlugins.reset()
-    }
+    @get:Rule val stub = StubServerRule()
 
     @Test
     fun comparisonKeepsTheChosenOrderPairsEachKeyWithItsValueAndSkipsUnknownIds() {
