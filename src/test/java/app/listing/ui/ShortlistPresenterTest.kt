@@ -2,8 +2,6 @@ package app.listing.ui
 
 import android.os.Looper
 import app.remote.api.UserApi
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -11,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,13 +17,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import search.ErrorState
 import search.StatusState
-import stubserver.StubApiServer
+import stubserver.StubServerRule
 
 /** Job 7: the shortlist star toggles the listing on the server and tells the screens (StatusState 1 added, 2 removed, 3 failed). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ShortlistPresenterTest {
-    private lateinit var server: StubApiServer
+    @get:Rule val stub = StubServerRule()
     private val states = mutableListOf<StatusState>()
     private val errors = mutableListOf<Throwable>()
 
@@ -40,19 +39,12 @@ class ShortlistPresenterTest {
 
     @Before
     fun setUp() {
-        // the app's API singletons keep the base URL they were built with: reuse its port
-        val port = System.getProperty("zalbezo.api.baseUrl")?.substringAfterLast(':')?.trimEnd('/')?.toInt() ?: 0
-        server = StubApiServer.start(port)
-        System.setProperty("zalbezo.api.baseUrl", server.baseUrl())
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         EventBus.getDefault().register(this)
     }
 
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(this)
-        server.stop()
-        RxJavaPlugins.reset()
     }
 
     private fun toggle(id: Int) {

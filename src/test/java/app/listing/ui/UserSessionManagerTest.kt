@@ -2,8 +2,6 @@ package app.listing.ui
 
 import app.remote.api.UserApi
 import io.reactivex.functions.Consumer
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -13,13 +11,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import search.SignOutEvent
-import stubserver.StubApiServer
+import stubserver.StubServerRule
 import za.co.zalbezo.android.app.model.authentication.UserCredentials
 import za.co.zalbezo.android.app.model.enums.SignInResponseType
 import za.co.zalbezo.android.app.model.enums.UserStatus
@@ -31,7 +30,7 @@ import za.co.zalbezo.android.app.model.enums.UserStatus
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class UserSessionManagerTest {
-    private lateinit var server: StubApiServer
+    @get:Rule val stub = StubServerRule()
     private val auth = UserApi()
     private var signOuts = 0
 
@@ -42,19 +41,12 @@ class UserSessionManagerTest {
 
     @Before
     fun setUp() {
-        // the app's API singletons keep the base URL they were built with: reuse its port
-        val port = System.getProperty("zalbezo.api.baseUrl")?.substringAfterLast(':')?.trimEnd('/')?.toInt() ?: 0
-        server = StubApiServer.start(port)
-        System.setProperty("zalbezo.api.baseUrl", server.baseUrl())
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         EventBus.getDefault().register(this)
     }
 
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(this)
-        server.stop()
-        RxJavaPlugins.reset()
     }
 
     @Test
