@@ -102,10 +102,10 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
         debouncer!!.schedule {
             binding.apply {
                 loadingSpinner.visibility = View.GONE
-                retryButton.text = getString(R.string.enter_password)
+                retryButton.setText(R.string.enter_password)
 
                 footerSpinner.visibility = View.GONE
-                cancelButton.text = getString(R.string.cancel)
+                cancelButton.setText(R.string.cancel)
             }
         }
     }
