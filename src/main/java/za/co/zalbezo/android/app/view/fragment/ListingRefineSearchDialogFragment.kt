@@ -15,6 +15,8 @@ import app.listing.ui.CriteriaCounter
 import app.listing.ui.SharedPrefsSettings
 import logging.Logger2 as Logger
 import app.ui.fragments.CriteriaListener
+import org.greenrobot.eventbus.EventBus
+import search.CriteriaHolder
 import search.commercial.RefineSearchFragment as CarsSearchFragment
 import search.commercial.BikeRefineSearchFragment as BikesSearchFragment
 import search.commercial.LeisureRefineSearchFragment as LeisureSearchFragment
@@ -105,6 +107,7 @@ class ListingRefineSearchDialogFragment : ScreenTrackingFragment(), CriteriaList
             // being started.
             CriteriaCounter.getInstance().countMatches(criteria).subscribe({ count ->
                 (criteria as ListingCriteria).totalResults = count.toInt()
+                EventBus.getDefault().post(CriteriaHolder(criteria))
                 dismiss()
             }, { Logger.logException(it) })
         } catch (e: Exception) {
