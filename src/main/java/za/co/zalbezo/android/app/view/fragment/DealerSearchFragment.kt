@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
 import app.search.ScreenTrackingFragment
 import app.databinding.DealerSearchBinding2 as FragmentDealerSearchBinding
@@ -25,7 +26,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleChannelType
 
 /**
  * Tabbed dealer search with one form page per channel: Cars, Bikes, Leisure, Commercial. When the
- * criteria change it prepares a count first, then posts the criteria and dismisses.
+ * criteria change it prepares a count first, then posts the criteria and opens the dealer results.
  */
 class DealerSearchFragment : ScreenTrackingFragment(), CriteriaChangeListener, ViewPager.OnPageChangeListener {
 
@@ -76,14 +77,14 @@ class DealerSearchFragment : ScreenTrackingFragment(), CriteriaChangeListener, V
 
     override fun onCriteriaChanged(criteria: ICriteria) {
         try {
-            // The event is posted and the dialog closed only after prepare succeeds. Errors,
-            // whether thrown synchronously or emitted, are only logged and the dialog stays open.
+            // The event is posted and the results opened only after prepare succeeds. Errors,
+            // whether thrown synchronously or emitted, are only logged and the search stays open.
             CriteriaCounter.getInstance()
                 .countMatches(criteria)
                 .subscribe(
                     {
                         EventBus.getDefault().post(CriteriaHolder(criteria))
-                        dismiss()
+                        findNavController().navigate(R.id.dealerSearchToResultsAction)
                     },
                     { it.logException() })
         } catch (e: Exception) {
