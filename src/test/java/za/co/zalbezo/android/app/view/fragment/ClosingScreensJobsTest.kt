@@ -5,6 +5,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.LinearLayout
 import app.listing.ui.UserSessionManager
 import app.search.DealerSearchPresenterFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -13,6 +14,7 @@ import org.junit.Test
 import search.commercial.RefineSearchFragment
 import search.commercial.SearchDirections
 import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.data.local.database.ATDatabase
 import za.co.zalbezo.android.app.model.DealerNameAutoComplete
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.enums.FuelType
@@ -20,6 +22,15 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 
 /** Issue 20: screens that close themselves leave the app on the screen asked for, showing what they were for. */
 class ClosingScreensJobsTest : JobTest() {
+
+    @After
+    fun forgetTheSavedCriteria() {
+        // the app's database outlives the test: the criteria these searches saved would be where the next tests start
+        ATDatabase.getInstance().openHelper.writableDatabase.apply {
+            execSQL("DELETE FROM ListingCriteriaEntity")
+            execSQL("DELETE FROM DealerCriteriaEntity")
+        }
+    }
 
     @Test
     fun goodSignInFromTheDrawerReturnsHomeSignedIn() {
