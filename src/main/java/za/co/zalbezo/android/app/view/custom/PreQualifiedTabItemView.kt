@@ -32,28 +32,28 @@ class PreQualifiedTabItemView(context: Context?, attrs: AttributeSet?) : LinearL
     var done = false
 
     init {
-        // Attribute indexes: 0 labelTwo, 1 style, 2 labelOne, 3 value.
+        // Attributes by their styleable index (aapt orders them by id, not as declared).
         context!!.obtainStyledAttributes(attrs, R.styleable.PreQualifiedTabItemView).apply {
-            getText(0)?.let {
+            getText(R.styleable.PreQualifiedTabItemView_labelTwo)?.let {
                 if (it.isNotEmpty()) {
                     binding.labelTwo.text = it
                 }
             }
             // The value row is hidden when the attribute is missing or empty.
-            getText(3).let {
+            getText(R.styleable.PreQualifiedTabItemView_value).let {
                 if (!it.isNullOrEmpty()) {
                     binding.valueText.text = it
                 } else {
                     binding.valueText.visibility = View.GONE
                 }
             }
-            getText(2)?.let {
+            getText(R.styleable.PreQualifiedTabItemView_labelOne)?.let {
                 if (it.isNotEmpty()) {
                     binding.labelOne.text = it
                 }
             }
             // Style defaults to 0x00. Unknown values leave the inflated defaults.
-            when (getInt(1, DEFAULT_STYLE)) {
+            when (getInt(R.styleable.PreQualifiedTabItemView_style, DEFAULT_STYLE)) {
                 0x00 -> {
                     binding.iconView.setImageDrawable(context.resources.getDrawable(R.drawable.shape_circle_white_with_border, context.theme))
                     binding.labelOne.visibility = View.VISIBLE
