@@ -1,9 +1,11 @@
 package za.co.zalbezo.android.app.view.fragment
 
 import org.junit.Test
+import org.robolectric.annotation.Config
 import za.co.zalbezo.android.app.R
 
-/** Jobs 12-13: news and the article page, journalists. */
+/** Jobs 12-13: news and the article page, journalists (on a phone-size window, which shows the list past its featured tile). */
+@Config(qualifiers = "w411dp-h891dp")
 class ArticleJobsTest : JobTest() {
 
     @Test
