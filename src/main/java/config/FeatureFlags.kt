@@ -8,6 +8,9 @@ import za.co.zalbezo.android.app.SearchApplication
 /**
  * Feature switches, read from bool resources. The navigation flag picks the single-host toolbar
  * navigation (AppNavigator); off, the legacy two-pane layout with its details host is used.
+ * The article and journalist tiles (industryNavigator) pick the details-pane navigator
+ * (ListingNavigator2) by the two-pane layout, which only the tablet build (sw600dp) holds: they
+ * read isTablet(), false on a phone.
  */
 object FeatureFlags {
     private fun flag(@BoolRes id: Int): Boolean = SearchApplication.appContext.resources.getBoolean(id)

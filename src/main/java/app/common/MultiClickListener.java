@@ -96,7 +96,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (DealerCriteriaMapper.industryNavigator == null) {
                     // The navigator type is fixed by the feature flag at first creation and kept
                     // in the static field, so later flag changes do not replace it.
-                    DealerCriteriaMapper.industryNavigator = FeatureFlags.isEnabled() ? new ListingNavigator2() : new AppNavigator();
+                    DealerCriteriaMapper.industryNavigator = FeatureFlags.isTablet() ? new ListingNavigator2() : new AppNavigator();
                 }
                 ListingNavigator industryNavigator = DealerCriteriaMapper.industryNavigator;
                 Intrinsics.checkNotNull(industryNavigator);
@@ -137,7 +137,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(journalistCardViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(journalist, "$journalistInfo");
                 if (DealerCriteriaMapper.industryNavigator == null) {
-                    DealerCriteriaMapper.industryNavigator = FeatureFlags.isEnabled() ? new ListingNavigator2() : new AppNavigator();
+                    DealerCriteriaMapper.industryNavigator = FeatureFlags.isTablet() ? new ListingNavigator2() : new AppNavigator();
                 }
                 ListingNavigator journalistNavigator = DealerCriteriaMapper.industryNavigator;
                 Intrinsics.checkNotNull(journalistNavigator);

@@ -70,7 +70,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(compareLimitDialogFragmentArgs, "$args");
                 // Create the shared navigator on first use
                 if (DealerCriteriaMapper.industryNavigator == null) {
-                    DealerCriteriaMapper.industryNavigator = FeatureFlags.isEnabled() ? new ListingNavigator2() : new AppNavigator();
+                    DealerCriteriaMapper.industryNavigator = FeatureFlags.isTablet() ? new ListingNavigator2() : new AppNavigator();
                 }
                 ListingNavigator compareNavigator = DealerCriteriaMapper.industryNavigator;
                 Intrinsics.checkNotNull(compareNavigator);
@@ -85,7 +85,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listingFragment, "this$0");
                 Intrinsics.checkNotNullParameter(listingDealer, "$dealer");
                 if (DealerCriteriaMapper.industryNavigator == null) {
-                    DealerCriteriaMapper.industryNavigator = FeatureFlags.isEnabled() ? new ListingNavigator2() : new AppNavigator();
+                    DealerCriteriaMapper.industryNavigator = FeatureFlags.isTablet() ? new ListingNavigator2() : new AppNavigator();
                 }
                 ListingNavigator dealerNavigator = DealerCriteriaMapper.industryNavigator;
                 Intrinsics.checkNotNull(dealerNavigator);
@@ -104,7 +104,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int viewType = ArticleViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(articleViewHolder, "this$0");
                 if (DealerCriteriaMapper.industryNavigator == null) {
-                    DealerCriteriaMapper.industryNavigator = FeatureFlags.isEnabled() ? new ListingNavigator2() : new AppNavigator();
+                    DealerCriteriaMapper.industryNavigator = FeatureFlags.isTablet() ? new ListingNavigator2() : new AppNavigator();
                 }
                 ListingNavigator articleNavigator = DealerCriteriaMapper.industryNavigator;
                 Intrinsics.checkNotNull(articleNavigator);
@@ -118,7 +118,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int noFlags = ArticleTileViewHolder.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(articleTileViewHolder, "this$0");
                 if (DealerCriteriaMapper.industryNavigator == null) {
-                    DealerCriteriaMapper.industryNavigator = FeatureFlags.isEnabled() ? new ListingNavigator2() : new AppNavigator();
+                    DealerCriteriaMapper.industryNavigator = FeatureFlags.isTablet() ? new ListingNavigator2() : new AppNavigator();
                 }
                 ListingNavigator tileNavigator = DealerCriteriaMapper.industryNavigator;
                 Intrinsics.checkNotNull(tileNavigator);
@@ -130,7 +130,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int defaultValue = JournalistImageViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(journalistImageViewHolder, "this$0");
                 if (DealerCriteriaMapper.industryNavigator == null) {
-                    DealerCriteriaMapper.industryNavigator = FeatureFlags.isEnabled() ? new ListingNavigator2() : new AppNavigator();
+                    DealerCriteriaMapper.industryNavigator = FeatureFlags.isTablet() ? new ListingNavigator2() : new AppNavigator();
                 }
                 ListingNavigator journalistNavigator = DealerCriteriaMapper.industryNavigator;
                 Intrinsics.checkNotNull(journalistNavigator);

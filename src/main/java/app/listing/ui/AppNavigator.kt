@@ -144,8 +144,8 @@ class AppNavigator : BaseListingNavigator() {
     }
 
     override fun openGallery(view: View?, activity: Activity, articleId: Int?) {
-        // Same lookup as T, but articleId is required and no utm is passed.
-        val controller = Navigation.findNavController(activity!!, view!!.getId())
+        // The controller is found from the tapped view itself (tiles carry no unique id). articleId is required and no utm is passed.
+        val controller = Navigation.findNavController(view!!)
         val navOptions = NavOptions.Builder().setLaunchSingleTop(false).build()
         val map = HashMap<String, Any?>()
         map["articleId"] = articleId!!
@@ -168,7 +168,7 @@ class AppNavigator : BaseListingNavigator() {
     }
 
     override fun openDealer(view: View?, activity: Activity, journalistId: Int?) {
-        val controller = Navigation.findNavController(activity!!, view!!.getId())
+        val controller = Navigation.findNavController(view!!)
         val navOptions = NavOptions.Builder().setLaunchSingleTop(false).build()
         val map = HashMap<String, Any?>()
         map["journalistId"] = journalistId!!
