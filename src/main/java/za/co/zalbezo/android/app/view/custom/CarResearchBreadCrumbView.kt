@@ -67,7 +67,7 @@ class CarResearchBreadCrumbView(context: Context, attrs: AttributeSet?) : FrameL
                 binding!!.secondCrumb.background = context.resources.getDrawable(R.drawable.border_white_on_blue_chip, context.theme)!!
                 binding!!.secondCrumb.setTextColor(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) context.resources.getColor(R.color.at_black, context.theme) else context.resources.getColor(R.color.at_black))
 
-                binding!!.firstCrumb.setOnClickListener(BreadCrumbModelClick(this@CarResearchBreadCrumbView, id, firstCrumbValue, secondCrumbValue, thirdCrumbValue))
+                binding!!.firstCrumb.setOnClickListener(BreadCrumbMakeClick(this@CarResearchBreadCrumbView, id, firstCrumbValue, secondCrumbValue, thirdCrumbValue))
                 binding!!.thirdCrumb.setOnClickListener(BreadCrumbPageClick(id, this@CarResearchBreadCrumbView))
             }
 
@@ -80,7 +80,7 @@ class CarResearchBreadCrumbView(context: Context, attrs: AttributeSet?) : FrameL
                         secondCrumbValue,
                         thirdCrumbValue, 1))
                 if (secondCrumbValue != null) {
-                    binding!!.secondCrumb.setOnClickListener(BreadCrumbMakeClick(this@CarResearchBreadCrumbView, id, firstCrumbValue, secondCrumbValue, thirdCrumbValue))
+                    binding!!.secondCrumb.setOnClickListener(BreadCrumbModelClick(this@CarResearchBreadCrumbView, id, firstCrumbValue, secondCrumbValue, thirdCrumbValue))
                 }
             }
 

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.search.ViewModelFragment
 import search.commercial.CarResearchCompareDialogFragmentArgs
 import search.commercial.ServiceLoaderUtils
-import search.commercial.ComparisonYearExtractor
 import config.FeatureFlags
 import app.databinding.CompareDialogBinding
 import app.databinding.CompareTableRowBinding
@@ -68,15 +67,9 @@ class CarResearchCompareDialogFragment : ViewModelFragment<VehicleComparisonView
     }
 
     override fun setupViews() {
-        // Each non-empty result appends another row and leaves earlier rows in place. A null or
-        // empty result adds nothing.
-        viewModel.comparisonResults.observe(viewLifecycleOwner) { data ->
-            val result = data.value
-
-            if (!result.isNullOrEmpty()) {
-                addComparisonRows(result, ComparisonYearExtractor)
-            }
-        }
+        // The table (images, make, model, variant, body, year, spec categories, buttons) is built
+        // by CallbackRouter kind 14 once the result is ready; a null or empty result adds nothing.
+        viewModel.comparisonResults.observe(viewLifecycleOwner, app.dispatch2.ResultDispatcher(this, 17))
     }
 
     /**

@@ -53,7 +53,7 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(ResearchViewModel::class.java)
         newsletterSignupViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(VehicleCategoryViewModel::class.java)
 
-        // Re-run the search whenever the research criteria change
+        // Re-run the search whenever the research criteria change; with none stored, search all
         val researchViewModel = viewModel
         // The double-bang throws at once if the repository gives no criteria stream, rather than
         // failing later inside the subscription.
@@ -63,7 +63,7 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
         researchViewModel.criteriaDisposable = criteriaChanges
                 .subscribeOn(researchViewModel.schedulers.io())
                 .observeOn(researchViewModel.schedulers.main())
-                .subscribe({ researchViewModel.search(it) }, { }, { })
+                .subscribe({ researchViewModel.search(it) }, { }, { researchViewModel.search(ResearchCriteria()) })
     }
 
     // region Fragment Lifecycle
