@@ -12,7 +12,9 @@ import app.click.DispatchingClickListener
 import app.databinding.RefineSearchBinding3
 import app.viewmodel.ViewModelFactory
 import app.viewmodel2.DealerCriteriaViewModel
+import androidx.navigation.fragment.NavHostFragment
 import j9.c0_2
+import search.commercial.DealerSearchToNameAction
 import search.commercial.ObserverDispatcher
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.DealerCriteria
@@ -59,6 +61,13 @@ open class DealerSearchPresenterFragment : BaseViewModelFragment<DealerCriteriaV
     override fun setupViews() {
         viewModel.criteriaLiveData.observe(viewLifecycleOwner, c0_2(this, 3))
         viewModel.countLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this, 2))
+        // The dealer name opens the name search; the chosen dealer comes back through the
+        // subclasses' DealerSearchState subscriber (applyDealerName).
+        binding.dealerName.setOnClickListener {
+            val current = criteria ?: return@setOnClickListener
+            NavHostFragment.findNavController(this)
+                .navigate(DealerSearchToNameAction(current.vehicleCategoryType!!, R.string.dealer_search, null))
+        }
         binding.makeModel.setOnClickListener(ClickDispatcher(this, 26))
         binding.location.setOnClickListener(ClickHandler(this, 27))
         binding.refineButton.retryButton.setOnClickListener(DispatchingClickListener(this, 24))
