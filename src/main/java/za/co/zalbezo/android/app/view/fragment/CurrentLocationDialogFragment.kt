@@ -205,9 +205,8 @@ class CurrentLocationDialogFragment : ViewModelFragment<SuburbViewModel>(), Text
         binding.detectLocationButton.setOnClickListener {
             requestCurrentLocation()
         }
-        binding.backButton.setOnClickListener {
-            toggleSearchView(false)
-        }
+        // backButton is the Save button (save_button): it stores and posts the selected suburb and closes
+        binding.backButton.setOnClickListener(app.async.ClickDispatcher(this, 16))
 
         binding.suburbSearchInput.addTextChangedListener(LocationSearchTextWatcher(this))
 

@@ -93,10 +93,8 @@ class PriceEstimateFragment : BaseViewModelFragment<PriceEstimateViewModel>() {
         // is null.
         bindRow(binding.mileage, R.drawable.ic_mileage, mileage.toString())
 
-        binding.innerText.setOnClickListener {
-            // Forwards the same arguments unchanged to the cars destination.
-            findNavController().navigate(R.id.showCarsAction, requireArguments())
-        }
+        // innerText is view_details: it opens the specification page of the estimated vehicle.
+        binding.innerText.setOnClickListener(app.click.ActionClickListener(this, args, 7))
 
         binding.subtitleText.text = getString(R.string.price_estimate_t_and_c_wording, request.getMakeModelVariant()?.fullText)
 
