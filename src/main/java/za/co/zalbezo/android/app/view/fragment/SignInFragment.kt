@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import auth2.FacebookLoginHandler
 import auth2.LoginCallback
+import com.facebook.login.LoginManager
 import app.search.ViewModelFragment
 import app.databinding.ContactFormBinding2 as ContactFormBinding
 import app.internal.DealerCriteriaMapper.postAction as showKeyboard
@@ -27,6 +28,7 @@ import auth.GoogleSignInFragment
 import search.commercial.SignInArgs as SignInFragmentArgs
 import search.commercial.SignInObserver
 import search.commercial.SignInObserver2
+import search.commercial.SignInClickListener
 import app.common.Debouncer
 import app.common.ErrorDialogs.showErrorDialog
 import app.viewmodel2.SignInViewModel
@@ -152,13 +154,11 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
         }
         binding.retryButton.setOnClickListener { viewModel.signIn(binding.emailField.text.toString(), binding.passwordField.text.toString()) }
 
-        binding.secondaryButton.setOnClickListener {
-            findNavController().apply {
-                popBackStack(R.id.signInFragment, true)
-                navigate(SignInFragmentDirections.resetPasswordFragment())
-            }
-        }
-        binding.actionButton.setOnClickListener {
+        // Facebook (actionButton) and Google (secondaryButton) sign in through their SDKs; the results
+        // reach onLoginSuccess. Register has its own link.
+        binding.actionButton.setOnClickListener { LoginManager.getInstance().logIn(this, listOf("email", "public_profile")) }
+        binding.secondaryButton.setOnClickListener(SignInClickListener(this, 1))
+        view.findViewById<View>(R.id.register_link)!!.setOnClickListener {
             findNavController().apply {
                 popBackStack(R.id.signInFragment, true)
                 navigate(SignInFragmentDirections.createAccountFragment())
