@@ -62,7 +62,7 @@ public final class RegisterResultObserver implements Observer, ResultCallback<Us
                 TextView statusView = fragment.getBinding().statusErrorText;
                 RegisterStatusType registerStatusType = result.getRegisterStatusType();
                 Intrinsics.checkNotNull(registerStatusType);
-                statusView.setText(registerStatusType.name());
+                statusView.setText(registerStatusType.getDescription());
             }
         }
     }

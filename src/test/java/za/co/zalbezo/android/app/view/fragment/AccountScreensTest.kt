@@ -41,7 +41,7 @@ class AccountScreensTest : JobTest() {
             emailInput.setText("Another123")
             submitButton.performClick()
             idle()
-            assertEquals("UserAlreadyExists", statusErrorText.text.toString())
+            assertEquals("An account with this email address already exists.", statusErrorText.text.toString())
             nameInput.setText("new.driver@example.co.za")
             emailInput.setText("password")  // the server's common-password rule
             submitButton.performClick()
