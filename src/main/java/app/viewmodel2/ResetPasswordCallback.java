@@ -15,14 +15,15 @@ public final class ResetPasswordCallback implements Consumer<UserCredentials> {
     public final ResetPasswordViewModel owner;
     public final UserResetPassword userResetPassword;
 
-    // Applies the new password to the received credentials and submits the reset request.
+    // Applies the new password to the received credentials and keeps the user signed in with them
+    // (login stores them; updateCredentials would end the session, as after deleting the account).
     @Override
     public final void accept(UserCredentials obj) {
         // Throws ClassCastException if anything other than UserCredentials is delivered here.
         UserCredentials userCredentials = (UserCredentials) obj;
         // The received object itself is changed, so every holder of it sees the new password.
         userCredentials.setPassword(this.password);
-        Completable resetPassword = this.owner.userSession.updateCredentials(userCredentials);
+        Completable resetPassword = this.owner.userSession.login(userCredentials);
         // Success goes to a callback bound to the owner and the reset request; failures go to the
         // shared error handler.
         resetPassword.subscribe(() -> this.owner.resetPasswordStatus.postValue(new Result<>(1, this.userResetPassword)), RxCallbacks.LOG_FETCH_ERROR);

@@ -16,8 +16,8 @@ import za.co.zalbezo.android.app.model.enums.PasswordComplexityType;
 import za.co.zalbezo.android.app.view.fragment.UpdatePasswordFragment;
 
 /**
- * Handles a password update result. onChanged hands results to UpdatePasswordCallback with type 1,
- * which reaches that class's default branch rather than this onResult.
+ * Handles a password update result. onChanged hands results to this onResult: the signed-in user
+ * stays signed in with the new password and stays on the screen.
  */
 public final class UpdatePasswordObserver implements Observer, ResultCallback {
     public final UpdatePasswordFragment fragment;
@@ -64,6 +64,6 @@ public final class UpdatePasswordObserver implements Observer, ResultCallback {
     public void onChanged(Object obj) {
         UpdatePasswordFragment updatePasswordFragment = this.fragment;
         Result result = (Result) obj;
-        updatePasswordFragment.observeResult(result, new UpdatePasswordCallback(updatePasswordFragment, 1));
+        updatePasswordFragment.observeResult(result, this);
     }
 }

@@ -57,8 +57,8 @@ class UpdatePasswordFragment(
     }
 
     override fun setupViews() {
-        // A reset result (UpdatePasswordObserver, then UpdatePasswordCallback 1) goes on to sign-in when
-        // it passed; a password change passed clears the fields; a forbidden result is a wrong current password.
+        // A password change passed (UpdatePasswordObserver) clears the fields and tells so, the user staying
+        // signed in; a forbidden result is a wrong current password.
         viewModel.resetPasswordStatus.observe(viewLifecycleOwner, UpdatePasswordObserver(this))
         viewModel.resetPasswordResult.observe(viewLifecycleOwner, Observer { observeResult(it, UpdatePasswordObserver(this)) })
         viewModel.forbiddenResult.observe(viewLifecycleOwner, Observer { observeResult(it, UpdatePasswordCallback(this, 0)) })

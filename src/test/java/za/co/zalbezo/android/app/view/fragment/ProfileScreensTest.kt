@@ -49,12 +49,18 @@ class ProfileScreensTest : JobTest() {
     }
 
     @Test
-    fun passedChangeIsToldAndLeavesTheScreen() {
+    fun passedChangeIsToldAndKeepsTheSession() {
         val screen = submit("Demo1234", "Changed2024")
         assertEquals(200, accountAnswers("Changed2024"))
         assertEquals(403, accountAnswers("Demo1234"))
         assertTrue(ShadowToast.showedToast(screen.getString(R.string.password_updated)))
-        assertTrue(current() !is UpdatePasswordFragment)
+        // still signed in, with the new password kept: the profile loads with it
+        assertTrue(current() is UpdatePasswordFragment)
+        assertEquals("", screen.binding.newPasswordInput.text.toString())
+        assertTrue(app.listing.ui.UserSessionManager.getInstance().isLoggedIn)
+        assertShown(open(R.id.profileFragment), "Demo", "Driver")
+        nav.popBackStack()  // the profile leaves EventBus (static) only when destroyed
+        idle()
     }
 
     @Test
