@@ -91,7 +91,7 @@ class ListingSearchFragment : AbstractScreenTrackingFragment(),
 
     override fun onDetach() {
         super.onDetach()
-        binding.viewPager.removeOnPageChangeListener(this)
+        if (this::binding.isInitialized) binding.viewPager.removeOnPageChangeListener(this)
     }
 
     override fun onResume() {
