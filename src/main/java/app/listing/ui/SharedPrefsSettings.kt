@@ -191,12 +191,12 @@ class SharedPrefsSettings : SearchSettings {
 
     /**
      * Base URL of the API that network.ApiClient is built with. The system property
-     * "zalbezo.api.baseUrl" wins, then the API_BASE_URL preference; by default the stand-in
-     * server of stubs/server on this machine.
+     * "zalbezo.api.baseUrl" wins, then the base URL of the environment chosen in the developer tools
+     * (Environment.baseUrl; production's by default: the stand-in server of stubs/server on this machine).
      */
     val apiBaseUrl: String
         get() = System.getProperty("zalbezo.api.baseUrl")
-                ?: PreferencesStore.getPreference("API_BASE_URL", "http://127.0.0.1:8089/", String::class.java)
+                ?: za.co.zalbezo.android.app.model.enums.Environment.values()[environment - 1].baseUrl
 
     override fun getJwt(): String {
         return (PreferencesStore.getPreference("JASON_WEB_TOKEN", "", String::class.java) as String)

@@ -216,6 +216,8 @@ class ListingSearchActivity : BaseActivity(), DrawerLayout.DrawerListener,
                         toast?.show()
                     }
                 }
+                // Each tap also counts towards turning on the developer tools (TaskDispatchRunnable kind 3).
+                app.async.TaskDispatchRunnable(this, 3).run()
                 // Not consumed, so the list still handles the click itself.
                 return false
 

@@ -58,9 +58,9 @@ class DeveloperToolsFragment : ScreenTrackingFragment() {
         binding.spinner.adapter = spinnerAdapter
         binding.spinner.setSelection(defaultPosition)
 
-        // Each selection is written straight to shared settings, with no confirmation step.
+        // A new choice is stored and asks to restart (SwitchCallback), as the connection changes on start.
         binding.spinner.onItemSelectedListener = SearchCallbacks { view1: View?, position: Int, id: Long ->
-            PreferencesStore.putPreference("ENVIRONMENT", Environment.values()[position].ordinal)
+            app.dispatch.SwitchCallback(this, 0).onItemSelected(envNames[position])
         }
 
         binding.optionsBinding.primaryButton.setOnClickListener { v: View? -> requireActivity().onBackPressed() }
