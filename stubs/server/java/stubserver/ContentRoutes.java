@@ -256,11 +256,22 @@ final class ContentRoutes {
         });
     }
 
+    static String plain(String title, String text) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>" + esc(text) + "</p></body></html>";
+    }
+
     static String esc(String s) { return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
 
-    /** The plain pages answers link to: content/article/{id}, content/listing/{id}, content/dealer/{id}; content/instant-offer. */
+    /**
+     * The plain pages answers link to: content/article/{id}, content/listing/{id}, content/dealer/{id}; and the app's
+     * own links: content/instant-offer, content/sell, content/industry-reports, content/k53.
+     */
     static String page(Store st, String rest, String base) {
-        if (rest.equals("instant-offer")) return "<!DOCTYPE html><html><head><title>Instant offer</title></head><body><h1>Instant offer</h1><p>Tell us about your car to get an offer.</p></body></html>";
+        if (rest.equals("instant-offer")) return plain("Instant offer", "Tell us about your car to get an offer.");
+        if (rest.equals("sell")) return plain("Sell your vehicle", "List your vehicle for sale with a dealer or privately.");
+        if (rest.equals("industry-reports")) return plain("Industry reports", "Monthly summaries of vehicle prices and stock.");
+        if (rest.equals("k53")) return plain("K53 test", "Preparing for the learner's and driver's licence tests.");
         String[] p = rest.split("/");
         int id;
         try {

@@ -18,6 +18,10 @@ class ContactUsFragment : WebViewFragment() {
             requireActivity().onBackPressed()
         }
 
+        // The feedback address opens a new e-mail to it (ClickDispatcher 15).
+        binding.titleText.text = getString(R.string.contact_us_email_address)
+        binding.titleText.setOnClickListener(app.async.ClickDispatcher(this, 15))
+
         // The page address comes from the contact_us_url string resource.
         binding.webView.loadUrl(questionAndAnswerUrl)
     }
