@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import search.MakeModelFilter
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.MakeModelVariant
@@ -19,6 +20,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 import za.co.zalbezo.android.app.view.custom.CarResearchBreadCrumbView
 
 /** Jobs 9-13 and 16 as the user meets them: articles, news refine, research, dealer name, valuation, specifications. */
+@Config(qualifiers = "w411dp-h891dp")
 class ArticleResearchJobsTest : JobTest() {
 
     /** The list's item views in order (laid out in the window). */

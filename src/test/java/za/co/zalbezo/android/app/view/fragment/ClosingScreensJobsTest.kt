@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import search.commercial.RefineSearchFragment
 import search.commercial.SearchDirections
 import za.co.zalbezo.android.app.R
@@ -21,6 +22,7 @@ import za.co.zalbezo.android.app.model.enums.FuelType
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 
 /** Issue 20: screens that close themselves leave the app on the screen asked for, showing what they were for. */
+@Config(qualifiers = "w411dp-h891dp")
 class ClosingScreensJobsTest : JobTest() {
 
     @After
