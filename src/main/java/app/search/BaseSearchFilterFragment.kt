@@ -563,8 +563,8 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     }
 
     fun bindLoadingButton(progressBar: ProgressBar, button: Button) {
-        // Goes through debouncer rather than showing the loading state directly.
-        debouncer.schedule(Runnable { showButtonLoading(progressBar, button) })
+        // Ends the loading state (bar hidden, label back in white) through the debouncer, not straight away.
+        debouncer.schedule(Runnable { progressBar.visibility = View.GONE; button.setTextColor(android.graphics.Color.WHITE) })
     }
 
     fun showButtonLoading(progressBar: ProgressBar, button: Button) {

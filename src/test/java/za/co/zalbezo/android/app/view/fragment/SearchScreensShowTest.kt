@@ -1,0 +1,82 @@
+package za.co.zalbezo.android.app.view.fragment
+
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.fragment.app.DialogFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import search.commercial.*
+import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.model.ListingCriteria
+import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
+import za.co.zalbezo.android.app.view.custom.SortSpinnerButton
+
+/** Jobs 2-5 on a phone: the key controls of the home, results, refine and colour screens are laid out to be used. */
+@Config(sdk = [35], qualifiers = "w411dp-h891dp-xxhdpi")
+class SearchScreensShowTest : JobTest() {
+
+    private fun assertLaidOut(v: View?, what: String) {
+        assertTrue("$what missing", v != null && v.isShown)
+        val at = IntArray(2).also { v!!.getLocationInWindow(it) }
+        val root = v!!.rootView
+        assertTrue("$what at ${at[0]},${at[1]} ${v.width}x${v.height} outside ${root.width}x${root.height}",
+            v.width > 0 && v.height > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + v.width <= root.width && at[1] + v.height <= root.height)
+    }
+
+    private fun <T : View> find(v: View, type: Class<T>): T? {
+        if (type.isInstance(v)) return type.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    private fun results() {
+        nav.navigate(SearchDirections.listingSearchToResults(ListingCriteria(VehicleCategoryType.Cars)))
+        idle()
+    }
+
+    @Test
+    fun homeShowsTheCountButtonWithItsLabel() {
+        val search = home.supportFragmentManager.findFragmentById(R.id.main_home_fragment)!!.childFragmentManager.fragments.first()
+        val cars = search.childFragmentManager.fragments.first { it is CarSearchFragment } as CarSearchFragment
+        val button = cars.binding.searchButtons.searchButton
+        assertLaidOut(button, "Show N Cars")
+        assertTrue(button.text.toString(), button.text.startsWith("Show 16"))
+        // once counted, the button's label is drawn again (the loading state ends)
+        assertNotEquals(0, Color.alpha(button.currentTextColor))
+    }
+
+    @Test
+    fun resultsShowSortAndRefineAndNoSignInBar() {
+        results()
+        val root = home.window.decorView
+        assertLaidOut(find(root, SortSpinnerButton::class.java), "sort button")
+        assertLaidOut(root.findViewById(R.id.menu_refine_search), "refine button")
+        assertFalse(current().requireView().findViewById<View>(R.id.short_listing_sign_in_bar)!!.isShown)
+    }
+
+    @Test
+    fun signedInShortlistHidesTheSignInBar() {
+        signIn()
+        assertFalse(open(R.id.shortListFragment).requireView().findViewById<View>(R.id.short_listing_sign_in_bar)!!.isShown)
+    }
+
+    @Test
+    fun refineColourPickerListsTheColours() {
+        results()
+        val refine = open(R.id.listingResultsToRefineAction)
+        val cars = refine.childFragmentManager.fragments.first { it is RefineSearchFragment } as RefineSearchFragment
+        assertLaidOut(cars.binding.searchButtons.searchButton, "Show N Cars (refine)")
+        cars.binding.colour.multiSelectSpinner.performClick()
+        idle()
+        val dialog = (current() as DialogFragment).dialog!!.window!!.decorView
+        val rows = find(dialog, ListView::class.java)!!
+        assertTrue("colour rows: ${rows.childCount}", rows.childCount > 1)
+        assertLaidOut(rows.getChildAt(1), "colour row")
+        assertLaidOut(dialog.findViewById(R.id.apply_button), "apply")
+    }
+}
