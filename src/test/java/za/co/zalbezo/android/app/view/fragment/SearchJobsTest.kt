@@ -41,6 +41,7 @@ class SearchJobsTest : JobTest() {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")  // a phone's window: the list lays out the rows it shows
     fun job5_resultsShowStandoutsNewestFirst() {
         nav.navigate(SearchDirections.listingSearchToResults(ListingCriteria(VehicleCategoryType.Cars)))
         idle()
