@@ -44,7 +44,8 @@ class AppNavigator : BaseListingNavigator() {
     }
 
     override fun openListing(view: View?, activity: Activity, listingId: Int?, listingSource: ListingSource, recentListingId: Int?, priceOptionType: PriceOptionType?) {
-        val navController = Navigation.findNavController(activity, view!!.getId())
+        // the controller of the host the view stands in: a tapped tile's root has no id of its own
+        val navController = Navigation.findNavController(view!!)
         val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
         val map = HashMap<String, Any?>()
         // listingId is required, and listingSource is non-null by signature.
