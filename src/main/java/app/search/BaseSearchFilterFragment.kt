@@ -11,6 +11,7 @@ import android.widget.ScrollView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 import app.common.Debouncer
 import app.common.ErrorDialogs
 import config.FeatureFlags
@@ -413,9 +414,9 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     }
 
     open fun bindClickListener(locationTypeView: TextView) {
-        // The default handler calls showNotImplemented, which throws NotImplementedError on click
-        // unless a subclass overrides one of them.
-        locationTypeView.setOnClickListener { showNotImplemented() }
+        // The home forms open the location picker (the home's searchToLocationAction) on their
+        // criteria, as their make/model field does; the refine forms override this.
+        locationTypeView.setOnClickListener { Navigation.findNavController(it).navigate(SearchDirections.SearchToLocationAction(viewModel.criteria, R.string.listing_search)) }
     }
 
     open fun setupHomeScreenLink(homeScreenLinkView: HomeScreenLinkView) {
