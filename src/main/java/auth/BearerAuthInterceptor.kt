@@ -47,6 +47,8 @@ class BearerAuthInterceptor @JvmOverloads
             this.token = this.authenticationManager.getValue2()
             if (TextFormatter.isNotBlankOrNull(this.token)) {
                 val bearerToken = "Bearer " + " " + this.token!!
+                // The same token refused again: give up, so the caller gets the 401.
+                if (bearerToken == response.request.header("Authorization")) return null
                 // header() replaces the rejected Authorization value instead of adding a second
                 // one.
                 return response.request.newBuilder()

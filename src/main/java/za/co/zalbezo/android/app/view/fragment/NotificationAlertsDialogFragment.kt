@@ -69,10 +69,9 @@ class NotificationAlertsDialogFragment : ViewModelFragment<SavedSearchViewModel>
     }
 
     override fun setupViews() {
-        // Any emission closes the dialog, whatever status value it carries.
-        viewModel.saveSearchStatus.observe(viewLifecycleOwner, {
-            dismiss()
-        })
+        // Loading shows the progress panel, a saved search the confirmation (CallbackRouter 28), a
+        // refused one its error.
+        viewModel.saveSearchStatus.observe(viewLifecycleOwner, app.dispatch.CallbackHandler(this, 6))
     }
 
     override fun hideLoading() {
