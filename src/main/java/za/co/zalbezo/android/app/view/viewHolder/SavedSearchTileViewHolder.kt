@@ -70,6 +70,7 @@ class SavedSearchTileViewHolder(@JvmField val binding: SettingsRowBinding) : Sea
 
             if (!mmv.isNullOrEmpty()) {
                 secondary.text = mmv.toString()
+                secondary.visibility = View.VISIBLE
             } else {
                 secondary.visibility = View.GONE
             }
@@ -222,9 +223,10 @@ class SavedSearchTileViewHolder(@JvmField val binding: SettingsRowBinding) : Sea
 
             // The container is shown only to logged-in users.
             binding.firstContainer.visibility = if (UserSessionManager.getInstance().isLoggedIn) View.VISIBLE else View.GONE
-            // Both notification flags must be non-null, or this throws. The states are set before
-            // this bind's listeners are attached, so setting them does not trigger the new
-            // listeners.
+            // Both notification flags must be non-null, or this throws. The listeners of the row's
+            // earlier search are taken off before the states are set, so setting them triggers none.
+            binding.switchAlert.setOnCheckedChangeListener(null)
+            binding.switchEmailAlert.setOnCheckedChangeListener(null)
             binding.switchAlert.isChecked = summary.enableMobilePushNotification!!
             binding.switchEmailAlert.isChecked = summary.enableEmailNotification!!
             binding.switchAlert.setOnCheckedChangeListener(SavedSearchCheckedListener(this, summary))
