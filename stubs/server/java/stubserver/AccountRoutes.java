@@ -80,7 +80,8 @@ final class AccountRoutes {
 
     static Map<String, Object> listingPreQualified(Store st, Req r, Integer id, Store.Listing l) {
         Store.PreQual p = preQual(st, r, id);
-        if (p == null) return null;
+        // R5: NoStatus with no pre-qualification of the caller's
+        if (p == null) return m("preQualifiedStatus", "NoStatus", "termsAndConditionsAccepted", false);
         Double[] f = Rules.figures(p.data, l.price);
         return m("preQualifiedStatus", Rules.status(l.price, f[0], f[1], Json.s(p.data, "creditRating")),
                 "termsAndConditionsAccepted", Json.b(p.data, "termsAndConditionsAccepted"));
