@@ -45,6 +45,6 @@ class KeywordInputViewTest : JobTest() {
         KeywordInputView.removeKeyword(keywords, "Corolla", keywords.chipGroup!!.getChildAt(0)) // the chip's close tap
         idle()
         assertEquals(emptyList<String>(), page.viewModel.criteria.keywords)
-        shows(16)
+        shows(26)
     }
 }

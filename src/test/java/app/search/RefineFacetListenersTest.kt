@@ -55,12 +55,12 @@ class RefineFacetListenersTest : JobTest() {
         toggleAndSubmit(fuel, "Diesel") // "Any" (the default) is unchecked by it
         assertEquals(listOf(FuelType.Diesel), page.viewModel.criteria.fuelTypes)
         assertEquals("Diesel", summary())
-        shows(page, 3) // 3 of the 16 active cars run on diesel
+        shows(page, 3) // 3 of the 26 active cars run on diesel
 
         toggleAndSubmit(fuel, "Petrol")
         assertEquals(setOf(FuelType.Diesel, FuelType.Petrol), page.viewModel.criteria.fuelTypes!!.toSet())
         assertEquals("Fuel Type (2)", summary())
-        shows(page, 16)
+        shows(page, 26)
 
         toggleAndSubmit(fuel, "Fuel Type") // checking the default unchecks the rest
         assertNull(page.viewModel.criteria.fuelTypes)
@@ -88,7 +88,7 @@ class RefineFacetListenersTest : JobTest() {
         assertNull(criteria.priceMin)
         assertNull(criteria.priceMax)
         idle()
-        shows(page, 16)
+        shows(page, 26)
     }
 
     @Test

@@ -29,7 +29,7 @@ class AppStartTest : JobTest() {
         println(texts.joinToString("\n"))
 
         // the home opens on the car search, whose button ("Show %1$s %2$s", R.string.search_button) carries the count
-        // the server answered: the stand-in's listings hold 16 active cars
-        assertTrue(texts.toString(), "Show 16 Cars" in texts)
+        // the server answered: the stand-in's listings hold 26 active cars
+        assertTrue(texts.toString(), "Show 26 Cars" in texts)
     }
 }

@@ -36,8 +36,8 @@ class SearchJobsTest : JobTest() {
         nav.navigate(SearchDirections.listingSearchToResults(ListingCriteria(VehicleCategoryType.Cars)))
         idle()
         val refine = open(R.id.listingResultsToRefineAction)
-        // 16 active cars (1014 is sold)
-        assertTrue(texts(refine.requireView()).toString(), texts(refine.requireView()).any { it.startsWith("Show 16") })
+        // 26 active cars (1014 is sold)
+        assertTrue(texts(refine.requireView()).toString(), texts(refine.requireView()).any { it.startsWith("Show 26") })
     }
 
     @Test
