@@ -55,7 +55,7 @@ class ImageGalleryActivity : BaseActivity(), IImageGalleryListener {
             finish()
         }
         binding.logoImage.setOnClickListener {
-            finish()
+            showGallery(ImageGalleryType.Grid, 0)
         }
         // Without extras, imageUrls stays null and both indices stay at DEFAULT_VALUE.
         if (intent.extras != null) {

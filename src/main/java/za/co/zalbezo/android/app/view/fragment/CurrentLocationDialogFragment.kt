@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.search.ViewModelFragment
+import app.async.ClickDispatcher
 import app.databinding.LocationSearchBinding
 import app.viewmodel.ViewModelFactory
 import search.SelectionState
@@ -206,7 +207,7 @@ class CurrentLocationDialogFragment : ViewModelFragment<SuburbViewModel>(), Text
             requestCurrentLocation()
         }
         binding.backButton.setOnClickListener {
-            toggleSearchView(false)
+            ClickDispatcher(this, 16).onClick(it)
         }
 
         binding.suburbSearchInput.addTextChangedListener(LocationSearchTextWatcher(this))

@@ -38,6 +38,8 @@ import app.internal.DealerCriteriaMapper as Nav
 import navargs.ListingDialogAction
 import search.commercial.ListingFragmentArgs
 import search.commercial.ListingObserver
+import search.commercial.ListingFragmentClickListener
+import app.dispatch.CallbackDispatcher2
 import navargs.ListingToContactDetailsAction
 import navargs.ListingToImageFullscreenAction
 import navargs.ListingToPreQualifyAction
@@ -148,6 +150,7 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
 
 
         viewModel.preQualification.observe(viewLifecycleOwner, Observer { ListingObserver(this, 1).onResult(it) })
+        viewModel.contactNumberResult2.observe(viewLifecycleOwner, CallbackDispatcher2(this, 25))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -443,6 +446,8 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
         binding.readMoreLayout.setOnClickListener { setDescriptionExpanded(!isDescriptionExpanded) }
 
         binding.quickSpecsRecyclerView.contactButton.setOnClickListener { openContactDialog(ContactMessageContextType.ListingButton) }
+
+        binding.contactNumber.showNumberButton.setOnClickListener(ListingFragmentClickListener(this, 0))
 
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         quickSpecsAdapter = QuickSpecsAdapter()
