@@ -2,6 +2,7 @@ package za.co.zalbezo.android.app.view.fragment
 
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import search.commercial.DealerResultsDirections
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
@@ -21,6 +22,7 @@ class DealerResearchJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")  // a phone's height: the tiles laid out one under the other, two fit
     fun job10_researchListsTheCatalogue() {
         // the results search with the criteria the refine dialog (opened over them) saves
         open(R.id.carResearchResultsFragment)
