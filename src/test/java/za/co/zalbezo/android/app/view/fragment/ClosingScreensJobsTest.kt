@@ -49,17 +49,17 @@ class ClosingScreensJobsTest : JobTest() {
         nav.navigate(SearchDirections.listingSearchToResults(ListingCriteria(VehicleCategoryType.Cars)))
         idle()
         val results = current() as ListingSearchResultsFragment
-        assertTrue(texts(results.requireView()).contains("16"))
+        assertTrue(texts(results.requireView()).contains("26"))
         val refine = open(R.id.listingResultsToRefineAction)
         val cars = refine.childFragmentManager.fragments.first { it is RefineSearchFragment } as RefineSearchFragment
         cars.viewModel.criteria.fuelTypes = listOf(FuelType.Diesel)
-        cars.binding.searchButtons.searchButton.performClick() // "Show 16 Cars"
+        cars.binding.searchButtons.searchButton.performClick() // "Show 26 Cars"
         idle()
         assertEquals(R.id.listingSearchResultsFragment, nav.currentDestination!!.id)
         assertSame(results, current())
         assertEquals(listOf(FuelType.Diesel), results.criteria!!.fuelTypes)
         val shown = texts(results.requireView())
-        assertTrue(shown.toString(), shown.contains("3") && !shown.contains("16")) // 3 of the 16 active cars run on diesel
+        assertTrue(shown.toString(), shown.contains("3") && !shown.contains("26")) // 3 of the 26 active cars run on diesel
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import app.internal.DealerCriteriaMapper
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.time.Duration
@@ -29,7 +30,7 @@ import za.co.zalbezo.android.app.view.activity.ListingSearchActivity
  * base URL they were built with.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
 abstract class JobTest {
     lateinit var server: StubApiServer
     lateinit var home: ListingSearchActivity
@@ -40,6 +41,7 @@ abstract class JobTest {
         port = server.baseUrl().substringAfterLast(':').trimEnd('/').toInt()
         System.setProperty("zalbezo.api.baseUrl", server.baseUrl())
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        DealerCriteriaMapper.navigator = null // the navigator a fresh start picks, not one an earlier test's screens left
         home = Robolectric.buildActivity(ListingSearchActivity::class.java).setup().get()
         idle()
     }

@@ -45,7 +45,7 @@ class SearchScreensShowTest : JobTest() {
         val cars = search.childFragmentManager.fragments.first { it is CarSearchFragment } as CarSearchFragment
         val button = cars.binding.searchButtons.searchButton
         assertLaidOut(button, "Show N Cars")
-        assertTrue(button.text.toString(), button.text.startsWith("Show 16"))
+        assertTrue(button.text.toString(), button.text.startsWith("Show 26"))
         // once counted, the button's label is drawn again (the loading state ends)
         assertNotEquals(0, Color.alpha(button.currentTextColor))
     }
