@@ -43,6 +43,7 @@ import za.co.zalbezo.android.app.model.enums.PriceOptionType
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 import za.co.zalbezo.android.app.view.fragment.FinanceCalculatorFragment
 import za.co.zalbezo.android.app.view.fragment.ListingFragment
+import za.co.zalbezo.android.app.view.fragment.quickSpecs
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -105,9 +106,10 @@ class ListingObserver(
                                     listingFragment.listing!!.getCategory()!!.noImage,
                                     listingFragment.currentImageIndex
                                 )
-                                // The buttons are cleared first, so a repeated delivery does not
-                                // stack duplicate media buttons.
+                                // The buttons and the rows filled below are cleared first, so a
+                                // repeated delivery (a reload) does not stack duplicates.
                                 listingFragment.binding.mediaButtons.removeAllViews()
+                                listOfNotNull(listingFragment.binding.quickSpecs, listingFragment.binding.vehicleDetailsContainer, listingFragment.binding.optionalExtrasContainer, listingFragment.binding.vehicleSpecificationContainer, listingFragment.binding.certifiedChecklist, listingFragment.binding.dealerDetails.salesRepresentativesContainer, listingFragment.binding.dealerDetails.officeHoursContainer).forEach { it.removeAllViews() }
                                 // Media buttons appear only when there is more than one image or a
                                 // 360 spin. A single photo with no spin gets none. The 360 button,
                                 // when present, sits between photos and grid.
@@ -625,8 +627,8 @@ class ListingObserver(
                                         listingFragment.binding.certifiedBadge.visibility = View.GONE
                                     }
 
-                                    // Checklist rows are only added, never cleared, so each
-                                    // delivery appends to certifiedChecklist.
+                                    // Checklist rows are added to certifiedChecklist, which was
+                                    // cleared at the top of this delivery.
                                     if (listingFragment.listing?.getCertifiedProgram()?.checkListItems != null
                                         && !listingFragment.listing?.getCertifiedProgram()?.checkListItems!!.isEmpty()
                                     ) {

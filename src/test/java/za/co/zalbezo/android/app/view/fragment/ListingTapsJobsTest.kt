@@ -44,6 +44,7 @@ class ListingTapsJobsTest : JobTest() {
     @Test
     fun nearMeSavesThePickedSuburb() {
         val listing = listing()
+        val rows = listOf(listing.binding.optionsFlexbox.childCount, listing.binding.extraLayout.childCount, listing.binding.yearRow.newCarOverlayLeftContent.childCount)
         listing.requireView().findViewById<View>(R.id.km_from_you_button)!!.performClick()
         idle()
         val dialog = current() as CurrentLocationDialogFragment
@@ -54,6 +55,8 @@ class ListingTapsJobsTest : JobTest() {
         idle()
         assertEquals("Sandton", SharedPrefsSettings.getInstance().suburb?.name)
         assertTrue(current() is ListingFragment)
+        // the reload after Save fills quick specs, spec tree and sales reps anew, not twice
+        assertEquals(rows, listOf(listing.binding.optionsFlexbox.childCount, listing.binding.extraLayout.childCount, listing.binding.yearRow.newCarOverlayLeftContent.childCount))
         SharedPrefsSettings.getInstance().suburb = null // the app's settings outlive the test
     }
 }
