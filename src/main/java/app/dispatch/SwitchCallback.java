@@ -481,8 +481,8 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                     ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this$03.getActivity()), R.layout.view_faq, this$03.getBinding().faqContainer, false);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…ding.faqContainer, false)");
                     TwoTextBinding twoTextBinding = (TwoTextBinding) binding;
-                    twoTextBinding.primaryText.setText(carResearchFaq.getQuestion());
-                    twoTextBinding.secondaryText.setText(carResearchFaq.getAnswer());
+                    twoTextBinding.primaryText.setText(carResearchFaq.getAnswer());
+                    twoTextBinding.secondaryText.setText(carResearchFaq.getQuestion());
                     this$03.getBinding().faqContainer.addView(twoTextBinding.getRoot());
                 }
             }

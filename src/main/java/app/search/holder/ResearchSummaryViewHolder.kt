@@ -46,12 +46,12 @@ class ResearchSummaryViewHolder(val binding : KmFromYouDealerBaseBinding, val re
                 builder.into(binding.image, ResearchImageCallback(this))
             }
 
-            // Field names differ from content: priceView shows the year, listingCountView the
-            // make-model-variant, and suburbView the starting price.
-            binding.priceView.text = summary.year.toString()
+            // Field names differ from content: suburbView shows the year, listingCountView the
+            // make-model-variant, and priceView the starting price.
+            binding.priceView.text = summary.priceFrom
             binding.listingCountView.text = summary.makeModelVariant?.fullText
             binding.nameView.text = summary.details
-            binding.suburbView.text = summary.priceFrom
+            binding.suburbView.text = summary.year.toString()
             binding.cardView.setOnClickListener(ActionClickListener(this, summary, 11))
 
 
