@@ -363,11 +363,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             ListingNavigator view2 = DealerCriteriaMapper.sessionHolder;
             Intrinsics.checkNotNull(view2);
-            String identityNumber = ((PreQualificationViewModel) resultFragment.getViewModel()).getIdentityNumber();
-            // A null identity number is sent as an empty string. The active step index and the
-            // ListingToolbar context go with it, and the last argument is null.
+            String identityNumber = ((PreQualificationViewModel) resultFragment.getViewModel()).getDescription();
+            // The listing's description (a null one is sent as an empty string), the listing id and the
+            // ListingToolbar context go to the contact form, and the last argument is null.
             String identity = identityNumber == null ? "" : identityNumber;
-            int stepIndex = ((PreQualificationViewModel) resultFragment.getViewModel()).getActiveStepIndex();
+            int stepIndex = ((PreQualificationViewModel) resultFragment.getViewModel()).getListingId();
             ContactMessageContextType contextType = ContactMessageContextType.ListingToolbar;
             view2.navigateUp(resultFragment, new PreQualifyingContactSellerArgs(identity, stepIndex, contextType, null));
             return;

@@ -52,7 +52,11 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
     }
 
     public override fun setupViews() {
-        viewModel.calculateTrigger.observe(viewLifecycleOwner) { viewModel.calculate() }
+        // Reset (ClickDispatcher kind 14) resets the calculator and fires the trigger: the inputs show its values again.
+        viewModel.calculateTrigger.observe(viewLifecycleOwner) { with(viewModel.calculator) {
+            for ((input, value) in listOf(binding.thirdInput to purchasePrice, binding.amountInput to deposit, binding.seventhInput to tradeInValue, binding.secondInput to interest)) input.setText(TextFormatter.formatDecimal(value))
+            binding.fourthInput.setText(TextFormatter.formatDouble(residual))
+            binding.spinner.setSelection(repaymentPeriodAdaptor.getPosition(repaymentPeriod.toString())) } }
         // A null result is displayed as an amount of 0.0.
         viewModel.monthlyInstalment.observe(viewLifecycleOwner) { repayment -> setAmountText(binding.reviewInputs.monthlyValue, repayment ?: 0.0) }
         viewModel.totalInterest.observe(viewLifecycleOwner) { total -> setAmountText(binding.reviewInputs.totalValue, total ?: 0.0) }
@@ -156,7 +160,7 @@ class FinanceCalculatorFragment : BaseViewModelFragment<FinanceCalculatorViewMod
         binding.secondInput.onTextChangedListener = FinanceCalculatorInputObserver(this, 0)
         binding.labelTwo.setText(getString(R.string.interest_validation_message))
         binding.labelTwo.visibility = View.GONE
-        binding.labelFour.setOnClickListener { viewModel.calculate() }
+        binding.labelFour.setOnClickListener(app.callbacks.ClickDispatcher(this, 14))
 
         val faqContext = requireContext()
         val faqList = ArrayList<FAQ>()

@@ -2,6 +2,7 @@ package za.co.zalbezo.android.app.view.fragment
 
 import java.time.LocalDate
 import kotlin.math.pow
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import app.listing.ui.SharedPrefsSettings
 import za.co.zalbezo.android.app.R
@@ -25,6 +26,11 @@ class MoneyJobsTest : JobTest() {
         idle()
         // 180 000 financed at 12% a year over 60 months: R4 004 a month
         assertShown(calc, "4004")
+        // Reset puts the calculator and its inputs back at the start (no price, 72 months)
+        calc.binding.labelFour.performClick()
+        idle()
+        assertEquals(listOf("0", "0", "72"), listOf(calc.binding.thirdInput.text.toString(), calc.binding.amountInput.text.toString(), calc.binding.spinner.selectedItem))
+        assertEquals("R 0", calc.binding.calculatedAmount.text.toString())
     }
 
     @Test
