@@ -156,6 +156,7 @@ class ArticleResearchJobsTest : JobTest() {
     fun job16_11_valuationFormFromTheDrawerGivesTwoEstimatesAndOpensASpecification() {
         val valuation = open(R.id.carValuationFragment)
         val form = valuation.childFragmentManager.findFragmentById(R.id.valuation_form) as VehicleSpecificationSearchFragment
+        assertFalse(form.binding.submitButton.isEnabled) // Search waits for the whole form
 
         // the suburb chosen in the location dialog sticks
         form.binding.locationContainer.performClick()

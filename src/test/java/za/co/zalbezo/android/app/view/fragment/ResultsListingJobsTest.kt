@@ -12,11 +12,13 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import search.commercial.CarSearchFragment
+import search.commercial.ContactSellerDialogFragmentArgs
 import search.commercial.ListingFragmentArgs
 import search.commercial.PreQualifyAffordabilityFragment
 import search.commercial.PreQualifiedRepaymentsFragment
 import search.commercial.PreQualifyCreditRatingFragment
 import search.commercial.PreQualifyingResultFragment
+import search.commercial.PreQualifyingWizardDialogFragmentArgs
 import search.commercial.SearchDirections
 import search.commercial.consentCheckbox
 import search.commercial.getRating
@@ -216,6 +218,13 @@ class ResultsListingJobsTest : JobTest() {
         }
         val result = step() as PreQualifyingResultFragment
         assertEquals(result.getString(R.string.pre_qualify_great_news), result.getBinding().resultTitle.text.toString())
+        // the result's Next writes to this listing's seller about the car (not about the user's ID number)
+        result.getBinding().proceed.performClick()
+        idle()
+        val contact = current() as ContactSellerDialogFragment
+        assertEquals(1001, ContactSellerDialogFragmentArgs.fromBundle(contact.requireArguments()).listingId)
+        val description = PreQualifyingWizardDialogFragmentArgs.fromBundle(wizard.requireArguments()).description
+        assertEquals(result.getString(R.string.message_seller_details, description), contact.binding.firstInput.text.toString())
     }
 
     @Test
