@@ -150,7 +150,10 @@ class AccountSettingsJobsTest : JobTest() {
         val tools = current() as DeveloperToolsFragment
         tools.binding.spinner.setSelection(1)  // STAGING
         idle()
-        assertEquals("Restart?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+        val restart = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Restart?", shadowOf(restart).title.toString())
+        val yes = restart.getButton(android.content.DialogInterface.BUTTON_POSITIVE)  // its word reads on the dialog's white
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(yes.currentTextColor, android.graphics.Color.WHITE) > 3)
         val property = System.clearProperty("zalbezo.api.baseUrl")
         try {
             assertEquals("http://127.0.0.1:8090/", SharedPrefsSettings.getInstance().apiBaseUrl)
