@@ -29,7 +29,9 @@ import app.internal.DealerCriteriaMapper
 import app.result.SuccessResult
 import adapter.FacetChipAdapter
 import adapter.FacetSpinnerAdapter
+import adapter.FacetSpinnerAdapter2
 import adapter.FacetSpinnerAdapter2.Companion as SpinnerAdapterFactory
+import util.CollectionUtils
 import adapter.VehicleChannelPagerAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -395,7 +397,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     }
 
     open fun setupCustomClickSpinner(specialsSpinner: MultiSelectFacetSpinner) {
-        specialsSpinner.setCustomClickListener { false }
+        specialsSpinner.setCustomClickListener { Navigation.findNavController(it).navigate(SearchDirections.SearchToBodyTypeAction(CollectionUtils.toArray((specialsSpinner.adapter as FacetSpinnerAdapter2<FacetEnum<*>>).items, FacetEnum::class.java) as Array<FacetEnum<*>>, CollectionUtils.toArray(viewModel.bodyTypeFacets, FacetEnum::class.java) as Array<FacetEnum<*>>, categoryType, R.string.listing_search)); true }
     }
 
     fun setupMakeModelSpinner(makeModelVariantSpinner: MultiSelectFacetSpinner) {
