@@ -405,7 +405,7 @@ final class Search {
             matches.add(located(p, set, children));
             if (matches.size() == 10) break;
         }
-        return Json.m("totalCount", matches.size(), "matches", matches);
+        return Json.m("totalCount", set.size(), "matches", matches);
     }
 
     private Map<String, Object> located(Store.Place p, List<Store.Listing> set, List<Map<String, Object>> children) {
