@@ -3,8 +3,11 @@ package za.co.zalbezo.android.app.view.fragment
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.ListView
 import androidx.fragment.app.DialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -12,13 +15,21 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import search.commercial.*
 import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.data.local.database.ATDatabase
 import za.co.zalbezo.android.app.model.ListingCriteria
+import za.co.zalbezo.android.app.model.enums.FuelType
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 import za.co.zalbezo.android.app.view.custom.SortSpinnerButton
 
 /** Jobs 2-5 on a phone: the key controls of the home, results, refine and colour screens are laid out to be used. */
 @Config(sdk = [35], qualifiers = "w411dp-h891dp-xxhdpi")
 class SearchScreensShowTest : JobTest() {
+
+    @After
+    fun forgetTheSavedCriteria() {
+        // the app's database outlives the test: a refined search's criteria would be where the next tests start
+        ATDatabase.getInstance().openHelper.writableDatabase.execSQL("DELETE FROM ListingCriteriaEntity")
+    }
 
     private fun assertLaidOut(v: View?, what: String) {
         assertTrue("$what missing", v != null && v.isShown)
@@ -78,5 +89,41 @@ class SearchScreensShowTest : JobTest() {
         assertTrue("colour rows: ${rows.childCount}", rows.childCount > 1)
         assertLaidOut(rows.getChildAt(1), "colour row")
         assertLaidOut(dialog.findViewById(R.id.apply_button), "apply")
+    }
+
+    private fun carForm() = (home.supportFragmentManager.findFragmentById(R.id.main_home_fragment)!!.childFragmentManager.fragments.first()
+        as ListingSearchFragment).childFragmentManager.fragments.first { it is CarSearchFragment } as CarSearchFragment
+
+    @Test
+    fun homeBodyTypeOpensItsPickerAndTheCountFollows() {
+        val form = carForm()
+        form.binding.locationBodyType.bodyType.performClick()
+        idle()
+        val picker = (current() as BodyTypeDialogFragment).dialog!!.window!!.decorView
+        val grid = picker.findViewById<GridView>(R.id.grid_view)!!
+        grid.performItemClick(grid.getChildAt(0), 0, 0) // Hatchback (11)
+        picker.findViewById<View>(R.id.apply_button)!!.performClick()
+        idle()
+        assertEquals("Show 11 Cars", form.binding.searchButtons.searchButton.text.toString())
+    }
+
+    @Test
+    fun homeLocationCountsEveryListingUnderAllLocations() {
+        carForm().binding.locationBodyType.location.performClick()
+        idle()
+        // 26 active cars: 18 in Gauteng, 8 in the Western Cape (not the 4 provinces)
+        assertEquals(listOf("All location", "(26)"), texts((current() as LocationDialogFragment).binding.treeView).take(2))
+    }
+
+    @Test
+    fun refineShowCarsRightAfterACountLeavesTheResultsStanding() {
+        results()
+        val refine = open(R.id.listingResultsToRefineAction)
+        val cars = refine.childFragmentManager.fragments.first { it is RefineSearchFragment } as RefineSearchFragment
+        cars.viewModel.criteria.fuelTypes = listOf(FuelType.Diesel)
+        cars.viewModel.search() // counted: the button's loading state ends through its delayed callback
+        cars.binding.searchButtons.searchButton.performClick()
+        idle() // the callback runs after the refine page is gone
+        assertTrue(current() is ListingSearchResultsFragment)
     }
 }
