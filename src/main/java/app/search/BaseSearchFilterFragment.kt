@@ -260,11 +260,11 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
     }
 
     /**
-     * The default click handler does nothing. Subclasses override it to open their own colour
-     * picker.
+     * The home forms open the colour picker (DispatchingTask.onCustomClick). The refine forms
+     * override it to open their own colour picker.
      */
     open fun setupColourClickListener(colourSpinner: MultiSelectFacetSpinner) {
-        colourSpinner.setCustomClickListener { false }
+        colourSpinner.setCustomClickListener(DispatchingTask(colourSpinner, this, 0))
     }
 
     /**

@@ -95,13 +95,13 @@ class ColorPickerDialogFragment : ScreenTrackingFragment(), View.OnClickListener
 
         binding.listView.adapter = colorAdapter
         binding.listView.onItemClickListener = this
-        // The close button dismisses the dialog, while the main button pops the navigation back
-        // stack.
+        // The close button dismisses the dialog, while the main button posts the chosen colours
+        // and closes it (DispatchingClickListener kind 9).
         binding.header.icon.setOnClickListener {
             dismiss()
         }
         binding.button.setOnClickListener {
-            findNavController().popBackStack()
+            app.click.DispatchingClickListener(this, 9).onClick(it)
         }
     }
 
