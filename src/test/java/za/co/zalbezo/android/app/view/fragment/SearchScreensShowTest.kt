@@ -126,4 +126,20 @@ class SearchScreensShowTest : JobTest() {
         idle() // the callback runs after the refine page is gone
         assertTrue(current() is ListingSearchResultsFragment)
     }
+
+    @Test
+    fun homeColourPickerAppliesTheChosenColourToTheCount() {
+        val form = carForm()
+        form.binding.searchButtons.showMoreLess.performClick() // "More options"
+        form.binding.colour.multiSelectSpinner.performClick()
+        idle()
+        val picker = (current() as ColorPickerDialogFragment).dialog!!.window!!.decorView
+        val rows = find(picker, ListView::class.java)!!
+        val count = rows.getChildAt(1).findViewById<android.widget.TextView>(R.id.color_count)!!.text.filter { it.isDigit() }
+        rows.performItemClick(rows.getChildAt(1), 1, 1) // the first colour (row 0 is "Any Colour")
+        picker.findViewById<View>(R.id.apply_button)!!.performClick()
+        idle()
+        assertTrue(current() !is ColorPickerDialogFragment)
+        assertEquals("Show $count Cars", form.binding.searchButtons.searchButton.text.toString())
+    }
 }
