@@ -65,6 +65,9 @@ class ArticleFinanceScreensShowTest : JobTest() {
         val calc = open(R.id.financeCalculatorFragment).requireView()
         for (id in listOf(R.id.purchase_price_layout, R.id.deposit_layout, R.id.trade_in_layout, R.id.residual_layout, R.id.interest_rate_layout))
             assertInput(calc.findViewById(id)!!)
+        for (id in listOf(R.id.monthly_instalment, R.id.total_interest))
+            assertFalse((calc.findViewById<View>(id)!!.parent.parent as TextInputLayout).hint.isNullOrBlank())
+        assertFalse(calc.findViewById<TextInputLayout>(R.id.repayment_period)!!.helperText.isNullOrBlank())
         assertEquals("Car finance calculator", calc.findViewById<TextView>(R.id.financeCalculatorHeading)!!.text.toString())
         assertLaidOut(calc.findViewById(R.id.financeCalculatorHeading)!!, calc.findViewById(R.id.repayment_period_spinner)!!,
             calc.findViewById(R.id.resetCalculator)!!, calc.findViewById(R.id.drop_down_arrow)!!)
