@@ -85,6 +85,9 @@ class DealerResearchScreensShowTest : JobTest() {
             R.id.suburb_input, R.id.search_button)
         // the form comes before the FAQ
         assertTrue(y(form.findViewById(R.id.search_button)!!) < y(form.findViewById(R.id.faq_container)!!))
+        // every FAQ row shows, the dividers between the questions too (the tree re-adds each at wrap_content)
+        val faqRows = form.findViewById<android.view.ViewGroup>(R.id.tree_items)!!
+        assertTrue((0 until faqRows.childCount).all { faqRows.getChildAt(it).height > 0 })
         SharedPrefsSettings.getInstance().suburb = Suburb(101, "Sandton", "Johannesburg", null)
         val request = PriceEstimateRequest(MakeModelVariant("Toyota", "Corolla", "1.8 XS CVT"), 2020, 50000.0)
         val estimate = open(R.id.priceEstimateFragment, bundleOf("priceEstimateRequest" to request, "specId" to 101, "imageUrl" to null))
