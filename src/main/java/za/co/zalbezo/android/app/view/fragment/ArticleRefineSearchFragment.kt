@@ -266,7 +266,7 @@ open class ArticleRefineSearchFragment : ViewModelFragment<JournalistViewModel>(
         getBinding().recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         getBinding().recyclerView.adapter = adapter
-        getBinding().titleView.setOnClickListener { navController.navigate(R.id.objectPickerFragment) }
+        getBinding().titleView.setOnClickListener(app.click.DispatchingClickListener(this, 4))
         viewModel.setChannel(criteria?.channel!!)
         // Added after the programmatic selectTab calls above, so the initial selection doesn't
         // reach ChannelTabListener.
