@@ -7,9 +7,11 @@ import za.co.zalbezo.android.app.view.custom.imagePager.ImagePagerView
 
 /**
  * Touch listeners of the image pager's arrow buttons: a finished tap (finger lifted) turns one
- * page; the touch is consumed so the tap is not also handled as a click.
+ * page; the touch is consumed so the tap is not also handled as a click. ImagePagerView sets
+ * PreviousTouchListener on the binding's previousButton, which holds next_button (ImagePagerBinding2
+ * passes slot 4 first; it also gets the right chevron), so that one turns forward, and NextTouchListener back.
  */
-class PreviousTouchListener(private val pager: ImagePagerView) : View.OnTouchListener {
+class NextTouchListener(private val pager: ImagePagerView) : View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP && pager.currentIndex > 0) {
@@ -19,7 +21,7 @@ class PreviousTouchListener(private val pager: ImagePagerView) : View.OnTouchLis
     }
 }
 
-class NextTouchListener(private val pager: ImagePagerView) : View.OnTouchListener {
+class PreviousTouchListener(private val pager: ImagePagerView) : View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {

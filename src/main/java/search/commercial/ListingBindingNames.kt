@@ -255,7 +255,7 @@ internal fun <T> Result<T>.peekContent() = value
 // the view_journalist_info include (JournalistBinding: image_progress_bar, its root))
 internal val ImageTextBindingBase.articleContent get() = innerBinding
 internal val HeaderBinding.loadingIndicator get() = progressBar
-internal val HeaderBinding.articleBody get() = headerLayout
+internal val HeaderBinding.articleBody get() = articleWebView // ArticleBinder hides it while the body loads
 internal val HeaderBinding.articleFooter get() = footerLayout
 internal val HeaderBinding.journalist get() = priceBlock
 internal val ListingItemBinding.avatarProgress get() = listingProgressBar

@@ -185,10 +185,10 @@ internal val CarResearchBinding5.signupLayout get() = signUpView
 internal val za.co.zalbezo.android.app.view.custom.ArticleSignUpView.root: android.view.View get() = this
 
 // fragment_article_container (ArticleFragment): the included fragment_article (HeaderBinding: progress_bar, the
-// scrolling content, the image pager include, the header row under it)
+// scrolling content, the image pager include, the media buttons row under it, which ArticleBinder shows)
 internal val app.databinding.ImageTextBindingBase.mContentLayout get() = innerBinding
 internal val app.databinding.HeaderBinding.mLoadingProgressBarView get() = progressBar
 internal val app.databinding.HeaderBinding.mContentView get() = scrollView
 internal val app.databinding.HeaderBinding.mImage get() = signUpForm
-internal val app.databinding.HeaderBinding.mediaButtonsLayout get() = headerLayout
+internal val app.databinding.HeaderBinding.mediaButtonsLayout get() = mediaButtons
 internal val app.databinding.ImagePagerBinding.mImagePagerView get() = imagePager
