@@ -15,7 +15,8 @@ import za.co.zalbezo.android.app.model.enums.ListingSource
 
 /**
  * Jobs 12-15 on a phone-size window: the news list, article, finance calculator and pre-qualification wizard lay out
- * their key controls with a size, inside the window's width and apart from each other, and inputs carry their hint.
+ * their key controls with a size, inside the window's width and apart from each other, and inputs carry their hint;
+ * the news refine's "View all", an article's media buttons, photo arrows and body do their work.
  */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ArticleFinanceScreensShowTest : JobTest() {
@@ -58,6 +59,46 @@ class ArticleFinanceScreensShowTest : JobTest() {
         assertLaidOut(article.findViewById(R.id.title)!!, article.findViewById(R.id.synopsis)!!,
             article.findViewById(R.id.journalistByName)!!, article.findViewById(R.id.publishedDate)!!)
         assertTrue(article.findViewById<View>(R.id.slides)!!.height < article.rootView.height / 2)
+    }
+
+    /** Taps the nearest view taking taps above the shown text [text]. */
+    private fun tap(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.startsWith(text)) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v: View? = find(root) ?: throw AssertionError("'$text' not in ${texts(root)}")
+        while (!v!!.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    @Test
+    fun newsRefineViewAllListsTheJournalists() {
+        open(R.id.news_results)
+        home.findViewById<View>(R.id.menu_refine_search)!!.performClick()
+        idle()
+        val viewAll = (current() as DialogFragment).dialog!!.findViewById<TextView>(R.id.journalist_view_all)!!
+        assertLaidOut(viewAll)
+        viewAll.performClick()
+        idle()
+        assertTrue(current() is JournalistResultsFragment)
+        assertShown(current(), "Lindiwe Zulu", "Naledi Mahlangu")
+    }
+
+    @Test
+    fun articleFromATileShowsItsMediaButtonsPagesItsPhotosAndShowsItsBody() {
+        tap(open(R.id.news_results).requireView(), "New Suzuki Swift")
+        val article = current().requireView()
+        assertLaidOut(article.findViewById(R.id.media_buttons)!!, article.findViewById(R.id.title)!!)
+        assertShown(current(), "Photos", "Photo grid")
+        val next = article.findViewById<View>(R.id.next_button)!!
+        next.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
+        assertEquals("2 / 2", article.findViewById<TextView>(R.id.index)!!.text.toString())
+        val body = article.findViewById<android.webkit.WebView>(R.id.article_web_view)!!
+        val web = org.robolectric.Shadows.shadowOf(body)
+        web.webViewClient.onPageFinished(body, web.lastLoadedUrl)
+        assertEquals(View.VISIBLE, body.visibility)
+        assertEquals(View.GONE, article.findViewById<View>(R.id.article_body_loader)!!.visibility)
     }
 
     @Test
