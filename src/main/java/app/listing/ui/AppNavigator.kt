@@ -169,7 +169,7 @@ class AppNavigator : BaseListingNavigator() {
     }
 
     override fun openDealer(view: View?, activity: Activity, journalistId: Int?) {
-        val controller = Navigation.findNavController(view!!)
+        val controller = Navigation.findNavController(activity, R.id.main_home_fragment) // rows of the news refine dialog sit outside the host's views
         val navOptions = NavOptions.Builder().setLaunchSingleTop(false).build()
         val map = HashMap<String, Any?>()
         map["journalistId"] = journalistId!!
