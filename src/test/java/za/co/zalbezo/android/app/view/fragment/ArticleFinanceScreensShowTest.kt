@@ -16,7 +16,7 @@ import za.co.zalbezo.android.app.model.enums.ListingSource
 /**
  * Jobs 12-15 on a phone-size window: the news list, article, finance calculator and pre-qualification wizard lay out
  * their key controls with a size, inside the window's width and apart from each other, and inputs carry their hint;
- * the news refine's "View all", an article's media buttons, photo arrows and body do their work.
+ * the news refine's journalist rows and "View all", an article's media buttons, photo arrows and body do their work.
  */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ArticleFinanceScreensShowTest : JobTest() {
@@ -72,8 +72,15 @@ class ArticleFinanceScreensShowTest : JobTest() {
     }
 
     @Test
-    fun newsRefineViewAllListsTheJournalists() {
+    fun newsRefineJournalistRowAndViewAllOpenTheJournalists() {
         open(R.id.news_results)
+        home.findViewById<View>(R.id.menu_refine_search)!!.performClick()
+        idle()
+        tap((current() as DialogFragment).dialog!!.window!!.decorView, "David Steyn")
+        assertTrue(current() is JournalistFragment)
+        assertShown(current(), "News and reviews by David Steyn")
+        home.onBackPressed()
+        idle()
         home.findViewById<View>(R.id.menu_refine_search)!!.performClick()
         idle()
         val viewAll = (current() as DialogFragment).dialog!!.findViewById<TextView>(R.id.journalist_view_all)!!
