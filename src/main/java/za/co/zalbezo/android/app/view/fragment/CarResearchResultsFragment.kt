@@ -111,7 +111,7 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
             lastCriteria = it
             refineSearchView?.setCriteria(it)
         }
-        viewModel.compareInfos.observe(viewLifecycleOwner) { headerAdapter.submitList(it) }
+        viewModel.compareInfos.observe(viewLifecycleOwner) { headerAdapter.submitList(it); resultsAdapter.notifyDataSetChanged() }
         // Navigates on every emission, so each publish from onCompareToggled opens the compare
         // screen.
         viewModel.compareResult.observe(viewLifecycleOwner) { goToCompareListings() }

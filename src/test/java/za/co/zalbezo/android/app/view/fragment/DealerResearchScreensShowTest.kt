@@ -62,8 +62,14 @@ class DealerResearchScreensShowTest : JobTest() {
         (open(R.id.refineResearchDialogFragment) as RefineResearchDialogFragment).binding.counterView.retryButton.performClick()
         idle()
         assertLaidOut(current().requireView(), R.id.year, R.id.description, R.id.details, R.id.price)
+        // a tile put in the compare list shows "-" on its compare button
+        (current().requireView().findViewById<View>(R.id.compare_indicator)!!.parent as View).performClick()
+        idle()
+        assertTrue(texts(current().requireView()).contains("-"))
         val variant = open(R.id.research_nav_graph, bundleOf("variantId" to 101)).requireView()
         assertLaidOut(variant, R.id.make_label, R.id.main_image, R.id.title, R.id.about_blurb, R.id.search_button)
+        // one other variant: its strip shows, the "More variants" link (shown past eight) doesn't
+        assertTrue(variant.findViewById<View>(R.id.variant_header)!!.isShown && !variant.findViewById<View>(R.id.view_more_variants)!!.isShown)
         assertTrue(variant.findViewById<View>(R.id.main_image)!!.height < variant.height / 2)
         val compare = android.os.Bundle().apply {
             putParcelableArray("compareItems", arrayOf(CompareInfo(101, null), CompareInfo(102, null)))
