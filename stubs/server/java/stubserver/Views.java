@@ -261,7 +261,7 @@ final class Views {
 
     Map<String, Object> vehicleModel(Store.Spec s, String base) {
         return Json.m("vehicleSpecificationId", s.id, "year", s.year, "imageUrl", base + "img/s/" + s.id + "/1.png", "make", s.make, "model", s.model,
-                "longVariant", s.variant, "heading", s.year + " " + s.make + " " + s.model, "transmissionType", Search.label(s.trans),
+                "longVariant", s.variant, "heading", s.variant, "transmissionType", Search.label(s.trans),
                 "fuelType", s.fuel, "priceFrom", Search.rands(s.price), "bodyType", Search.label(s.body));
     }
 
