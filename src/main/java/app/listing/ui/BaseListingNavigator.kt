@@ -20,10 +20,13 @@ import za.co.zalbezo.android.app.model.ListingCriteria
 abstract class BaseListingNavigator : ListingNavigator {
 
     /**
-     * Opens the results of the given listing ids, tagged with the alert they came from.
+     * Opens the notification results page of the given listing ids, under the alert they came from.
      */
     override fun openListingGallery(view: View, activity: Activity, ids: List<Int>, position: Int) {
-        openResults(view, activity, ListingCriteria(listingIds = ids, alertId = position))
+        val bundle = Bundle()
+        bundle.putIntArray("listingIds", ids.toIntArray())
+        bundle.putInt("savedSearchId", position)
+        Navigation.findNavController(view).navigate(R.id.notificationSearchResultsFragment, bundle)
     }
 
     /**
