@@ -104,6 +104,8 @@ open class NotificationSearchResultsFragment : BaseViewModelFragment<Notificatio
         viewModel.notificationStatus.observe(viewLifecycleOwner, {
             adapter.notifyDataSetChanged()
         })
+        // the outcome is told: CallbackDispatcher2 kind 28's toast, an error's dialog
+        viewModel.notificationStatus.observe(viewLifecycleOwner, app.callbacks.CallbackRouter(this, 29))
     }
 
     override fun showLoading() {
