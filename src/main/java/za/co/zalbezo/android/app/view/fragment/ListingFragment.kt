@@ -40,6 +40,8 @@ import search.commercial.ListingFragmentArgs
 import search.commercial.ListingObserver
 import search.commercial.ListingFragmentClickListener
 import app.dispatch.CallbackDispatcher2
+import app.dispatch.CallbackHandler
+import search.commercial.ListingClickListener3
 import navargs.ListingToContactDetailsAction
 import navargs.ListingToImageFullscreenAction
 import navargs.ListingToPreQualifyAction
@@ -151,6 +153,7 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
 
         viewModel.preQualification.observe(viewLifecycleOwner, Observer { ListingObserver(this, 1).onResult(it) })
         viewModel.contactNumberResult2.observe(viewLifecycleOwner, CallbackDispatcher2(this, 25))
+        viewModel.contactNumberResult.observe(viewLifecycleOwner, CallbackHandler(this, 2))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -439,7 +442,7 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
 
         binding.mediaInfoLayout.contactButton.setOnClickListener { openContactDialog(ContactMessageContextType.ListingToolbar) }
 
-        binding.mediaInfoLayout.moreInfoButton.setOnClickListener { openListingDialog() }
+        binding.mediaInfoLayout.moreInfoButton.setOnClickListener(ListingClickListener3(this, 1))
 
         binding.viewAllImagesButton.setOnClickListener { onImageClicked() }
 

@@ -1,5 +1,6 @@
 package za.co.zalbezo.android.app.view.fragment
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import app.listing.ui.SharedPrefsSettings
@@ -13,7 +14,7 @@ import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.enums.ListingSource
 import za.co.zalbezo.android.app.view.activity.ImageGalleryActivity
 
-/** Jobs 6: taps on the listing page and the screens it opens (gallery, dealer number, near me). */
+/** Jobs 6: taps on the listing page and the screens it opens (gallery, dealer number, call seller, near me). */
 class ListingTapsJobsTest : JobTest() {
 
     private fun listing() =
@@ -39,6 +40,20 @@ class ListingTapsJobsTest : JobTest() {
         idle()
         assertTrue(listing.binding.contactNumber.phoneNumber.isShown)
         assertTrue(listing.binding.contactNumber.phoneNumber.text.isNotBlank())
+    }
+
+    @Test
+    fun callSellerDialsEachListingsDealer() {
+        // listings.json: 1001 is Sandton Motor World's, 1004 Pretoria Auto Hub's
+        val dialled = listOf(1001, 1004).map { id ->
+            val bar = (open(R.id.listing_nav_graph, bundleOf("listingId" to id, "listingSource" to ListingSource.StandardListingTile)) as ListingFragment).binding.contactSection
+            bar.primaryButton.performClick()
+            assertEquals(View.VISIBLE, bar.contactProgress.visibility) // while the number is fetched
+            idle()
+            assertEquals(View.GONE, bar.contactProgress.visibility)
+            shadowOf(home).nextStartedActivity.also { assertEquals(Intent.ACTION_DIAL, it.action) }.dataString
+        }
+        assertEquals(listOf("tel:011 555 0101", "tel:012 555 0102"), dialled)
     }
 
     @Test
