@@ -9,9 +9,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.search.PreQualificationFragment;
 
 /**
- * One listener class serves two fragments. Type 0 casts the stored fragment to
- * PreQualifiedRepaymentsFragment and any other value to PreQualificationFragment. A mismatched
- * pair throws ClassCastException on the first focus change.
+ * One listener class serves two fragments. Type 1 casts the stored fragment to
+ * PreQualifiedRepaymentsFragment (which passes 1) and any other value to PreQualificationFragment
+ * (PreQualifyAffordabilityFragment passes 0).
  */
 public final class TextFieldFocusListener implements View.OnFocusChangeListener {
     // Selects which fragment type the listener was created for
@@ -26,7 +26,7 @@ public final class TextFieldFocusListener implements View.OnFocusChangeListener 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         switch (type) {
-            case 0:
+            case 1:
                 {
                     PreQualificationFragment formFragment = (PreQualifiedRepaymentsFragment) this.fragment;
                     int defaultId = PreQualifiedRepaymentsFragment.DEFAULT_ID;

@@ -196,6 +196,10 @@ class ResultsListingJobsTest : JobTest() {
             proceed.performClick()
             idle()
             assertEquals(View.VISIBLE, firstLabel.visibility)
+            // focusing and leaving the empty expenses field puts its 0 back
+            firstAmountInput.requestFocus()
+            secondAmountInput.requestFocus()
+            assertEquals("0", firstAmountInput.text.toString())
             firstAmountInput.setText("10000")
             proceed.performClick()
             idle()
