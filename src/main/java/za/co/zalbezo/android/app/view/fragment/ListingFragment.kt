@@ -39,6 +39,8 @@ import navargs.ListingDialogAction
 import search.commercial.ListingFragmentArgs
 import search.commercial.ListingObserver
 import search.commercial.ListingFragmentClickListener
+import search.commercial.dealerDetails
+import search.commercial.dealerLocation
 import app.dispatch.CallbackDispatcher2
 import app.dispatch.CallbackHandler
 import search.commercial.ListingClickListener3
@@ -451,6 +453,8 @@ class ListingFragment : BaseFragment<ListingViewModel>(), PreQualifiedStatusView
         binding.quickSpecsRecyclerView.contactButton.setOnClickListener { openContactDialog(ContactMessageContextType.ListingButton) }
 
         binding.contactNumber.showNumberButton.setOnClickListener(ListingFragmentClickListener(this, 0))
+
+        binding.dealerDetails.dealerLocation.setOnClickListener(ListingFragmentClickListener(this, 1))
 
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         quickSpecsAdapter = QuickSpecsAdapter()

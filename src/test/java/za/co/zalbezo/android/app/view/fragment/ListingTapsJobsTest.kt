@@ -10,11 +10,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import search.commercial.dealerDetails
+import search.commercial.dealerLocation
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.enums.ListingSource
 import za.co.zalbezo.android.app.view.activity.ImageGalleryActivity
 
-/** Jobs 6: taps on the listing page and the screens it opens (gallery, dealer number, call seller, near me). */
+/** Jobs 6: taps on the listing page and the screens it opens (gallery, dealer number, call seller, dealer address, near me). */
 class ListingTapsJobsTest : JobTest() {
 
     private fun listing() =
@@ -54,6 +56,13 @@ class ListingTapsJobsTest : JobTest() {
             shadowOf(home).nextStartedActivity.also { assertEquals(Intent.ACTION_DIAL, it.action) }.dataString
         }
         assertEquals(listOf("tel:011 555 0101", "tel:012 555 0102"), dialled)
+    }
+
+    @Test
+    fun viewAddressOpensTheDealersAddressAndMap() {
+        listing().binding.dealerDetails.dealerLocation.performClick() // the dealer block's "View address"
+        idle()
+        assertEquals("Sandton Motor World, Sandton, Johannesburg", (current() as DealerLocationDialogFragment).binding.title.text.toString())
     }
 
     @Test
