@@ -98,11 +98,14 @@ final class ContentRoutes {
                     && (Json.blank(make) || make.equalsIgnoreCase(a.make)) && (Json.blank(model) || model.equalsIgnoreCase(a.model))
                     && (Json.blank(kw) || (a.title + " " + a.synopsis + " " + a.body).toLowerCase(Locale.ROOT).contains(kw.trim().toLowerCase(Locale.ROOT))))
                     .sorted(Comparator.comparing((Store.Article a) -> a.date).reversed()).collect(Collectors.toList());
+            // the featured articles lead the first page; total counts every article found (the app shows none found at 0)
             List<Store.Article> featured = all.stream().filter(a -> a.featured).limit(3).collect(Collectors.toList());
-            List<Store.Article> rest = all.stream().filter(a -> !featured.contains(a)).collect(Collectors.toList());
+            List<Store.Article> listed = new ArrayList<>(featured);
+            all.stream().filter(a -> !featured.contains(a)).forEach(listed::add);
+            List<Store.Article> shown = Search.page(listed, page, size);
             Function<Store.Article, Map<String, Object>> summary = a -> v.articleSummary(a, r.base);
-            return m("total", (long) rest.size(), "standard", Search.page(rest, page, size).stream().map(summary).collect(Collectors.toList()),
-                    "pageNumber", page, "featured", page == 1 ? featured.stream().map(summary).collect(Collectors.toList()) : List.of(),
+            return m("total", (long) listed.size(), "standard", shown.stream().filter(a -> !featured.contains(a)).map(summary).collect(Collectors.toList()),
+                    "pageNumber", page, "featured", shown.stream().filter(featured::contains).map(summary).collect(Collectors.toList()),
                     "googleAnalytics", Views.ga("Miscellaneous", "Undefined", type == null ? "articles" : type.toLowerCase(Locale.ROOT)));
         });
         s.on("GET", "articles/{id}", r -> v.article(found(st.article(r.p("id")), "Article"), r.base));

@@ -37,7 +37,7 @@ class NewsAndJournalistsTest {
         assertFalse(reviews.standard.any { it.isFeatured })
         assertEquals(featured.indices.toList(), featured.map { it.position })
         assertEquals(reviews.standard.indices.toList(), reviews.standard.map { it.position })
-        assertEquals(reviews.total, reviews.standard.size.toLong())
+        assertEquals(reviews.total, (reviews.standard.size + featured.size).toLong())
     }
 
     @Test

@@ -109,6 +109,25 @@ class ArticleResearchJobsTest : JobTest() {
     }
 
     @Test
+    fun job12_newsRefineListsTheFeaturedArticlesItFindsAndCountsThem() {
+        val news = open(R.id.news_results) as NewsResultsFragment
+        // articles.json: the car news on fuel and the commercial news are one featured article each
+        for ((keyword, tab, title) in listOf(Triple("fuel", 0, "Fuel prices drop again in June"),
+                Triple("", 2, "Toyota Hilux keeps its bakkie crown"), Triple("zzz", 0, null))) {
+            news.refineSearchButton!!.onClick(news.requireView())
+            idle()
+            val refine = current() as ArticleRefineSearchFragment
+            refine.getBinding().firstEditText.setText(keyword)
+            refine.getBinding().tabLayout.getTabAt(tab)!!.select()
+            refine.getBinding().formBinding.button.performClick()
+            idle()
+            val listed = texts(list(news))  // the count row reads 1, as listed
+            if (title == null) assertShown(news, home.getString(R.string.no_articles_text))
+            else assertTrue(listed.toString(), listed.contains(title) && listed.contains("1") && !texts().contains(home.getString(R.string.no_articles_text)))
+        }
+    }
+
+    @Test
     fun job10_researchResultsOnFirstEntryBreadcrumbAndCompare() {
         // no stored research criteria: the drawer's research results list the catalogue at once
         val results = open(R.id.carResearchResultsFragment)
