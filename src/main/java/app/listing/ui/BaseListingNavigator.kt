@@ -1,8 +1,6 @@
 package app.listing.ui
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -55,10 +53,10 @@ abstract class BaseListingNavigator : ListingNavigator {
     }
 
     /**
-     * Web pages open in the browser.
+     * Pages open in the app, in the web view screen (WebViewFragmentArgs' url); closing it returns to the screen before.
      */
     override fun openUrl(view: Fragment, url: String) {
-        view.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        NavHostFragment.findNavController(view).navigate(R.id.webViewFragment, Bundle().apply { putString("url", url) })
     }
 
     override fun openCriteria(mainHost: View, criteria: ListingCriteria) {

@@ -1,8 +1,15 @@
 package za.co.zalbezo.android.app.view.fragment
 
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
 import app.listing.ui.UserSessionManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import za.co.zalbezo.android.app.R
 
 /** Jobs 17-18: sign in, profile. */
@@ -12,6 +19,33 @@ class AccountJobsTest : JobTest() {
     fun job17_signInWithTheSeededUser() {
         signIn()
         assertTrue(UserSessionManager.getInstance().isLoggedIn)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // text measured as drawn, so a tap lands on the link's words
+    fun job17_termsAndPrivacyLinksOpenTheAppsPagesAndCloseBack() {
+        val signIn = open(R.id.signInFragment)
+        for (screen in listOf(R.id.signInFragment, R.id.registerFragment)) {
+            if (screen == R.id.registerFragment) signIn.requireView().findViewById<View>(R.id.register_link)!!.performClick()
+            idle()
+            val form = current()
+            for ((words, url) in listOf("Terms and Conditions" to R.string.terms_and_conditions_url, "Privacy Policy" to R.string.privacy_policy_url)) {
+                // a tap on the link's words, as LinkClickMovementMethod reads it
+                val text = form.requireView().findViewById<TextView>(R.id.policies)!!
+                val at = text.text.indexOf(words) + 1
+                val line = text.layout.getLineForOffset(at)
+                val x = text.totalPaddingLeft + text.layout.getPrimaryHorizontal(at)
+                val y = text.totalPaddingTop + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f
+                for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) text.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+                idle()
+                val page = current() as WebViewFragment
+                assertEquals(home.getString(url), shadowOf(page.binding.webView).lastLoadedUrl)
+                page.binding.toolbar.container.performClick()
+                idle()
+                assertSame(form, current())
+                assertEquals(screen, nav.currentDestination!!.id)
+            }
+        }
     }
 
     @Test
