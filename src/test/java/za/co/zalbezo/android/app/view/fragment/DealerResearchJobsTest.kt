@@ -18,7 +18,7 @@ class DealerResearchJobsTest : JobTest() {
         assertShown(open(R.id.dealerSearchResultsFragment), "Cape Coastal Cars")
         nav.navigate(DealerResultsDirections.DealerResultsToDealerAction(1, VehicleCategoryType.Cars, null))
         idle()
-        assertShown(current(), "Sandton Motor World")
+        assertShown(current(), "Sandton Motor World", "Dealer group: Motor World Group")  // dealers.json: its group
     }
 
     @Test
