@@ -4,11 +4,16 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ExpandableListView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import adapter.NavigationMenuAdapter
@@ -28,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import prefs.PreferencesStore
 import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.model.enums.ListingSource
 import za.co.zalbezo.android.app.model.enums.Theme
 import za.co.zalbezo.android.app.view.activity.ListingSearchActivity
 
@@ -106,8 +112,28 @@ class AccountSettingsJobsTest : JobTest() {
         assertTrue("${current()}", current() is ResetPasswordFragment)
     }
 
+    /** The window's (or a dialog's) background is dark or light as chosen, and the text on it reads there. */
+    private fun assertReads(dark: Boolean, text: String, root: View, background: Int) {
+        val v = find(root) { it is TextView && it.text.toString() == text } as TextView
+        assertEquals("$text's background dark", dark, ColorUtils.calculateLuminance(background) < 0.2)
+        assertTrue("$text unreadable", ColorUtils.calculateContrast(v.currentTextColor, background) > 4.5)
+    }
+
+    /** A drawer row, a listing and home as the chosen theme shows them (the theme dialog is looked at as it opens). */
+    private fun assertThemeShown(dark: Boolean) {
+        val window = (home.window.decorView.background as ColorDrawable).color
+        val list = find(home.window.decorView) { it is ExpandableListView } as ExpandableListView
+        val row = list.expandableListAdapter.getGroupView(0, false, null, list)
+        assertReads(dark, "Buy a Car", row, (row.background as ColorDrawable).color)
+        val listing = open(R.id.listing_nav_graph, bundleOf("listingId" to 1001, "listingSource" to ListingSource.StandardListingTile))
+        assertReads(dark, "2021 Toyota Corolla 1.8 XS CVT For Sale", listing.requireView(), window)
+        nav.popBackStack(R.id.listingSearchFragment, false)
+        idle()
+        assertReads(dark, "Valuation", current().requireView(), window)
+    }
+
     @Test
-    fun darkThenLightKeepsTheAppRunning() {
+    fun darkThenLightTurnTheScreensDarkThenLight() {
         // Activities of earlier tests in this sandbox are still registered with AppCompat, which makes every one of them
         // again on a night-mode change: only this test's home is to follow the theme.
         val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
@@ -127,11 +153,14 @@ class AccountSettingsJobsTest : JobTest() {
             val settings = open(R.id.settingsFragment) as SettingsFragment
             settings.binding.actionButton.performClick()
             val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            val surface = ((dialog.window!!.decorView.background as InsetDrawable).drawable as GradientDrawable).color!!.defaultColor
+            assertReads(theme == Theme.Light, home.getString(R.string.choose_theme), dialog.window!!.decorView, surface)  // System default, then Dark
             shadowOf(dialog).clickOnItem(theme.ordinal)
             dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
             idle()
             assertTrue("the activity is made again for $theme", home.isDestroyed)
             home = latest as ListingSearchActivity
+            assertThemeShown(theme == Theme.Dark)
         }
         assertEquals(Theme.Light, SharedPrefsSettings.getInstance().theme)
         assertFalse(home.isDestroyed)

@@ -53,13 +53,29 @@ class DeleteAccountScreenTest : JobTest() {
     }
 
     @Test
+    fun cancelAndBackReturnToTheProfile() {
+        signIn()
+        open(R.id.profileFragment)
+        for (leave in listOf({ current().requireView().findViewById<Button>(R.id.cancel_delete_account_button)!!.performClick() }, { home.onBackPressed() })) {
+            (current() as ProfileFragment).binding.phoneLabel.performClick()  // profile_delete_account_link
+            idle()
+            assertTrue("${current()}", current() is DeleteUserAccountFragment)
+            leave()
+            idle()
+            assertTrue("${current()}", current() is ProfileFragment)
+        }
+        nav.popBackStack(R.id.profileFragment, true)  // the profile leaves EventBus (static) only when destroyed
+        idle()
+    }
+
+    @Test
     fun refusedDeleteKeepsTheUserSignedIn() {
         // deleted meanwhile from another device: the app's delete gets 403 (LoginTask.showError)
         val screen = deleteFromProfile { assertEquals(200, accountAnswers("DELETE")) }
         assertTrue(UserSessionManager.getInstance().isLoggedIn)
         assertFalse(ShadowToast.showedToast(home.getString(R.string.account_delete_toast)))
         assertTrue(current() === screen)
-        nav.popBackStack()  // the screen leaves EventBus (static) only when destroyed
+        nav.popBackStack(R.id.profileFragment, true)  // the screen and the profile leave EventBus (static) only when destroyed
         idle()
     }
 }
