@@ -13,7 +13,6 @@ import search.commercial.ViewUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.ListingResults
-import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 
 class ListingResultsViewModel : AnalyticsViewModel() {
 
@@ -30,10 +29,6 @@ class ListingResultsViewModel : AnalyticsViewModel() {
     fun setCriteria(value: ListingCriteria?) { criteria = value }
 
     var job: Disposable? = null
-
-    /** The default category's result count and the category itself, posted by ListingMenuResultsFragment. */
-    val resultsCount = MutableLiveData<Int>()
-    val category = MutableLiveData<VehicleCategoryType>()
     /**
      * Uses the argument, not the criteria property. A null argument does nothing: no request, and
      * results and loading stay unchanged.

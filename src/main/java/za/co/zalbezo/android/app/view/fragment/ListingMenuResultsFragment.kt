@@ -6,12 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.callbacks.CallbackRouter
+import app.dispatch.CallbackHandler
+import app.dispatch.DispatchingTask
 import app.listing.ui.SharedPrefsSettings
 import logging.Logger2 as Logger
 import app.viewmodel2.ListingResultsViewModel
 
 /**
- * A results screen with an options menu that first counts the results for the saved default
+ * A results screen with an options menu that first searches the saved criteria of the default
  * category.
  */
 class ListingMenuResultsFragment : ListingSearchResultsFragment() {
@@ -21,23 +24,24 @@ class ListingMenuResultsFragment : ListingSearchResultsFragment() {
 
     override fun initialise() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(ListingResultsViewModel::class.java)
-        // count the results for the default category
+        // search the saved criteria of the default category (fresh criteria for it when none are saved)
         val resultsViewModel = viewModel
         // Either !! throws if the settings instance or its default category is null.
         val category = criteriaHolder!!.getDefaultCategory()
-        resultsViewModel.job = resultsViewModel.compareRepository.getCount(category!!)
+        resultsViewModel.job = resultsViewModel.compareRepository.getListingCriteria(category!!)
             .subscribeOn(resultsViewModel.schedulers.io())
             .observeOn(resultsViewModel.schedulers.ui())
             .subscribe(
-                { count -> resultsViewModel.resultsCount.postValue(count) },
+                CallbackRouter(resultsViewModel, 10),
                 { Logger.logException(it) },
-                { resultsViewModel.category.postValue(category) })
+                DispatchingTask(resultsViewModel, category, 2))
     }
 
     override fun setupViews() {
         viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading == true) showLoading() else hideLoading()
         })
+        viewModel.loading.observe(viewLifecycleOwner, CallbackHandler(this, 3))
         super.setupViews()
     }
 
