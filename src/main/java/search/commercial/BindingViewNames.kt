@@ -28,7 +28,6 @@ import app.databinding.SpinnerIncludeBinding
 import app.databinding.SpinnerPairBinding
 import app.databinding.ChipSelectorBinding
 import app.databinding.PreQualifiedFormBinding
-import za.co.zalbezo.android.app.model.ListingCriteria
 
 // The search screens name the views of their bindings by the layouts' view ids; these are those names
 // for the binding fields, per slot (sViewsWithIds / sIncludes of the concrete binding classes).
@@ -157,9 +156,10 @@ fun RefineSearchViewModel.onCategorySelected(categoryType: VehicleCategoryType?)
 fun DealerCriteriaViewModel.setDefaultCategory(vehicleCategoryType: VehicleCategoryType?) = loadCategory(vehicleCategoryType)
 fun DealerCriteriaViewModel.setCategory(vehicleCategoryType: VehicleCategoryType?) = loadCategory(vehicleCategoryType)
 
-// The reset-search link starts the form over: fresh criteria for the form's category, counted again
+// The reset-search link starts the form over: the criteria's fresh copy (same category, saved id and price option,
+// so the next save updates the row the forms read), counted again
 fun BaseSearchFilterFragment.bindResetClick(resetView: TextView) = resetView.setOnClickListener {
-    viewModel.criteria = ListingCriteria(categoryType)
+    viewModel.criteria = viewModel.criteria.freshCriteria
     viewModel.search()
 }
 fun BaseSearchFilterFragment.bindSearchClick(resetView: TextView) = bindResetClick(resetView)
