@@ -3,8 +3,10 @@ package app.viewmodel2
 import app.listing.ui.ShortlistPresenter
 import app.remote.api.CriteriaDalApi
 import app.result.ErrorResult
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import za.co.zalbezo.android.app.data.local.database.ATDatabase
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.ListingSummary
 import za.co.zalbezo.android.app.model.MakeModelFacet
@@ -13,6 +15,12 @@ import za.co.zalbezo.android.app.view.fragment.JobTest
 
 /** Jobs 4, 5, 7, 9: the live counts of refine search and the dealer page's filter, save search, the shortlist's pages. */
 class SearchViewModelsTest : JobTest() {
+
+    @After
+    fun forgetTheSavedCriteria() {
+        // the bikes stored here would be where the next tests' bike forms start (they keep a stored max price)
+        ATDatabase.getInstance().openHelper.writableDatabase.execSQL("DELETE FROM ListingCriteriaEntity")
+    }
 
     @Test
     fun dealerStockCountFollowsTheChosenMakeAndIgnoresAModelWithoutOne() {
