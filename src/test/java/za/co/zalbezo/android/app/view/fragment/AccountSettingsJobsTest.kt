@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import prefs.PreferencesStore
+import search.commercial.CarSearchFragment
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.enums.ListingSource
 import za.co.zalbezo.android.app.model.enums.Theme
@@ -119,7 +120,7 @@ class AccountSettingsJobsTest : JobTest() {
         assertTrue("$text unreadable", ColorUtils.calculateContrast(v.currentTextColor, background) > 4.5)
     }
 
-    /** A drawer row, a listing and home as the chosen theme shows them (the theme dialog is looked at as it opens). */
+    /** A drawer row, a listing, home and its body type picker as the chosen theme shows them (the theme dialog is looked at as it opens). */
     private fun assertThemeShown(dark: Boolean) {
         val window = (home.window.decorView.background as ColorDrawable).color
         val list = find(home.window.decorView) { it is ExpandableListView } as ExpandableListView
@@ -130,6 +131,13 @@ class AccountSettingsJobsTest : JobTest() {
         nav.popBackStack(R.id.listingSearchFragment, false)
         idle()
         assertReads(dark, "Valuation", current().requireView(), window)
+        // home's body type picker: its counts read on its background
+        (current() as ListingSearchFragment).childFragmentManager.fragments.filterIsInstance<CarSearchFragment>().first().binding.locationBodyType.bodyType.performClick()
+        idle()
+        val picker = (current() as BodyTypeDialogFragment).dialog!!.window!!.decorView
+        assertReads(dark, "(11)", picker, (picker.background as ColorDrawable).color)
+        nav.popBackStack()
+        idle()
     }
 
     @Test
