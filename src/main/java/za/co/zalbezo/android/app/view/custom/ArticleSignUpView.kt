@@ -41,7 +41,9 @@ class ArticleSignUpView(context: Context, attrs: AttributeSet?) : LinearLayout(c
     var suppressValidation: Boolean = false
 
     fun setupViews() {
-        binding = ArticleSignUpBinding.inflate(LayoutInflater.from(context), this, true)
+        // added once bound, so the terms wording finds its binding (and its link handling) when it attaches
+        binding = ArticleSignUpBinding.inflate(LayoutInflater.from(context), this, false)
+        addView(binding.root)
 
         binding.emailLayout.hint = SearchApplication.getString(R.string.email_hint)
 

@@ -1,8 +1,6 @@
 package za.co.zalbezo.android.app.view.fragment
 
-import android.view.MotionEvent
 import android.view.View
-import android.widget.TextView
 import app.listing.ui.UserSessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -30,14 +28,7 @@ class AccountJobsTest : JobTest() {
             idle()
             val form = current()
             for ((words, url) in listOf("Terms and Conditions" to R.string.terms_and_conditions_url, "Privacy Policy" to R.string.privacy_policy_url)) {
-                // a tap on the link's words, as LinkClickMovementMethod reads it
-                val text = form.requireView().findViewById<TextView>(R.id.policies)!!
-                val at = text.text.indexOf(words) + 1
-                val line = text.layout.getLineForOffset(at)
-                val x = text.totalPaddingLeft + text.layout.getPrimaryHorizontal(at)
-                val y = text.totalPaddingTop + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f
-                for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) text.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
-                idle()
+                tapLink(form.requireView().findViewById(R.id.policies)!!, words)
                 val page = current() as WebViewFragment
                 assertEquals(home.getString(url), shadowOf(page.binding.webView).lastLoadedUrl)
                 page.binding.toolbar.container.performClick()

@@ -2,6 +2,7 @@ package za.co.zalbezo.android.app.view.fragment
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -83,6 +84,16 @@ abstract class JobTest {
         signIn.binding.emailField.setText(email)
         signIn.binding.passwordField.setText(password)
         signIn.binding.retryButton.performClick()
+        idle()
+    }
+
+    /** Taps [words] of the link text [text] where they are drawn (native graphics), as LinkClickMovementMethod reads it. */
+    fun tapLink(text: TextView, words: String) {
+        val at = text.text.indexOf(words) + 1
+        val line = text.layout.getLineForOffset(at)
+        val x = text.totalPaddingLeft + text.layout.getPrimaryHorizontal(at)
+        val y = text.totalPaddingTop + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) text.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
         idle()
     }
 
