@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import app.common.LinkOpener
 import search.commercial.ListingSearchResultsFragmentArgs
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.ListingCriteria
@@ -57,9 +58,12 @@ abstract class BaseListingNavigator : ListingNavigator {
 
     /**
      * Pages open in the app, in the web view screen (WebViewFragmentArgs' url); closing it returns to the screen before.
+     * Every listener on screen gets a tapped link: like LinkOpener's, the page opens through its throttle, once a tap.
      */
     override fun openUrl(view: Fragment, url: String) {
-        NavHostFragment.findNavController(view).navigate(R.id.webViewFragment, Bundle().apply { putString("url", url) })
+        LinkOpener.debouncer.runIfElapsed(Runnable {
+            NavHostFragment.findNavController(view).navigate(R.id.webViewFragment, Bundle().apply { putString("url", url) })
+        })
     }
 
     override fun openCriteria(mainHost: View, criteria: ListingCriteria) {

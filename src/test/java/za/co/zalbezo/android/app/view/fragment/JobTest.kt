@@ -13,6 +13,7 @@ import app.internal.DealerCriteriaMapper
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.time.Duration
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,6 +44,10 @@ abstract class JobTest {
         System.setProperty("zalbezo.api.baseUrl", server.baseUrl())
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         DealerCriteriaMapper.navigator = null // the navigator a fresh start picks, not one an earlier test's screens left
+        // screens of earlier tests (their activities are never destroyed) would still take this test's events, tapped links too
+        val bus = EventBus.getDefault()
+        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
+            .keys.filter { it is View || it is Fragment }.forEach { bus.unregister(it) }
         home = Robolectric.buildActivity(ListingSearchActivity::class.java).setup().get()
         idle()
     }
@@ -89,6 +94,7 @@ abstract class JobTest {
 
     /** Taps [words] of the link text [text] where they are drawn (native graphics), as LinkClickMovementMethod reads it. */
     fun tapLink(text: TextView, words: String) {
+        Thread.sleep(250) // a user's taps lie further apart than the 200 ms in which LinkOpener's throttle opens one link
         val at = text.text.indexOf(words) + 1
         val line = text.layout.getLineForOffset(at)
         val x = text.totalPaddingLeft + text.layout.getPrimaryHorizontal(at)

@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.search.holder.ListingViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.greenrobot.eventbus.EventBus
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import search.commercial.CarSearchFragment
 import search.commercial.ContactSellerDialogFragmentArgs
@@ -178,6 +180,7 @@ class ResultsListingJobsTest : JobTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // text measured as drawn, so a tap lands on the link's words
     fun job15_aSignedInUserPreQualifiesFromTheListingsButton() {
         signIn()
         val listing = open(R.id.listing_nav_graph, bundleOf("listingId" to 1001, "listingSource" to ListingSource.StandardListingTile)) as ListingFragment
@@ -229,6 +232,12 @@ class ResultsListingJobsTest : JobTest() {
         assertEquals(1001, ContactSellerDialogFragmentArgs.fromBundle(contact.requireArguments()).listingId)
         val description = PreQualifyingWizardDialogFragmentArgs.fromBundle(wizard.requireArguments()).description
         assertEquals(result.getString(R.string.message_seller_details, description), contact.binding.firstInput.text.toString())
+        // its Terms and Conditions link opens one page, though the result step behind takes tapped links too
+        tapLink(contact.requireView().findViewById(R.id.policies)!!, "Terms and Conditions")
+        assertEquals(listOf(R.id.contactSellerDialogFragment, R.id.webViewFragment), nav.backStack.toList().takeLast(2).map { it.destination.id })
+        (current() as WebViewFragment).binding.toolbar.container.performClick()
+        idle()
+        assertSame(contact, current())
     }
 
     @Test
