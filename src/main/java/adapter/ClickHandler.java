@@ -168,7 +168,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNull(view);
                     NavDestination destination = Navigation.findNavController(view).getCurrentDestination();
                     Intrinsics.checkNotNull(destination);
-                    if (Intrinsics.areEqual(destination.getClass(), ListingFragment.class)) {
+                    if (destination.getAction(R.id.action_listingFragment_to_signInFragment) != null) {
                         Navigation.findNavController(view).navigate(R.id.action_listingFragment_to_signInFragment, null, null);
                         return;
                     } else {
