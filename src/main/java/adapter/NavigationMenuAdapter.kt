@@ -303,6 +303,8 @@ class NavigationMenuAdapter(val context: Context, menu: Menu?, private val navCo
         groupViewHolder.binding.menuText.tag = groupItem
         if (groupItem.icon != null) {
             groupViewHolder.binding.menuImage.setImageDrawable(groupItem.icon)
+        } else {
+            groupViewHolder.binding.menuImage.setImageDrawable(null)
         }
 
         //current nav item
