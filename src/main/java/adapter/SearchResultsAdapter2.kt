@@ -71,10 +71,10 @@ class SearchResultsAdapter2(horizontal: Boolean, listingSource: ListingSource?) 
         // up only after another notify.
         this.summaries = summaries
         this.priceOptionType = priceOptionType
-        // Both analytics fields are cleared here, so header holders created after this call get
-        // null events.
-        this.analyticsEvent = null
-        this.analyticsV4Event = null
+        // Both analytics fields are set here, so header holders created after this call get
+        // these events.
+        this.analyticsEvent = analyticsEvent
+        this.analyticsV4Event = analyticsV4Event
         // Redraws every row, since old and new lists are not compared.
         notifyDataSetChanged()
     }
