@@ -51,7 +51,7 @@ class SearchSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // built the matching holder for that code.
         when (getItemViewType(position)) {
             0 ->
-                (holder as ResultsHeaderTileViewHolder).bind(summaries[position]!!)
+                summaries[position]?.let { (holder as ResultsHeaderTileViewHolder).bind(it) }
             1 ->
                 (holder as DealerSummaryViewHolder).bind(summaries[position]!!)
             2 ->
