@@ -20,7 +20,7 @@ class VehicleChannelPagerAdapter(fm: FragmentManager, behaviour: Int) :
     }
 
     override fun getItem(position: Int): Fragment {
-        return results[position]!!.createFragment()
+        return results[position]?.createFragment() ?: Fragment()
     }
 
     /**
