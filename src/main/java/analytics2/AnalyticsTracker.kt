@@ -30,7 +30,7 @@ class AnalyticsTracker internal constructor(
      */
     var pendingEvent: GoogleAnalyticsEvent? = null
     private var tracker: Tracker? = null
-    private val referrerTemplate = "referrer=utm_source=%s&utm_campaign=%s&utm_medium=%s"
+    private val referrerTemplate = "utm_source=%s&utm_campaign=%s&utm_medium=%s"
 
     val tracker2: Tracker
         @Synchronized get() {
