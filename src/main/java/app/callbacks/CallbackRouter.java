@@ -693,7 +693,8 @@ public final class CallbackRouter implements ActivityResultCallback, m4.p_2.b_2,
                 NotificationAlertsDialogFragment fragment = (NotificationAlertsDialogFragment) target;
                 fragment.getBinding().layoutFourth.setVisibility(View.VISIBLE);
                 fragment.getBinding().layoutFirst.setVisibility(View.GONE);
-                fragment.getBinding().layoutFirst.setVisibility(View.GONE);
+                fragment.getBinding().layoutSecond.setVisibility(View.GONE);
+                fragment.getBinding().layoutThird.setVisibility(View.GONE);
                 fragment.getBinding().progressBar.setVisibility(View.GONE);
                 GoogleAnalyticsEvent event = fragment.getAnalyticsEvent();
                 if (event != null) {
