@@ -119,6 +119,7 @@ abstract class KeywordInputView : LinearLayout, TextView.OnEditorActionListener,
         onKeywordsUpdated()
         input?.setOnEditorActionListener(this)
         input?.setiKeyPreImeWrapperInterface(this)
+        chipGroup?.removeAllViews()
         restoreChips()
     }
 
@@ -163,6 +164,9 @@ abstract class KeywordInputView : LinearLayout, TextView.OnEditorActionListener,
          */
         @JvmStatic fun removeKeyword(keywordInput: KeywordInputView, keyword: String, view: View) {
             keywordInput.keyWords.remove(keyword)
+            var chip = view
+            while (chip.parent !== keywordInput.chipGroup) chip = chip.parent as? View ?: break
+            keywordInput.chipGroup?.removeView(chip)
             keywordInput.updateVisibility()
             keywordInput.listener?.onKeywordsChanged(keywordInput.keyWords)
         }

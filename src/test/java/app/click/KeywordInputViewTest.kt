@@ -47,4 +47,20 @@ class KeywordInputViewTest : JobTest() {
         assertEquals(emptyList<String>(), page.viewModel.criteria.keywords)
         shows(26)
     }
+
+    @Test
+    fun aRemovedKeywordsChipLeavesTheGroup() {
+        nav.navigate(SearchDirections.listingSearchToResults(ListingCriteria(VehicleCategoryType.Cars)))
+        idle()
+        val refine = open(R.id.listingResultsToRefineAction)
+        val page = refine.childFragmentManager.fragments.first { it is RefineSearchFragment } as RefineSearchFragment
+        val keywords = page.binding.keyWords.keyWordsView
+        keywords.input!!.setText("Corolla")
+        keywords.onEditorAction(keywords.input, EditorInfo.IME_ACTION_DONE, null)
+        idle()
+
+        KeywordInputView.removeKeyword(keywords, "Corolla", keywords.chipGroup!!.getChildAt(0))
+        idle()
+        assertEquals(0, keywords.chipGroup!!.childCount)
+    }
 }
