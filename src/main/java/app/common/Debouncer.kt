@@ -9,13 +9,18 @@ class Debouncer(private val delayMillis: Long) {
 	private val handler = Handler()
 
 	/** schedule() calls since the last run; the runnable reads it and it is reset after the run. */
+	@Volatile
 	var invocations = 0
 
 	fun schedule(runnable: Runnable) {
 		synchronized(lock) {
 			invocations++
 			handler.removeCallbacksAndMessages(null)
-			handler.postDelayed({ runnable.run(); invocations = 0 }, delayMillis)
+			handler.postDelayed({
+				val seen = synchronized(lock) { invocations }
+				runnable.run()
+				synchronized(lock) { invocations -= seen }
+			}, delayMillis)
 		}
 	}
 }
