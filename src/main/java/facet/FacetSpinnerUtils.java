@@ -35,7 +35,7 @@ public final class FacetSpinnerUtils {
     }
 
     /**
-     * Stored as a JSON array; SearchCriteriaQuery reads it back by stripping brackets and quotes.
+     * Stored as a JSON array; SearchCriteriaQuery reads it back as JSON.
      */
     public String fromKeywords(List<String> keywords) {
         return keywords == null ? null : new Gson().toJson(keywords);

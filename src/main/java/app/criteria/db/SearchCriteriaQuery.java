@@ -219,7 +219,7 @@ public class SearchCriteriaQuery implements Callable<ListingCriteriaEntity> {
         _tmp_20 = _cursor.getString(_cursorIndexOfKeywords);
         Objects.requireNonNull(this.dao.listingIdsConverter);
         if (!TextFormatter.isNullOrEmpty(_tmp_20)) {
-          // strip brackets and quotes of the stored list, then split on commas
+          // parse the stored list as JSON
           final String _stripped;
           if (_tmp_20 != null) {
             _stripped = _tmp_20.replace("[", "").replace("]", "").replace("\"", "");
@@ -227,7 +227,7 @@ public class SearchCriteriaQuery implements Callable<ListingCriteriaEntity> {
             _stripped = null;
           }
           if (_stripped != null) {
-            _tmpKeywords = java.util.Arrays.asList(_stripped.split(",", -1));
+            _tmpKeywords = new com.google.gson.Gson().fromJson(_tmp_20, List.class);
           } else {
             _tmpKeywords = null;
           }

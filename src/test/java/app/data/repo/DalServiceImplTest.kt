@@ -85,4 +85,16 @@ class DalServiceImplTest {
         // a category never searched has nothing stored
         assertTrue(dal.getListingCriteria(VehicleCategoryType.Cranes).isEmpty.blockingGet())
     }
+
+    @Test
+    fun keywordsAreReadBackAsTyped() {
+        val criteria = ListingCriteria(vehicleCategoryType = VehicleCategoryType.Excavators, keywords = listOf("4x4 & diesel", "low km, one owner"))
+        dal.saveListingCriteria(criteria).blockingGet()
+        assertEquals(criteria.keywords, dal.getListingCriteria(VehicleCategoryType.Excavators).blockingGet()!!.keywords)
+
+        // every keyword removed: none comes back, not one empty keyword
+        criteria.keywords = emptyList()
+        dal.saveListingCriteria(criteria).blockingGet()
+        assertEquals(emptyList<String>(), dal.getListingCriteria(VehicleCategoryType.Excavators).blockingGet()!!.keywords)
+    }
 }
