@@ -53,6 +53,6 @@ public abstract class ArticleSignUpBinding extends NoVariableBinding  {
         // Touches the data binding utility class before inflating
         androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast throws ClassCastException if this layout yields a binding of another type.
-        return (ArticleSignUpBinding) ViewDataBinding.inflateInternal(inflater, za.co.zalbezo.android.app.R.layout.view_article_sign_up, root, attachToRoot, null);
+        return (ArticleSignUpBinding) ViewDataBinding.inflateInternal(inflater, za.co.zalbezo.android.app.R.layout.view_article_sign_up, root, attachToRoot, ignored);
     }
 }
