@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import za.co.zalbezo.android.app.R;
 
@@ -96,5 +97,11 @@ public class ArticleSignUpBinding2 extends ArticleSignUpBinding {
         // The include is marked dirty before this binding requests its rebind.
         policiesWording.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        policiesWording.setLifecycleOwner(lifecycleOwner);
     }
 }
