@@ -105,7 +105,7 @@ public abstract class CarResearchBinding5 extends NoVariableBinding  {
         this.latestStock = buttonBar;
         this.latestStockTitle = subtitleText;
         this.latestStockListings = divider;
-        this.vehicleSpecification = footerContainer;
+        this.vehicleSpecification = footerLayout;
         this.specificationTitle = titleText;
         this.vehicleSpecificationContainer = footerContainer;
         this.otherVariants = contentLayout;
