@@ -138,8 +138,8 @@ abstract public class CarResearchDetailBinding extends NoVariableBinding {
         this.search = spinnerSection;
         this.specials = buttonSection;
         this.subcategory = textSection;
-        this.transmission = secondaryButton;
-        this.transmissionDrive = primaryButton;
+        this.transmission = primaryButton;
+        this.transmissionDrive = secondaryButton;
         this.yearRange = trailingHeader;
         this.scrollView = scrollContainer;
     }

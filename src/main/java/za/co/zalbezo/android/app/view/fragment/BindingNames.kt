@@ -70,8 +70,8 @@ internal val CarResearchDetailBinding.resetFilters get() = footerSection
 internal val CarResearchDetailBinding.searchButtonLayout get() = spinnerSection
 internal val CarResearchDetailBinding.specialsFilter get() = buttonSection
 internal val CarResearchDetailBinding.subCategoryFilter get() = textSection
-internal val CarResearchDetailBinding.transmissionDriveFilter get() = primaryButton
-internal val CarResearchDetailBinding.transmissionFilter get() = secondaryButton
+internal val CarResearchDetailBinding.transmissionDriveFilter get() = secondaryButton
+internal val CarResearchDetailBinding.transmissionFilter get() = primaryButton
 internal val CarResearchDetailBinding.yearFilter get() = trailingHeader
 
 // fragment_refine_research_dialog (RefineResearchDialogFragment)
