@@ -340,6 +340,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     // The previous tree is removed first, so repeated results do not stack trees
                     // in the container.
                     fragment.getBinding().treeView.removeAllViews();
+                    fragment.getBinding().noResultsView.setVisibility(8);
                     if (mMVAutoCompleteResult.getMakeModelVariants() != null) {
                         List<MMVAutoComplete> makeModelVariants = mMVAutoCompleteResult.getMakeModelVariants();
                         if (!makeModelVariants.isEmpty()) {
@@ -1054,7 +1055,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     }
                     Object[] objArr = new Object[1];
                     VehicleCategoryType vehicleCategoryType2 = dealerCriteria.getVehicleCategoryType();
-                    objArr[0] = vehicleCategoryType2.getSingularDescription();
+                    objArr[0] = vehicleCategoryType2 != null ? vehicleCategoryType2.getSingularDescription() : null;
                     String hint = fragment.getString(R.string.select_sub_category, objArr);
                     // The adapter is cleared and its hint replaced before the new items are added,
                     // and it is notified once at the end.
