@@ -120,11 +120,11 @@ class RxCallbacks(@JvmField val code: Int) : Converter<Any?, Any?>, Consumer<Any
                 val throwable = value as Throwable?
                 AppEvents.getDefault().post(ErrorState(throwable!!))
             }
-            // Only the message is carried into DatabaseException, not the original throwable or
-            // its stack trace.
+            // Only the message, or the throwable's description when it has none, is carried into
+            // DatabaseException, not the original throwable or its stack trace.
             14 -> {
                 val throwable = value as Throwable
-                AppEvents.getDefault().post(ErrorState(DatabaseException(throwable.message!!)))
+                AppEvents.getDefault().post(ErrorState(DatabaseException(throwable.message ?: throwable.toString())))
             }
             else -> {
                 var throwable = value as Throwable
