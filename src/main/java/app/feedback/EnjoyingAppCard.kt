@@ -9,7 +9,7 @@ import app.listing.ui.AppRatingManager
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 
-class EnjoyingAppCard(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FeedbackCard(context, null, defStyle) {
+class EnjoyingAppCard(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FeedbackCard(context, attrs, defStyle) {
 
     init {
         // Inflation must come before initViews, which reads binding.
