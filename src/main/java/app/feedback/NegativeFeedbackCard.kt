@@ -9,7 +9,7 @@ import util.EmailUtils
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 
-class NegativeFeedbackCard(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FeedbackCard(context, null, defStyle) {
+class NegativeFeedbackCard(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FeedbackCard(context, attrs, defStyle) {
 
     init {
         binding = RateAppBinding.inflate(LayoutInflater.from(context), this, true)
