@@ -12,7 +12,7 @@ import app.listing.ui.AppRatingManager
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.SearchApplication
 
-class RateAppCard(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FeedbackCard(context, null, defStyle) {
+class RateAppCard(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FeedbackCard(context, attrs, defStyle) {
 
     init {
         binding = RateAppBinding.inflate(LayoutInflater.from(context), this, true)
