@@ -168,7 +168,7 @@ open class TextUtilsHelper() : HeaderBinding,
                 try {
                     val unitString = unitType.name
                     unit =
-                        if (unitString.contains("_")) Volume.Unit.valueOf(
+                        if (!unitString.contains("_")) Volume.Unit.valueOf(
                             unitType.name
                         )
                         else
