@@ -29,6 +29,7 @@ class ListingSummaryViewHolder(val binding: SummaryCardBinding) : ListingViewHol
     @JvmField var listingId: Int? = null
     @JvmField
     var source : ListingSource = ListingSource.None
+    private val defaultConditionColors = binding.priceText.textColors
 
     /**
      * Without a price option, populate shows only the primary price and hides the secondary row.
@@ -92,6 +93,7 @@ class ListingSummaryViewHolder(val binding: SummaryCardBinding) : ListingViewHol
         if (listingSummary.category == VehicleCategoryType.Cars
                 && listingSummary.estRepaymentAmount != null
                 && priceType != null) {
+            binding.priceSecondary.container.visibility = View.VISIBLE
             if(priceType==PriceOptionType.RetailPrice){
                 val text: String? = listingSummary.priceDescription
                 setPriceText(text, binding.price.price, binding.price.estMonthlyPaymentInfo, false, priceType)
@@ -114,6 +116,8 @@ class ListingSummaryViewHolder(val binding: SummaryCardBinding) : ListingViewHol
 
         if (TextFormatter.isBlankOrNull(listingSummary.details)) {
             binding.mileageText.visibility = View.GONE
+        } else {
+            binding.mileageText.visibility = View.VISIBLE
         }
 
         binding.details.setTextOrHide(listingSummary.details)
@@ -133,9 +137,11 @@ class ListingSummaryViewHolder(val binding: SummaryCardBinding) : ListingViewHol
 
         binding.cardView.setOnClickListener(ActionClickListener(this, priceType, 9))
 
-        // Compared with false, so a null flag leaves the layout unchanged.
+        // Compared with false, so a null flag shows the layout.
         if(listingSummary.isCertifiedUsedCar==false){
             binding.detailsLayout.visibility=View.GONE
+        } else{
+            binding.detailsLayout.visibility=View.VISIBLE
         }
 
         // == true treats a null isDemo the same as false.
@@ -150,6 +156,7 @@ class ListingSummaryViewHolder(val binding: SummaryCardBinding) : ListingViewHol
             binding.priceText.setTextColor(if (Build.VERSION.SDK_INT >= 23) resources.getColor(R.color.textColorPrimary, theme) else resources.getColor(R.color.textColorPrimary))
         } else{
             binding.priceText.text=listingSummary.conditionDescription
+            binding.priceText.setTextColor(defaultConditionColors)
         }
 
 
