@@ -34,6 +34,7 @@ open class ListingViewHolder(binding: VehicleDetailBinding) : ListingViewHolder2
     var listingId: Int? = null
     var source: ListingSource = ListingSource.None
     val binding: VehicleDetailBinding = binding
+    private val defaultConditionColors = binding.conditionText.textColors
 
     companion object {
 
@@ -135,9 +136,12 @@ open class ListingViewHolder(binding: VehicleDetailBinding) : ListingViewHolder2
         if (summary.priceExVat != null && source != null && source == ListingSource.ShortlistTile) {
             binding.priceExVat.visibility = View.VISIBLE
             binding.priceExVat.text = summary.priceExVat
+        } else {
+            binding.priceExVat.visibility = View.GONE
         }
         binding.titleText.text = summary.title
         binding.conditionText.text = summary.conditionDescription
+        binding.conditionText.setTextColor(defaultConditionColors)
         // A demo listing overrides both the condition text and its colour. Here context must be
         // attached, or the !! throws.
         if (summary.isDemo) {
@@ -161,6 +165,8 @@ open class ListingViewHolder(binding: VehicleDetailBinding) : ListingViewHolder2
 
         if (TextFormatter.isBlankOrNull(summary.details)) {
             binding.detailsLabel.visibility = View.GONE
+        } else {
+            binding.detailsLabel.visibility = View.VISIBLE
         }
         binding.details.setTextFromHtml(summary.details)
 
@@ -234,6 +240,8 @@ open class ListingViewHolder(binding: VehicleDetailBinding) : ListingViewHolder2
         // The flag is nullable, so only an explicit false hides the badge; null does not.
         if (summary.isCertifiedUsedCar == false) {
             binding.certifiedBadge.visibility = View.GONE
+        } else {
+            binding.certifiedBadge.visibility = View.VISIBLE
         }
 
         // The container is shown only when hasBadges is true. The individual badges inside toggle
