@@ -41,6 +41,7 @@ class SummaryTileViewHolder(val binding : CardBinding) : SearchViewHolder(bindin
             loadImage(summary.imageUrl)
 
             binding.priceText.text = summary.priceFrom
+            binding.priceText.visibility = View.VISIBLE
             // Gives the year, a space, then the heading.
             binding.titleText.text = summary.year.toString() + " " + summary.heading
             // Research items show price and title only.
