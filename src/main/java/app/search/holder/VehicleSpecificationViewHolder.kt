@@ -61,6 +61,7 @@ internal class VehicleSpecificationViewHolder(internal val binding: ListingDetai
             // height.
             if (summary.discontinuedOn != null){
                 binding.subtitleText.text = summary.discontinuedOn?.dateDisplay
+                binding.discontinuedText.visibility=View.VISIBLE
 
             } else {
                 binding.discontinuedText.visibility=View.INVISIBLE
@@ -91,6 +92,7 @@ internal class VehicleSpecificationViewHolder(internal val binding: ListingDetai
         if (data != null) {
             row.iconImage.setImageResource(icon)
             row.titleView.text = data.toString()
+            row.contentLayout.visibility = View.VISIBLE
         } else {
             row.contentLayout.visibility = View.GONE
         }
