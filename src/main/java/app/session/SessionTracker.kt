@@ -32,8 +32,10 @@ object SessionTracker {
         }
 
         return try {
-            if (sessionId == null) {
-                sessionId = UUID.randomUUID().toString()
+            synchronized(this) {
+                if (sessionId == null) {
+                    sessionId = UUID.randomUUID().toString()
+                }
             }
             sessionId as String
         } catch (th: Throwable) {
@@ -47,12 +49,14 @@ object SessionTracker {
             return
         }
         try {
-            if (started) {
-                return
+            synchronized(this) {
+                if (started) {
+                    return
+                }
+                // Started is set before the task is posted, so a post that throws is reported and
+                // never retried.
+                started = true
             }
-            // Started is set before the task is posted, so a post that throws is reported and
-            // never retried.
-            started = true
             AppConfig.getExecutor().execute(DescriptionPostTask(str, 1))
 
         } catch (th: Throwable) {
