@@ -42,9 +42,9 @@ class SocialSdkHandler : ServiceCallbacks, Clock, FeatureCallbacks.Listener {
         Log.e(UserProfile.TAG, "Got unexpected exception: $exception")
     }
     override fun onMeResult(json: JSONObject?) {
-        // A null json or a null id ends the call before any profile is built.
+        // A null json or a missing or empty id ends the call before any profile is built.
         val userId = json?.optString("id")
-        if (json == null || userId == null) {
+        if (json == null || userId.isNullOrEmpty()) {
             Log.w(UserProfile.TAG, "No user ID returned on Me request")
             return
         }
