@@ -1,8 +1,8 @@
 package app.system.info;
 
 /**
- * Value type. Equality and hashing assume version and buildVersion are non-null, but the
- * constructor does not check them.
+ * Value type. Equality and hashing tolerate a null version or buildVersion, which the
+ * constructor does not check.
  */
 public final class OperatingSystem extends Report.Session.OperatingSystemInfo {
     public final int platform;
@@ -48,8 +48,10 @@ public final class OperatingSystem extends Report.Session.OperatingSystemInfo {
         if (v instanceof Report.Session.OperatingSystemInfo) {
             final Report.Session.OperatingSystemInfo o = (Report.Session.OperatingSystemInfo) v;
             return this.platform == o.getPlatform()
-                    && this.version.equals(o.getVersion())
-                    && this.buildVersion.equals(o.getBuildVersion())
+                    && (this.version == null ? o.getVersion() == null : this.version.equals(o.getVersion()))
+                    && (this.buildVersion == null
+                            ? o.getBuildVersion() == null
+                            : this.buildVersion.equals(o.getBuildVersion()))
                     && this.jailbroken == o.isJailbroken();
         }
         return false;
@@ -62,9 +64,9 @@ public final class OperatingSystem extends Report.Session.OperatingSystemInfo {
         int h = 1000003;
         h ^= platform;
         h *= 1000003;
-        h ^= version.hashCode();
+        h ^= (version == null) ? 0 : version.hashCode();
         h *= 1000003;
-        h ^= buildVersion.hashCode();
+        h ^= (buildVersion == null) ? 0 : buildVersion.hashCode();
         h *= 1000003;
         h ^= jailbroken ? 1231 : 1237;
         return h;
