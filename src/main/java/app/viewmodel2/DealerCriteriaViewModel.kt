@@ -52,6 +52,7 @@ class DealerCriteriaViewModel : ObservableViewModel() {
      * vehicleCategoryType must be non-null.
      */
     fun loadCategory(vehicleCategoryType: VehicleCategoryType?) {
+        criteriaDisposable?.dispose()
         criteriaDisposable = criteriaService.getDealerCriteria(vehicleCategoryType!!)
             .subscribeOn(analyticsTracker.background())
             .observeOn(analyticsTracker.main())
