@@ -1,5 +1,7 @@
 package app.viewmodel2
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.analytics.ObservableViewModel
 import app.injection.ErrorHandler.MessageFormatter
@@ -95,13 +97,15 @@ class ShortListViewModel : ObservableViewModel() {
         override fun onComplete() {
             val ids = listingIds
 
-            // An empty or missing id list posts an empty result instead of making a request.
-            if (ids.isNullOrEmpty()) {
-                results.value = Result(1, ListingResults(0))
-            } else {
-                // Saves the server ids so refreshPagination later works from the same list.
-                listingIdStore!!.setSelectedIds(ids)
-                applyListingIds(ids)
+            Handler(Looper.getMainLooper()).post {
+                // An empty or missing id list posts an empty result instead of making a request.
+                if (ids.isNullOrEmpty()) {
+                    results.value = Result(1, ListingResults(0))
+                } else {
+                    // Saves the server ids so refreshPagination later works from the same list.
+                    listingIdStore!!.setSelectedIds(ids)
+                    applyListingIds(ids)
+                }
             }
         }
 

@@ -1,5 +1,6 @@
 package za.co.zalbezo.android.app.view.fragment
 
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import za.co.zalbezo.android.app.R
@@ -22,6 +23,15 @@ class ListingJobsTest : JobTest() {
         signIn()
         // users.json: the demo user's shortlist holds 1001, 2001 and 5001; its first row on screen is 5001 (Toyota Hilux)
         assertShown(open(R.id.shortListFragment), "Hilux")
+    }
+
+    @Test
+    fun job7_shortlistShowsWhenTheIdsArriveOnAWorkerThread() {
+        signIn()
+        RxJavaPlugins.setIoSchedulerHandler(null) // the io pool a device has: the ids come back off the main thread
+        val shortlist = open(R.id.shortListFragment)
+        repeat(30) { if (texts(shortlist.requireView()).none { "Hilux" in it }) { Thread.sleep(100); idle() } }
+        assertShown(shortlist, "Hilux")
     }
 
     @Test
