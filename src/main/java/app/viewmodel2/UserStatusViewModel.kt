@@ -46,6 +46,7 @@ class UserStatusViewModel : ObservableViewModel() {
                 )
             } else {
                 val next = ActivationTask(email)
+                registerObserver(next)
                 // email!! throws if the task was created with a null email and the account is
                 // Active.
                 repository.requestPasswordReset(email!!).subscribeOn(schedulers.ioScheduler())
