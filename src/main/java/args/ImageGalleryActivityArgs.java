@@ -101,7 +101,7 @@ public class ImageGalleryActivityArgs {
                 if (this.values.containsKey("imageIndex") != imageGalleryActivityArgs.values.containsKey("imageIndex") || getImageIndex() != imageGalleryActivityArgs.getImageIndex() || this.values.containsKey("noImageId") != imageGalleryActivityArgs.values.containsKey("noImageId") || getNoImageId() != imageGalleryActivityArgs.getNoImageId() || this.values.containsKey("imageUrls") != imageGalleryActivityArgs.values.containsKey("imageUrls")) {
                     return false;
                 }
-                if (getImageUrls() == null ? imageGalleryActivityArgs.getImageUrls() != null : !getImageUrls().equals(imageGalleryActivityArgs.getImageUrls())) {
+                if (!Arrays.equals(getImageUrls(), imageGalleryActivityArgs.getImageUrls())) {
                     return false;
                 }
                 if (this.values.containsKey("imageGalaryType") != imageGalleryActivityArgs.values.containsKey("imageGalaryType")) {
