@@ -31,7 +31,7 @@ class BearerAuthInterceptor @JvmOverloads
 
         // While the token is null or blank, the request goes out without Authorization.
         if (TextFormatter.isNotBlankOrNull(this.token) && request.header("Authorization") == null) {
-            val bearerToken = "Bearer " + " " + this.token
+            val bearerToken = "Bearer " + this.token
             request = request.newBuilder()
                     .addHeader("Authorization", bearerToken)
                     .build()
@@ -46,7 +46,7 @@ class BearerAuthInterceptor @JvmOverloads
         if (response.code == 401) {
             this.token = this.authenticationManager.getValue2()
             if (TextFormatter.isNotBlankOrNull(this.token)) {
-                val bearerToken = "Bearer " + " " + this.token!!
+                val bearerToken = "Bearer " + this.token!!
                 // The same token refused again: give up, so the caller gets the 401.
                 if (bearerToken == response.request.header("Authorization")) return null
                 // header() replaces the rejected Authorization value instead of adding a second

@@ -31,7 +31,7 @@ class BearerAuthInterceptorTest : JobTest() {
         PreferencesStore.putPreference("LAST_SERVICE_VERSION", 3.0)
         val first = client()
         val sent = get(first, "user/status?email=demo@example.co.za").request
-        assertEquals(listOf("Bearer  " + SharedPrefsSettings.getInstance().getJwt()), sent.headers("Authorization"))
+        assertEquals(listOf("Bearer " + SharedPrefsSettings.getInstance().getJwt()), sent.headers("Authorization"))
         // a header the request brings is kept, not doubled
         assertEquals(listOf("Bearer  own"), get(first, "user/status?email=a@b.co", "Bearer  own").request.headers("Authorization"))
         // the stored version is now raised: a new client sends nothing until a 401
@@ -45,6 +45,6 @@ class BearerAuthInterceptorTest : JobTest() {
         assertEquals(200, answer.code)
         assertEquals(401, answer.priorResponse!!.code)
         // the rejected header is replaced by the fresh token, not sent alongside it
-        assertEquals(listOf("Bearer  " + SharedPrefsSettings.getInstance().getJwt()), answer.request.headers("Authorization"))
+        assertEquals(listOf("Bearer " + SharedPrefsSettings.getInstance().getJwt()), answer.request.headers("Authorization"))
     }
 }

@@ -110,7 +110,7 @@ public final class StubApiServer {
             return e.getAsJsonObject();
         }
 
-        /** The bearer token sent as "Bearer <token>" (the app puts two spaces after Bearer). */
+        /** The bearer token sent as "Bearer <token>". */
         String token() {
             String a = header("Authorization");
             return a == null || !a.startsWith("Bearer") ? null : a.substring(6).trim();
