@@ -67,6 +67,7 @@ public class RemoteConfigManager {
                 )
             } else {
                 val xml: XmlResourceParser = resources.getXml(R.xml.remote_config_defaults)
+                try {
                 var eventType = xml.eventType
                 var tagName: String? = null
                 var key: String? = null
@@ -105,6 +106,9 @@ public class RemoteConfigManager {
                     }
                     eventType = xml.next()
                 }
+                } finally {
+                    xml.close()
+                }
             }
         } catch (e: XmlPullParserException) {
             // Parse errors are logged, not rethrown. Entries read before the error stay in
@@ -140,7 +144,7 @@ public class RemoteConfigManager {
         when (value) {
             Theme.Light -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             Theme.Dark -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             } else {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY)
