@@ -63,9 +63,13 @@ abstract class HttpErrorObserver<T> : DisposableObserver<T> {
                         errorMessage = jsonObject.getString("message")
                     } else if (jsonObject.has("error")) {
                         val error = jsonObject.getString("error")
-                        // The "error" field must itself hold a JSON object encoded as a string.
-                        val errJsonObject = JSONObject(error)
-                        val errMsg = if (errJsonObject.has("message")) errJsonObject.getString("message") else "Error message missing"
+                        // The "error" field may hold a JSON object encoded as a string, or plain text.
+                        val errMsg = try {
+                            val errJsonObject = JSONObject(error)
+                            if (errJsonObject.has("message")) errJsonObject.getString("message") else "Error message missing"
+                        } catch (ignored: Exception) {
+                            error
+                        }
                         // Produces e.g. "Something went wrong. Please try again later. - Invalid
                         // token".
                         errorMessage = String.format("%s - %s", errorMessage, errMsg)
@@ -123,8 +127,8 @@ abstract class HttpErrorObserver<T> : DisposableObserver<T> {
     override fun dispose() {
         val s = upstream
         upstream = DisposableHelper.DISPOSED
-        // upstream is marked DISPOSED first; calling this before onSubscribe then throws
-        // NullPointerException.
-        s!!.dispose()
+        // upstream is marked DISPOSED first; calling this before onSubscribe disposes nothing
+        // here, and the later subscription is disposed in onSubscribe.
+        s?.dispose()
     }
 }
