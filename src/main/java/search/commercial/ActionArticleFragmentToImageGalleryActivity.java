@@ -74,7 +74,8 @@ public class ActionArticleFragmentToImageGalleryActivity implements NavDirection
     }
 
     public int getImageIndex() {
-        return ((Integer) this.arguments.get("imageIndex")).intValue();
+        Object imageIndex = this.arguments.get("imageIndex");
+        return imageIndex == null ? 0 : ((Integer) imageIndex).intValue();
     }
 
     public int getNoImageId() {
