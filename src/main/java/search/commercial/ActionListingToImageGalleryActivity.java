@@ -86,7 +86,7 @@ public class ActionListingToImageGalleryActivity implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getImageIndex() {
-    return (int) arguments.get("imageIndex");
+    return arguments.containsKey("imageIndex") ? (int) arguments.get("imageIndex") : 0;
   }
 
   @SuppressWarnings("unchecked")
