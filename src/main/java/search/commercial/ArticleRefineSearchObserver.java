@@ -33,6 +33,7 @@ public final class ArticleRefineSearchObserver implements androidx.lifecycle.Obs
                 this$0.getBinding().journalistsLayout.setVisibility(8);
                 return;
             }
+            this$0.getBinding().journalistsLayout.setVisibility(0);
             JournalistAdapter journalistAdapter = this$0.adapter;
             Intrinsics.checkNotNull(journalistAdapter);
             // The adapter gets its own list built from the result.
