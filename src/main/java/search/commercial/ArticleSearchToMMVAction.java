@@ -130,7 +130,7 @@ public class ArticleSearchToMMVAction implements NavDirections {
     }
 
     public boolean getSelectLeafOnly() {
-        return (Boolean)this.arguments.get("selectLeafOnly");
+        return Boolean.TRUE.equals(this.arguments.get("selectLeafOnly"));
     }
 
     /**
