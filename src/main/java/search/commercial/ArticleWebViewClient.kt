@@ -1,11 +1,14 @@
 package search.commercial
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
 import android.view.View
 import android.webkit.SslErrorHandler
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.common.TextFormatter
@@ -36,11 +39,19 @@ class ArticleWebViewClient(val fragment: ArticleFragment) : WebViewClient() {
 
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
         super.onReceivedError(view, errorCode, description, failingUrl)
-        // Only a 404 hides the footer; any other error leaves it as it is.
+        // errorCode is a WebViewClient ERROR_* code, not an HTTP status; a 404 page hides the
+        // footer in onReceivedHttpError.
         if (errorCode == 404) {
             fragment.binding.articleContent.articleFooter.setVisibility(View.GONE)
         }
 
+    }
+
+    override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
+        super.onReceivedHttpError(view, request, errorResponse)
+        if (request?.isForMainFrame == true && errorResponse?.statusCode == 404) {
+            fragment.binding.articleContent.articleFooter.setVisibility(View.GONE)
+        }
     }
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
@@ -69,10 +80,13 @@ class ArticleWebViewClient(val fragment: ArticleFragment) : WebViewClient() {
                     // If the WebView's context is not an Activity, this cast throws
                     // ClassCastException.
                     DealerCriteriaMapper.sessionHolder!!.openGallery(view, view.context as Activity, Integer.parseInt(id!!))
-                    return false
+                    return true
                 }
             }
-            fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+            try {
+                fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
         return true
     }

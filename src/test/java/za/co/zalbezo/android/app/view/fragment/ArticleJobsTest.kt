@@ -2,6 +2,7 @@ package za.co.zalbezo.android.app.view.fragment
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,6 +29,24 @@ class ArticleJobsTest : JobTest() {
         assertEquals(home.getString(R.string.terms_and_conditions_url), shadowOf(page.binding.webView).lastLoadedUrl)
         page.binding.toolbar.container.performClick()
         idle()
+        assertSame(article, current())
+    }
+
+    @Test
+    fun job12_articleLinkToAnotherArticleOpensItInsteadOfLoadingInTheBody() {
+        val article = open(R.id.article_nav_graph, bundleOf("articleId" to 12))
+        val body = article.requireView().findViewById<android.webkit.WebView>(R.id.article_web_view)!!
+        assertTrue(shadowOf(body).webViewClient.shouldOverrideUrlLoading(body, server.baseUrl() + "cars/news-and-advice/5"))
+        idle()
+        assertShown(current(), "Fuel prices drop again in June")
+    }
+
+    @Test
+    fun job12_articleLinkNoAppOpensLeavesTheArticle() {
+        val article = open(R.id.article_nav_graph, bundleOf("articleId" to 12))
+        val body = article.requireView().findViewById<android.webkit.WebView>(R.id.article_web_view)!!
+        shadowOf(home.application).checkActivities(true)  // no browser
+        shadowOf(body).webViewClient.shouldOverrideUrlLoading(body, "https://www.example.co.za/winter-tyres")
         assertSame(article, current())
     }
 
