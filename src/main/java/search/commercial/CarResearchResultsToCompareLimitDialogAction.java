@@ -66,7 +66,7 @@ public class CarResearchResultsToCompareLimitDialogAction implements NavDirectio
     if (arguments.containsKey("compareItems") != that.arguments.containsKey("compareItems")) {
       return false;
     }
-    if (getCompareItems() != null ? !getCompareItems().equals(that.getCompareItems()) : that.getCompareItems() != null) {
+    if (!Arrays.equals(getCompareItems(), that.getCompareItems())) {
       return false;
     }
     if (getActionId() != that.getActionId()) {
