@@ -49,7 +49,8 @@ public class CarValuationToMMVSingleSelectDialogAction implements NavDirections 
     }
 
     public boolean getSelectLeafOnly() {
-        return ((Boolean) this.arguments.get("selectLeafOnly")).booleanValue();
+        Boolean selectLeafOnly = (Boolean) this.arguments.get("selectLeafOnly");
+        return selectLeafOnly != null && selectLeafOnly.booleanValue();
     }
 
     public ICriteria getCriteria() {
