@@ -51,6 +51,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     // value even if the request fails.
                     qualification.setRememberMe(z);
                 }
+                if (qualification == null) {
+                    return;
+                }
                 PreQualificationViewModel.RememberMeTask observer = new PreQualificationViewModel.RememberMeTask(viewModel.getRememberMeStatus());
                 PreQualificationService service = viewModel.getRepository();
                 service.updateTermsAccepted(z, qualification.getId()).subscribeOn(viewModel.getSchedulers().io()).observeOn(viewModel.getSchedulers().main()).subscribe(observer);
