@@ -69,7 +69,7 @@ public class DealerSearchToLocationAction implements NavDirections {
     }
 
     public boolean getHideCounts() {
-        return ((Boolean) this.arguments.get("hideCounts")).booleanValue();
+        return this.arguments.containsKey("hideCounts") && ((Boolean) this.arguments.get("hideCounts")).booleanValue();
     }
 
     public int getSourceScreen() {
