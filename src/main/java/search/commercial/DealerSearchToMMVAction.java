@@ -111,7 +111,8 @@ public class DealerSearchToMMVAction implements NavDirections {
 
   @SuppressWarnings("unused")
   public boolean getSelectLeafOnly() {
-    return ((Boolean) this.arguments.get("selectLeafOnly")).booleanValue();
+    Boolean selectLeafOnly = (Boolean) this.arguments.get("selectLeafOnly");
+    return selectLeafOnly != null && selectLeafOnly.booleanValue();
   }
 
   @SuppressWarnings("unused")
