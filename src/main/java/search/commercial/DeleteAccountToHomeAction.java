@@ -42,7 +42,8 @@ public class DeleteAccountToHomeAction implements NavDirections {
     }
 
     public int getVehicleSpecialTypeId() {
-        return (Integer)this.arguments.get("vehicleSpecialTypeId");
+        Object value = this.arguments.get("vehicleSpecialTypeId");
+        return value == null ? 0 : (Integer)value;
     }
 
     /**
