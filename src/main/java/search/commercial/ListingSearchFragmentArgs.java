@@ -29,7 +29,8 @@ public class ListingSearchFragmentArgs {
     }
 
     public int getVehicleSpecialTypeId() {
-        return ((Integer) this.arguments.get("vehicleSpecialTypeId")).intValue();
+        Object value = this.arguments.get("vehicleSpecialTypeId");
+        return value == null ? 0 : ((Integer) value).intValue();
     }
 
     @Override
