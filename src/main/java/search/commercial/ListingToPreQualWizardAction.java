@@ -111,7 +111,7 @@ public class ListingToPreQualWizardAction implements NavDirections {
     }
 
     public boolean getLogStart() {
-        return (Boolean) arguments.get("logStart");
+        return arguments.containsKey("logStart") ? (Boolean) arguments.get("logStart") : true;
     }
 
     @Override
