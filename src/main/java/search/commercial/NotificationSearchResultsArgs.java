@@ -73,7 +73,7 @@ public class NotificationSearchResultsArgs {
     if (arguments.containsKey("listingIds") != that.arguments.containsKey("listingIds")) {
       return false;
     }
-    if (getListingIds() != null ? !getListingIds().equals(that.getListingIds()) : that.getListingIds() != null) {
+    if (!Arrays.equals(getListingIds(), that.getListingIds())) {
       return false;
     }
     if (arguments.containsKey("savedSearchId") != that.arguments.containsKey("savedSearchId")) {
