@@ -62,7 +62,7 @@ class PreQualifyAffordabilityFragment : PreQualificationFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_pre_qualifying_affordability, container, false)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.getRoot()
     }
 
