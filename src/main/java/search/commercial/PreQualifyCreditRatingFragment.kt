@@ -51,7 +51,7 @@ class PreQualifyCreditRatingFragment : PreQualificationFragment(), TextWatcher {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		// attachToParent is false because the fragment host adds the returned root itself.
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pre_qualifying_credit_rating, container, false)
-		binding.setLifecycleOwner(this)
+		binding.setLifecycleOwner(viewLifecycleOwner)
 
 		return binding.root
 	}
