@@ -42,7 +42,8 @@ public class PriceEstimateToCarValuationAction implements NavDirections {
     }
 
     public int getTabIndex() {
-        return ((Integer) this.arguments.get("tabIndex")).intValue();
+        Object tabIndex = this.arguments.get("tabIndex");
+        return tabIndex == null ? 0 : ((Integer) tabIndex).intValue();
     }
 
     public boolean equals(Object obj) {
