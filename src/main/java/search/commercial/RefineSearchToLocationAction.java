@@ -71,7 +71,7 @@ public class RefineSearchToLocationAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getHideCounts() {
-    return (boolean) this.arguments.get("hideCounts");
+    return Boolean.TRUE.equals(this.arguments.get("hideCounts"));
   }
 
   @SuppressWarnings("unchecked")
