@@ -56,9 +56,10 @@ public class SavedSearchesFragmentArgs {
 
   @SuppressWarnings("unchecked")
   public int getAlertId() {
-    // The cast unboxes, so this throws NullPointerException on an instance made with the
-    // no-argument constructor, whose map is empty.
-    return (int) arguments.get("alertId");
+    // An instance made with the no-argument constructor has an empty map, so a missing
+    // alertId reads as 0, the same default fromBundle uses.
+    Object _alertId = arguments.get("alertId");
+    return _alertId != null ? (int) _alertId : 0;
   }
 
   @SuppressWarnings("unchecked")
