@@ -66,8 +66,10 @@ public class SearchDirections {
 
         @SuppressWarnings("unchecked")
         public int getTabIndex() {
-            // This getter has no default. If nothing is stored under tabIndex, unboxing the
-            // missing value throws NullPointerException.
+            // A missing tabIndex reads as 0, the same default that getArguments writes.
+            if (!arguments.containsKey("tabIndex")) {
+                return 0;
+            }
             return (int) arguments.get("tabIndex");
         }
 
@@ -176,8 +178,10 @@ public class SearchDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getHideCounts() {
-            // This getter has no default. It needs a Boolean stored under hideCounts, or unboxing
-            // throws NullPointerException.
+            // A missing hideCounts reads as false, the same default that getArguments sends.
+            if (!arguments.containsKey("hideCounts")) {
+                return false;
+            }
             return (boolean) arguments.get("hideCounts");
         }
 
