@@ -175,6 +175,9 @@ public class TermsDialogToWizardAction implements NavDirections {
     }
 
     public boolean getLogStart() {
+        if (!this.arguments.containsKey("logStart")) {
+            return true;
+        }
         return (Boolean)this.arguments.get("logStart");
     }
 
