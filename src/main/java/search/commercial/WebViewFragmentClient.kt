@@ -1,5 +1,6 @@
 package search.commercial
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -33,8 +34,7 @@ class WebViewFragmentClient(
 
     override fun shouldOverrideUrlLoading(webView: WebView, str: String): Boolean {
         // URLs passing the "-app" check are routed in-app through the navigator. All others open
-        // through an ACTION_VIEW intent, which throws ActivityNotFoundException when no app
-        // handles the URI.
+        // through an ACTION_VIEW intent; when no app handles the URI, nothing opens.
         if (str.contains("-app", true)) {
             // The navigator is created once and stored in DealerCriteriaMapper for reuse.
             // FeatureFlags picks its type only when it is first created.
@@ -42,7 +42,10 @@ class WebViewFragmentClient(
             DealerCriteriaMapper.setSessionHolder(listingNavigator2)
             listingNavigator2.openUrl(AndroidUtils.findFragment(webView), str)
         } else {
-            this.webViewFragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(str)))
+            try {
+                this.webViewFragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(str)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
         // Returning true means the WebView never loads the URL itself in either branch.
         return true

@@ -2,6 +2,7 @@ package za.co.zalbezo.android.app.view.fragment
 
 import android.widget.Spinner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import za.co.zalbezo.android.app.R
@@ -33,5 +34,13 @@ class InfoJobsTest : JobTest() {
             assertEquals(home.getString(url), shadowOf(web.binding.webView).lastLoadedUrl)
             home.assets.open(home.getString(url).removePrefix("file:///android_asset/")).close()  // the page is there
         }
+    }
+
+    @Test
+    fun job20_pageLinkNoAppOpensLeavesThePage() {
+        val web = open(R.id.aboutUsFragment) as WebViewFragment
+        shadowOf(home.application).checkActivities(true)  // no browser
+        shadowOf(web.binding.webView).webViewClient.shouldOverrideUrlLoading(web.binding.webView, "https://www.example.co.za/careers")
+        assertSame(web, current())
     }
 }
