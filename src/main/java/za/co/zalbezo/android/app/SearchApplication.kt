@@ -145,7 +145,10 @@ class SearchApplication : Application(), HasActivityInjector {
             // deletion completes whether it succeeded or not.
             PreferencesStore.putPreference("FCM_TOKEN", "")
             PreferencesStore.putPreference("RETRY_DELETE_FCM_TOKEN", false)
-            FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener {
+            FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener { task ->
+                if (!task.isSuccessful) {
+                    PreferencesStore.putPreference("RETRY_DELETE_FCM_TOKEN", true)
+                }
                 refreshFcmToken()
             }
             // The version code is only recorded on this branch, so an update with no stored token
