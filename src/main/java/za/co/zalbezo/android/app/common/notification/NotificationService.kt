@@ -77,10 +77,11 @@ class NotificationService : FirebaseMessagingService() {
 
             val stackBuilder = TaskStackBuilder.create(this)
             stackBuilder.addNextIntentWithParentStack(alertsIntent)
-            // Request code 0 with FLAG_UPDATE_CURRENT reuses a matching earlier PendingIntent, so
-            // its extras are replaced by this alert's.
-            val pendingIntent = if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-            else stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+            // Each alert uses its own request code, so an earlier alert's PendingIntent keeps its
+            // own extras.
+            val requestCode = System.currentTimeMillis().toInt()
+            val pendingIntent = if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) stackBuilder.getPendingIntent(requestCode, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            else stackBuilder.getPendingIntent(requestCode, PendingIntent.FLAG_UPDATE_CURRENT)
 
             if (remoteMessage.notification != null) {
                 val alertBuilder = NotificationCompat.Builder(this, ALERTS_CHANNEL_ID)
