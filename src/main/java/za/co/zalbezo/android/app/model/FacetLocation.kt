@@ -32,7 +32,7 @@ class FacetLocation(val id : Int, val areaType:AreaType?, name:String?, count: I
     }
 
     override fun getSecondaryText(): String? =
-        areaType!!.name
+        areaType?.name
 
     override fun hashCode(): Int {
         var h = 13
