@@ -232,20 +232,24 @@ class FacetResults {
         get() = _engineCapacityFrom
 
     private var engineCapacityTo: List<FacetData<Volume>>? = null
+    fun getEngineCapacityTo(): List<FacetData<Volume>>? = engineCapacityTo
 
     private var _enginePowerFrom: List<FacetData<EnginePower>>? = null
     val enginePowerFrom: List<FacetData<EnginePower>>?
         get() = _enginePowerFrom
 
     private var enginePowerTo: List<FacetData<EnginePower>>? = null
+    fun getEnginePowerTo(): List<FacetData<EnginePower>>? = enginePowerTo
 
     private var axleConfigurations: List<FacetEnum<AxleConfigurationType>>? = null
+    fun getAxleConfigurations(): List<FacetEnum<AxleConfigurationType>>? = axleConfigurations
 
     private var _hoursInOperationTo: List<FacetData<HoursInOperation>>? = null
     val hoursInOperationTo: List<FacetData<HoursInOperation>>?
         get() = _hoursInOperationTo
 
     private var hoursInOperationFrom: List<FacetData<HoursInOperation>>? = null
+    fun getHoursInOperationFrom(): List<FacetData<HoursInOperation>>? = hoursInOperationFrom
 
     private var _fuelTypes: List<FacetEnum<FuelType>>? = null
     val fuelTypes: List<FacetEnum<FuelType>>?
