@@ -55,7 +55,7 @@ open class ListingSummary(
         get() {
             val builder = StringBuilder()
 
-            if (!StringFormatter.isBlankOrNull(registrationYear.toString()))
+            if (registrationYear != null)
                 builder.append("$registrationYear ")
 
             if (!StringFormatter.isBlankOrNull(make))
@@ -117,10 +117,11 @@ open class ListingSummary(
 
         // Limit amount of summary icons to be displayed if there are more than two items
         // and user is on handset device and in portrait mode
-        if (summaryIcons!!.size > 2 && isHandset() && SearchApplication.getInstance().resources.getBoolean(R.bool.is_portrait)) {
-            summaryIcons = summaryIcons!!.subList(0, 2)
+        var icons = summaryIcons!!
+        if (icons.size > 2 && isHandset() && SearchApplication.getInstance().resources.getBoolean(R.bool.is_portrait)) {
+            icons = icons.subList(0, 2)
         }
-        for (summaryIcon in summaryIcons!!) {
+        for (summaryIcon in icons) {
             if (result.length > 0) {
                 result.append(" | ")
             }
