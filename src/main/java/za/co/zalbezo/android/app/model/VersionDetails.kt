@@ -29,6 +29,14 @@ class VersionDetails {
                 && revision == other.revision)
     }
 
+    override fun hashCode(): Int {
+        var result = major
+        result = 31 * result + minor
+        result = 31 * result + build
+        result = 31 * result + revision
+        return result
+    }
+
     /**
      * Each setter returns this so calls can be chained.
      */
