@@ -33,4 +33,16 @@ class UserCredentials(
         if (this.password != other.password) return false
         return true
     }
+
+    override fun hashCode(): Int {
+        var result = userId
+        result = 31 * result + (firstName?.hashCode() ?: 0)
+        result = 31 * result + (lastName?.hashCode() ?: 0)
+        result = 31 * result + (mobileNumber?.hashCode() ?: 0)
+        result = 31 * result + (username?.hashCode() ?: 0)
+        result = 31 * result + (token?.hashCode() ?: 0)
+        result = 31 * result + (isPrivateSeller?.hashCode() ?: 0)
+        result = 31 * result + (password?.hashCode() ?: 0)
+        return result
+    }
 }
