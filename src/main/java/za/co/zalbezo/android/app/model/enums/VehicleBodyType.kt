@@ -69,7 +69,7 @@ enum class VehicleBodyType
     BendyBus          ( 53, "Bendy-Bus"          , VehicleCategoryType.Buses, R.drawable.ic_no_image_bus     ), // NOTE: This does not have an icon yet
     Coach             ( 54, "Coach"              , VehicleCategoryType.Buses, R.drawable.ic_no_image_bus     ), // NOTE: This does not have an icon yet
     DoubleDeckerCoach ( 55, "Double-decker Coach", VehicleCategoryType.Buses, R.drawable.ic_no_image_bus     ), // NOTE: This does not have an icon yet
-    DoubleDeckerBus   ( 56, "Double-decker Bu"   , VehicleCategoryType.Buses, R.drawable.ic_no_image_bus     ), // NOTE: This does not have an icon yet
+    DoubleDeckerBus   ( 56, "Double-decker Bus"  , VehicleCategoryType.Buses, R.drawable.ic_no_image_bus     ), // NOTE: This does not have an icon yet
     OpenDeckBus       ( 57, "Open Deck Bus"      , VehicleCategoryType.Buses, R.drawable.ic_no_image_bus     ), // NOTE: This does not have an icon yet
     SingleDeckerBus   ( 58, "Single-decker Bus"  , VehicleCategoryType.Buses, R.drawable.ic_no_image_bus     ), // NOTE: This does not have an icon yet
     TripleDeckerBus   ( 59, "Triple-decker Bus"  , VehicleCategoryType.Buses, R.drawable.ic_no_image_bus);    // NOTE: This does not have an icon yet
