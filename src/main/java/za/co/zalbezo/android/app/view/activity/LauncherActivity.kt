@@ -47,11 +47,13 @@ class LauncherActivity : BaseViewActivity<LauncherViewModel>() {
     }
 
     /**
-     * The label changes to the generic error text only when the result carries a message. The
-     * dialog is always shown.
+     * The label shows the result's message, or the generic error text when the message is blank.
+     * The dialog is always shown.
      */
     fun <T> showError(result: ErrorResult<T>) {
         if (TextFormatter.isNotBlankOrNull(result.message)) {
+            binding.label.text = result.message
+        } else {
             binding.label.text = getString(R.string.error_dialog_general_message)
         }
         ErrorDialogs.showErrorFrom(this, result)

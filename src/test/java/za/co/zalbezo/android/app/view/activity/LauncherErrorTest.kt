@@ -1,5 +1,6 @@
 package za.co.zalbezo.android.app.view.activity
 
+import app.result.ErrorResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -8,7 +9,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.view.fragment.JobTest
 
 /** Job 1: when the start's first call fails the launcher says so and does not hand over to the home screen. */
@@ -23,6 +23,7 @@ class LauncherErrorTest : JobTest() {
         assertFalse(launcher.isFinishing)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog != null && dialog.isShowing)
-        assertEquals(launcher.getString(R.string.error_dialog_general_message), launcher.binding.label.text.toString())
+        // the label shows the message of the error the start met
+        assertEquals((launcher.viewModel.messages.value as ErrorResult<*>).message, launcher.binding.label.text.toString())
     }
 }
