@@ -1,6 +1,7 @@
 package za.co.zalbezo.android.app.view.activity
 
 import android.os.Bundle
+import android.util.Base64
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import app.callbacks.ClickDispatcher
@@ -43,7 +44,8 @@ class ThreeSixtySpinActivity : f_2() {
             // config or key gives null, and the built-in markup below is used instead.
             val rawHtml = RemoteConfigManager.getInstance().remoteConfig?.getString("INSTAVID_HTML")?.replace("%%%SPIN_ID%%%", it)
             val unencodedHtml = rawHtml ?: "<html><head><meta content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=0\" name=\"viewport\" /></head><body><div style=\"width: 100%; height: 100%; display: flex; justify-content: center; align-items: center;\"><script src=\"https://static.instavid360.com/p/latest/spin360.lite.js\" data-control-hover=\"false\" data-hotspots=\"false\" data-spin=\"$it\" data-gallery=\"off\" data-aspect=\"4:3\" data-quality=\"h\" data-fullscreen=\"false\"  data-preview=\"none\"></script></div></body></html>"
-            binding.webView.loadData(unencodedHtml, "text/html", "UTF-8")
+            val encodedHtml = Base64.encodeToString(unencodedHtml.toByteArray(Charsets.UTF_8), Base64.NO_PADDING)
+            binding.webView.loadData(encodedHtml, "text/html; charset=UTF-8", "base64")
 
             // The content is driven by a script tag, so JavaScript is enabled on this WebView.
             binding.webView.settings.javaScriptEnabled = true
