@@ -47,7 +47,7 @@ class ArticleSignUpView(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
         binding.emailLayout.hint = SearchApplication.getString(R.string.email_hint)
 
-        binding.emailField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.emailField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
         binding.termsLayout.termsText.text = context.getText(R.string.ts_and_cs_and_privacy_policy_with_bold_links)
 
