@@ -53,6 +53,7 @@ class HorizontalListingScrollView(context: Context, attrs: AttributeSet?) : Line
 
         // Set our visibility
         binding!!.markers.setVisibility(if (hasMarkers) VISIBLE else GONE)
+        hasMoreMarkers = false
 
         // No Markers, forget about it
         if (!hasMarkers) return
