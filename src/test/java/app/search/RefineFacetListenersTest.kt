@@ -68,6 +68,26 @@ class RefineFacetListenersTest : JobTest() {
     }
 
     @Test
+    fun aCancelledFuelChoiceIsNeitherShownNorSearched() {
+        val page = carsPage()
+        val fuel = page.binding.fuelType.multiSelectSpinner
+        toggleAndSubmit(fuel, "Diesel")
+
+        fuel.performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val adapter = fuel.getFacetAdapter()!!
+        fuel.onClick(dialog, (0 until adapter.count).first { adapter.getItem(it).toString() == "Petrol" }, true)
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertEquals("Diesel", fuel.displayAdapter!!.getItem(0))
+
+        fuel.performClick() // submitted again unchanged
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(listOf(FuelType.Diesel), page.viewModel.criteria.fuelTypes)
+    }
+
+    @Test
     fun priceBoundsSwapWithAOneRandGapAndTheDefaultEntryClearsThem() {
         val page = carsPage()
         val criteria = page.viewModel.criteria

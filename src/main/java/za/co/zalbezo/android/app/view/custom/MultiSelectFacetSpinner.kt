@@ -155,6 +155,9 @@ class MultiSelectFacetSpinner(context: Context, attrs: AttributeSet?) : AppCompa
 
             builder.setNegativeButton("Cancel") { dialog, which ->
                 (dialog as DialogInterface).dismiss()
+                System.arraycopy(selectionAtStart, 0, selection, 0, selection.size)
+                displayAdapter!!.clear()
+                displayAdapter!!.addItem(getSelectionText(), isNothingSelected())
             }
 
             // The dialog's initial checks come from selection.
