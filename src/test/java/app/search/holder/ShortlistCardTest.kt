@@ -38,4 +38,18 @@ class ShortlistCardTest : JobTest() {
         val onShortlist = card(shortlist.adapter!!, shortlist.binding.resultsList, 5001).binding.priceExVat.text.toString()
         assertTrue(onShortlist, onShortlist.endsWith("excl. VAT"))
     }
+
+    @Test
+    fun aRecycledCardKeepsOneShortlistButton() {
+        nav.navigate(SearchDirections.listingSearchToResults(ListingCriteria(VehicleCategoryType.Cars)))
+        idle()
+        val results = current() as ListingSearchResultsFragment
+        val adapter = results.resultsAdapter!!
+        val position = adapter.summaries.indexOfFirst { it is ListingSummary }
+        val card = adapter.createViewHolder(results.binding.resultsList, adapter.getItemViewType(position)) as ListingViewHolder
+        adapter.bindViewHolder(card, position)
+        val views = card.binding.shortListControl.shortlist.childCount
+        adapter.bindViewHolder(card, position) // bound again, as when the row is recycled
+        assertEquals(views, card.binding.shortListControl.shortlist.childCount)
+    }
 }

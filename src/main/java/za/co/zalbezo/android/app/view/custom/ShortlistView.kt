@@ -39,13 +39,13 @@ class ShortlistView : LinearLayout, LifecycleObserver {
     }
 
     /**
-     * Each call inflates another copy of the layout and attaches it to this view.
+     * The first call inflates the layout and attaches it to this view; later calls reuse it.
      */
     fun bindListingId(listingId: Int?) {
 
         // inflate the layout and bind it
         val inflater = LayoutInflater.from(context)
-        binding = DataBindingUtil.inflate(inflater, R.layout.view_shortlist, this, true)
+        if (binding == null) binding = DataBindingUtil.inflate(inflater, R.layout.view_shortlist, this, true)
         this.shortListManager = ShortlistPresenter.getInstance()
         this.userManager = UserSessionManager.getInstance()
         this.listingId = listingId
