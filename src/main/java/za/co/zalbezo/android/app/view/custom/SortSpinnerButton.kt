@@ -139,7 +139,10 @@ class SortSpinnerButton : LinearLayout, LifecycleObserver {
             if (sortView != null) {
                 sortView.setElevation(12f)
                 // Measure the content so the popup gets its natural height
-                sortView.measure(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+                sortView.measure(
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                )
 
                 val height = sortView.measuredHeight
                 // Width wraps the content; height is fixed to the value measured above.
