@@ -125,6 +125,7 @@ class ImagePagerView : RelativeLayout, ZoomPagerAdapter.ImageClickListener, View
         super.onAttachedToWindow()
         if (!isInEditMode) {
             setupPager()
+            adapter.listener = this
         }
     }
 
