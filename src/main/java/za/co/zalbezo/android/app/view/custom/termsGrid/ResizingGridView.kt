@@ -10,9 +10,9 @@ class ResizingGridView : GridView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Row count rounds up: 7 items in 3 columns gives 3 rows. The height is passed as AT_MOST.
+        // The height limit is the largest size a measure spec holds, so every row fits. The height is passed as AT_MOST.
         val expandSpec = View.MeasureSpec.makeMeasureSpec(
-            Math.ceil(count.toDouble() / numColumns.toDouble()).toInt() * -32636658,
+            Integer.MAX_VALUE shr 2,
             View.MeasureSpec.AT_MOST
         )
         super.onMeasure(widthMeasureSpec, expandSpec)
