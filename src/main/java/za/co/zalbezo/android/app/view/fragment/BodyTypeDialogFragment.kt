@@ -101,6 +101,18 @@ class BodyTypeDialogFragment :
         adapter!!.notifyDataSetChanged()
     }
 
+    override fun onStart() {
+        super.onStart()
+        getBinding().allBodyTypesCheckBox.setOnClickListener(this)
+        getBinding().allBodyTypesText.setOnClickListener(this)
+        getBinding().gridView.onItemClickListener = this
+        getBinding().applyButton.setOnClickListener {
+            val newFacets = adapter!!.selectedFacets.toTypedArray()
+            EventBus.getDefault().post(BodyTypeFilter(newFacets.toList(), categoryType))
+            dismiss()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         getBinding().allBodyTypesCheckBox.setOnClickListener(null)
