@@ -134,12 +134,12 @@ class CarResearchModelFragment : BaseViewModelFragment<CarResearchModelViewModel
 
         val vm = viewModel
         val observer = vm.AnalyticsResource(vm.researchModel)
-        // Example: make "Toyota" with model "Toyota Corolla" requests "Corolla". replace removes
-        // every occurrence of make, not only a leading one, and trimStart strips only leading
+        // Example: make "Toyota" with model "Toyota Corolla" requests "Corolla". removePrefix removes
+        // only a leading make, not later occurrences, and trimStart strips only leading
         // whitespace.
         vm.registerObserver(observer)
         // The model is requested without the make prefix in its name
-        vm.repository.getCarResearchModel(make, model.replace(make, "").trimStart())
+        vm.repository.getCarResearchModel(make, model.removePrefix(make).trimStart())
             .subscribeOn(vm.schedulers.io())
             .observeOn(vm.schedulers.mainThread())
             .subscribe(observer)
