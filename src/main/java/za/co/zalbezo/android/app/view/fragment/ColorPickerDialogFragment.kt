@@ -75,9 +75,17 @@ class ColorPickerDialogFragment : ScreenTrackingFragment(), View.OnClickListener
     override fun onStop() {
         super.onStop()
         // Detaches both listeners once stopped, so the views no longer call back into this
-        // fragment. They are set again only in onViewCreated.
+        // fragment. They are set again in onStart.
         binding.listView.onItemClickListener = null
         binding.button.setOnClickListener(null)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.listView.onItemClickListener = this
+        binding.button.setOnClickListener {
+            app.click.DispatchingClickListener(this, 9).onClick(it)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package za.co.zalbezo.android.app.view.fragment
 
+import android.app.Instrumentation
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -108,6 +109,22 @@ class SearchScreensShowTest : JobTest() {
     }
 
     @Test
+    fun homeBodyTypePickerStillAppliesAfterTheAppWasInTheBackground() {
+        val form = carForm()
+        form.binding.locationBodyType.bodyType.performClick()
+        idle()
+        // the app goes to the background and comes back: the picker is stopped and started again
+        Instrumentation().apply { callActivityOnStop(home); callActivityOnStart(home) }
+        idle()
+        val picker = (current() as BodyTypeDialogFragment).dialog!!.window!!.decorView
+        val grid = picker.findViewById<GridView>(R.id.grid_view)!!
+        grid.performItemClick(grid.getChildAt(0), 0, 0) // Hatchback (11)
+        picker.findViewById<View>(R.id.apply_button)!!.performClick()
+        idle()
+        assertEquals("Show 11 Cars", form.binding.searchButtons.searchButton.text.toString())
+    }
+
+    @Test
     fun homeLocationCountsEveryListingUnderAllLocations() {
         carForm().binding.locationBodyType.location.performClick()
         idle()
@@ -140,6 +157,24 @@ class SearchScreensShowTest : JobTest() {
         picker.findViewById<View>(R.id.apply_button)!!.performClick()
         idle()
         assertTrue(current() !is ColorPickerDialogFragment)
+        assertEquals("Show $count Cars", form.binding.searchButtons.searchButton.text.toString())
+    }
+
+    @Test
+    fun homeColourPickerStillAppliesAfterTheAppWasInTheBackground() {
+        val form = carForm()
+        form.binding.searchButtons.showMoreLess.performClick() // "More options"
+        form.binding.colour.multiSelectSpinner.performClick()
+        idle()
+        // the app goes to the background and comes back: the picker is stopped and started again
+        Instrumentation().apply { callActivityOnStop(home); callActivityOnStart(home) }
+        idle()
+        val picker = (current() as ColorPickerDialogFragment).dialog!!.window!!.decorView
+        val rows = find(picker, ListView::class.java)!!
+        val count = rows.getChildAt(1).findViewById<android.widget.TextView>(R.id.color_count)!!.text.filter { it.isDigit() }
+        rows.performItemClick(rows.getChildAt(1), 1, 1)
+        picker.findViewById<View>(R.id.apply_button)!!.performClick()
+        idle()
         assertEquals("Show $count Cars", form.binding.searchButtons.searchButton.text.toString())
     }
 }
