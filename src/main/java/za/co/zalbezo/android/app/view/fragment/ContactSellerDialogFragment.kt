@@ -103,7 +103,7 @@ class ContactSellerDialogFragment : ViewModelFragment<ContactSellerViewModel>(),
             binding.secondInput.setText(preferences.getEmail())
         }
         binding.secondInput.addTextChangedListener(this)
-        binding.secondInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.secondInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
         binding.thirdLayout.hint = getString(R.string.your_mobile_hint)
         if (TextFormatter.isNotBlankOrNull(PreferencesStore.getPreference("CONTACT_MOBILE", "", String::class.java))) {
