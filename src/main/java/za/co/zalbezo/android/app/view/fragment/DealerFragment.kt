@@ -261,7 +261,8 @@ class DealerFragment : BaseViewModelFragment<DealerListingsViewModel>() {
         binding.emptyStateBinding.salesRepresentativesHeader.headerContainer.setOnClickListener {
             toggleDetails()
         }
-        // detailsExpanded starts false, so this first call expands the section.
+        // detailsExpanded is reset to false, so this first call expands the section.
+        detailsExpanded = false
         toggleDetails()
 
         binding.emptyStateBinding.criteriaSummary.criteriaView.setCriteria(criteria)
