@@ -63,15 +63,19 @@ class DealerLocationDialogFragment : ViewModelFragment<ViewAddressViewModel>(),
         // The map fragment is created only once per instance. getMapAsync later delivers the map
         // to onMapReady.
         if (mapFragment == null) {
+            mapFragment = childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment
+            mapFragment?.getMapAsync(this)
+        }
+        if (mapFragment == null) {
             val fragment = SupportMapFragment.newInstance()
             mapFragment = fragment
             fragment.getMapAsync(this)
-        }
 
-        childFragmentManager
-            .beginTransaction()
-            .add(R.id.map, mapFragment!!)
-            .commit()
+            childFragmentManager
+                .beginTransaction()
+                .add(R.id.map, fragment)
+                .commit()
+        }
 
         return binding.root
     }
