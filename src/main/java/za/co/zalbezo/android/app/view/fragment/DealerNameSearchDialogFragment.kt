@@ -109,7 +109,7 @@ class DealerNameSearchDialogFragment :
             // Only three or more characters start a search, and the Debouncer collapses quick
             // keystrokes into one call. With one or two characters nothing happens and the list
             // keeps what it last showed.
-            s.length > 2 -> debounceHandler!!.schedule { getViewModel().searchNames(s.toString()) }
+            s.length > 2 -> debounceHandler!!.schedule { if (s.length > 2) getViewModel().searchNames(s.toString()) }
 
             // A cleared input replaces any stale results with the single default dealer entry and
             // hides the empty message.
