@@ -100,6 +100,7 @@ class DealerSearchFragment : ScreenTrackingFragment(), CriteriaChangeListener, V
 
     override fun onResume() {
         super.onResume()
+        getBinding().pager.removeOnPageChangeListener(this)
 
         // These indices must match the addFragment order: Cars 0, Bikes 1, Leisure 2, Commercial
         // 3. Any other channel opens Cars. The listener is added only afterwards, so this
