@@ -75,7 +75,10 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
         getViewModel().resultsLiveData.observe(viewLifecycleOwner, DealerSearchObserver(this))
         // Keeps the latest criteria for re-searches triggered by location changes and for the
         // refine button.
-        getViewModel().criteriaLiveData.observe(viewLifecycleOwner) { criteria = it }
+        getViewModel().criteriaLiveData.observe(viewLifecycleOwner) {
+            criteria = it
+            it?.let { current -> refineSearchButton?.setCriteria(current) }
+        }
 
         // Any new value under this key reruns the current search. The search is skipped while no
         // criteria has arrived yet.
@@ -156,8 +159,8 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
 
     @Subscribe
     fun onUserLocationChanged(locationFilter: LocationFilter) {
-        // Throws if a location event arrives before any criteria has been observed.
-        getViewModel().search(criteria!!)
+        // Skipped if a location event arrives before any criteria has been observed.
+        criteria?.let { getViewModel().search(it) }
     }
 
     override fun onStart() {
