@@ -89,6 +89,11 @@ class ListingSearchFragment : AbstractScreenTrackingFragment(),
         }
     }
 
+    override fun onPause() {
+        binding.viewPager.removeOnPageChangeListener(this)
+        super.onPause()
+    }
+
     override fun onDetach() {
         super.onDetach()
         if (this::binding.isInitialized) binding.viewPager.removeOnPageChangeListener(this)
@@ -107,7 +112,7 @@ class ListingSearchFragment : AbstractScreenTrackingFragment(),
             else -> defaultPage = 0
         }
         pager.setCurrentItem(defaultPage)
-        // Attached after setCurrentItem, so on the first resume the programmatic jump is not
+        // Attached after setCurrentItem (and removed in onPause), so the programmatic jump is not
         // reported to onPageSelected.
         binding.viewPager.addOnPageChangeListener(this)
         super.onResume()
