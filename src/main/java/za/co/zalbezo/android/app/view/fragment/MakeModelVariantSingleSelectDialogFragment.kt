@@ -124,6 +124,9 @@ class MakeModelVariantSingleSelectDialogFragment : ViewModelFragment<MmvSearchVi
                 parentNode.addChild(noneNode)
                 binding.treeView.addView(it.createView())
             }
+        } else {
+            binding.treeView.removeAllViews()
+            binding.noResultsText.visibility = View.VISIBLE
         }
     }
 
