@@ -99,7 +99,7 @@ class PreQualifyingWizardDialogFragment : ViewModelFragment<PreQualificationView
 
     override fun setupViews() {
         viewModel.preQualificationResult.observe(viewLifecycleOwner) { result ->
-            showHeader?.let {
+            if (showHeader == true) {
                 val preQualifiedStatusType = result?.value?.preQualifiedStatus ?: PreQualifiedStatusType.NotYet
                 EventBus.getDefault().post(PreQualifiedFilter(preQualifiedStatusType))
             }
