@@ -141,6 +141,8 @@ class PriceEstimateFragment : BaseViewModelFragment<PriceEstimateViewModel>() {
 
     override fun hideLoading() {
         binding.secondProgressBar.visibility = View.GONE
+        binding.innerLayout.visibility = View.VISIBLE
+        binding.footerLayout.visibility = View.VISIBLE
     }
 
     override fun getScreenName(): Int {
