@@ -87,7 +87,7 @@ class RegisterFragment : ViewModelFragment<UserRegistrationViewModel>(), TextWat
         binding.nameLayout.hint = this.getString(R.string.email_hint)
         // The watcher is attached after setText, so the prefill does not trigger validateFields.
         binding.nameInput.addTextChangedListener(this)
-        binding.nameInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.nameInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         DealerCriteriaMapper.postAction(requireContext(), binding.nameInput)
         binding.emailLayout.hint = this.getString(R.string.password_hint)
         binding.emailInput.addTextChangedListener(this)
