@@ -38,6 +38,7 @@ class ResetPasswordFragment : ViewModelFragment<UserStatusViewModel>(), TextWatc
      */
     @JvmField var emailValidationEnabled = false
     private var debounceHandler: Debouncer? = null
+    private var confirmButtonText: CharSequence = ""
 
     override fun getScreenName(): Int {
         return R.string.reset_password
@@ -69,7 +70,10 @@ class ResetPasswordFragment : ViewModelFragment<UserStatusViewModel>(), TextWatc
     override fun hideLoading() {
         // Hiding goes through the debouncer created in onViewCreated. Calling this before that
         // point throws on the !!.
-        debounceHandler!!.schedule(Runnable { binding.progressBar.visibility = View.GONE })
+        debounceHandler!!.schedule(Runnable {
+            binding.progressBar.visibility = View.GONE
+            binding.confirmButton.text = confirmButtonText
+        })
     }
 
     override fun initViews() {
@@ -138,10 +142,11 @@ class ResetPasswordFragment : ViewModelFragment<UserStatusViewModel>(), TextWatc
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         debounceHandler = Debouncer(200L)
+        confirmButtonText = binding.confirmButton.text
         binding.closeDialogButton.icon.setOnClickListener { dismiss() }
         binding.inputLayout.hint = getString(R.string.email_hint)
         binding.emailInput.addTextChangedListener(this)
-        binding.emailInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.emailInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         DealerCriteriaMapper.postAction(requireContext(), binding.emailInput)
         binding.confirmButton.setOnClickListener {
             emailValidationEnabled = true
