@@ -121,12 +121,12 @@ class SignInFragment : ViewModelFragment<SignInViewModel>(), TextWatcher, LoginC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         debouncer = Debouncer(200)
-        // While a sign-in is pending, a tap only clears the pending state; otherwise the dialog is
+        // While a sign-in is pending, a tap cancels it in the view model; otherwise the dialog is
         // dismissed.
-        binding.header.container.setOnClickListener { _ -> if (isSignInPending) isSignInPending=false else dismiss() }
+        binding.header.container.setOnClickListener { _ -> if (isSignInPending) { viewModel.cancelPendingSignIn(); isSignInPending=false } else dismiss() }
         binding.emailLayout.hint = getString(R.string.email_hint)
         binding.emailField.addTextChangedListener(this)
-        binding.emailField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.emailField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         showKeyboard(requireContext(), binding.emailField)
 
         binding.passwordLayout.hint = getString(R.string.password_hint)
