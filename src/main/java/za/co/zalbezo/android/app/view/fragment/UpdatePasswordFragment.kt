@@ -227,7 +227,7 @@ class UpdatePasswordFragment(
                 }
             }
         }
-        if (isValid) {
+        if (isValid && isSubmitted) {
             if (binding.emailInput.text.toString().compareTo(binding.usernameInput.text.toString()) != 0) {
                 binding.usernameHint.visibility = View.VISIBLE
                 binding.usernameHint.text = getString(R.string.confirm_password_validation_match)
