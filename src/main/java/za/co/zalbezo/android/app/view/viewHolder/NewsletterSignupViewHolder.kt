@@ -40,7 +40,8 @@ class NewsletterSignupViewHolder internal constructor(@JvmField val binding: Art
         binding.messageView.visibility = View.GONE
         binding.emailLayout.hint =
             SearchApplication.getString(R.string.email_hint)
-        binding.emailField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.emailField.inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         // The holder is its own TextWatcher, so afterTextChanged re-runs validation on each edit.
         binding.emailField.addTextChangedListener(this)
         binding.header.textView.text =
