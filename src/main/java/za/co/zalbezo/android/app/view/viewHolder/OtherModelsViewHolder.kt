@@ -39,8 +39,12 @@ class OtherModelsViewHolder internal constructor(val binding: PriceDetailsBindin
                 // popularMakesModels must be non-null here; the !! throws otherwise.
                 binding.titleText.text = SearchApplication.getString(R.string.other_models, otherModels.popularMakesModels!!.make)
                 // Fills up to four link slots in order; e.g. three popular models fill links one
-                // to three and leave link four as it was. Links are only ever made visible here,
-                // never hidden.
+                // to three and leave link four hidden. All links are hidden first, then each
+                // filled link is made visible.
+                binding.modelLinkOne.visibility = View.GONE
+                binding.modelLinkTwo.visibility = View.GONE
+                binding.modelLinkThree.visibility = View.GONE
+                binding.modelLinkFour.visibility = View.GONE
                 if (otherModels.popularMakesModels!!.popularModels != null && !otherModels.popularMakesModels!!.popularModels!!.isEmpty()) {
                     bindModelLink(binding.modelLinkOne, otherModels.popularMakesModels!!.make, otherModels.popularMakesModels!!.popularModels?.get(0).toString())
                     if (otherModels.popularMakesModels!!.popularModels!!.size > 1) {
