@@ -60,6 +60,7 @@ class ResultsHeaderTileViewHolder(val binding: ResultsHeaderBinding) : SearchVie
 
                 val criteria = summary.criteria as ListingCriteria
 
+                binding.secondLayout.visibility = View.VISIBLE
                 binding.secondLayout.setOnClickListener(
                         CarResearchClickListener(this, criteria, 8))
             } else {
