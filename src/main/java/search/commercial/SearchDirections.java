@@ -457,16 +457,13 @@ public class SearchDirections {
             if (arguments.containsKey("Colours") != that.arguments.containsKey("Colours")) {
                 return false;
             }
-            // Arrays are compared by reference. Two actions holding equal but distinct arrays are
-            // therefore not equal. This stays consistent with hashCode, because identical
-            // references always hash alike.
-            if (getColours() != null ? !getColours().equals(that.getColours()) : that.getColours() != null) {
+            if (!Arrays.equals(getColours(), that.getColours())) {
                 return false;
             }
             if (arguments.containsKey("SelectedColours") != that.arguments.containsKey("SelectedColours")) {
                 return false;
             }
-            if (getSelectedColours() != null ? !getSelectedColours().equals(that.getSelectedColours()) : that.getSelectedColours() != null) {
+            if (!Arrays.equals(getSelectedColours(), that.getSelectedColours())) {
                 return false;
             }
             if (arguments.containsKey("vehicleCategoryType") != that.arguments.containsKey("vehicleCategoryType")) {
@@ -488,8 +485,7 @@ public class SearchDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            // Arrays.hashCode hashes the elements, so equal contents give equal hashes even when
-            // equals says the actions differ.
+            // Arrays.hashCode hashes the elements, as equals compares them.
             result = 31 * result + Arrays.hashCode(getColours());
             result = 31 * result + Arrays.hashCode(getSelectedColours());
             result = 31 * result + (getVehicleCategoryType() != null ? getVehicleCategoryType().hashCode() : 0);
@@ -609,15 +605,13 @@ public class SearchDirections {
             if (arguments.containsKey("BodyTypes") != that.arguments.containsKey("BodyTypes")) {
                 return false;
             }
-            // This is a reference comparison, as in the colour action. Equal contents in distinct
-            // arrays do not count as equal.
-            if (getBodyTypes() != null ? !getBodyTypes().equals(that.getBodyTypes()) : that.getBodyTypes() != null) {
+            if (!Arrays.equals(getBodyTypes(), that.getBodyTypes())) {
                 return false;
             }
             if (arguments.containsKey("SelectedItems") != that.arguments.containsKey("SelectedItems")) {
                 return false;
             }
-            if (getSelectedItems() != null ? !getSelectedItems().equals(that.getSelectedItems()) : that.getSelectedItems() != null) {
+            if (!Arrays.equals(getSelectedItems(), that.getSelectedItems())) {
                 return false;
             }
             if (arguments.containsKey("VehicleCategoryType") != that.arguments.containsKey("VehicleCategoryType")) {
