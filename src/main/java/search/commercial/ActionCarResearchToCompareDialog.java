@@ -65,7 +65,7 @@ public class ActionCarResearchToCompareDialog implements NavDirections {
     if (arguments.containsKey("compareItems") != that.arguments.containsKey("compareItems")) {
       return false;
     }
-    if (getCompareItems() != null ? !getCompareItems().equals(that.getCompareItems()) : that.getCompareItems() != null) {
+    if (!Arrays.equals(getCompareItems(), that.getCompareItems())) {
       return false;
     }
     return true;
