@@ -64,7 +64,7 @@ public class CarResearchCompareAction implements NavDirections {
     if (arguments.containsKey("compareItems") != that.arguments.containsKey("compareItems")) {
       return false;
     }
-    if (getCompareItems() != null ? !getCompareItems().equals(that.getCompareItems()) : that.getCompareItems() != null) {
+    if (!Arrays.equals(getCompareItems(), that.getCompareItems())) {
       return false;
     }
     return true;
