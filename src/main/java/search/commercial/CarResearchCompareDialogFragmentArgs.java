@@ -53,9 +53,7 @@ public class CarResearchCompareDialogFragmentArgs {
         if (this.arguments.containsKey("compareItems") != carResearchCompareDialogFragmentArgs.arguments.containsKey("compareItems")) {
             return false;
         }
-        // Arrays are compared by identity, not content. Two instances read from separate bundles
-        // with the same items are not equal.
-        return getCompareItems() == null ? carResearchCompareDialogFragmentArgs.getCompareItems() == null : getCompareItems().equals(carResearchCompareDialogFragmentArgs.getCompareItems());
+        return Arrays.equals(getCompareItems(), carResearchCompareDialogFragmentArgs.getCompareItems());
     }
 
     @Override
