@@ -105,15 +105,13 @@ public class ColorPickerDialogFragmentArgs {
         if (this.arguments.containsKey("Colours") != colorPickerDialogFragmentArgs.arguments.containsKey("Colours")) {
             return false;
         }
-        // Arrays are compared with Object.equals, which checks identity. Two instances read from
-        // separate bundles with the same colours are therefore not equal.
-        if (getColours() == null ? colorPickerDialogFragmentArgs.getColours() != null : !getColours().equals(colorPickerDialogFragmentArgs.getColours())) {
+        if (!Arrays.equals(getColours(), colorPickerDialogFragmentArgs.getColours())) {
             return false;
         }
         if (this.arguments.containsKey("SelectedColours") != colorPickerDialogFragmentArgs.arguments.containsKey("SelectedColours")) {
             return false;
         }
-        if (getSelectedColours() == null ? colorPickerDialogFragmentArgs.getSelectedColours() != null : !getSelectedColours().equals(colorPickerDialogFragmentArgs.getSelectedColours())) {
+        if (!Arrays.equals(getSelectedColours(), colorPickerDialogFragmentArgs.getSelectedColours())) {
             return false;
         }
         if (this.arguments.containsKey("vehicleCategoryType") != colorPickerDialogFragmentArgs.arguments.containsKey("vehicleCategoryType")) {
