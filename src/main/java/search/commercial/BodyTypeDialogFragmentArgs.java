@@ -111,15 +111,13 @@ public class BodyTypeDialogFragmentArgs {
         if (this.arguments.containsKey("BodyTypes") != that.arguments.containsKey("BodyTypes")) {
             return false;
         }
-        // Arrays are compared with Object.equals, that is by reference. hashCode hashes their
-        // contents, so equal instances still hash alike.
-        if (getBodyTypes() == null ? that.getBodyTypes() != null : !getBodyTypes().equals(that.getBodyTypes())) {
+        if (!Arrays.equals(getBodyTypes(), that.getBodyTypes())) {
             return false;
         }
         if (this.arguments.containsKey("SelectedItems") != that.arguments.containsKey("SelectedItems")) {
             return false;
         }
-        if (getSelectedItems() == null ? that.getSelectedItems() != null : !getSelectedItems().equals(that.getSelectedItems())) {
+        if (!Arrays.equals(getSelectedItems(), that.getSelectedItems())) {
             return false;
         }
         if (this.arguments.containsKey("VehicleCategoryType") != that.arguments.containsKey("VehicleCategoryType")) {
