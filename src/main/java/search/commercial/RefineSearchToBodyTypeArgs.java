@@ -68,7 +68,7 @@ public class RefineSearchToBodyTypeArgs implements NavDirections {
             return false;
          } else {
             if (this.getBodyTypes() != null) {
-               if (!this.getBodyTypes().equals(that.getBodyTypes())) {
+               if (!Arrays.equals(this.getBodyTypes(), that.getBodyTypes())) {
                   return false;
                }
             } else if (that.getBodyTypes() != null) {
@@ -79,7 +79,7 @@ public class RefineSearchToBodyTypeArgs implements NavDirections {
                return false;
             } else {
                if (this.getSelectedItems() != null) {
-                  if (!this.getSelectedItems().equals(that.getSelectedItems())) {
+                  if (!Arrays.equals(this.getSelectedItems(), that.getSelectedItems())) {
                      return false;
                   }
                } else if (that.getSelectedItems() != null) {
