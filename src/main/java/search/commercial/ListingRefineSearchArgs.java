@@ -26,7 +26,8 @@ public class ListingRefineSearchArgs {
     }
 
     public int getVehicleSpecialTypeId() {
-        return ((Integer) this.arguments.get("vehicleSpecialTypeId")).intValue();
+        Object value = this.arguments.get("vehicleSpecialTypeId");
+        return value == null ? 0 : ((Integer) value).intValue();
     }
 
     public boolean equals(Object obj) {
