@@ -87,7 +87,8 @@ public class NewsResultsFragmentArgs {
     }
 
     public int getArticleId() {
-        return ((Integer) this.arguments.get("articleId")).intValue();
+        Object value = this.arguments.get("articleId");
+        return value == null ? 0 : ((Integer) value).intValue();
     }
 
     public String getKeywords() {
