@@ -101,7 +101,8 @@ public class ReviewsResultsArgs {
 
   @SuppressWarnings("unchecked")
   public int getArticleId() {
-    return (int) arguments.get("articleId");
+    Object _articleId = arguments.get("articleId");
+    return _articleId != null ? (int) _articleId : 0;
   }
 
   @SuppressWarnings("unchecked")
