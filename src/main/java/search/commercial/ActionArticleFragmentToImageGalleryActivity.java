@@ -101,7 +101,7 @@ public class ActionArticleFragmentToImageGalleryActivity implements NavDirection
         if (this.arguments.containsKey("imageIndex") != that.arguments.containsKey("imageIndex") || getImageIndex() != that.getImageIndex() || this.arguments.containsKey("noImageId") != that.arguments.containsKey("noImageId") || getNoImageId() != that.getNoImageId() || this.arguments.containsKey("imageUrls") != that.arguments.containsKey("imageUrls")) {
             return false;
         }
-        if (getImageUrls() == null ? that.getImageUrls() != null : !getImageUrls().equals(that.getImageUrls())) {
+        if (!Arrays.equals(getImageUrls(), that.getImageUrls())) {
             return false;
         }
         if (this.arguments.containsKey("imageGalaryType") != that.arguments.containsKey("imageGalaryType")) {

@@ -124,7 +124,7 @@ public class ActionListingToImageGalleryActivity implements NavDirections {
     if (arguments.containsKey("imageUrls") != that.arguments.containsKey("imageUrls")) {
       return false;
     }
-    if (getImageUrls() != null ? !getImageUrls().equals(that.getImageUrls()) : that.getImageUrls() != null) {
+    if (!Arrays.equals(getImageUrls(), that.getImageUrls())) {
       return false;
     }
     if (arguments.containsKey("imageGalaryType") != that.arguments.containsKey("imageGalaryType")) {
