@@ -19,4 +19,10 @@ class UserResponse(
 
         return true
     }
+
+    override fun hashCode(): Int {
+        var result = userCredentials?.hashCode() ?: 0
+        result = 31 * result + (signInResponseType?.hashCode() ?: 0)
+        return result
+    }
 }
