@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,13 +10,13 @@ data class AdditionalInformation (
         /**
          * Gets or sets Label
          */
-        @b_2("label")
+        @SerializedName("label")
         var label: String? = null,
 
         /**
          * Gets or sets Text
          */
-        @b_2("text")
+        @SerializedName("text")
         var text: String? = null
 ) : Serializable {
     /**

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,16 +10,16 @@ data class Affordability (
         /**
          * The gross monthly income
          */
-        @b_2("grossMonthlyIncome")
+        @SerializedName("grossMonthlyIncome")
         var grossMonthlyIncome: Double? = null,
 
         /**
          * The net monthly income
          */
-        @b_2("netMonthlyIncome")
+        @SerializedName("netMonthlyIncome")
         var netMonthlyIncome: Double? = null,
 
-        @b_2("netMonthlyExpenses")
+        @SerializedName("netMonthlyExpenses")
         var netMonthlyExpenses: Double? = null
 ) : Serializable {
     /**

@@ -1,16 +1,16 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Hold the afford amount
  */
 data class AffordabilityResponse (
-        @b_2("affordableInstalment")
+        @SerializedName("affordableInstalment")
         var affordableInstalment: Double,
 
-        @b_2("netMonthlyIncome")
+        @SerializedName("netMonthlyIncome")
         var netMonthlyIncome: Double? = null
 ) : Serializable {
     /**

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,22 +8,22 @@ import java.io.Serializable
  * too; keyword is the only optional property.
  */
 data class ArticleCriteria(
-        @b_2("pageNumber")
+        @SerializedName("pageNumber")
         var pageNumber: Int,
 
-        @b_2("pageSize")
+        @SerializedName("pageSize")
         var pageSize: Int,
 
-        @b_2("channel")
+        @SerializedName("channel")
         var channel: Channel,
 
-        @b_2("articleType")
+        @SerializedName("articleType")
         var articleType: ArticleType,
 
-        @b_2("makeModel")
+        @SerializedName("makeModel")
         var makeModel: MakeModel,
 
-        @b_2("keyword")
+        @SerializedName("keyword")
         var keyword: String? = null
 ) : Serializable {
 
@@ -31,27 +31,27 @@ data class ArticleCriteria(
      * Each constant's value equals its own name, so either can identify it.
      */
     enum class Channel(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("Cars")
+        @SerializedName("Cars")
         Cars("Cars"),
 
-        @b_2("Bikes")
+        @SerializedName("Bikes")
         Bikes("Bikes"),
 
-        @b_2("Leisure")
+        @SerializedName("Leisure")
         Leisure("Leisure"),
 
-        @b_2("Commercial")
+        @SerializedName("Commercial")
         Commercial("Commercial"),
     }
 
     enum class ArticleType(val value: String) {
-        @b_2("News")
+        @SerializedName("News")
         News("News"),
 
-        @b_2("Reviews")
+        @SerializedName("Reviews")
         Reviews("Reviews")
     }
 

@@ -1,25 +1,25 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Only featured and googleAnalytics may be null; standard is never null, though it may be empty.
  */
 data class ArticleResult(
-        @b_2("total")
+        @SerializedName("total")
         var total: Long,
 
-        @b_2("standard")
+        @SerializedName("standard")
         var standard: MutableList<ArticleSummary>,
 
-        @b_2("pageNumber")
+        @SerializedName("pageNumber")
         var pageNumber: Int,
 
-        @b_2("featured")
+        @SerializedName("featured")
         var featured: MutableList<ArticleSummary>? = null,
 
-        @b_2("googleAnalytics")
+        @SerializedName("googleAnalytics")
         var googleAnalytics: GoogleAnalytics? = null
 ) : Serializable {
 

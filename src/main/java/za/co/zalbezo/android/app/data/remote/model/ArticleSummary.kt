@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import org.threeten.bp.OffsetDateTime as DateTimeValue
 import java.io.Serializable
 
@@ -8,34 +8,34 @@ import java.io.Serializable
  * Only id, title and created are required; every other property defaults to null when omitted.
  */
 data class ArticleSummary(
-        @b_2("id")
+        @SerializedName("id")
         var id: Int,
 
-        @b_2("title")
+        @SerializedName("title")
         var title: String,
 
-        @b_2("created")
+        @SerializedName("created")
         var created: DateTimeValue,
 
-        @b_2("journalist")
+        @SerializedName("journalist")
         var journalist: String? = null,
 
-        @b_2("synopsis")
+        @SerializedName("synopsis")
         var synopsis: String? = null,
 
-        @b_2("thumbnail")
+        @SerializedName("thumbnail")
         var thumbnail: String? = null,
 
-        @b_2("thumbnailRelatedReview")
+        @SerializedName("thumbnailRelatedReview")
         var thumbnailRelatedReview: String? = null,
 
-        @b_2("date")
+        @SerializedName("date")
         var date: String? = null,
 
-        @b_2("category")
+        @SerializedName("category")
         var category: String? = null,
 
-        @b_2("hasSpinId")
+        @SerializedName("hasSpinId")
         var hasSpinId: Boolean? = null
 ) : Serializable {
 

@@ -1,13 +1,13 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * isAvailableNow has no default, so every instance states availability explicitly.
  */
 data class BlackFridaySpecial(
-        @b_2("isAvailableNow")
+        @SerializedName("isAvailableNow")
         var isAvailableNow: Boolean
 ) : Serializable {
 

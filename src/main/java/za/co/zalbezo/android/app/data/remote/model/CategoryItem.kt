@@ -1,19 +1,19 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every property is nullable with a default, so CategoryItem() is valid with nothing set.
  */
 data class CategoryItem(
-        @b_2("name")
+        @SerializedName("name")
         var name: String? = null,
 
-        @b_2("value")
+        @SerializedName("value")
         var value: String? = null,
 
-        @b_2("showAsterisk")
+        @SerializedName("showAsterisk")
         var showAsterisk: Boolean? = null
 ) : Serializable {
 

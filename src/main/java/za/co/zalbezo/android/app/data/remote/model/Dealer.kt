@@ -1,61 +1,61 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Dealer response
  */
 data class Dealer(
-    @field:b_2("id")
+    @field:SerializedName("id")
     var id: Int,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String,
 
-    @field:b_2("vehicleCategory")
+    @field:SerializedName("vehicleCategory")
     var vehicleCategory: VehicleCategory,
 
-    @field:b_2("hasWebsiteHref")
+    @field:SerializedName("hasWebsiteHref")
     var hasWebsiteHref: Boolean,
 
-    @field:b_2("googleAnalytics")
+    @field:SerializedName("googleAnalytics")
     var googleAnalytics: GoogleAnalytics,
 
-    @field:b_2("premiumAdverts")
+    @field:SerializedName("premiumAdverts")
     var premiumAdverts: List<ListingSummary>,
 
-    @field:b_2("standardAdverts")
+    @field:SerializedName("standardAdverts")
     var standardAdverts: List<ListingSummary>,
 
-    @field:b_2("totalAdverts")
+    @field:SerializedName("totalAdverts")
     var totalAdverts: Int,
 
-    @field:b_2("aboutUs")
+    @field:SerializedName("aboutUs")
     var aboutUs: String? = null,
 
-    @field:b_2("cityName")
+    @field:SerializedName("cityName")
     var cityName: String? = null,
 
-    @field:b_2("suburbName")
+    @field:SerializedName("suburbName")
     var suburbName: String? = null,
 
-    @field:b_2("logoUrl")
+    @field:SerializedName("logoUrl")
     var logoUrl: String? = null,
 
-    @field:b_2("groupName")
+    @field:SerializedName("groupName")
     var groupName: String? = null,
 
-    @field:b_2("salesRepresentatives")
+    @field:SerializedName("salesRepresentatives")
     var salesRepresentatives: List<SalesRepresentative>? = null,
 
-    @field:b_2("shouldDisplay")
+    @field:SerializedName("shouldDisplay")
     var shouldDisplay: Boolean? = null,
 
-    @field:b_2("googleAnalyticsV4")
+    @field:SerializedName("googleAnalyticsV4")
     var googleAnalyticsV4: GoogleAnalyticsV4? = null,
 
-    @field:b_2("officeHours")
+    @field:SerializedName("officeHours")
     var officeHours: List<OfficeHours>? = null) : Serializable {
 
     /**
@@ -64,61 +64,61 @@ data class Dealer(
      * breaks reading previously serialized Dealer objects.
      */
     enum class VehicleCategory(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("Cars")
+        @SerializedName("Cars")
         Cars("Cars"),
 
-        @b_2("Bikes")
+        @SerializedName("Bikes")
         Bikes("Bikes"),
 
-        @b_2("Boats")
+        @SerializedName("Boats")
         Boats("Boats"),
 
-        @b_2("Caravans")
+        @SerializedName("Caravans")
         Caravans("Caravans"),
 
-        @b_2("Tractors")
+        @SerializedName("Tractors")
         Tractors("Tractors"),
 
-        @b_2("Trailers")
+        @SerializedName("Trailers")
         Trailers("Trailers"),
 
-        @b_2("Attachments")
+        @SerializedName("Attachments")
         Attachments("Attachments"),
 
-        @b_2("Loaders")
+        @SerializedName("Loaders")
         Loaders("Loaders"),
 
-        @b_2("Excavators")
+        @SerializedName("Excavators")
         Excavators("Excavators"),
 
-        @b_2("Trucks")
+        @SerializedName("Trucks")
         Trucks("Trucks"),
 
-        @b_2("Graders")
+        @SerializedName("Graders")
         Graders("Graders"),
 
-        @b_2("Rollers")
+        @SerializedName("Rollers")
         Rollers("Rollers"),
 
-        @b_2("Dozers")
+        @SerializedName("Dozers")
         Dozers("Dozers"),
 
-        @b_2("Cranes")
+        @SerializedName("Cranes")
         Cranes("Cranes"),
 
-        @b_2("Buses")
+        @SerializedName("Buses")
         Buses("Buses"),
 
-        @b_2("Bakkies")
+        @SerializedName("Bakkies")
         Bakkies("Bakkies"),
 
-        @b_2("Vans")
+        @SerializedName("Vans")
         Vans("Vans"),
 
-        @b_2("Forklifts")
+        @SerializedName("Forklifts")
         Forklifts("Forklifts")
     }
 

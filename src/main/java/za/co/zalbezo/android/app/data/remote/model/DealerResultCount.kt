@@ -1,10 +1,10 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class DealerResultCount(
-    @field:b_2("count")
+    @field:SerializedName("count")
     var count: Long
 ) : Serializable {
     companion object {

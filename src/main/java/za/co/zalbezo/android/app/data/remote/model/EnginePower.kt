@@ -1,15 +1,15 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class EnginePower (
 
-    @b_2("unit")
+    @SerializedName("unit")
     var unit: Unit,
-    @b_2("value")
+    @SerializedName("value")
     var value: Double,
-    @b_2("enginePowerUnitAbbreviation")
+    @SerializedName("enginePowerUnitAbbreviation")
     var enginePowerUnitAbbreviation: String? = null
 
 ) : Serializable {
@@ -19,17 +19,17 @@ data class EnginePower (
      * written earlier.
      */
     enum class Unit (val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
-        @b_2("BrakeHorsePower")
+        @SerializedName("BrakeHorsePower")
         BrakeHorsePower("BrakeHorsePower"),
-        @b_2("GermanHorsePower")
+        @SerializedName("GermanHorsePower")
         GermanHorsePower("GermanHorsePower"),
-        @b_2("HorsePower")
+        @SerializedName("HorsePower")
         HorsePower("HorsePower"),
-        @b_2("Kilowatt")
+        @SerializedName("Kilowatt")
         Kilowatt("Kilowatt"),
-        @b_2("SpanishHorsePower")
+        @SerializedName("SpanishHorsePower")
         SpanishHorsePower("SpanishHorsePower")
 
     }

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,11 +8,11 @@ import java.io.Serializable
  */
 data class EnginePowerFacet (
 
-    @b_2("count")
+    @SerializedName("count")
     var count: Int,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("power")
+    @SerializedName("power")
     var power: EnginePower? = null
 
 ) : Serializable {

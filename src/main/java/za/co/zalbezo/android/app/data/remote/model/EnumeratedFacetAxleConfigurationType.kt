@@ -1,15 +1,15 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class EnumeratedFacetAxleConfigurationType (
 
-    @b_2("count")
+    @SerializedName("count")
     var count: Int,
-    @b_2("id")
+    @SerializedName("id")
     var id: Id,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 
 ) : Serializable {
@@ -19,33 +19,33 @@ data class EnumeratedFacetAxleConfigurationType (
      * and their value strings keep it.
      */
     enum class Id (val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
-        @b_2("_2x2")
+        @SerializedName("_2x2")
         _2x2("_2x2"),
-        @b_2("_4x2")
+        @SerializedName("_4x2")
         _4x2("_4x2"),
-        @b_2("_4x4")
+        @SerializedName("_4x4")
         _4x4("_4x4"),
-        @b_2("_6x2")
+        @SerializedName("_6x2")
         _6x2("_6x2"),
-        @b_2("_6x4")
+        @SerializedName("_6x4")
         _6x4("_6x4"),
-        @b_2("_6x6")
+        @SerializedName("_6x6")
         _6x6("_6x6"),
-        @b_2("_8x2")
+        @SerializedName("_8x2")
         _8x2("_8x2"),
-        @b_2("_8x4")
+        @SerializedName("_8x4")
         _8x4("_8x4"),
-        @b_2("_8x6")
+        @SerializedName("_8x6")
         _8x6("_8x6"),
-        @b_2("_8x8")
+        @SerializedName("_8x8")
         _8x8("_8x8"),
-        @b_2("Other")
+        @SerializedName("Other")
         Other("Other"),
-        @b_2("_3")
+        @SerializedName("_3")
         _3("_3"),
-        @b_2("_5")
+        @SerializedName("_5")
         _5("_5")
 
     }

@@ -1,15 +1,15 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class EnumeratedFacetDealerType (
 
-    @b_2("count")
+    @SerializedName("count")
     var count: Int,
-    @b_2("id")
+    @SerializedName("id")
     var id: Id,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 
 ) : Serializable {
@@ -18,15 +18,15 @@ data class EnumeratedFacetDealerType (
      * Each value string equals its constant's name, so keep them matching when adding constants.
      */
     enum class Id (val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
-        @b_2("Trade")
+        @SerializedName("Trade")
         Trade("Trade"),
-        @b_2("PrivateIndividual")
+        @SerializedName("PrivateIndividual")
         PrivateIndividual("PrivateIndividual"),
-        @b_2("PrivateBusiness")
+        @SerializedName("PrivateBusiness")
         PrivateBusiness("PrivateBusiness"),
-        @b_2("VerifiedPrivateVehicle")
+        @SerializedName("VerifiedPrivateVehicle")
         VerifiedPrivateVehicle("VerifiedPrivateVehicle")
 
     }

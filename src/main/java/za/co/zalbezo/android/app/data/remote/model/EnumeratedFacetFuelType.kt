@@ -1,15 +1,15 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class EnumeratedFacetFuelType (
 
-    @b_2("count")
+    @SerializedName("count")
     var count: Int,
-    @b_2("id")
+    @SerializedName("id")
     var id: Id,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 
 ) : Serializable {
@@ -19,31 +19,31 @@ data class EnumeratedFacetFuelType (
      * ordinal, though Java serialization writes names, not ordinals.
      */
     enum class Id (val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
-        @b_2("Petrol")
+        @SerializedName("Petrol")
         Petrol("Petrol"),
-        @b_2("Diesel")
+        @SerializedName("Diesel")
         Diesel("Diesel"),
-        @b_2("BioDiesel")
+        @SerializedName("BioDiesel")
         BioDiesel("BioDiesel"),
-        @b_2("Hybrid")
+        @SerializedName("Hybrid")
         Hybrid("Hybrid"),
-        @b_2("Electric")
+        @SerializedName("Electric")
         Electric("Electric"),
-        @b_2("BiFuel")
+        @SerializedName("BiFuel")
         BiFuel("BiFuel"),
-        @b_2("LPG")
+        @SerializedName("LPG")
         LPG("LPG"),
-        @b_2("LNG")
+        @SerializedName("LNG")
         LNG("LNG"),
-        @b_2("CNG")
+        @SerializedName("CNG")
         CNG("CNG"),
-        @b_2("DualFuel")
+        @SerializedName("DualFuel")
         DualFuel("DualFuel"),
-        @b_2("Hydrogen")
+        @SerializedName("Hydrogen")
         Hydrogen("Hydrogen"),
-        @b_2("Other")
+        @SerializedName("Other")
         Other("Other")
 
     }

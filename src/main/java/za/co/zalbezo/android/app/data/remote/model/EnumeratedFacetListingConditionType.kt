@@ -1,15 +1,15 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class EnumeratedFacetListingConditionType (
 
-    @b_2("count")
+    @SerializedName("count")
     var count: Int,
-    @b_2("id")
+    @SerializedName("id")
     var id: Id,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 
 ) : Serializable {
@@ -19,15 +19,15 @@ data class EnumeratedFacetListingConditionType (
      * records enum constants by name.
      */
     enum class Id (val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
-        @b_2("New")
+        @SerializedName("New")
         New("New"),
-        @b_2("Used")
+        @SerializedName("Used")
         Used("Used"),
-        @b_2("Demo")
+        @SerializedName("Demo")
         Demo("Demo"),
-        @b_2("CertifiedUsed")
+        @SerializedName("CertifiedUsed")
         CertifiedUsed("CertifiedUsed")
 
     }

@@ -1,17 +1,17 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * equals and hashCode read these vars, so mutating one changes its hash.
  */
 data class EnumeratedFacetTransmissionDriveType(
-    @b_2("count")
+    @SerializedName("count")
     var count: Int,
-    @b_2("id")
+    @SerializedName("id")
     var id: Id,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 ) : Serializable {
     companion object {
@@ -19,28 +19,28 @@ data class EnumeratedFacetTransmissionDriveType(
     }
 
     enum class Id(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
         /**
          * Names cannot start with a digit; the underscore also appears in value.
          */
-        @b_2("_4x2")
+        @SerializedName("_4x2")
         _4x2("_4x2"),
 
-        @b_2("_4x4")
+        @SerializedName("_4x4")
         _4x4("_4x4"),
 
-        @b_2("AllWheelDrive")
+        @SerializedName("AllWheelDrive")
         AllWheelDrive("AllWheelDrive"),
 
-        @b_2("FrontWheelDrive")
+        @SerializedName("FrontWheelDrive")
         FrontWheelDrive("FrontWheelDrive"),
 
-        @b_2("RearWheelDrive")
+        @SerializedName("RearWheelDrive")
         RearWheelDrive("RearWheelDrive"),
 
-        @b_2("FourWheelDrive")
+        @SerializedName("FourWheelDrive")
         FourWheelDrive("FourWheelDrive"),
 
     }

@@ -1,14 +1,14 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class EnumeratedFacetTransmissionType(
-    @b_2("count")
+    @SerializedName("count")
     var count: Int,
-    @b_2("id")
+    @SerializedName("id")
     var id: Id,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 ) : Serializable {
     companion object {
@@ -23,16 +23,16 @@ data class EnumeratedFacetTransmissionType(
      * Each value equals its constant's name.
      */
     enum class Id(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("Manual")
+        @SerializedName("Manual")
         Manual("Manual"),
 
-        @b_2("Automatic")
+        @SerializedName("Automatic")
         Automatic("Automatic"),
 
-        @b_2("SemiAutomatic")
+        @SerializedName("SemiAutomatic")
         SemiAutomatic("SemiAutomatic"),
 
     }

@@ -1,17 +1,17 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * count and id must always be given; name may be omitted and then stays null.
  */
 data class EnumeratedFacetVehicleBodyType(
-    @b_2("count")
+    @SerializedName("count")
     var count: Int,
-    @b_2("id")
+    @SerializedName("id")
     var id: Id,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 ) : Serializable {
     companion object {
@@ -31,188 +31,188 @@ data class EnumeratedFacetVehicleBodyType(
          * Undefined comes first, giving it ordinal 0; values() lists constants in this declaration
          * order.
          */
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("Cabriolet")
+        @SerializedName("Cabriolet")
         Cabriolet("Cabriolet"),
 
-        @b_2("Coupe")
+        @SerializedName("Coupe")
         Coupe("Coupe"),
 
-        @b_2("CrewBus")
+        @SerializedName("CrewBus")
         CrewBus("CrewBus"),
 
-        @b_2("DoubleCab")
+        @SerializedName("DoubleCab")
         DoubleCab("DoubleCab"),
 
-        @b_2("ExtendedCab")
+        @SerializedName("ExtendedCab")
         ExtendedCab("ExtendedCab"),
 
-        @b_2("Fastback")
+        @SerializedName("Fastback")
         Fastback("Fastback"),
 
-        @b_2("Hatchback")
+        @SerializedName("Hatchback")
         Hatchback("Hatchback"),
 
-        @b_2("KingCab")
+        @SerializedName("KingCab")
         KingCab("KingCab"),
 
-        @b_2("LightCommercialVehicle")
+        @SerializedName("LightCommercialVehicle")
         LightCommercialVehicle("LightCommercialVehicle"),
 
-        @b_2("Minibus")
+        @SerializedName("Minibus")
         Minibus("Minibus"),
 
-        @b_2("MultiPurposeVehicle")
+        @SerializedName("MultiPurposeVehicle")
         MultiPurposeVehicle("MultiPurposeVehicle"),
 
-        @b_2("PanelVan")
+        @SerializedName("PanelVan")
         PanelVan("PanelVan"),
 
-        @b_2("Sedan")
+        @SerializedName("Sedan")
         Sedan("Sedan"),
 
-        @b_2("SingleCab")
+        @SerializedName("SingleCab")
         SingleCab("SingleCab"),
 
-        @b_2("Sportback")
+        @SerializedName("Sportback")
         Sportback("Sportback"),
 
-        @b_2("StationWagon")
+        @SerializedName("StationWagon")
         StationWagon("StationWagon"),
 
-        @b_2("SuperCab")
+        @SerializedName("SuperCab")
         SuperCab("SuperCab"),
 
-        @b_2("SportsUtilityVehicle")
+        @SerializedName("SportsUtilityVehicle")
         SportsUtilityVehicle("SportsUtilityVehicle"),
 
         /**
          * Inserting a constant mid-list shifts the ordinal of every later one; Java serialization
          * writes enum constants by name, so only ordinal-based code is affected.
          */
-        @b_2("Adventure")
+        @SerializedName("Adventure")
         Adventure("Adventure"),
 
-        @b_2("Chopper")
+        @SerializedName("Chopper")
         Chopper("Chopper"),
 
-        @b_2("Classic")
+        @SerializedName("Classic")
         Classic("Classic"),
 
-        @b_2("Commuter")
+        @SerializedName("Commuter")
         Commuter("Commuter"),
 
-        @b_2("Cruiser")
+        @SerializedName("Cruiser")
         Cruiser("Cruiser"),
 
-        @b_2("CustomCruiser")
+        @SerializedName("CustomCruiser")
         CustomCruiser("CustomCruiser"),
 
-        @b_2("DualPurpose")
+        @SerializedName("DualPurpose")
         DualPurpose("DualPurpose"),
 
-        @b_2("DualSport")
+        @SerializedName("DualSport")
         DualSport("DualSport"),
 
-        @b_2("DuneBuggy")
+        @SerializedName("DuneBuggy")
         DuneBuggy("DuneBuggy"),
 
-        @b_2("Enduro")
+        @SerializedName("Enduro")
         Enduro("Enduro"),
 
-        @b_2("HyperSport")
+        @SerializedName("HyperSport")
         HyperSport("HyperSport"),
 
-        @b_2("MiniBike")
+        @SerializedName("MiniBike")
         MiniBike("MiniBike"),
 
-        @b_2("Moped")
+        @SerializedName("Moped")
         Moped("Moped"),
 
-        @b_2("Motocross")
+        @SerializedName("Motocross")
         Motocross("Motocross"),
 
-        @b_2("Naked")
+        @SerializedName("Naked")
         Naked("Naked"),
 
-        @b_2("Pitbike")
+        @SerializedName("Pitbike")
         Pitbike("Pitbike"),
 
-        @b_2("Quad")
+        @SerializedName("Quad")
         Quad("Quad"),
 
-        @b_2("QuadSport")
+        @SerializedName("QuadSport")
         QuadSport("QuadSport"),
 
-        @b_2("QuadUtility")
+        @SerializedName("QuadUtility")
         QuadUtility("QuadUtility"),
 
-        @b_2("RoadsterOrRetro")
+        @SerializedName("RoadsterOrRetro")
         RoadsterOrRetro("RoadsterOrRetro"),
 
-        @b_2("Scooter")
+        @SerializedName("Scooter")
         Scooter("Scooter"),
 
-        @b_2("Scrambler")
+        @SerializedName("Scrambler")
         Scrambler("Scrambler"),
 
-        @b_2("Sidecar")
+        @SerializedName("Sidecar")
         Sidecar("Sidecar"),
 
-        @b_2("Spider")
+        @SerializedName("Spider")
         Spider("Spider"),
 
-        @b_2("Sports")
+        @SerializedName("Sports")
         Sports("Sports"),
 
-        @b_2("SportsTourer")
+        @SerializedName("SportsTourer")
         SportsTourer("SportsTourer"),
 
-        @b_2("Street")
+        @SerializedName("Street")
         Street("Street"),
 
-        @b_2("SuperBike")
+        @SerializedName("SuperBike")
         SuperBike("SuperBike"),
 
-        @b_2("SuperMoto")
+        @SerializedName("SuperMoto")
         SuperMoto("SuperMoto"),
 
-        @b_2("SuperSports")
+        @SerializedName("SuperSports")
         SuperSports("SuperSports"),
 
-        @b_2("ThreeWheeler")
+        @SerializedName("ThreeWheeler")
         ThreeWheeler("ThreeWheeler"),
 
-        @b_2("Tourer")
+        @SerializedName("Tourer")
         Tourer("Tourer"),
 
-        @b_2("TrailBike")
+        @SerializedName("TrailBike")
         TrailBike("TrailBike"),
 
-        @b_2("TrialsBike")
+        @SerializedName("TrialsBike")
         TrialsBike("TrialsBike"),
 
-        @b_2("BendyBus")
+        @SerializedName("BendyBus")
         BendyBus("BendyBus"),
 
-        @b_2("Coach")
+        @SerializedName("Coach")
         Coach("Coach"),
 
-        @b_2("DoubleDeckerCoach")
+        @SerializedName("DoubleDeckerCoach")
         DoubleDeckerCoach("DoubleDeckerCoach"),
 
-        @b_2("DoubleDeckerBus")
+        @SerializedName("DoubleDeckerBus")
         DoubleDeckerBus("DoubleDeckerBus"),
 
-        @b_2("OpenDeckBus")
+        @SerializedName("OpenDeckBus")
         OpenDeckBus("OpenDeckBus"),
 
-        @b_2("SingleDeckerBus")
+        @SerializedName("SingleDeckerBus")
         SingleDeckerBus("SingleDeckerBus"),
 
-        @b_2("TripleDeckerBus")
+        @SerializedName("TripleDeckerBus")
         TripleDeckerBus("TripleDeckerBus"),
 
     }

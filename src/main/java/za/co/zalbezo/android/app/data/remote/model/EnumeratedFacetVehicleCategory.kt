@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,11 +8,11 @@ import java.io.Serializable
  * and name changes destructuring at call sites.
  */
 data class EnumeratedFacetVehicleCategory(
-    @b_2("count")
+    @SerializedName("count")
     var count: Int,
-    @b_2("id")
+    @SerializedName("id")
     var id: Id,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 ) : Serializable {
     companion object {
@@ -24,61 +24,61 @@ data class EnumeratedFacetVehicleCategory(
      * would no longer resolve it.
      */
     enum class Id(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("Cars")
+        @SerializedName("Cars")
         Cars("Cars"),
 
-        @b_2("Bikes")
+        @SerializedName("Bikes")
         Bikes("Bikes"),
 
-        @b_2("Boats")
+        @SerializedName("Boats")
         Boats("Boats"),
 
-        @b_2("Caravans")
+        @SerializedName("Caravans")
         Caravans("Caravans"),
 
-        @b_2("Tractors")
+        @SerializedName("Tractors")
         Tractors("Tractors"),
 
-        @b_2("Trailers")
+        @SerializedName("Trailers")
         Trailers("Trailers"),
 
-        @b_2("Attachments")
+        @SerializedName("Attachments")
         Attachments("Attachments"),
 
-        @b_2("Loaders")
+        @SerializedName("Loaders")
         Loaders("Loaders"),
 
-        @b_2("Excavators")
+        @SerializedName("Excavators")
         Excavators("Excavators"),
 
-        @b_2("Trucks")
+        @SerializedName("Trucks")
         Trucks("Trucks"),
 
-        @b_2("Graders")
+        @SerializedName("Graders")
         Graders("Graders"),
 
-        @b_2("Rollers")
+        @SerializedName("Rollers")
         Rollers("Rollers"),
 
-        @b_2("Dozers")
+        @SerializedName("Dozers")
         Dozers("Dozers"),
 
-        @b_2("Cranes")
+        @SerializedName("Cranes")
         Cranes("Cranes"),
 
-        @b_2("Buses")
+        @SerializedName("Buses")
         Buses("Buses"),
 
-        @b_2("Bakkies")
+        @SerializedName("Bakkies")
         Bakkies("Bakkies"),
 
-        @b_2("Vans")
+        @SerializedName("Vans")
         Vans("Vans"),
 
-        @b_2("Forklifts")
+        @SerializedName("Forklifts")
         Forklifts("Forklifts"),
 
     }

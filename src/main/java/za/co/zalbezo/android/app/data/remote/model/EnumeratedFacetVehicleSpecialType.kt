@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,11 +8,11 @@ import java.io.Serializable
  * fallback.
  */
 data class EnumeratedFacetVehicleSpecialType(
-    @b_2("count")
+    @SerializedName("count")
     var count: Int,
-    @b_2("id")
+    @SerializedName("id")
     var id: Id,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 ) : Serializable {
     companion object {
@@ -20,13 +20,13 @@ data class EnumeratedFacetVehicleSpecialType(
     }
 
     enum class Id(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("UsedCarSpecial")
+        @SerializedName("UsedCarSpecial")
         UsedCarSpecial("UsedCarSpecial"),
 
-        @b_2("BlackFridaySpecial")
+        @SerializedName("BlackFridaySpecial")
         BlackFridaySpecial("BlackFridaySpecial"),
 
     }

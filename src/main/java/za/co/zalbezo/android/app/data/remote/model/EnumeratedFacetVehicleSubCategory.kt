@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -10,16 +10,16 @@ import java.io.Serializable
  * must always be supplied; name may be left out and then stays null.
  */
 data class EnumeratedFacetVehicleSubCategory(
-    @field:b_2("count")
+    @field:SerializedName("count")
     var count: Int,
-    @field:b_2("id")
+    @field:SerializedName("id")
     var id: Id,
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String? = null
 ): Serializable {
 
     /**
-     * Each entry carries its string twice, once in the b_2 annotation and once in value, and the
+     * Each entry carries its string twice, once in the SerializedName annotation and once in value, and the
      * two are identical for every entry. Adding or renaming an entry means changing both together.
      * Java serialization writes enum constants by their constant name, not by value, so renaming a
      * constant breaks previously serialized objects even if value is unchanged.
@@ -29,73 +29,73 @@ data class EnumeratedFacetVehicleSubCategory(
          * Undefined is an ordinary entry with its own string; nothing in this enum picks it as a
          * fallback for any other input.
          */
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("BassBoat")
+        @SerializedName("BassBoat")
         BassBoat("BassBoat"),
 
-        @b_2("Bowrider")
+        @SerializedName("Bowrider")
         Bowrider("Bowrider"),
 
-        @b_2("Canoe")
+        @SerializedName("Canoe")
         Canoe("Canoe"),
 
-        @b_2("Catamaran")
+        @SerializedName("Catamaran")
         Catamaran("Catamaran"),
 
-        @b_2("Commercial")
+        @SerializedName("Commercial")
         Commercial("Commercial"),
 
-        @b_2("Cruiser")
+        @SerializedName("Cruiser")
         Cruiser("Cruiser"),
 
-        @b_2("Hovercraft")
+        @SerializedName("Hovercraft")
         Hovercraft("Hovercraft"),
 
-        @b_2("Inflatable")
+        @SerializedName("Inflatable")
         Inflatable("Inflatable"),
 
-        @b_2("JetSki")
+        @SerializedName("JetSki")
         JetSki("JetSki"),
 
-        @b_2("LuxuryYacht")
+        @SerializedName("LuxuryYacht")
         LuxuryYacht("LuxuryYacht"),
 
-        @b_2("Motorboat")
+        @SerializedName("Motorboat")
         Motorboat("Motorboat"),
 
-        @b_2("OutriggerCanoe")
+        @SerializedName("OutriggerCanoe")
         OutriggerCanoe("OutriggerCanoe"),
 
-        @b_2("Powerboat")
+        @SerializedName("Powerboat")
         Powerboat("Powerboat"),
 
-        @b_2("Raft")
+        @SerializedName("Raft")
         Raft("Raft"),
 
-        @b_2("Riverboat")
+        @SerializedName("Riverboat")
         Riverboat("Riverboat"),
 
-        @b_2("Sail")
+        @SerializedName("Sail")
         Sail("Sail"),
 
-        @b_2("Semirigid")
+        @SerializedName("Semirigid")
         Semirigid("Semirigid"),
 
-        @b_2("Skiboat")
+        @SerializedName("Skiboat")
         Skiboat("Skiboat"),
 
-        @b_2("Submarine")
+        @SerializedName("Submarine")
         Submarine("Submarine"),
 
-        @b_2("Yacht")
+        @SerializedName("Yacht")
         Yacht("Yacht"),
 
-        @b_2("StaticCaravan")
+        @SerializedName("StaticCaravan")
         StaticCaravan("StaticCaravan"),
 
-        @b_2("TouringCaravan")
+        @SerializedName("TouringCaravan")
         TouringCaravan("TouringCaravan"),
 
         /**
@@ -103,73 +103,73 @@ data class EnumeratedFacetVehicleSubCategory(
          * drop the underscore in the constant name. Here name is No2WD while value is "No_2WD".
          * Code that needs the annotated string must read value, not name or toString.
          */
-        @b_2("No_2WD")
+        @SerializedName("No_2WD")
         No2WD("No_2WD"),
 
-        @b_2("No_4WD")
+        @SerializedName("No_4WD")
         No4WD("No_4WD"),
 
-        @b_2("TrackedTractors")
+        @SerializedName("TrackedTractors")
         TrackedTractors("TrackedTractors"),
 
-        @b_2("Drawbar")
+        @SerializedName("Drawbar")
         Drawbar("Drawbar"),
 
-        @b_2("FireFighting")
+        @SerializedName("FireFighting")
         FireFighting("FireFighting"),
 
-        @b_2("MassSides")
+        @SerializedName("MassSides")
         MassSides("MassSides"),
 
-        @b_2("BaleTrailer")
+        @SerializedName("BaleTrailer")
         BaleTrailer("BaleTrailer"),
 
-        @b_2("Box")
+        @SerializedName("Box")
         Box("Box"),
 
-        @b_2("Brick")
+        @SerializedName("Brick")
         Brick("Brick"),
 
-        @b_2("CageBody")
+        @SerializedName("CageBody")
         CageBody("CageBody"),
 
-        @b_2("TipperTrailers")
+        @SerializedName("TipperTrailers")
         TipperTrailers("TipperTrailers"),
 
-        @b_2("CarTransporterTrailers")
+        @SerializedName("CarTransporterTrailers")
         CarTransporterTrailers("CarTransporterTrailers"),
 
-        @b_2("Cattle")
+        @SerializedName("Cattle")
         Cattle("Cattle"),
 
-        @b_2("CurtainSideTrailers")
+        @SerializedName("CurtainSideTrailers")
         CurtainSideTrailers("CurtainSideTrailers"),
 
-        @b_2("Dolly")
+        @SerializedName("Dolly")
         Dolly("Dolly"),
 
-        @b_2("DropsideTrailers")
+        @SerializedName("DropsideTrailers")
         DropsideTrailers("DropsideTrailers"),
 
-        @b_2("FlatDeck")
+        @SerializedName("FlatDeck")
         FlatDeck("FlatDeck"),
 
-        @b_2("FoldingGooseNeck")
+        @SerializedName("FoldingGooseNeck")
         FoldingGooseNeck("FoldingGooseNeck"),
 
-        @b_2("FrontLink")
+        @SerializedName("FrontLink")
         FrontLink("FrontLink"),
 
-        @b_2("Interlink")
+        @SerializedName("Interlink")
         Interlink("Interlink"),
 
-        @b_2("Logging")
+        @SerializedName("Logging")
         Logging("Logging"),
 
-        @b_2("Lowbed")
+        @SerializedName("Lowbed")
         Lowbed("Lowbed"),
 
-        @b_2("Payloader")
+        @SerializedName("Payloader")
         Payloader("Payloader"),
 
         /**
@@ -177,356 +177,356 @@ data class EnumeratedFacetVehicleSubCategory(
          * annotation string for that entry, but not the constant name, which other code and
          * serialized data refer to.
          */
-        @b_2("Refridgerated")
+        @SerializedName("Refridgerated")
         Refridgerated("Refridgerated"),
 
-        @b_2("SemiTrailer")
+        @SerializedName("SemiTrailer")
         SemiTrailer("SemiTrailer"),
 
-        @b_2("Skeletal")
+        @SerializedName("Skeletal")
         Skeletal("Skeletal"),
 
-        @b_2("Sloper")
+        @SerializedName("Sloper")
         Sloper("Sloper"),
 
-        @b_2("StepDeck")
+        @SerializedName("StepDeck")
         StepDeck("StepDeck"),
 
-        @b_2("SuperLink")
+        @SerializedName("SuperLink")
         SuperLink("SuperLink"),
 
-        @b_2("TankTrailer")
+        @SerializedName("TankTrailer")
         TankTrailer("TankTrailer"),
 
-        @b_2("TautlinerTrailers")
+        @SerializedName("TautlinerTrailers")
         TautlinerTrailers("TautlinerTrailers"),
 
-        @b_2("HighSpeed")
+        @SerializedName("HighSpeed")
         HighSpeed("HighSpeed"),
 
-        @b_2("BowserTrailer")
+        @SerializedName("BowserTrailer")
         BowserTrailer("BowserTrailer"),
 
-        @b_2("ForageAndHay")
+        @SerializedName("ForageAndHay")
         ForageAndHay("ForageAndHay"),
 
-        @b_2("ForestryAndHedging")
+        @SerializedName("ForestryAndHedging")
         ForestryAndHedging("ForestryAndHedging"),
 
-        @b_2("GroundCareEquipment")
+        @SerializedName("GroundCareEquipment")
         GroundCareEquipment("GroundCareEquipment"),
 
-        @b_2("Harvester")
+        @SerializedName("Harvester")
         Harvester("Harvester"),
 
-        @b_2("SowingAndPlanting")
+        @SerializedName("SowingAndPlanting")
         SowingAndPlanting("SowingAndPlanting"),
 
-        @b_2("Tilage")
+        @SerializedName("Tilage")
         Tilage("Tilage"),
 
-        @b_2("Slasher")
+        @SerializedName("Slasher")
         Slasher("Slasher"),
 
-        @b_2("Cultivator")
+        @SerializedName("Cultivator")
         Cultivator("Cultivator"),
 
-        @b_2("Harrow")
+        @SerializedName("Harrow")
         Harrow("Harrow"),
 
-        @b_2("OffSet")
+        @SerializedName("OffSet")
         OffSet("OffSet"),
 
-        @b_2("Plough")
+        @SerializedName("Plough")
         Plough("Plough"),
 
-        @b_2("Ripper")
+        @SerializedName("Ripper")
         Ripper("Ripper"),
 
-        @b_2("Tiller")
+        @SerializedName("Tiller")
         Tiller("Tiller"),
 
-        @b_2("Ridger")
+        @SerializedName("Ridger")
         Ridger("Ridger"),
 
-        @b_2("CombineHarvester")
+        @SerializedName("CombineHarvester")
         CombineHarvester("CombineHarvester"),
 
-        @b_2("DiggerShaker")
+        @SerializedName("DiggerShaker")
         DiggerShaker("DiggerShaker"),
 
-        @b_2("ForageHarvester")
+        @SerializedName("ForageHarvester")
         ForageHarvester("ForageHarvester"),
 
-        @b_2("HammerMill")
+        @SerializedName("HammerMill")
         HammerMill("HammerMill"),
 
-        @b_2("MountedSprayer")
+        @SerializedName("MountedSprayer")
         MountedSprayer("MountedSprayer"),
 
-        @b_2("PlanterSprayer")
+        @SerializedName("PlanterSprayer")
         PlanterSprayer("PlanterSprayer"),
 
-        @b_2("SelfPropelled")
+        @SerializedName("SelfPropelled")
         SelfPropelled("SelfPropelled"),
 
-        @b_2("TrailedSpayer")
+        @SerializedName("TrailedSpayer")
         TrailedSpayer("TrailedSpayer"),
 
-        @b_2("TwinStream")
+        @SerializedName("TwinStream")
         TwinStream("TwinStream"),
 
-        @b_2("MistBlower")
+        @SerializedName("MistBlower")
         MistBlower("MistBlower"),
 
-        @b_2("BaleGrabber")
+        @SerializedName("BaleGrabber")
         BaleGrabber("BaleGrabber"),
 
-        @b_2("BaleHandler")
+        @SerializedName("BaleHandler")
         BaleHandler("BaleHandler"),
 
-        @b_2("HayAccumulator")
+        @SerializedName("HayAccumulator")
         HayAccumulator("HayAccumulator"),
 
-        @b_2("TwineBailer")
+        @SerializedName("TwineBailer")
         TwineBailer("TwineBailer"),
 
-        @b_2("Wrapper")
+        @SerializedName("Wrapper")
         Wrapper("Wrapper"),
 
         /**
          * This follows the same digit rule: the constant is No3PointSpreader and its value is
          * "No_3PointSpreader".
          */
-        @b_2("No_3PointSpreader")
+        @SerializedName("No_3PointSpreader")
         No3PointSpreader("No_3PointSpreader"),
 
-        @b_2("SlurryAndManure")
+        @SerializedName("SlurryAndManure")
         SlurryAndManure("SlurryAndManure"),
 
-        @b_2("TrailedSpreader")
+        @SerializedName("TrailedSpreader")
         TrailedSpreader("TrailedSpreader"),
 
-        @b_2("DiscMower")
+        @SerializedName("DiscMower")
         DiscMower("DiscMower"),
 
-        @b_2("Rake")
+        @SerializedName("Rake")
         Rake("Rake"),
 
-        @b_2("Tedder")
+        @SerializedName("Tedder")
         Tedder("Tedder"),
 
-        @b_2("LivestockFeeder")
+        @SerializedName("LivestockFeeder")
         LivestockFeeder("LivestockFeeder"),
 
-        @b_2("PlantingEquipment")
+        @SerializedName("PlantingEquipment")
         PlantingEquipment("PlantingEquipment"),
 
-        @b_2("AerialPlatformAttachments")
+        @SerializedName("AerialPlatformAttachments")
         AerialPlatformAttachments("AerialPlatformAttachments"),
 
-        @b_2("Bucket")
+        @SerializedName("Bucket")
         Bucket("Bucket"),
 
-        @b_2("CraneAttachments")
+        @SerializedName("CraneAttachments")
         CraneAttachments("CraneAttachments"),
 
-        @b_2("Hammer")
+        @SerializedName("Hammer")
         Hammer("Hammer"),
 
-        @b_2("Track")
+        @SerializedName("Track")
         Track("Track"),
 
-        @b_2("WasteAndRecycling")
+        @SerializedName("WasteAndRecycling")
         WasteAndRecycling("WasteAndRecycling"),
 
-        @b_2("Sprayer")
+        @SerializedName("Sprayer")
         Sprayer("Sprayer"),
 
-        @b_2("Baler")
+        @SerializedName("Baler")
         Baler("Baler"),
 
-        @b_2("Spreader")
+        @SerializedName("Spreader")
         Spreader("Spreader"),
 
-        @b_2("Broom")
+        @SerializedName("Broom")
         Broom("Broom"),
 
-        @b_2("Mulcher")
+        @SerializedName("Mulcher")
         Mulcher("Mulcher"),
 
-        @b_2("WoodChipper")
+        @SerializedName("WoodChipper")
         WoodChipper("WoodChipper"),
 
-        @b_2("FrontendLoader")
+        @SerializedName("FrontendLoader")
         FrontendLoader("FrontendLoader"),
 
-        @b_2("MultiterrainLoader")
+        @SerializedName("MultiterrainLoader")
         MultiterrainLoader("MultiterrainLoader"),
 
-        @b_2("RoughTerrainLoader")
+        @SerializedName("RoughTerrainLoader")
         RoughTerrainLoader("RoughTerrainLoader"),
 
-        @b_2("SkidSteerLoader")
+        @SerializedName("SkidSteerLoader")
         SkidSteerLoader("SkidSteerLoader"),
 
-        @b_2("TLB")
+        @SerializedName("TLB")
         TLB("TLB"),
 
-        @b_2("TrackedLoaders")
+        @SerializedName("TrackedLoaders")
         TrackedLoaders("TrackedLoaders"),
 
-        @b_2("WheeledLoaders")
+        @SerializedName("WheeledLoaders")
         WheeledLoaders("WheeledLoaders"),
 
-        @b_2("MicroExcavator")
+        @SerializedName("MicroExcavator")
         MicroExcavator("MicroExcavator"),
 
-        @b_2("MidiExcavator")
+        @SerializedName("MidiExcavator")
         MidiExcavator("MidiExcavator"),
 
-        @b_2("MiniExcavator")
+        @SerializedName("MiniExcavator")
         MiniExcavator("MiniExcavator"),
 
-        @b_2("TrackExcavator")
+        @SerializedName("TrackExcavator")
         TrackExcavator("TrackExcavator"),
 
-        @b_2("WheeledExcavator")
+        @SerializedName("WheeledExcavator")
         WheeledExcavator("WheeledExcavator"),
 
-        @b_2("DumpTruck")
+        @SerializedName("DumpTruck")
         DumpTruck("DumpTruck"),
 
-        @b_2("TruckCrane")
+        @SerializedName("TruckCrane")
         TruckCrane("TruckCrane"),
 
-        @b_2("Cage")
+        @SerializedName("Cage")
         Cage("Cage"),
 
-        @b_2("CarTransporterTrucks")
+        @SerializedName("CarTransporterTrucks")
         CarTransporterTrucks("CarTransporterTrucks"),
 
-        @b_2("CattleBody")
+        @SerializedName("CattleBody")
         CattleBody("CattleBody"),
 
-        @b_2("ChassisCab")
+        @SerializedName("ChassisCab")
         ChassisCab("ChassisCab"),
 
-        @b_2("CherryPickerTrucks")
+        @SerializedName("CherryPickerTrucks")
         CherryPickerTrucks("CherryPickerTrucks"),
 
-        @b_2("Compactor")
+        @SerializedName("Compactor")
         Compactor("Compactor"),
 
-        @b_2("ConcreteMixer")
+        @SerializedName("ConcreteMixer")
         ConcreteMixer("ConcreteMixer"),
 
-        @b_2("ConcretePump")
+        @SerializedName("ConcretePump")
         ConcretePump("ConcretePump"),
 
-        @b_2("CurtainSideTrucks")
+        @SerializedName("CurtainSideTrucks")
         CurtainSideTrucks("CurtainSideTrucks"),
 
-        @b_2("DieselTanker")
+        @SerializedName("DieselTanker")
         DieselTanker("DieselTanker"),
 
-        @b_2("DropsideTrucks")
+        @SerializedName("DropsideTrucks")
         DropsideTrucks("DropsideTrucks"),
 
-        @b_2("FireFightingUnit")
+        @SerializedName("FireFightingUnit")
         FireFightingUnit("FireFightingUnit"),
 
-        @b_2("Flatbed")
+        @SerializedName("Flatbed")
         Flatbed("Flatbed"),
 
-        @b_2("HoneySucker")
+        @SerializedName("HoneySucker")
         HoneySucker("HoneySucker"),
 
-        @b_2("Hooklift")
+        @SerializedName("Hooklift")
         Hooklift("Hooklift"),
 
-        @b_2("InsulatedBody")
+        @SerializedName("InsulatedBody")
         InsulatedBody("InsulatedBody"),
 
-        @b_2("MassSide")
+        @SerializedName("MassSide")
         MassSide("MassSide"),
 
-        @b_2("OtherSpecialized")
+        @SerializedName("OtherSpecialized")
         OtherSpecialized("OtherSpecialized"),
 
-        @b_2("Pantechnicon")
+        @SerializedName("Pantechnicon")
         Pantechnicon("Pantechnicon"),
 
-        @b_2("PetrolTanker")
+        @SerializedName("PetrolTanker")
         PetrolTanker("PetrolTanker"),
 
-        @b_2("RefrigeratedBody")
+        @SerializedName("RefrigeratedBody")
         RefrigeratedBody("RefrigeratedBody"),
 
-        @b_2("RollBack")
+        @SerializedName("RollBack")
         RollBack("RollBack"),
 
-        @b_2("SideTipper")
+        @SerializedName("SideTipper")
         SideTipper("SideTipper"),
 
-        @b_2("SkipLoader")
+        @SerializedName("SkipLoader")
         SkipLoader("SkipLoader"),
 
-        @b_2("Tanker")
+        @SerializedName("Tanker")
         Tanker("Tanker"),
 
-        @b_2("TautlinerTrucks")
+        @SerializedName("TautlinerTrucks")
         TautlinerTrucks("TautlinerTrucks"),
 
-        @b_2("TipperTrucks")
+        @SerializedName("TipperTrucks")
         TipperTrucks("TipperTrucks"),
 
-        @b_2("VolumeBody")
+        @SerializedName("VolumeBody")
         VolumeBody("VolumeBody"),
 
-        @b_2("BowserTrucks")
+        @SerializedName("BowserTrucks")
         BowserTrucks("BowserTrucks"),
 
-        @b_2("TruckTractor")
+        @SerializedName("TruckTractor")
         TruckTractor("TruckTractor"),
 
-        @b_2("Flat")
+        @SerializedName("Flat")
         Flat("Flat"),
 
-        @b_2("Padfoot")
+        @SerializedName("Padfoot")
         Padfoot("Padfoot"),
 
-        @b_2("TrackedDozer")
+        @SerializedName("TrackedDozer")
         TrackedDozer("TrackedDozer"),
 
-        @b_2("WheeledDozer")
+        @SerializedName("WheeledDozer")
         WheeledDozer("WheeledDozer"),
 
-        @b_2("AllTerrianCrane")
+        @SerializedName("AllTerrianCrane")
         AllTerrianCrane("AllTerrianCrane"),
 
-        @b_2("CrawlerCrane")
+        @SerializedName("CrawlerCrane")
         CrawlerCrane("CrawlerCrane"),
 
-        @b_2("Mobile")
+        @SerializedName("Mobile")
         Mobile("Mobile"),
 
-        @b_2("OverheadCrane")
+        @SerializedName("OverheadCrane")
         OverheadCrane("OverheadCrane"),
 
-        @b_2("RoughTerrainCrane")
+        @SerializedName("RoughTerrainCrane")
         RoughTerrainCrane("RoughTerrainCrane"),
 
-        @b_2("SideliftCrane")
+        @SerializedName("SideliftCrane")
         SideliftCrane("SideliftCrane"),
 
-        @b_2("TowerCrane")
+        @SerializedName("TowerCrane")
         TowerCrane("TowerCrane"),
 
-        @b_2("TrackedCrane")
+        @SerializedName("TrackedCrane")
         TrackedCrane("TrackedCrane"),
 
-        @b_2("SelfErectingCrane")
+        @SerializedName("SelfErectingCrane")
         SelfErectingCrane("SelfErectingCrane"),
 
         /**
@@ -534,97 +534,97 @@ data class EnumeratedFacetVehicleSubCategory(
          * "No_16Seater". Entry order fixes ordinal, so inserting an entry mid-list shifts the
          * ordinal of every later entry.
          */
-        @b_2("No_16Seater")
+        @SerializedName("No_16Seater")
         No16Seater("No_16Seater"),
 
-        @b_2("No_22Seater")
+        @SerializedName("No_22Seater")
         No22Seater("No_22Seater"),
 
-        @b_2("No_24Seater")
+        @SerializedName("No_24Seater")
         No24Seater("No_24Seater"),
 
-        @b_2("No_25Seater")
+        @SerializedName("No_25Seater")
         No25Seater("No_25Seater"),
 
-        @b_2("No_28Seater")
+        @SerializedName("No_28Seater")
         No28Seater("No_28Seater"),
 
-        @b_2("No_30Seater")
+        @SerializedName("No_30Seater")
         No30Seater("No_30Seater"),
 
-        @b_2("No_32Seater")
+        @SerializedName("No_32Seater")
         No32Seater("No_32Seater"),
 
-        @b_2("No_40Seater")
+        @SerializedName("No_40Seater")
         No40Seater("No_40Seater"),
 
-        @b_2("No_50Seater")
+        @SerializedName("No_50Seater")
         No50Seater("No_50Seater"),
 
-        @b_2("No_60Seater")
+        @SerializedName("No_60Seater")
         No60Seater("No_60Seater"),
 
-        @b_2("No_65Seater")
+        @SerializedName("No_65Seater")
         No65Seater("No_65Seater"),
 
-        @b_2("No_70Seater")
+        @SerializedName("No_70Seater")
         No70Seater("No_70Seater"),
 
-        @b_2("Luxury")
+        @SerializedName("Luxury")
         Luxury("Luxury"),
 
-        @b_2("MiniBus")
+        @SerializedName("MiniBus")
         MiniBus("MiniBus"),
 
-        @b_2("SemiLuxury")
+        @SerializedName("SemiLuxury")
         SemiLuxury("SemiLuxury"),
 
-        @b_2("Singlecab")
+        @SerializedName("Singlecab")
         Singlecab("Singlecab"),
 
-        @b_2("Doublecab")
+        @SerializedName("Doublecab")
         Doublecab("Doublecab"),
 
-        @b_2("Supercab")
+        @SerializedName("Supercab")
         Supercab("Supercab"),
 
-        @b_2("Extendedcab")
+        @SerializedName("Extendedcab")
         Extendedcab("Extendedcab"),
 
-        @b_2("Kingcab")
+        @SerializedName("Kingcab")
         Kingcab("Kingcab"),
 
-        @b_2("PanelVan")
+        @SerializedName("PanelVan")
         PanelVan("PanelVan"),
 
-        @b_2("PeopleTransporter")
+        @SerializedName("PeopleTransporter")
         PeopleTransporter("PeopleTransporter"),
 
-        @b_2("AllTerrainForklift")
+        @SerializedName("AllTerrainForklift")
         AllTerrainForklift("AllTerrainForklift"),
 
-        @b_2("ContainerHandler")
+        @SerializedName("ContainerHandler")
         ContainerHandler("ContainerHandler"),
 
-        @b_2("CounterBalancedForklift")
+        @SerializedName("CounterBalancedForklift")
         CounterBalancedForklift("CounterBalancedForklift"),
 
-        @b_2("NarrowAisleTruck")
+        @SerializedName("NarrowAisleTruck")
         NarrowAisleTruck("NarrowAisleTruck"),
 
-        @b_2("ReachTruck")
+        @SerializedName("ReachTruck")
         ReachTruck("ReachTruck"),
 
-        @b_2("SideLoader")
+        @SerializedName("SideLoader")
         SideLoader("SideLoader"),
 
-        @b_2("Stacker")
+        @SerializedName("Stacker")
         Stacker("Stacker"),
 
-        @b_2("CherryPickerForklifts")
+        @SerializedName("CherryPickerForklifts")
         CherryPickerForklifts("CherryPickerForklifts"),
 
-        @b_2("AerialPlatformForklifts")
+        @SerializedName("AerialPlatformForklifts")
         AerialPlatformForklifts("AerialPlatformForklifts")
     }
     /**

@@ -1,13 +1,13 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 data class Facet(
-    @field:b_2("count")
+    @field:SerializedName("count")
     var count: Int,
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String? = null
 ) : Serializable {
     /**

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,55 +10,55 @@ import java.io.Serializable
  */
 data class FacetsResult(
 
-	@b_2(value = "totalCount")
+	@SerializedName(value = "totalCount")
 		var totalCount: Int,
-	@b_2(value = "categories")
+	@SerializedName(value = "categories")
 		var categories:MutableList<EnumeratedFacetVehicleCategory>? = null,
-	@b_2(value = "categoriesForDealer")
+	@SerializedName(value = "categoriesForDealer")
 		var categoriesForDealer:MutableList<EnumeratedFacetVehicleCategory>? = null,
-	@b_2(value = "subCategories")
+	@SerializedName(value = "subCategories")
 		var subCategories:MutableList<EnumeratedFacetVehicleSubCategory>? = null,
-	@b_2(value = "prices")
+	@SerializedName(value = "prices")
 		var prices:MutableList<RangeFacetDecimal>? = null,
-	@b_2(value = "bodyTypes")
+	@SerializedName(value = "bodyTypes")
 		var bodyTypes:MutableList<EnumeratedFacetVehicleBodyType>? = null,
-	@b_2(value = "years")
+	@SerializedName(value = "years")
 		var years:MutableList<RangeFacetInt32>? = null,
-	@b_2(value = "mileage")
+	@SerializedName(value = "mileage")
 		var mileage:MutableList<MileageFacet>? = null,
-	@b_2(value = "transmissionTypes")
+	@SerializedName(value = "transmissionTypes")
 		var transmissionTypes:MutableList<EnumeratedFacetTransmissionType>? = null,
-	@b_2(value = "colours")
+	@SerializedName(value = "colours")
 		var colours:MutableList<ColourFacet>? = null,
-	@b_2(value = "vehicleConditions")
+	@SerializedName(value = "vehicleConditions")
 		var vehicleConditions:MutableList<EnumeratedFacetListingConditionType>? = null,
-	@b_2(value = "transmissionDriveTypes")
+	@SerializedName(value = "transmissionDriveTypes")
 		var transmissionDriveTypes:MutableList<EnumeratedFacetTransmissionDriveType>? = null,
-	@b_2(value = "enginePowersFrom")
+	@SerializedName(value = "enginePowersFrom")
 		var enginePowersFrom:MutableList<EnginePowerFacet>? = null,
-	@b_2(value = "enginePowersTo")
+	@SerializedName(value = "enginePowersTo")
 		var enginePowersTo:MutableList<EnginePowerFacet>? = null,
-	@b_2(value = "engineCapacitiesFrom")
+	@SerializedName(value = "engineCapacitiesFrom")
 		var engineCapacitiesFrom:MutableList<EngineCapacityFacet>? = null,
-	@b_2(value = "engineCapacitiesTo")
+	@SerializedName(value = "engineCapacitiesTo")
 		var engineCapacitiesTo:MutableList<EngineCapacityFacet>? = null,
-	@b_2(value = "dealerTypes")
+	@SerializedName(value = "dealerTypes")
 		var dealerTypes:MutableList<EnumeratedFacetDealerType>? = null,
-	@b_2(value = "axleConfigurations")
+	@SerializedName(value = "axleConfigurations")
 		var axleConfigurations:MutableList<EnumeratedFacetAxleConfigurationType>? = null,
-	@b_2(value = "trailerAxles")
+	@SerializedName(value = "trailerAxles")
 		var trailerAxles:MutableList<Facet>? = null,
-	@b_2(value = "hoursInOperationFrom")
+	@SerializedName(value = "hoursInOperationFrom")
 		var hoursInOperationFrom:MutableList<HoursInOperationFacet>? = null,
-	@b_2(value = "hoursInOperationTo")
+	@SerializedName(value = "hoursInOperationTo")
 		var hoursInOperationTo:MutableList<HoursInOperationFacet>? = null,
-	@b_2(value = "fuelTypes")
+	@SerializedName(value = "fuelTypes")
 		var fuelTypes:MutableList<EnumeratedFacetFuelType>? = null,
-	@b_2(value = "makeModelVariant")
+	@SerializedName(value = "makeModelVariant")
 		var makeModelVariant:MutableList<MakeModelVariantFacet>? = null,
-	@b_2(value = "monthlyPaymentEstimates")
+	@SerializedName(value = "monthlyPaymentEstimates")
 		var monthlyPaymentEstimates:MutableList<RangeFacetDecimal>? = null,
-	@b_2(value = "vehicleSpecialTypes")
+	@SerializedName(value = "vehicleSpecialTypes")
 		var vehicleSpecialTypes:MutableList<EnumeratedFacetVehicleSpecialType>? = null
 ):Serializable{
 	// A const in the companion becomes a static field of FacetsResult, which is where

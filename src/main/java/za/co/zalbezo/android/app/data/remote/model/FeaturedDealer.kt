@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,25 +9,25 @@ import java.io.Serializable
  */
 data class FeaturedDealer(
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     var id: Int,
 
-    @field:b_2("totalAdverts")
+    @field:SerializedName("totalAdverts")
     var totalAdverts: Int,
 
-    @field:b_2("listings")
+    @field:SerializedName("listings")
     var listings: List<ListingSummary>,
 
-    @field:b_2("logoUrl")
+    @field:SerializedName("logoUrl")
     var logoUrl: String? = null,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String? = null,
 
-    @field:b_2("suburb")
+    @field:SerializedName("suburb")
     var suburb: String? = null,
 
-    @field:b_2("distance")
+    @field:SerializedName("distance")
     var distance: Int? = null
 
 ) : Serializable {

@@ -1,14 +1,14 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class GeoLatLong(
 
-    @field:b_2("latitude")
+    @field:SerializedName("latitude")
     var latitude: Double,
 
-    @field:b_2("longitude")
+    @field:SerializedName("longitude")
     var longitude: Double
 
 ) : Serializable {

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,31 +9,31 @@ import java.io.Serializable
  */
 data class GoogleAnalytics(
 
-    @field:b_2("trackingIdentifier")
+    @field:SerializedName("trackingIdentifier")
     var trackingIdentifier: String? = null,
 
-    @field:b_2("eventCategory")
+    @field:SerializedName("eventCategory")
     var eventCategory: EventCategory? = null,
 
-    @field:b_2("eventAction")
+    @field:SerializedName("eventAction")
     var eventAction: EventAction? = null,
 
-    @field:b_2("utm")
+    @field:SerializedName("utm")
     var utm: Utm? = null,
 
-    @field:b_2("eventLabel")
+    @field:SerializedName("eventLabel")
     var eventLabel: String? = null,
 
-    @field:b_2("userId")
+    @field:SerializedName("userId")
     var userId: Int? = null,
 
-    @field:b_2("dimensions")
+    @field:SerializedName("dimensions")
     var dimensions: Map<String, String>? = null,
 
-    @field:b_2("contentGroups")
+    @field:SerializedName("contentGroups")
     var contentGroups: Map<String, String>? = null,
 
-    @field:b_2("metrics")
+    @field:SerializedName("metrics")
     var metrics: Map<String, Double>? = null
 
 ) : Serializable {
@@ -52,25 +52,25 @@ data class GoogleAnalytics(
      */
     enum class EventCategory(val value: String) {
 
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("Leads")
+        @SerializedName("Leads")
         Leads("Leads"),
 
-        @b_2("Search")
+        @SerializedName("Search")
         Search("Search"),
 
-        @b_2("Spam")
+        @SerializedName("Spam")
         Spam("Spam"),
 
-        @b_2("Miscellaneous")
+        @SerializedName("Miscellaneous")
         Miscellaneous("Miscellaneous"),
 
-        @b_2("Alerts")
+        @SerializedName("Alerts")
         Alerts("Alerts"),
 
-        @b_2("InstantOffer")
+        @SerializedName("InstantOffer")
         InstantOffer("InstantOffer");
     }
 
@@ -79,43 +79,43 @@ data class GoogleAnalytics(
      */
     enum class EventAction(val value: String) {
 
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("ViewListingResults")
+        @SerializedName("ViewListingResults")
         ViewListingResults("ViewListingResults"),
 
-        @b_2("ViewListing")
+        @SerializedName("ViewListing")
         ViewListing("ViewListing"),
 
-        @b_2("SendMessage")
+        @SerializedName("SendMessage")
         SendMessage("SendMessage"),
 
-        @b_2("ViewTelephoneNumber")
+        @SerializedName("ViewTelephoneNumber")
         ViewTelephoneNumber("ViewTelephoneNumber"),
 
-        @b_2("ViewAddress")
+        @SerializedName("ViewAddress")
         ViewAddress("ViewAddress"),
 
-        @b_2("ViewSalesRepresentativeTelephoneNumber")
+        @SerializedName("ViewSalesRepresentativeTelephoneNumber")
         ViewSalesRepresentativeTelephoneNumber("ViewSalesRepresentativeTelephoneNumber"),
 
-        @b_2("NavigateToWebsite")
+        @SerializedName("NavigateToWebsite")
         NavigateToWebsite("NavigateToWebsite"),
 
-        @b_2("ViewDealer")
+        @SerializedName("ViewDealer")
         ViewDealer("ViewDealer"),
 
-        @b_2("Valuation")
+        @SerializedName("Valuation")
         Valuation("Valuation"),
 
-        @b_2("OpenAlertModal")
+        @SerializedName("OpenAlertModal")
         OpenAlertModal("OpenAlertModal"),
 
-        @b_2("CreateAlert")
+        @SerializedName("CreateAlert")
         CreateAlert("CreateAlert"),
 
-        @b_2("ClickInstantOfferLink")
+        @SerializedName("ClickInstantOfferLink")
         ClickInstantOfferLink("ClickInstantOfferLink")
     }
 }

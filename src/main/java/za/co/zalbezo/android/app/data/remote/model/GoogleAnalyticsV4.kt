@@ -1,17 +1,17 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class GoogleAnalyticsV4(
 
-    @field:b_2("eventName")
+    @field:SerializedName("eventName")
     var eventName: String? = null,
 
-    @field:b_2("trackingIdentifier")
+    @field:SerializedName("trackingIdentifier")
     var trackingIdentifier: String? = null,
 
-    @field:b_2("customParameters")
+    @field:SerializedName("customParameters")
     var customParameters: Map<String, String>? = null
 
 ) : Serializable {

@@ -1,14 +1,14 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class HoursInOperationFacet(
-    @b_2("count")
+    @SerializedName("count")
     var count: Int,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("hours")
+    @SerializedName("hours")
     var hours: Int? = null
 ) : Serializable {
     companion object {

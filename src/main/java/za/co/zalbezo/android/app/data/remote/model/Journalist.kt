@@ -1,16 +1,16 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both parts are optional, and both referenced types are Serializable themselves.
  */
 data class Journalist (
-    @b_2("info")
+    @SerializedName("info")
     var info: JournalistInfo? = null,
 
-    @b_2("articleResult")
+    @SerializedName("articleResult")
     var articleResult: JournalistArticleResult? = null
 
 ) : Serializable {

@@ -1,28 +1,28 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Only id lacks a default; isActive is nullable, so it can be true, false or null.
  */
 data class JournalistInfo (
-    @b_2("id")
+    @SerializedName("id")
     var id: Int,
 
-    @b_2("fullName")
+    @SerializedName("fullName")
     var fullName: String? = null,
 
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     var imageUrl: String? = null,
 
-    @b_2("about")
+    @SerializedName("about")
     var about: String? = null,
 
-    @b_2("aboutUsTruncated")
+    @SerializedName("aboutUsTruncated")
     var aboutUsTruncated: String? = null,
 
-    @b_2("isActive")
+    @SerializedName("isActive")
     var isActive: Boolean? = null
 ) : Serializable {
     companion object {

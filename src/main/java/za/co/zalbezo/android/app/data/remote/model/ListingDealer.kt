@@ -1,22 +1,22 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ListingDealer(
-    @b_2("id") var id: Int,
-    @b_2("listingId") var listingId: Int,
-    @b_2("name") var name: String? = null,
-    @b_2("logoUrl") var logoUrl: String? = null,
-    @b_2("dealerUrl") var dealerUrl: String? = null,
-    @b_2("phoneNumber") var phoneNumber: String? = null,
-    @b_2("suburbName") var suburbName: String? = null,
-    @b_2("dealerType") var dealerType: DealerType? = null,
-    @b_2("displayDealerLocation") var displayDealerLocation: Boolean? = null,
-    @b_2("displayDealerProfile") var displayDealerProfile: Boolean? = null,
-    @b_2("salesRepresentatives") var salesRepresentatives: MutableList<SalesRepresentative>? = null,
-    @b_2("similarAdverts") var similarAdverts: MutableList<SimilarDealerAdverts>? = null,
-    @b_2("officeHours") var officeHours: MutableList<OfficeHours>? = null
+    @SerializedName("id") var id: Int,
+    @SerializedName("listingId") var listingId: Int,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("logoUrl") var logoUrl: String? = null,
+    @SerializedName("dealerUrl") var dealerUrl: String? = null,
+    @SerializedName("phoneNumber") var phoneNumber: String? = null,
+    @SerializedName("suburbName") var suburbName: String? = null,
+    @SerializedName("dealerType") var dealerType: DealerType? = null,
+    @SerializedName("displayDealerLocation") var displayDealerLocation: Boolean? = null,
+    @SerializedName("displayDealerProfile") var displayDealerProfile: Boolean? = null,
+    @SerializedName("salesRepresentatives") var salesRepresentatives: MutableList<SalesRepresentative>? = null,
+    @SerializedName("similarAdverts") var similarAdverts: MutableList<SimilarDealerAdverts>? = null,
+    @SerializedName("officeHours") var officeHours: MutableList<OfficeHours>? = null
 ) : Serializable {
 
     /**
@@ -24,15 +24,15 @@ data class ListingDealer(
      * objects even if its value stays the same.
      */
     enum class DealerType(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
-        @b_2("Trade")
+        @SerializedName("Trade")
         Trade("Trade"),
-        @b_2("PrivateIndividual")
+        @SerializedName("PrivateIndividual")
         PrivateIndividual("PrivateIndividual"),
-        @b_2("PrivateBusiness")
+        @SerializedName("PrivateBusiness")
         PrivateBusiness("PrivateBusiness"),
-        @b_2("VerifiedPrivateVehicle")
+        @SerializedName("VerifiedPrivateVehicle")
         VerifiedPrivateVehicle("VerifiedPrivateVehicle")
     }
 

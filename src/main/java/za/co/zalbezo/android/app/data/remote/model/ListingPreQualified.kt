@@ -1,29 +1,29 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Neither field has a default, so every caller must supply both.
  */
 data class ListingPreQualified(
-    @b_2("preQualifiedStatus") var preQualifiedStatus: PreQualifiedStatus,
-    @b_2("termsAndConditionsAccepted") var termsAndConditionsAccepted: Boolean
+    @SerializedName("preQualifiedStatus") var preQualifiedStatus: PreQualifiedStatus,
+    @SerializedName("termsAndConditionsAccepted") var termsAndConditionsAccepted: Boolean
 ) : Serializable {
 
     /**
      * Serialized by constant name, not value.
      */
     enum class PreQualifiedStatus(val value: String) {
-        @b_2("NoStatus")
+        @SerializedName("NoStatus")
         NoStatus("NoStatus"),
-        @b_2("NotYet")
+        @SerializedName("NotYet")
         NotYet("NotYet"),
-        @b_2("No")
+        @SerializedName("No")
         No("No"),
-        @b_2("Yes")
+        @SerializedName("Yes")
         Yes("Yes"),
-        @b_2("ContactDealer")
+        @SerializedName("ContactDealer")
         ContactDealer("ContactDealer")
     }
 

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -10,17 +10,17 @@ import java.io.Serializable
  */
 data class ListingRequest(
 
-    @b_2("resizeImages")
+    @SerializedName("resizeImages")
     var resizeImages: Boolean,
-    @b_2("listingSource")
+    @SerializedName("listingSource")
     var listingSource: ListingSource,
-    @b_2("priceOption")
+    @SerializedName("priceOption")
     var priceOption: PriceOption,
-    @b_2("userLocation")
+    @SerializedName("userLocation")
     var userLocation: GeoLatLong? = null,
-    @b_2("alertId")
+    @SerializedName("alertId")
     var alertId: Int? = null,
-    @b_2("preQualificationId")
+    @SerializedName("preQualificationId")
     var preQualificationId: Int? = null
 
 ) : Serializable {
@@ -37,32 +37,32 @@ data class ListingRequest(
      * renaming.
      */
     enum class ListingSource(val value: String) {
-        @b_2("StandardListingTile")
+        @SerializedName("StandardListingTile")
         StandardListingTile("StandardListingTile"),
-        @b_2("PremiumListingTile")
+        @SerializedName("PremiumListingTile")
         PremiumListingTile("PremiumListingTile"),
-        @b_2("FeaturedListingTile")
+        @SerializedName("FeaturedListingTile")
         FeaturedListingTile("FeaturedListingTile"),
-        @b_2("FeaturedDealerTile")
+        @SerializedName("FeaturedDealerTile")
         FeaturedDealerTile("FeaturedDealerTile"),
-        @b_2("ResearchPageTile")
+        @SerializedName("ResearchPageTile")
         ResearchPageTile("ResearchPageTile"),
-        @b_2("DealerProfilePageTile")
+        @SerializedName("DealerProfilePageTile")
         DealerProfilePageTile("DealerProfilePageTile"),
-        @b_2("AlertMailerTile")
+        @SerializedName("AlertMailerTile")
         AlertMailerTile("AlertMailerTile"),
-        @b_2("ShortlistTile")
+        @SerializedName("ShortlistTile")
         ShortlistTile("ShortlistTile"),
-        @b_2("ManageReviewLink")
+        @SerializedName("ManageReviewLink")
         ManageReviewLink("ManageReviewLink"),
-        @b_2("PushNotificationLink")
+        @SerializedName("PushNotificationLink")
         PushNotificationLink("PushNotificationLink")
     }
 
     enum class PriceOption(val value: String) {
-        @b_2("RetailPrice")
+        @SerializedName("RetailPrice")
         RetailPrice("RetailPrice"),
-        @b_2("EstimatedRepayment")
+        @SerializedName("EstimatedRepayment")
         EstimatedRepayment("EstimatedRepayment")
     }
 }

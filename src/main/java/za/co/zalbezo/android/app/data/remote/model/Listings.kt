@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,21 +9,21 @@ import java.io.Serializable
  */
 data class Listings(
 
-		@b_2("featured")
+		@SerializedName("featured")
 		var featured: List<ListingSummary>,
-		@b_2("premium")
+		@SerializedName("premium")
 		var premium: List<ListingSummary>,
-		@b_2("standard")
+		@SerializedName("standard")
 		var standard: List<ListingSummary>,
-		@b_2("total")
+		@SerializedName("total")
 		var total: Int,
-		@b_2("googleAnalytics")
+		@SerializedName("googleAnalytics")
 		var googleAnalytics: GoogleAnalytics,
-		@b_2("featuredDealer")
+		@SerializedName("featuredDealer")
 		var featuredDealer: FeaturedDealer? = null,
-		@b_2("popularMakesModels")
+		@SerializedName("popularMakesModels")
 		var popularMakesModels: PopularMakesModels? = null,
-	    @b_2("googleAnalyticsV4")
+	    @SerializedName("googleAnalyticsV4")
 	    var googleAnalyticsV4: GoogleAnalyticsV4? = null
 
 ) : Serializable {

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,11 +9,11 @@ import java.io.Serializable
  */
 data class Location(
 
-    @b_2("id")
+    @SerializedName("id")
     var id: Int,
-    @b_2("area")
+    @SerializedName("area")
     var area: Area,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 
 ) : Serializable {
@@ -27,19 +27,19 @@ data class Location(
      * renaming one breaks saved data.
      */
     enum class Area(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
-        @b_2("City")
+        @SerializedName("City")
         City("City"),
-        @b_2("CityGroup")
+        @SerializedName("CityGroup")
         CityGroup("CityGroup"),
-        @b_2("Country")
+        @SerializedName("Country")
         Country("Country"),
-        @b_2("Province")
+        @SerializedName("Province")
         Province("Province"),
-        @b_2("Suburb")
+        @SerializedName("Suburb")
         Suburb("Suburb"),
-        @b_2("SuburbGroup")
+        @SerializedName("SuburbGroup")
         SuburbGroup("SuburbGroup")
     }
 }

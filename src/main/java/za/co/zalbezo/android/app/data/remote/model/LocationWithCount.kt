@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,11 +8,11 @@ import java.io.Serializable
  * Recursive through childLocations, so serializing writes the whole subtree.
  */
 data class LocationWithCount(
-    @b_2("resultsCount")
+    @SerializedName("resultsCount")
     var resultsCount: Int,
-    @b_2("location")
+    @SerializedName("location")
     var location: Location? = null,
-    @b_2("childLocations")
+    @SerializedName("childLocations")
     var childLocations: List<LocationWithCount>? = null
 
 ) : Serializable {

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,9 +8,9 @@ import java.io.Serializable
  * totalCount is independent of matches' size; matches may be null.
  */
 data class LocationsWithCountResult(
-    @b_2("totalCount")
+    @SerializedName("totalCount")
     var totalCount: Int,
-    @b_2("matches")
+    @SerializedName("matches")
     var matches: List<LocationWithCount>? = null
 
 ) : Serializable {

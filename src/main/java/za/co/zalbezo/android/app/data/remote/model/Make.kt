@@ -1,13 +1,13 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both lists default to null, so a missing list is distinct from an empty one.
  */
 data class Make(
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String? = null
 ) : Serializable{
     /**

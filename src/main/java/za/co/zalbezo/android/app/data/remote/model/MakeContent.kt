@@ -1,40 +1,40 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * listingCount is the only field without a default, so every construction must supply it.
  */
 data class MakeContent(
-    @field:b_2("listingCount")
+    @field:SerializedName("listingCount")
     var listingCount: Int,
 
-    @field:b_2("make")
+    @field:SerializedName("make")
     var make: String? = null,
 
-    @field:b_2("aboutBlurb")
+    @field:SerializedName("aboutBlurb")
     var aboutBlurb: String? = null,
 
-    @field:b_2("logoUrl")
+    @field:SerializedName("logoUrl")
     var logoUrl: String? = null,
 
-    @field:b_2("mainImageUrl")
+    @field:SerializedName("mainImageUrl")
     var mainImageUrl: String? = null,
 
-    @field:b_2("prices")
+    @field:SerializedName("prices")
     var prices: ResearchPricesModelResearchPrice? = null,
 
-    @field:b_2("models")
+    @field:SerializedName("models")
     var models: List<SummaryTile>? = null,
 
-    @field:b_2("faqs")
+    @field:SerializedName("faqs")
     var faqs: List<VehicleResearchFaq>? = null,
 
-    @field:b_2("reviews")
+    @field:SerializedName("reviews")
     var reviews: RelatedReviews? = null,
 
-    @field:b_2("latestListings")
+    @field:SerializedName("latestListings")
     var latestListings: List<ListingSummary>? = null
 
 ) : Serializable {

@@ -1,19 +1,19 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field defaults to null, so MakeModel() builds a valid all-empty instance.
  */
 data class MakeModel(
-    @field:b_2("make")
+    @field:SerializedName("make")
     var make: String? = null,
 
-    @field:b_2("model")
+    @field:SerializedName("model")
     var model: String? = null,
 
-    @field:b_2("variant")
+    @field:SerializedName("variant")
     var variant: String? = null
 ) : Serializable {
     companion object {

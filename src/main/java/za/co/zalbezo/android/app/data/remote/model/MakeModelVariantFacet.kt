@@ -1,28 +1,28 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * childFacets nests facets of this same type, so serialization recurses through the whole tree.
  */
 data class MakeModelVariantFacet(
-    @field:b_2("count")
+    @field:SerializedName("count")
     var count: Int,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String? = null,
 
-    @field:b_2("make")
+    @field:SerializedName("make")
     var make: String? = null,
 
-    @field:b_2("model")
+    @field:SerializedName("model")
     var model: String? = null,
 
-    @field:b_2("shortVariant")
+    @field:SerializedName("shortVariant")
     var shortVariant: String? = null,
 
-    @field:b_2("childFacets")
+    @field:SerializedName("childFacets")
     var childFacets: List<MakeModelVariantFacet>? = null
 
 ) : Serializable {

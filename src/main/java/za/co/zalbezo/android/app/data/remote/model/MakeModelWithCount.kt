@@ -1,13 +1,13 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class MakeModelWithCount(
-    @field:b_2("makeModels")
+    @field:SerializedName("makeModels")
     var makeModels: List<MakeModelsAutoCompleteResult>? = null,
 
-    @field:b_2("searchTokenSynonyms")
+    @field:SerializedName("searchTokenSynonyms")
     var searchTokenSynonyms: List<String>? = null
 
 ) : Serializable {

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,11 +9,11 @@ import java.io.Serializable
 
 
 data class MakeModelsAutoCompleteResult (
-	@b_2("make") var make : String? = null,
-	@b_2("model") var model : String? = null,
-	@b_2("variant") var variant : String? = null,
-	@b_2("count") var count : Int? = null,
-    @b_2("children") var children : List<MakeModelsAutoCompleteResult>? = null
+	@SerializedName("make") var make : String? = null,
+	@SerializedName("model") var model : String? = null,
+	@SerializedName("variant") var variant : String? = null,
+	@SerializedName("count") var count : Int? = null,
+    @SerializedName("children") var children : List<MakeModelsAutoCompleteResult>? = null
 	): Serializable{
     /**
      * The fixed serialVersionUID keeps a serialized tree readable across builds; every nested

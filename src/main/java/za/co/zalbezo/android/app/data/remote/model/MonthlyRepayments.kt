@@ -1,27 +1,27 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field is required and mutable, and equals and hashCode use the current values.
  */
 data class MonthlyRepayments(
-    @b_2("deposit")
+    @SerializedName("deposit")
     var deposit : Double,
-    @b_2("tradeIn")
+    @SerializedName("tradeIn")
     var tradeIn : Double,
-    @b_2("repaymentPeriod")
+    @SerializedName("repaymentPeriod")
     var repaymentPeriod : Int,
-    @b_2("balloonPayment")
+    @SerializedName("balloonPayment")
     var balloonPayment : Double,
-    @b_2("interestRate")
+    @SerializedName("interestRate")
     var interestRate : Double,
-    @b_2("primeInterestRate")
+    @SerializedName("primeInterestRate")
     var primeInterestRate : Double,
-    @b_2("listingCondition")
+    @SerializedName("listingCondition")
     var listingCondition : ListingCondition,
-    @b_2("vehicleAge")
+    @SerializedName("vehicleAge")
     var vehicleAge : Int) : Serializable
 {
 
@@ -33,10 +33,10 @@ data class MonthlyRepayments(
     }
 
     enum class ListingCondition (val value: String) {
-        @b_2("Undefined") Undefined ("Undefined"),
-        @b_2("New") New ("New"),
-        @b_2("Used") Used ("Used"),
-        @b_2("Demo") Demo("Demo"),
-        @b_2("CertifiedUsed") CertifiedUsed("CertifiedUsed");
+        @SerializedName("Undefined") Undefined ("Undefined"),
+        @SerializedName("New") New ("New"),
+        @SerializedName("Used") Used ("Used"),
+        @SerializedName("Demo") Demo("Demo"),
+        @SerializedName("CertifiedUsed") CertifiedUsed("CertifiedUsed");
     }
 }

@@ -1,15 +1,15 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Only dealerId is required; name is null when not given.
  */
 data class NameAutocomplete(
-    @b_2("dealerId")
+    @SerializedName("dealerId")
     var dealerId:Int,
-    @b_2("name")
+    @SerializedName("name")
     var name:String?= null
 ) : Serializable
 {

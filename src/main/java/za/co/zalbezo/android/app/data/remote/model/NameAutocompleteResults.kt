@@ -1,13 +1,13 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * results defaults to null, not an empty list, so callers must check for null.
  */
 data class NameAutocompleteResults(
-    @b_2("results")
+    @SerializedName("results")
     var results:List<NameAutocomplete>? = null
 ): Serializable
 {

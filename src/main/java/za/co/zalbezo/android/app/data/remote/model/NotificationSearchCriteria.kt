@@ -1,15 +1,15 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * alertId is required; listingIds may be null rather than empty.
  */
 data class NotificationSearchCriteria(
-    @b_2("alertId")
+    @SerializedName("alertId")
     var alertId : Int,
-    @b_2("listingIds")
+    @SerializedName("listingIds")
     var listingIds : List<Int>? = null) : Serializable
 {
     companion object{

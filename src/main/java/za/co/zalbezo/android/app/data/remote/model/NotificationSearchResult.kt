@@ -1,17 +1,17 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every part defaults to null, so any of them may be missing and needs a null check.
  */
 data class NotificationSearchResult(
-    @b_2("savedSearch")
+    @SerializedName("savedSearch")
     var savedSearch : SavedSearch? = null,
-    @b_2("listings")
+    @SerializedName("listings")
     var listings : List<ListingSummary>? = null,
-    @b_2("googleAnalyticsModel")
+    @SerializedName("googleAnalyticsModel")
     var googleAnalyticsModel :GoogleAnalytics? = null
 ) : Serializable
 {

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,34 +8,34 @@ import java.io.Serializable
  * estimate.
  */
 data class PriceEstimate(
-    @b_2("valuationId")
+    @SerializedName("valuationId")
     var valuationId: Int,
 
-    @b_2("pricePrediction")
+    @SerializedName("pricePrediction")
     var pricePrediction: Int? = null,
 
-    @b_2("lowerConfidenceInterval")
+    @SerializedName("lowerConfidenceInterval")
     var lowerConfidenceInterval: Int? = null,
 
-    @b_2("upperConfidenceInterval")
+    @SerializedName("upperConfidenceInterval")
     var upperConfidenceInterval: Int? = null,
 
-    @b_2("lowerTradePricePrediction")
+    @SerializedName("lowerTradePricePrediction")
     var lowerTradePricePrediction: Int? = null,
 
-    @b_2("medianTradePricePrediction")
+    @SerializedName("medianTradePricePrediction")
     var medianTradePricePrediction: Int? = null,
 
-    @b_2("upperTradePricePrediction")
+    @SerializedName("upperTradePricePrediction")
     var upperTradePricePrediction: Int? = null,
 
-    @b_2("googleAnalytics")
+    @SerializedName("googleAnalytics")
     var googleAnalytics: GoogleAnalytics? = null,
 
-    @b_2("showInstantOffer")
+    @SerializedName("showInstantOffer")
     var showInstantOffer: Boolean? = null,
 
-    @b_2("googleAnalyticsV4")
+    @SerializedName("googleAnalyticsV4")
     var googleAnalyticsV4: GoogleAnalyticsV4? = null,
 
 ): Serializable {

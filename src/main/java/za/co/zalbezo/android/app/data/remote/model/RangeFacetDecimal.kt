@@ -1,22 +1,22 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Count and both bounds are required; only name may be null.
  */
 data class RangeFacetDecimal(
-    @b_2("count")
+    @SerializedName("count")
     var count: Int,
 
-    @b_2("from")
+    @SerializedName("from")
     var from: Double,
 
-    @b_2("to")
+    @SerializedName("to")
     var to: Double,
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 
 ): Serializable {

@@ -1,19 +1,19 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class RangeFacetInt32(
-    @b_2("count")
+    @SerializedName("count")
     var count: Int,
 
-    @b_2("from")
+    @SerializedName("from")
     var from: Int,
 
-    @b_2("to")
+    @SerializedName("to")
     var to: Int,
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 
 ): Serializable {

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,10 +8,10 @@ import java.io.Serializable
  */
 data class RelatedReviews(
 
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @b_2("items")
+    @SerializedName("items")
     var items: List<ArticleSummary>? = null
 
 ) : Serializable {

@@ -1,16 +1,16 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both fields lack defaults and must be supplied on construction.
  */
 data class RemembeMe(
-    @b_2("preQualificationId")
+    @SerializedName("preQualificationId")
     var preQualificationId: Int,
 
-    @b_2("remember")
+    @SerializedName("remember")
     var remember: Boolean,
 
     ):  Serializable {

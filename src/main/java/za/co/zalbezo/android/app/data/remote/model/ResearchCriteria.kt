@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -11,37 +11,37 @@ import java.io.Serializable
  */
 data class ResearchCriteria(
 
-    @b_2("sortOrder")
+    @SerializedName("sortOrder")
     var sortOrder: SortOrder,
 
-    @b_2("pageNumber")
+    @SerializedName("pageNumber")
     var pageNumber: Int,
 
-    @b_2("pageSize")
+    @SerializedName("pageSize")
     var pageSize: Int,
 
-    @b_2("makeModelVariants")
+    @SerializedName("makeModelVariants")
     var makeModelVariants: List<MakeModel>? = null,
 
-    @b_2("maxPrice")
+    @SerializedName("maxPrice")
     var maxPrice: Double? = null,
 
-    @b_2("minPrice")
+    @SerializedName("minPrice")
     var minPrice: Double? = null,
 
-    @b_2("bodyTypes")
+    @SerializedName("bodyTypes")
     var bodyTypes: List<BodyTypes>? = null,
 
-    @b_2("transmissionTypes")
+    @SerializedName("transmissionTypes")
     var transmissionTypes: List<TransmissionTypes>? = null,
 
-    @b_2("transmissionDriveTypes")
+    @SerializedName("transmissionDriveTypes")
     var transmissionDriveTypes: List<TransmissionDriveTypes>? = null,
 
-    @b_2("numberOfSeats")
+    @SerializedName("numberOfSeats")
     var numberOfSeats: List<Int>? = null,
 
-    @b_2("year")
+    @SerializedName("year")
     var year: List<Int>? = null
 ) : Serializable {
 
@@ -51,13 +51,13 @@ data class ResearchCriteria(
      * identical, so a rename must change all three together.
      */
     enum class SortOrder(val value: String) {
-        @b_2("Newest")
+        @SerializedName("Newest")
         Newest("Newest"),
 
-        @b_2("PriceLow")
+        @SerializedName("PriceLow")
         PriceLow("PriceLow"),
 
-        @b_2("PriceHigh")
+        @SerializedName("PriceHigh")
         PriceHigh("PriceHigh")
     }
 
@@ -66,226 +66,226 @@ data class ResearchCriteria(
      * previously serialized criteria from being read back.
      */
     enum class BodyTypes(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("Cabriolet")
+        @SerializedName("Cabriolet")
         Cabriolet("Cabriolet"),
 
-        @b_2("Coupe")
+        @SerializedName("Coupe")
         Coupe("Coupe"),
 
-        @b_2("CrewBus")
+        @SerializedName("CrewBus")
         CrewBus("CrewBus"),
 
-        @b_2("DoubleCab")
+        @SerializedName("DoubleCab")
         DoubleCab("DoubleCab"),
 
-        @b_2("ExtendedCab")
+        @SerializedName("ExtendedCab")
         ExtendedCab("ExtendedCab"),
 
-        @b_2("Fastback")
+        @SerializedName("Fastback")
         Fastback("Fastback"),
 
-        @b_2("Hatchback")
+        @SerializedName("Hatchback")
         Hatchback("Hatchback"),
 
-        @b_2("KingCab")
+        @SerializedName("KingCab")
         KingCab("KingCab"),
 
-        @b_2("LightCommercialVehicle")
+        @SerializedName("LightCommercialVehicle")
         LightCommercialVehicle("LightCommercialVehicle"),
 
-        @b_2("Minibus")
+        @SerializedName("Minibus")
         Minibus("Minibus"),
 
-        @b_2("MultiPurposeVehicle")
+        @SerializedName("MultiPurposeVehicle")
         MultiPurposeVehicle("MultiPurposeVehicle"),
 
-        @b_2("PanelVan")
+        @SerializedName("PanelVan")
         PanelVan("PanelVan"),
 
-        @b_2("Sedan")
+        @SerializedName("Sedan")
         Sedan("Sedan"),
 
-        @b_2("SingleCab")
+        @SerializedName("SingleCab")
         SingleCab("SingleCab"),
 
-        @b_2("Sportback")
+        @SerializedName("Sportback")
         Sportback("Sportback"),
 
-        @b_2("StationWagon")
+        @SerializedName("StationWagon")
         StationWagon("StationWagon"),
 
-        @b_2("SuperCab")
+        @SerializedName("SuperCab")
         SuperCab("SuperCab"),
 
-        @b_2("SportsUtilityVehicle")
+        @SerializedName("SportsUtilityVehicle")
         SportsUtilityVehicle("SportsUtilityVehicle"),
 
-        @b_2("Adventure")
+        @SerializedName("Adventure")
         Adventure("Adventure"),
 
-        @b_2("Chopper")
+        @SerializedName("Chopper")
         Chopper("Chopper"),
 
-        @b_2("Classic")
+        @SerializedName("Classic")
         Classic("Classic"),
 
-        @b_2("Commuter")
+        @SerializedName("Commuter")
         Commuter("Commuter"),
 
-        @b_2("Cruiser")
+        @SerializedName("Cruiser")
         Cruiser("Cruiser"),
 
-        @b_2("CustomCruiser")
+        @SerializedName("CustomCruiser")
         CustomCruiser("CustomCruiser"),
 
-        @b_2("DualPurpose")
+        @SerializedName("DualPurpose")
         DualPurpose("DualPurpose"),
 
-        @b_2("DualSport")
+        @SerializedName("DualSport")
         DualSport("DualSport"),
 
-        @b_2("DuneBuggy")
+        @SerializedName("DuneBuggy")
         DuneBuggy("DuneBuggy"),
 
-        @b_2("Enduro")
+        @SerializedName("Enduro")
         Enduro("Enduro"),
 
-        @b_2("HyperSport")
+        @SerializedName("HyperSport")
         HyperSport("HyperSport"),
 
-        @b_2("MiniBike")
+        @SerializedName("MiniBike")
         MiniBike("MiniBike"),
 
-        @b_2("Moped")
+        @SerializedName("Moped")
         Moped("Moped"),
 
-        @b_2("Motocross")
+        @SerializedName("Motocross")
         Motocross("Motocross"),
 
-        @b_2("Naked")
+        @SerializedName("Naked")
         Naked("Naked"),
 
-        @b_2("Pitbike")
+        @SerializedName("Pitbike")
         Pitbike("Pitbike"),
 
-        @b_2("Quad")
+        @SerializedName("Quad")
         Quad("Quad"),
 
-        @b_2("QuadSport")
+        @SerializedName("QuadSport")
         QuadSport("QuadSport"),
 
-        @b_2("QuadUtility")
+        @SerializedName("QuadUtility")
         QuadUtility("QuadUtility"),
 
-        @b_2("RoadsterOrRetro")
+        @SerializedName("RoadsterOrRetro")
         RoadsterOrRetro("RoadsterOrRetro"),
 
-        @b_2("Scooter")
+        @SerializedName("Scooter")
         Scooter("Scooter"),
 
-        @b_2("Scrambler")
+        @SerializedName("Scrambler")
         Scrambler("Scrambler"),
 
-        @b_2("Sidecar")
+        @SerializedName("Sidecar")
         Sidecar("Sidecar"),
 
-        @b_2("Spider")
+        @SerializedName("Spider")
         Spider("Spider"),
 
-        @b_2("Sports")
+        @SerializedName("Sports")
         Sports("Sports"),
 
-        @b_2("SportsTourer")
+        @SerializedName("SportsTourer")
         SportsTourer("SportsTourer"),
 
-        @b_2("Street")
+        @SerializedName("Street")
         Street("Street"),
 
-        @b_2("SuperBike")
+        @SerializedName("SuperBike")
         SuperBike("SuperBike"),
 
-        @b_2("SuperMoto")
+        @SerializedName("SuperMoto")
         SuperMoto("SuperMoto"),
 
-        @b_2("SuperSports")
+        @SerializedName("SuperSports")
         SuperSports("SuperSports"),
 
-        @b_2("ThreeWheeler")
+        @SerializedName("ThreeWheeler")
         ThreeWheeler("ThreeWheeler"),
 
-        @b_2("Tourer")
+        @SerializedName("Tourer")
         Tourer("Tourer"),
 
-        @b_2("TrailBike")
+        @SerializedName("TrailBike")
         TrailBike("TrailBike"),
 
-        @b_2("TrialsBike")
+        @SerializedName("TrialsBike")
         TrialsBike("TrialsBike"),
 
-        @b_2("BendyBus")
+        @SerializedName("BendyBus")
         BendyBus("BendyBus"),
 
-        @b_2("Coach")
+        @SerializedName("Coach")
         Coach("Coach"),
 
-        @b_2("DoubleDeckerCoach")
+        @SerializedName("DoubleDeckerCoach")
         DoubleDeckerCoach("DoubleDeckerCoach"),
 
-        @b_2("DoubleDeckerBus")
+        @SerializedName("DoubleDeckerBus")
         DoubleDeckerBus("DoubleDeckerBus"),
 
-        @b_2("OpenDeckBus")
+        @SerializedName("OpenDeckBus")
         OpenDeckBus("OpenDeckBus"),
 
-        @b_2("SingleDeckerBus")
+        @SerializedName("SingleDeckerBus")
         SingleDeckerBus("SingleDeckerBus"),
 
-        @b_2("TripleDeckerBus")
+        @SerializedName("TripleDeckerBus")
         TripleDeckerBus("TripleDeckerBus")
     }
 
     enum class TransmissionTypes(val value: String) {
 
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("Manual")
+        @SerializedName("Manual")
         Manual("Manual"),
 
-        @b_2("Automatic")
+        @SerializedName("Automatic")
         Automatic("Automatic"),
 
-        @b_2("SemiAutomatic")
+        @SerializedName("SemiAutomatic")
         SemiAutomatic("SemiAutomatic")
     }
 
     enum class TransmissionDriveTypes(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
         /**
          * A Kotlin identifier cannot start with a digit, so the leading underscore is part of the
          * constant name and is kept in its string too.
          */
-        @b_2("_4x2")
+        @SerializedName("_4x2")
         _4x2("_4x2"),
 
-        @b_2("_4x4")
+        @SerializedName("_4x4")
         _4x4("_4x4"),
 
-        @b_2("AllWheelDrive")
+        @SerializedName("AllWheelDrive")
         AllWheelDrive("AllWheelDrive"),
 
-        @b_2("FrontWheelDrive")
+        @SerializedName("FrontWheelDrive")
         FrontWheelDrive("FrontWheelDrive"),
 
-        @b_2("RearWheelDrive")
+        @SerializedName("RearWheelDrive")
         RearWheelDrive("RearWheelDrive"),
 
-        @b_2("FourWheelDrive")
+        @SerializedName("FourWheelDrive")
         FourWheelDrive("FourWheelDrive")
     }
 

@@ -1,18 +1,18 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 data class ResearchPricesModelResearchPrice(
 
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @b_2("firstColumnHeading")
+    @SerializedName("firstColumnHeading")
     var firstColumnHeading: String? = null,
 
-    @b_2("prices")
+    @SerializedName("prices")
     var prices: List<ModelResearchPrice>? = null
 ) : Serializable {
     /**

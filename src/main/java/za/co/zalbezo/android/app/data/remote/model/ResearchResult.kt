@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,19 +8,19 @@ import java.io.Serializable
  */
 data class ResearchResult (
 
-        @b_2("olderModels")
+        @SerializedName("olderModels")
         var olderModels: List<VehicleModel>,
 
-        @b_2("pageNumber")
+        @SerializedName("pageNumber")
         var pageNumber: Int,
 
-        @b_2("total")
+        @SerializedName("total")
         var total: Long,
 
-        @b_2("latestModels")
+        @SerializedName("latestModels")
         var latestModels: List<VehicleModel>? = null,
 
-        @b_2("googleAnalytics")
+        @SerializedName("googleAnalytics")
         var googleAnalytics: GoogleAnalytics? = null) : Serializable {
 
     companion object {

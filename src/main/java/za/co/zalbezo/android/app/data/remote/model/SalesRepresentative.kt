@@ -1,17 +1,17 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class SalesRepresentative (
 
-        @b_2("id")
+        @SerializedName("id")
         var id: Int? = null,
 
-        @b_2("name")
+        @SerializedName("name")
         var name: String? = null,
 
-        @b_2("contactNumber")
+        @SerializedName("contactNumber")
         var contactNumber: String? = null) : Serializable {
 
     companion object {

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,13 +8,13 @@ import java.io.Serializable
  */
 data class SavedSearchFetchResult (
 
-        @b_2("pageCount")
+        @SerializedName("pageCount")
         var pageCount: Int,
 
-        @b_2("resultCount")
+        @SerializedName("resultCount")
         var resultCount: Int,
 
-        @b_2("savedSearchItems")
+        @SerializedName("savedSearchItems")
         var savedSearchItems: List<SavedSearch>? = null) : Serializable {
 
     companion object {

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,10 +8,10 @@ import java.io.Serializable
  */
 data class SavedSearchResponse (
 
-        @b_2("success")
+        @SerializedName("success")
         var success: Boolean,
 
-        @b_2("errorMessages")
+        @SerializedName("errorMessages")
         var errorMessages: List<String>? = null) : Serializable {
 
     companion object {

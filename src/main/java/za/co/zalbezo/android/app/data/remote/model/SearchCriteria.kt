@@ -1,81 +1,81 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Vehicles filter model for search API request
  */
 data class SearchCriteria(
-    @b_2("vehicleCategories")
+    @SerializedName("vehicleCategories")
     var vehicleCategories: List<VehicleCategories>,
-    @b_2("resultCount")
+    @SerializedName("resultCount")
     var resultCount: Int,
-    @b_2("userLocation")
+    @SerializedName("userLocation")
     var userLocation: GeoLatLong? = null,
-    @b_2("location")
+    @SerializedName("location")
     var location: Location? = null,
-    @b_2("radius")
+    @SerializedName("radius")
     var radius: Int? = null,
-    @b_2("priceFrom")
+    @SerializedName("priceFrom")
     var priceFrom: Double? = null,
-    @b_2("priceTo")
+    @SerializedName("priceTo")
     var priceTo: Double? = null,
-    @b_2("excludeListingId")
+    @SerializedName("excludeListingId")
     var excludeListingId: Int? = null,
-    @b_2("listingIds")
+    @SerializedName("listingIds")
     var listingIds: List<Int>? = null,
-    @b_2("hasPhotos")
+    @SerializedName("hasPhotos")
     var hasPhotos: Boolean? = null,
-    @b_2("sortOrder")
+    @SerializedName("sortOrder")
     var sortOrder: SortOrder? = null,
-    @b_2("listingCondition")
+    @SerializedName("listingCondition")
     var listingCondition: ListingCondition? = null,
-    @b_2("subCategories")
+    @SerializedName("subCategories")
     var subCategories: List<SubCategories>? = null,
-    @b_2("bodyTypes")
+    @SerializedName("bodyTypes")
     var bodyTypes: List<String>? = null,
-    @b_2("colours")
+    @SerializedName("colours")
     var colours: List<String>? = null,
-    @b_2("fuelTypes")
+    @SerializedName("fuelTypes")
     var fuelTypes: List<FuelTypes>? = null,
-    @b_2("transmissionDrive")
+    @SerializedName("transmissionDrive")
     var transmissionDrive: List<TransmissionDrive>? = null,
-    @b_2("transmission")
+    @SerializedName("transmission")
     var transmission: List<Transmission>? = null,
-    @b_2("trailerAxles")
+    @SerializedName("trailerAxles")
     var trailerAxles: List<Int>? = null,
-    @b_2("dealerType")
+    @SerializedName("dealerType")
     var dealerType: DealerType? = null,
-    @b_2("axleConfigurations")
+    @SerializedName("axleConfigurations")
     var axleConfigurations: List<AxleConfigurations>? = null,
-    @b_2("engineCapacityFrom")
+    @SerializedName("engineCapacityFrom")
     var engineCapacityFrom: Volume? = null,
-    @b_2("engineCapacityTo")
+    @SerializedName("engineCapacityTo")
     var engineCapacityTo: Volume? = null,
-    @b_2("enginePowerFrom")
+    @SerializedName("enginePowerFrom")
     var enginePowerFrom: EnginePower? = null,
-    @b_2("enginePowerTo")
+    @SerializedName("enginePowerTo")
     var enginePowerTo: EnginePower? = null,
-    @b_2("hoursUsedFrom")
+    @SerializedName("hoursUsedFrom")
     var hoursUsedFrom: Int? = null,
-    @b_2("hoursUsedTo")
+    @SerializedName("hoursUsedTo")
     var hoursUsedTo: Int? = null,
-    @b_2("registrationYearFrom")
+    @SerializedName("registrationYearFrom")
     var registrationYearFrom: Int? = null,
-    @b_2("registrationYearTo")
+    @SerializedName("registrationYearTo")
     var registrationYearTo: Int? = null,
-    @b_2("mileageFrom")
+    @SerializedName("mileageFrom")
     var mileageFrom: Mileage? = null,
-    @b_2("mileageTo")
+    @SerializedName("mileageTo")
     var mileageTo: Mileage? = null,
-    @b_2("makeModels")
+    @SerializedName("makeModels")
     var makeModels: List<MakeModel>? = null,
-    @b_2("keywords")
+    @SerializedName("keywords")
     var keywords: List<String>? = null,
-    @b_2("priceOption")
+    @SerializedName("priceOption")
     var priceOption: PriceOption? = null,
-    @b_2("vehicleSpecialTypes")
+    @SerializedName("vehicleSpecialTypes")
     var vehicleSpecialTypes: List<VehicleSpecialTypes>? = null
 ) : Serializable{
     // All constructor properties take part in the generated equals, hashCode and toString. The
@@ -95,70 +95,70 @@ data class SearchCriteria(
 
     // Java serialization writes enum constants by name(), so renaming a constant makes stored
     // instances fail to read back, while reordering does not. In every enum here, value equals the
-    // string given to b_2, so the two must change together.
+    // string given to SerializedName, so the two must change together.
     enum class VehicleCategories(val value: String) {
         /**
          * Undefined is first and so has ordinal 0, as in most enums of this class.
          */
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("Cars")
+        @SerializedName("Cars")
         Cars("Cars"),
 
-        @b_2("Bikes")
+        @SerializedName("Bikes")
         Bikes("Bikes"),
 
-        @b_2("Boats")
+        @SerializedName("Boats")
         Boats("Boats"),
 
-        @b_2("Caravans")
+        @SerializedName("Caravans")
         Caravans("Caravans"),
 
-        @b_2("Tractors")
+        @SerializedName("Tractors")
         Tractors("Tractors"),
 
-        @b_2("Trailers")
+        @SerializedName("Trailers")
         Trailers("Trailers"),
 
-        @b_2("Attachments")
+        @SerializedName("Attachments")
         Attachments("Attachments"),
 
-        @b_2("Loaders")
+        @SerializedName("Loaders")
         Loaders("Loaders"),
 
-        @b_2("Excavators")
+        @SerializedName("Excavators")
         Excavators("Excavators"),
 
-        @b_2("Trucks")
+        @SerializedName("Trucks")
         Trucks("Trucks"),
 
-        @b_2("Graders")
+        @SerializedName("Graders")
         Graders("Graders"),
 
-        @b_2("Rollers")
+        @SerializedName("Rollers")
         Rollers("Rollers"),
 
-        @b_2("Dozers")
+        @SerializedName("Dozers")
         Dozers("Dozers"),
 
-        @b_2("Cranes")
+        @SerializedName("Cranes")
         Cranes("Cranes"),
 
-        @b_2("Buses")
+        @SerializedName("Buses")
         Buses("Buses"),
 
-        @b_2("Bakkies")
+        @SerializedName("Bakkies")
         Bakkies("Bakkies"),
 
-        @b_2("Vans")
+        @SerializedName("Vans")
         Vans("Vans"),
 
         /**
          * Kotlin accepts the trailing comma before the semicolon. The semicolon is only required
          * if members are added after the entries.
          */
-        @b_2("Forklifts")
+        @SerializedName("Forklifts")
         Forklifts("Forklifts"),;
     }
 
@@ -166,49 +166,49 @@ data class SearchCriteria(
         /**
          * In this enum Default, not Undefined, has ordinal 0. Undefined is last, with ordinal 7.
          */
-        @b_2("Default")
+        @SerializedName("Default")
         Default("Default"),
 
-        @b_2("AgeAscending")
+        @SerializedName("AgeAscending")
         AgeAscending("AgeAscending"),
 
-        @b_2("PriceAscending")
+        @SerializedName("PriceAscending")
         PriceAscending("PriceAscending"),
 
-        @b_2("PriceDescending")
+        @SerializedName("PriceDescending")
         PriceDescending("PriceDescending"),
 
-        @b_2("Distance")
+        @SerializedName("Distance")
         Distance("Distance"),
 
-        @b_2("MileageLow")
+        @SerializedName("MileageLow")
         MileageLow("MileageLow"),
 
-        @b_2("MileageHigh")
+        @SerializedName("MileageHigh")
         MileageHigh("MileageHigh"),
 
         /**
          * Code that treats the first constant or ordinal 0 as "unset" gets Default here, not
          * Undefined.
          */
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined");
     }
 
     enum class ListingCondition(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("New")
+        @SerializedName("New")
         New("New"),
 
-        @b_2("Used")
+        @SerializedName("Used")
         Used("Used"),
 
-        @b_2("Demo")
+        @SerializedName("Demo")
         Demo("Demo"),
 
-        @b_2("CertifiedUsed")
+        @SerializedName("CertifiedUsed")
         CertifiedUsed("CertifiedUsed");
     }
 
@@ -216,73 +216,73 @@ data class SearchCriteria(
     // them. Similar ones carry a suffix to stay distinct, e.g. CurtainSideTrailers and
     // CurtainSideTrucks, or TipperTrailers and TipperTrucks.
     enum class SubCategories(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("BassBoat")
+        @SerializedName("BassBoat")
         BassBoat("BassBoat"),
 
-        @b_2("Bowrider")
+        @SerializedName("Bowrider")
         Bowrider("Bowrider"),
 
-        @b_2("Canoe")
+        @SerializedName("Canoe")
         Canoe("Canoe"),
 
-        @b_2("Catamaran")
+        @SerializedName("Catamaran")
         Catamaran("Catamaran"),
 
-        @b_2("Commercial")
+        @SerializedName("Commercial")
         Commercial("Commercial"),
 
-        @b_2("Cruiser")
+        @SerializedName("Cruiser")
         Cruiser("Cruiser"),
 
-        @b_2("Hovercraft")
+        @SerializedName("Hovercraft")
         Hovercraft("Hovercraft"),
 
-        @b_2("Inflatable")
+        @SerializedName("Inflatable")
         Inflatable("Inflatable"),
 
-        @b_2("JetSki")
+        @SerializedName("JetSki")
         JetSki("JetSki"),
 
-        @b_2("LuxuryYacht")
+        @SerializedName("LuxuryYacht")
         LuxuryYacht("LuxuryYacht"),
 
-        @b_2("Motorboat")
+        @SerializedName("Motorboat")
         Motorboat("Motorboat"),
 
-        @b_2("OutriggerCanoe")
+        @SerializedName("OutriggerCanoe")
         OutriggerCanoe("OutriggerCanoe"),
 
-        @b_2("Powerboat")
+        @SerializedName("Powerboat")
         Powerboat("Powerboat"),
 
-        @b_2("Raft")
+        @SerializedName("Raft")
         Raft("Raft"),
 
-        @b_2("Riverboat")
+        @SerializedName("Riverboat")
         Riverboat("Riverboat"),
 
-        @b_2("Sail")
+        @SerializedName("Sail")
         Sail("Sail"),
 
-        @b_2("Semirigid")
+        @SerializedName("Semirigid")
         Semirigid("Semirigid"),
 
-        @b_2("Skiboat")
+        @SerializedName("Skiboat")
         Skiboat("Skiboat"),
 
-        @b_2("Submarine")
+        @SerializedName("Submarine")
         Submarine("Submarine"),
 
-        @b_2("Yacht")
+        @SerializedName("Yacht")
         Yacht("Yacht"),
 
-        @b_2("StaticCaravan")
+        @SerializedName("StaticCaravan")
         StaticCaravan("StaticCaravan"),
 
-        @b_2("TouringCaravan")
+        @SerializedName("TouringCaravan")
         TouringCaravan("TouringCaravan"),
 
         /**
@@ -290,569 +290,569 @@ data class SearchCriteria(
          * value is "No_2WD". Lookups by the wire string must compare value, because
          * valueOf("No_2WD") throws IllegalArgumentException.
          */
-        @b_2("No_2WD")
+        @SerializedName("No_2WD")
         No2WD("No_2WD"),
 
-        @b_2("No_4WD")
+        @SerializedName("No_4WD")
         No4WD("No_4WD"),
 
-        @b_2("TrackedTractors")
+        @SerializedName("TrackedTractors")
         TrackedTractors("TrackedTractors"),
 
-        @b_2("Drawbar")
+        @SerializedName("Drawbar")
         Drawbar("Drawbar"),
 
-        @b_2("FireFighting")
+        @SerializedName("FireFighting")
         FireFighting("FireFighting"),
 
-        @b_2("MassSides")
+        @SerializedName("MassSides")
         MassSides("MassSides"),
 
-        @b_2("BaleTrailer")
+        @SerializedName("BaleTrailer")
         BaleTrailer("BaleTrailer"),
 
-        @b_2("Box")
+        @SerializedName("Box")
         Box("Box"),
 
-        @b_2("Brick")
+        @SerializedName("Brick")
         Brick("Brick"),
 
-        @b_2("CageBody")
+        @SerializedName("CageBody")
         CageBody("CageBody"),
 
-        @b_2("TipperTrailers")
+        @SerializedName("TipperTrailers")
         TipperTrailers("TipperTrailers"),
 
-        @b_2("CarTransporterTrailers")
+        @SerializedName("CarTransporterTrailers")
         CarTransporterTrailers("CarTransporterTrailers"),
 
-        @b_2("Cattle")
+        @SerializedName("Cattle")
         Cattle("Cattle"),
 
-        @b_2("CurtainSideTrailers")
+        @SerializedName("CurtainSideTrailers")
         CurtainSideTrailers("CurtainSideTrailers"),
 
-        @b_2("Dolly")
+        @SerializedName("Dolly")
         Dolly("Dolly"),
 
-        @b_2("DropsideTrailers")
+        @SerializedName("DropsideTrailers")
         DropsideTrailers("DropsideTrailers"),
 
-        @b_2("FlatDeck")
+        @SerializedName("FlatDeck")
         FlatDeck("FlatDeck"),
 
-        @b_2("FoldingGooseNeck")
+        @SerializedName("FoldingGooseNeck")
         FoldingGooseNeck("FoldingGooseNeck"),
 
-        @b_2("FrontLink")
+        @SerializedName("FrontLink")
         FrontLink("FrontLink"),
 
-        @b_2("Interlink")
+        @SerializedName("Interlink")
         Interlink("Interlink"),
 
-        @b_2("Logging")
+        @SerializedName("Logging")
         Logging("Logging"),
 
-        @b_2("Lowbed")
+        @SerializedName("Lowbed")
         Lowbed("Lowbed"),
 
-        @b_2("Payloader")
+        @SerializedName("Payloader")
         Payloader("Payloader"),
 
-        @b_2("Refridgerated")
+        @SerializedName("Refridgerated")
         Refridgerated("Refridgerated"),
 
-        @b_2("SemiTrailer")
+        @SerializedName("SemiTrailer")
         SemiTrailer("SemiTrailer"),
 
-        @b_2("Skeletal")
+        @SerializedName("Skeletal")
         Skeletal("Skeletal"),
 
-        @b_2("Sloper")
+        @SerializedName("Sloper")
         Sloper("Sloper"),
 
-        @b_2("StepDeck")
+        @SerializedName("StepDeck")
         StepDeck("StepDeck"),
 
-        @b_2("SuperLink")
+        @SerializedName("SuperLink")
         SuperLink("SuperLink"),
 
-        @b_2("TankTrailer")
+        @SerializedName("TankTrailer")
         TankTrailer("TankTrailer"),
 
-        @b_2("TautlinerTrailers")
+        @SerializedName("TautlinerTrailers")
         TautlinerTrailers("TautlinerTrailers"),
 
-        @b_2("HighSpeed")
+        @SerializedName("HighSpeed")
         HighSpeed("HighSpeed"),
 
-        @b_2("BowserTrailer")
+        @SerializedName("BowserTrailer")
         BowserTrailer("BowserTrailer"),
 
-        @b_2("ForageAndHay")
+        @SerializedName("ForageAndHay")
         ForageAndHay("ForageAndHay"),
 
-        @b_2("ForestryAndHedging")
+        @SerializedName("ForestryAndHedging")
         ForestryAndHedging("ForestryAndHedging"),
 
-        @b_2("GroundCareEquipment")
+        @SerializedName("GroundCareEquipment")
         GroundCareEquipment("GroundCareEquipment"),
 
-        @b_2("Harvester")
+        @SerializedName("Harvester")
         Harvester("Harvester"),
 
-        @b_2("SowingAndPlanting")
+        @SerializedName("SowingAndPlanting")
         SowingAndPlanting("SowingAndPlanting"),
 
-        @b_2("Tilage")
+        @SerializedName("Tilage")
         Tilage("Tilage"),
 
-        @b_2("Slasher")
+        @SerializedName("Slasher")
         Slasher("Slasher"),
 
-        @b_2("Cultivator")
+        @SerializedName("Cultivator")
         Cultivator("Cultivator"),
 
-        @b_2("Harrow")
+        @SerializedName("Harrow")
         Harrow("Harrow"),
 
-        @b_2("OffSet")
+        @SerializedName("OffSet")
         OffSet("OffSet"),
 
-        @b_2("Plough")
+        @SerializedName("Plough")
         Plough("Plough"),
 
-        @b_2("Ripper")
+        @SerializedName("Ripper")
         Ripper("Ripper"),
 
-        @b_2("Tiller")
+        @SerializedName("Tiller")
         Tiller("Tiller"),
 
-        @b_2("Ridger")
+        @SerializedName("Ridger")
         Ridger("Ridger"),
 
-        @b_2("CombineHarvester")
+        @SerializedName("CombineHarvester")
         CombineHarvester("CombineHarvester"),
 
-        @b_2("DiggerShaker")
+        @SerializedName("DiggerShaker")
         DiggerShaker("DiggerShaker"),
 
-        @b_2("ForageHarvester")
+        @SerializedName("ForageHarvester")
         ForageHarvester("ForageHarvester"),
 
-        @b_2("HammerMill")
+        @SerializedName("HammerMill")
         HammerMill("HammerMill"),
 
-        @b_2("MountedSprayer")
+        @SerializedName("MountedSprayer")
         MountedSprayer("MountedSprayer"),
 
-        @b_2("PlanterSprayer")
+        @SerializedName("PlanterSprayer")
         PlanterSprayer("PlanterSprayer"),
 
-        @b_2("SelfPropelled")
+        @SerializedName("SelfPropelled")
         SelfPropelled("SelfPropelled"),
 
-        @b_2("TrailedSpayer")
+        @SerializedName("TrailedSpayer")
         TrailedSpayer("TrailedSpayer"),
 
-        @b_2("TwinStream")
+        @SerializedName("TwinStream")
         TwinStream("TwinStream"),
 
-        @b_2("MistBlower")
+        @SerializedName("MistBlower")
         MistBlower("MistBlower"),
 
-        @b_2("BaleGrabber")
+        @SerializedName("BaleGrabber")
         BaleGrabber("BaleGrabber"),
 
-        @b_2("BaleHandler")
+        @SerializedName("BaleHandler")
         BaleHandler("BaleHandler"),
 
-        @b_2("HayAccumulator")
+        @SerializedName("HayAccumulator")
         HayAccumulator("HayAccumulator"),
 
-        @b_2("TwineBailer")
+        @SerializedName("TwineBailer")
         TwineBailer("TwineBailer"),
 
-        @b_2("Wrapper")
+        @SerializedName("Wrapper")
         Wrapper("Wrapper"),
 
         /**
          * Same split as above: name() is "No3PointSpreader", value is "No_3PointSpreader".
          */
-        @b_2("No_3PointSpreader")
+        @SerializedName("No_3PointSpreader")
         No3PointSpreader("No_3PointSpreader"),
 
-        @b_2("SlurryAndManure")
+        @SerializedName("SlurryAndManure")
         SlurryAndManure("SlurryAndManure"),
 
-        @b_2("TrailedSpreader")
+        @SerializedName("TrailedSpreader")
         TrailedSpreader("TrailedSpreader"),
 
-        @b_2("DiscMower")
+        @SerializedName("DiscMower")
         DiscMower("DiscMower"),
 
-        @b_2("Rake")
+        @SerializedName("Rake")
         Rake("Rake"),
 
-        @b_2("Tedder")
+        @SerializedName("Tedder")
         Tedder("Tedder"),
 
-        @b_2("LivestockFeeder")
+        @SerializedName("LivestockFeeder")
         LivestockFeeder("LivestockFeeder"),
 
-        @b_2("PlantingEquipment")
+        @SerializedName("PlantingEquipment")
         PlantingEquipment("PlantingEquipment"),
 
-        @b_2("AerialPlatformAttachments")
+        @SerializedName("AerialPlatformAttachments")
         AerialPlatformAttachments("AerialPlatformAttachments"),
 
-        @b_2("Bucket")
+        @SerializedName("Bucket")
         Bucket("Bucket"),
 
-        @b_2("CraneAttachments")
+        @SerializedName("CraneAttachments")
         CraneAttachments("CraneAttachments"),
 
-        @b_2("Hammer")
+        @SerializedName("Hammer")
         Hammer("Hammer"),
 
-        @b_2("Track")
+        @SerializedName("Track")
         Track("Track"),
 
-        @b_2("WasteAndRecycling")
+        @SerializedName("WasteAndRecycling")
         WasteAndRecycling("WasteAndRecycling"),
 
-        @b_2("Sprayer")
+        @SerializedName("Sprayer")
         Sprayer("Sprayer"),
 
-        @b_2("Baler")
+        @SerializedName("Baler")
         Baler("Baler"),
 
-        @b_2("Spreader")
+        @SerializedName("Spreader")
         Spreader("Spreader"),
 
-        @b_2("Broom")
+        @SerializedName("Broom")
         Broom("Broom"),
 
-        @b_2("Mulcher")
+        @SerializedName("Mulcher")
         Mulcher("Mulcher"),
 
-        @b_2("WoodChipper")
+        @SerializedName("WoodChipper")
         WoodChipper("WoodChipper"),
 
-        @b_2("FrontendLoader")
+        @SerializedName("FrontendLoader")
         FrontendLoader("FrontendLoader"),
 
-        @b_2("MultiterrainLoader")
+        @SerializedName("MultiterrainLoader")
         MultiterrainLoader("MultiterrainLoader"),
 
-        @b_2("RoughTerrainLoader")
+        @SerializedName("RoughTerrainLoader")
         RoughTerrainLoader("RoughTerrainLoader"),
 
-        @b_2("SkidSteerLoader")
+        @SerializedName("SkidSteerLoader")
         SkidSteerLoader("SkidSteerLoader"),
 
-        @b_2("TLB")
+        @SerializedName("TLB")
         TLB("TLB"),
 
-        @b_2("TrackedLoaders")
+        @SerializedName("TrackedLoaders")
         TrackedLoaders("TrackedLoaders"),
 
-        @b_2("WheeledLoaders")
+        @SerializedName("WheeledLoaders")
         WheeledLoaders("WheeledLoaders"),
 
-        @b_2("MicroExcavator")
+        @SerializedName("MicroExcavator")
         MicroExcavator("MicroExcavator"),
 
-        @b_2("MidiExcavator")
+        @SerializedName("MidiExcavator")
         MidiExcavator("MidiExcavator"),
 
-        @b_2("MiniExcavator")
+        @SerializedName("MiniExcavator")
         MiniExcavator("MiniExcavator"),
 
-        @b_2("TrackExcavator")
+        @SerializedName("TrackExcavator")
         TrackExcavator("TrackExcavator"),
 
-        @b_2("WheeledExcavator")
+        @SerializedName("WheeledExcavator")
         WheeledExcavator("WheeledExcavator"),
 
-        @b_2("DumpTruck")
+        @SerializedName("DumpTruck")
         DumpTruck("DumpTruck"),
 
-        @b_2("TruckCrane")
+        @SerializedName("TruckCrane")
         TruckCrane("TruckCrane"),
 
-        @b_2("Cage")
+        @SerializedName("Cage")
         Cage("Cage"),
 
-        @b_2("CarTransporterTrucks")
+        @SerializedName("CarTransporterTrucks")
         CarTransporterTrucks("CarTransporterTrucks"),
 
-        @b_2("CattleBody")
+        @SerializedName("CattleBody")
         CattleBody("CattleBody"),
 
-        @b_2("ChassisCab")
+        @SerializedName("ChassisCab")
         ChassisCab("ChassisCab"),
 
-        @b_2("CherryPickerTrucks")
+        @SerializedName("CherryPickerTrucks")
         CherryPickerTrucks("CherryPickerTrucks"),
 
-        @b_2("Compactor")
+        @SerializedName("Compactor")
         Compactor("Compactor"),
 
-        @b_2("ConcreteMixer")
+        @SerializedName("ConcreteMixer")
         ConcreteMixer("ConcreteMixer"),
 
-        @b_2("ConcretePump")
+        @SerializedName("ConcretePump")
         ConcretePump("ConcretePump"),
 
-        @b_2("CurtainSideTrucks")
+        @SerializedName("CurtainSideTrucks")
         CurtainSideTrucks("CurtainSideTrucks"),
 
-        @b_2("DieselTanker")
+        @SerializedName("DieselTanker")
         DieselTanker("DieselTanker"),
 
-        @b_2("DropsideTrucks")
+        @SerializedName("DropsideTrucks")
         DropsideTrucks("DropsideTrucks"),
 
-        @b_2("FireFightingUnit")
+        @SerializedName("FireFightingUnit")
         FireFightingUnit("FireFightingUnit"),
 
-        @b_2("Flatbed")
+        @SerializedName("Flatbed")
         Flatbed("Flatbed"),
 
-        @b_2("HoneySucker")
+        @SerializedName("HoneySucker")
         HoneySucker("HoneySucker"),
 
-        @b_2("Hooklift")
+        @SerializedName("Hooklift")
         Hooklift("Hooklift"),
 
-        @b_2("InsulatedBody")
+        @SerializedName("InsulatedBody")
         InsulatedBody("InsulatedBody"),
 
-        @b_2("MassSide")
+        @SerializedName("MassSide")
         MassSide("MassSide"),
 
-        @b_2("OtherSpecialized")
+        @SerializedName("OtherSpecialized")
         OtherSpecialized("OtherSpecialized"),
 
-        @b_2("Pantechnicon")
+        @SerializedName("Pantechnicon")
         Pantechnicon("Pantechnicon"),
 
-        @b_2("PetrolTanker")
+        @SerializedName("PetrolTanker")
         PetrolTanker("PetrolTanker"),
 
-        @b_2("RefrigeratedBody")
+        @SerializedName("RefrigeratedBody")
         RefrigeratedBody("RefrigeratedBody"),
 
-        @b_2("RollBack")
+        @SerializedName("RollBack")
         RollBack("RollBack"),
 
-        @b_2("SideTipper")
+        @SerializedName("SideTipper")
         SideTipper("SideTipper"),
 
-        @b_2("SkipLoader")
+        @SerializedName("SkipLoader")
         SkipLoader("SkipLoader"),
 
-        @b_2("Tanker")
+        @SerializedName("Tanker")
         Tanker("Tanker"),
 
-        @b_2("TautlinerTrucks")
+        @SerializedName("TautlinerTrucks")
         TautlinerTrucks("TautlinerTrucks"),
 
-        @b_2("TipperTrucks")
+        @SerializedName("TipperTrucks")
         TipperTrucks("TipperTrucks"),
 
-        @b_2("VolumeBody")
+        @SerializedName("VolumeBody")
         VolumeBody("VolumeBody"),
 
-        @b_2("BowserTrucks")
+        @SerializedName("BowserTrucks")
         BowserTrucks("BowserTrucks"),
 
-        @b_2("TruckTractor")
+        @SerializedName("TruckTractor")
         TruckTractor("TruckTractor"),
 
-        @b_2("Flat")
+        @SerializedName("Flat")
         Flat("Flat"),
 
-        @b_2("Padfoot")
+        @SerializedName("Padfoot")
         Padfoot("Padfoot"),
 
-        @b_2("TrackedDozer")
+        @SerializedName("TrackedDozer")
         TrackedDozer("TrackedDozer"),
 
-        @b_2("WheeledDozer")
+        @SerializedName("WheeledDozer")
         WheeledDozer("WheeledDozer"),
 
-        @b_2("AllTerrianCrane")
+        @SerializedName("AllTerrianCrane")
         AllTerrianCrane("AllTerrianCrane"),
 
-        @b_2("CrawlerCrane")
+        @SerializedName("CrawlerCrane")
         CrawlerCrane("CrawlerCrane"),
 
-        @b_2("Mobile")
+        @SerializedName("Mobile")
         Mobile("Mobile"),
 
-        @b_2("OverheadCrane")
+        @SerializedName("OverheadCrane")
         OverheadCrane("OverheadCrane"),
 
-        @b_2("RoughTerrainCrane")
+        @SerializedName("RoughTerrainCrane")
         RoughTerrainCrane("RoughTerrainCrane"),
 
-        @b_2("SideliftCrane")
+        @SerializedName("SideliftCrane")
         SideliftCrane("SideliftCrane"),
 
-        @b_2("TowerCrane")
+        @SerializedName("TowerCrane")
         TowerCrane("TowerCrane"),
 
-        @b_2("TrackedCrane")
+        @SerializedName("TrackedCrane")
         TrackedCrane("TrackedCrane"),
 
-        @b_2("SelfErectingCrane")
+        @SerializedName("SelfErectingCrane")
         SelfErectingCrane("SelfErectingCrane"),
 
         /**
          * Every seater constant up to No70Seater follows the same rule: name() lacks the
-         * underscore that value and the b_2 string carry.
+         * underscore that value and the SerializedName string carry.
          */
-        @b_2("No_16Seater")
+        @SerializedName("No_16Seater")
         No16Seater("No_16Seater"),
 
-        @b_2("No_22Seater")
+        @SerializedName("No_22Seater")
         No22Seater("No_22Seater"),
 
-        @b_2("No_24Seater")
+        @SerializedName("No_24Seater")
         No24Seater("No_24Seater"),
 
-        @b_2("No_25Seater")
+        @SerializedName("No_25Seater")
         No25Seater("No_25Seater"),
 
-        @b_2("No_28Seater")
+        @SerializedName("No_28Seater")
         No28Seater("No_28Seater"),
 
-        @b_2("No_30Seater")
+        @SerializedName("No_30Seater")
         No30Seater("No_30Seater"),
 
-        @b_2("No_32Seater")
+        @SerializedName("No_32Seater")
         No32Seater("No_32Seater"),
 
-        @b_2("No_40Seater")
+        @SerializedName("No_40Seater")
         No40Seater("No_40Seater"),
 
-        @b_2("No_50Seater")
+        @SerializedName("No_50Seater")
         No50Seater("No_50Seater"),
 
-        @b_2("No_60Seater")
+        @SerializedName("No_60Seater")
         No60Seater("No_60Seater"),
 
-        @b_2("No_65Seater")
+        @SerializedName("No_65Seater")
         No65Seater("No_65Seater"),
 
-        @b_2("No_70Seater")
+        @SerializedName("No_70Seater")
         No70Seater("No_70Seater"),
 
-        @b_2("Luxury")
+        @SerializedName("Luxury")
         Luxury("Luxury"),
 
-        @b_2("MiniBus")
+        @SerializedName("MiniBus")
         MiniBus("MiniBus"),
 
-        @b_2("SemiLuxury")
+        @SerializedName("SemiLuxury")
         SemiLuxury("SemiLuxury"),
 
-        @b_2("Singlecab")
+        @SerializedName("Singlecab")
         Singlecab("Singlecab"),
 
-        @b_2("Doublecab")
+        @SerializedName("Doublecab")
         Doublecab("Doublecab"),
 
-        @b_2("Supercab")
+        @SerializedName("Supercab")
         Supercab("Supercab"),
 
-        @b_2("Extendedcab")
+        @SerializedName("Extendedcab")
         Extendedcab("Extendedcab"),
 
-        @b_2("Kingcab")
+        @SerializedName("Kingcab")
         Kingcab("Kingcab"),
 
-        @b_2("PanelVan")
+        @SerializedName("PanelVan")
         PanelVan("PanelVan"),
 
-        @b_2("PeopleTransporter")
+        @SerializedName("PeopleTransporter")
         PeopleTransporter("PeopleTransporter"),
 
-        @b_2("AllTerrainForklift")
+        @SerializedName("AllTerrainForklift")
         AllTerrainForklift("AllTerrainForklift"),
 
-        @b_2("ContainerHandler")
+        @SerializedName("ContainerHandler")
         ContainerHandler("ContainerHandler"),
 
-        @b_2("CounterBalancedForklift")
+        @SerializedName("CounterBalancedForklift")
         CounterBalancedForklift("CounterBalancedForklift"),
 
-        @b_2("NarrowAisleTruck")
+        @SerializedName("NarrowAisleTruck")
         NarrowAisleTruck("NarrowAisleTruck"),
 
-        @b_2("ReachTruck")
+        @SerializedName("ReachTruck")
         ReachTruck("ReachTruck"),
 
-        @b_2("SideLoader")
+        @SerializedName("SideLoader")
         SideLoader("SideLoader"),
 
-        @b_2("Stacker")
+        @SerializedName("Stacker")
         Stacker("Stacker"),
 
-        @b_2("CherryPickerForklifts")
+        @SerializedName("CherryPickerForklifts")
         CherryPickerForklifts("CherryPickerForklifts"),
 
-        @b_2("AerialPlatformForklifts")
+        @SerializedName("AerialPlatformForklifts")
         AerialPlatformForklifts("AerialPlatformForklifts"),;
     }
 
     enum class FuelTypes(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("Petrol")
+        @SerializedName("Petrol")
         Petrol("Petrol"),
 
-        @b_2("Diesel")
+        @SerializedName("Diesel")
         Diesel("Diesel"),
 
-        @b_2("BioDiesel")
+        @SerializedName("BioDiesel")
         BioDiesel("BioDiesel"),
 
-        @b_2("Hybrid")
+        @SerializedName("Hybrid")
         Hybrid("Hybrid"),
 
-        @b_2("Electric")
+        @SerializedName("Electric")
         Electric("Electric"),
 
-        @b_2("BiFuel")
+        @SerializedName("BiFuel")
         BiFuel("BiFuel"),
 
-        @b_2("LPG")
+        @SerializedName("LPG")
         LPG("LPG"),
 
-        @b_2("LNG")
+        @SerializedName("LNG")
         LNG("LNG"),
 
-        @b_2("CNG")
+        @SerializedName("CNG")
         CNG("CNG"),
 
-        @b_2("DualFuel")
+        @SerializedName("DualFuel")
         DualFuel("DualFuel"),
 
-        @b_2("Hydrogen")
+        @SerializedName("Hydrogen")
         Hydrogen("Hydrogen"),
 
-        @b_2("Other")
+        @SerializedName("Other")
         Other("Other");
     }
 
     // A Kotlin identifier cannot begin with a digit, so the drive constants carry a leading
     // underscore. Their value keeps it too, so _4x2 has name() and value both equal to "_4x2".
     enum class TransmissionDrive(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
         /**
@@ -860,123 +860,123 @@ data class SearchCriteria(
          * type, so constants of the two enums are never equal, even though their value strings
          * match.
          */
-        @b_2("_4x2")
+        @SerializedName("_4x2")
         _4x2("_4x2"),
 
-        @b_2("_4x4")
+        @SerializedName("_4x4")
         _4x4("_4x4"),
 
-        @b_2("AllWheelDrive")
+        @SerializedName("AllWheelDrive")
         AllWheelDrive("AllWheelDrive"),
 
-        @b_2("FrontWheelDrive")
+        @SerializedName("FrontWheelDrive")
         FrontWheelDrive("FrontWheelDrive"),
 
-        @b_2("RearWheelDrive")
+        @SerializedName("RearWheelDrive")
         RearWheelDrive("RearWheelDrive"),
 
         /**
          * FourWheelDrive and _4x4 are separate constants with different values, and matching one
          * never matches the other.
          */
-        @b_2("FourWheelDrive")
+        @SerializedName("FourWheelDrive")
         FourWheelDrive("FourWheelDrive");
     }
 
     enum class Transmission(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("Manual")
+        @SerializedName("Manual")
         Manual("Manual"),
 
-        @b_2("Automatic")
+        @SerializedName("Automatic")
         Automatic("Automatic"),
 
-        @b_2("SemiAutomatic")
+        @SerializedName("SemiAutomatic")
         SemiAutomatic("SemiAutomatic");
     }
 
     enum class DealerType(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("Trade")
+        @SerializedName("Trade")
         Trade("Trade"),
 
-        @b_2("PrivateIndividual")
+        @SerializedName("PrivateIndividual")
         PrivateIndividual("PrivateIndividual"),
 
-        @b_2("PrivateBusiness")
+        @SerializedName("PrivateBusiness")
         PrivateBusiness("PrivateBusiness"),
 
-        @b_2("VerifiedPrivateVehicle")
+        @SerializedName("VerifiedPrivateVehicle")
         VerifiedPrivateVehicle("VerifiedPrivateVehicle");
     }
 
     // The same leading-underscore rule as TransmissionDrive applies, including _3 and _5. For each
     // constant, name() and value are identical.
     enum class AxleConfigurations(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("_2x2")
+        @SerializedName("_2x2")
         _2x2("_2x2"),
 
-        @b_2("_4x2")
+        @SerializedName("_4x2")
         _4x2("_4x2"),
 
-        @b_2("_4x4")
+        @SerializedName("_4x4")
         _4x4("_4x4"),
 
-        @b_2("_6x2")
+        @SerializedName("_6x2")
         _6x2("_6x2"),
 
-        @b_2("_6x4")
+        @SerializedName("_6x4")
         _6x4("_6x4"),
 
-        @b_2("_6x6")
+        @SerializedName("_6x6")
         _6x6("_6x6"),
 
-        @b_2("_8x2")
+        @SerializedName("_8x2")
         _8x2("_8x2"),
 
-        @b_2("_8x4")
+        @SerializedName("_8x4")
         _8x4("_8x4"),
 
-        @b_2("_8x6")
+        @SerializedName("_8x6")
         _8x6("_8x6"),
 
-        @b_2("_8x8")
+        @SerializedName("_8x8")
         _8x8("_8x8"),
 
-        @b_2("Other")
+        @SerializedName("Other")
         Other("Other"),
 
-        @b_2("_3")
+        @SerializedName("_3")
         _3("_3"),
 
-        @b_2("_5")
+        @SerializedName("_5")
         _5("_5");
     }
 
     // PriceOption has no Undefined constant, and RetailPrice has ordinal 0.
     enum class PriceOption(val value: String) {
-        @b_2("RetailPrice")
+        @SerializedName("RetailPrice")
         RetailPrice("RetailPrice"),
 
-        @b_2("EstimatedRepayment")
+        @SerializedName("EstimatedRepayment")
         EstimatedRepayment("EstimatedRepayment");
     }
 
     enum class VehicleSpecialTypes(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("UsedCarSpecial")
+        @SerializedName("UsedCarSpecial")
         UsedCarSpecial("UsedCarSpecial"),
 
-        @b_2("BlackFridaySpecial")
+        @SerializedName("BlackFridaySpecial")
         BlackFridaySpecial("BlackFridaySpecial"),;
     }
 }

@@ -1,13 +1,13 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ShortListFetchResult(
-    @b_2("pageCount") var pageCount: Int,
-    @b_2("resultCount") var resultCount: Int,
-    @b_2("shortlistItems") var shortlistItems: List<UserShortListItem>? = null,
-    @b_2("googleAnalytics")var googleAnalytics: GoogleAnalytics? = null
+    @SerializedName("pageCount") var pageCount: Int,
+    @SerializedName("resultCount") var resultCount: Int,
+    @SerializedName("shortlistItems") var shortlistItems: List<UserShortListItem>? = null,
+    @SerializedName("googleAnalytics")var googleAnalytics: GoogleAnalytics? = null
 ) : Serializable {
     companion object {
         /**

@@ -1,10 +1,10 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ShortVariant(
-    @b_2("name")var name: String?=null
+    @SerializedName("name")var name: String?=null
 ) : Serializable {
     companion object {
         /**

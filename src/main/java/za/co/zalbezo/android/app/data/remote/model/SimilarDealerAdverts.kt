@@ -1,17 +1,17 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field defaults to null, so it can be built with no arguments.
  */
 data class SimilarDealerAdverts(
-    @b_2("listingId") var listingId: Int?=null,
-    @b_2("imageUrl") var imageUrl: String?=null,
-    @b_2("price") var price: String?=null,
-    @b_2("make") var make: String?=null,
-    @b_2("model")var model: String?=null
+    @SerializedName("listingId") var listingId: Int?=null,
+    @SerializedName("imageUrl") var imageUrl: String?=null,
+    @SerializedName("price") var price: String?=null,
+    @SerializedName("make") var make: String?=null,
+    @SerializedName("model")var model: String?=null
 ) : Serializable {
     companion object {
         private const val serialVersionUID = 123L

@@ -1,15 +1,15 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * status has no default and is non-null, so every instance must be built with one.
  */
 data class UserResponse(
-        @b_2("status")
+        @SerializedName("status")
         var status: Status,
-        @b_2("user")
+        @SerializedName("user")
         var user: UserDetails? = null): Serializable {
 
     /**
@@ -17,9 +17,9 @@ data class UserResponse(
      * serialized copies.
      */
     enum class Status (val value: String){
-        @b_2("Success")Success("Success"),
-        @b_2("NotAuthenticated")NotAuthenticated("NotAuthenticated"),
-        @b_2("UserRequiresActivation")UserRequiresActivation("UserRequiresActivation")
+        @SerializedName("Success")Success("Success"),
+        @SerializedName("NotAuthenticated")NotAuthenticated("NotAuthenticated"),
+        @SerializedName("UserRequiresActivation")UserRequiresActivation("UserRequiresActivation")
     }
 
     companion object {

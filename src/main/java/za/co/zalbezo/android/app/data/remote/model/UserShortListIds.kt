@@ -1,10 +1,10 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class UserShortListIds(
-        @b_2("ids")
+        @SerializedName("ids")
         var ids: List<Int>? = null): Serializable {
 
     companion object {

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import org.threeten.bp.OffsetDateTime as i_2
 
@@ -9,15 +9,15 @@ import org.threeten.bp.OffsetDateTime as i_2
  * NotSerializableException.
  */
 data class UserShortListItem(
-        @b_2("userId")
+        @SerializedName("userId")
         var userId: Int,
-        @b_2("listingId")
+        @SerializedName("listingId")
         var listingId: Int,
-        @b_2("dateAdded")
+        @SerializedName("dateAdded")
         var dateAdded: i_2,
-        @b_2("id")
+        @SerializedName("id")
         var id: Int? = null,
-        @b_2("listingSummary")
+        @SerializedName("listingSummary")
         var listingSummary: ListingSummary? = null): Serializable {
 
     companion object {

@@ -1,10 +1,10 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class UserStatusResponse(
-        @b_2("userStatus")
+        @SerializedName("userStatus")
         var userStatus: UserStatus): Serializable {
 
     /**
@@ -12,9 +12,9 @@ data class UserStatusResponse(
      * copies.
      */
     enum class UserStatus (val value: String){
-        @b_2("NotFound")NotFound("NotFound"),
-        @b_2("Active")Active("Active"),
-        @b_2("Inactive")Inactive("Inactive")
+        @SerializedName("NotFound")NotFound("NotFound"),
+        @SerializedName("Active")Active("Active"),
+        @SerializedName("Inactive")Inactive("Inactive")
     }
 
     companion object {

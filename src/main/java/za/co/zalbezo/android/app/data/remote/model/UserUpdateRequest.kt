@@ -1,17 +1,17 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field defaults to null, so a request can carry any subset of the three.
  */
 data class UserUpdateRequest(
-        @b_2("firstName")
+        @SerializedName("firstName")
         var firstName: String? = null,
-        @b_2("lastName")
+        @SerializedName("lastName")
         var lastName: String? = null,
-        @b_2("mobileNumber")
+        @SerializedName("mobileNumber")
         var mobileNumber: String? = null): Serializable {
 
     companion object {

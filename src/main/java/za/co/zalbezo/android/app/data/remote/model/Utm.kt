@@ -1,17 +1,17 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Mutable properties feed hashCode, so don't change one while the object sits in a hash set.
  */
 data class Utm(
-        @b_2("source")
+        @SerializedName("source")
         var source: String? = null,
-        @b_2("medium")
+        @SerializedName("medium")
         var medium: String? = null,
-        @b_2("campaign")
+        @SerializedName("campaign")
         var campaign: String? = null): Serializable {
 
     companion object {

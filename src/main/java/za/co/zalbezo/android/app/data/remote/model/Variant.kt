@@ -1,13 +1,13 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * name defaults to null, so read it with a null check.
  */
 data class Variant(
-        @b_2("name")
+        @SerializedName("name")
         var name: String? = null): Serializable {
 
     companion object {

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,15 +8,15 @@ import java.io.Serializable
  * null, before arithmetic.
  */
 data class VariantResearchPrice(
-        @b_2("id")
+        @SerializedName("id")
         var id: Int? = null,
-        @b_2("name")
+        @SerializedName("name")
         var name: String? = null,
-        @b_2("price")
+        @SerializedName("price")
         var price: String? = null,
-        @b_2("fuelConsumption")
+        @SerializedName("fuelConsumption")
         var fuelConsumption: String? = null,
-        @b_2("acceleration")
+        @SerializedName("acceleration")
         var acceleration: String? = null): Serializable {
 
     companion object {

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -10,16 +10,16 @@ import java.io.Serializable
  */
 data class VehicleSpecificationResults(
 
-        @b_2("totalResults")
+        @SerializedName("totalResults")
         var totalResults: Int,
 
-        @b_2("modelImageUrl")
+        @SerializedName("modelImageUrl")
         var modelImageUrl: String? = null,
 
-        @b_2("vehicleSpecifications")
+        @SerializedName("vehicleSpecifications")
         var vehicleSpecifications: MutableList<VehicleSpecification>? = null,
 
-        @b_2("terms")
+        @SerializedName("terms")
         var terms: MutableList<VehicleSpecificationSearchTerm>? = null
 ) : Serializable {
 

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -10,19 +10,19 @@ import java.io.Serializable
  */
 data class VehicleSpecificationSearchCriteria(
 
-        @b_2("registrationYear")
+        @SerializedName("registrationYear")
         var registrationYear: Int,
 
-        @b_2("make")
+        @SerializedName("make")
         var make: String? = null,
 
-        @b_2("model")
+        @SerializedName("model")
         var model: String? = null,
 
-        @b_2("variant")
+        @SerializedName("variant")
         var variant: String? = null,
 
-        @b_2("searchTerms")
+        @SerializedName("searchTerms")
         var searchTerms: List<VehicleSpecificationSearchTerm>? = null
 ) : Serializable {
     companion object {

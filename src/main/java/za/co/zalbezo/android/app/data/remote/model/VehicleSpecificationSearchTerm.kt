@@ -1,21 +1,21 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 data class VehicleSpecificationSearchTerm(
 
-        @b_2("text")
+        @SerializedName("text")
         var text: String,
 
-        @b_2("type")
+        @SerializedName("type")
         var type: Type,
 
-        @b_2("isSelected")
+        @SerializedName("isSelected")
         var isSelected: Boolean,
 
-        @b_2("isImplicit")
+        @SerializedName("isImplicit")
         var isImplicit: Boolean
 ) : Serializable {
 
@@ -33,34 +33,34 @@ data class VehicleSpecificationSearchTerm(
          * Java serialization stores enum constants by name, so renaming one breaks reading
          * serialized terms that used it.
          */
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("Year")
+        @SerializedName("Year")
         Year("Year"),
 
-        @b_2("Make")
+        @SerializedName("Make")
         Make("Make"),
 
-        @b_2("Model")
+        @SerializedName("Model")
         Model("Model"),
 
-        @b_2("ShortVariant")
+        @SerializedName("ShortVariant")
         ShortVariant("ShortVariant"),
 
-        @b_2("BodyType")
+        @SerializedName("BodyType")
         BodyType("BodyType"),
 
-        @b_2("TransmissionType")
+        @SerializedName("TransmissionType")
         TransmissionType("TransmissionType"),
 
-        @b_2("FuelType")
+        @SerializedName("FuelType")
         FuelType("FuelType"),
 
-        @b_2("Variant")
+        @SerializedName("Variant")
         Variant("Variant"),
 
-        @b_2("DriveType")
+        @SerializedName("DriveType")
         DriveType("DriveType")
     }
     /**

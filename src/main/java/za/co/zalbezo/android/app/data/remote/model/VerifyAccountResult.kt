@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,13 +9,13 @@ import java.io.Serializable
  */
 data class VerifyAccountResult(
 
-        @b_2("success")
+        @SerializedName("success")
         var success: Boolean,
 
-        @b_2("state")
+        @SerializedName("state")
         var state: State,
 
-        @b_2("message")
+        @SerializedName("message")
         var message: String? = null
 ) : Serializable {
     companion object {
@@ -28,25 +28,25 @@ data class VerifyAccountResult(
      */
     enum class State private constructor(val value: String) {
 
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
 
-        @b_2("UserRequiresActivation")
+        @SerializedName("UserRequiresActivation")
         UserRequiresActivation("UserRequiresActivation"),
 
-        @b_2("AccountCreated")
+        @SerializedName("AccountCreated")
         AccountCreated("AccountCreated"),
 
-        @b_2("PasswordRequired")
+        @SerializedName("PasswordRequired")
         PasswordRequired("PasswordRequired"),
 
-        @b_2("AccountExists")
+        @SerializedName("AccountExists")
         AccountExists("AccountExists"),
 
-        @b_2("AccountCreationError")
+        @SerializedName("AccountCreationError")
         AccountCreationError("AccountCreationError"),
 
-        @b_2("ExistingAuthentication")
+        @SerializedName("ExistingAuthentication")
         ExistingAuthentication("ExistingAuthentication")
     }
     /**

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -10,13 +10,13 @@ import java.io.Serializable
  */
 data class ViewContactNumberLeadResult(
 
-        @b_2("googleAnalytics")
+        @SerializedName("googleAnalytics")
         var googleAnalytics: GoogleAnalytics? = null,
 
-        @b_2("googleAnalyticsV4")
+        @SerializedName("googleAnalyticsV4")
         var googleAnalyticsV4: GoogleAnalyticsV4? = null,
 
-        @b_2("phoneNumber")
+        @SerializedName("phoneNumber")
         var phoneNumber: String? = null
 ) : Serializable {
 

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,19 +9,19 @@ import java.io.Serializable
  */
 data class ViewLocationLeadResult(
 
-        @b_2("latitude")
+        @SerializedName("latitude")
         var latitude: Double,
 
-        @b_2("longitude")
+        @SerializedName("longitude")
         var longitude: Double,
 
-        @b_2("googleAnalytics")
+        @SerializedName("googleAnalytics")
         var googleAnalytics: GoogleAnalytics? = null,
 
-        @b_2("googleAnalyticsV4")
+        @SerializedName("googleAnalyticsV4")
         var googleAnalyticsV4: GoogleAnalyticsV4? = null,
 
-        @b_2("address")
+        @SerializedName("address")
         var address: String? = null) : Serializable {
     companion object {
         private const val serialVersionUID = 123L

@@ -1,34 +1,34 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Volume(
 
-        @b_2("value")
+        @SerializedName("value")
         var value: Double,
 
-        @b_2("unit")
+        @SerializedName("unit")
         var unit: Unit,
 
-        @b_2("volumeUnitAbbreviation")
+        @SerializedName("volumeUnitAbbreviation")
         var volumeUnitAbbreviation: String? = null) : Serializable {
     /**
      * Inside Volume, this nested Unit shadows kotlin.Unit, so the unit property holds this enum.
      * Each value string matches its constant's name.
      */
     enum class Unit(val value: String) {
-        @b_2("Undefined")
+        @SerializedName("Undefined")
         Undefined("Undefined"),
-        @b_2("Litre")
+        @SerializedName("Litre")
         Litre("Litre"),
-        @b_2("CubicMetre")
+        @SerializedName("CubicMetre")
         CubicMetre("CubicMetre"),
-        @b_2("CubicCentimetre")
+        @SerializedName("CubicCentimetre")
         CubicCentimetre("CubicCentimetre"),
-        @b_2("Gallon")
+        @SerializedName("Gallon")
         Gallon("Gallon"),
-        @b_2("CubicFeet")
+        @SerializedName("CubicFeet")
         CubicFeet("CubicFeet");
     }
     companion object {

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.data.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,13 +8,13 @@ import java.io.Serializable
  */
 data class YearFacet(
 
-        @b_2("count")
+        @SerializedName("count")
         var count: Int,
 
-        @b_2("year")
+        @SerializedName("year")
         var year: Int,
 
-        @b_2("name")
+        @SerializedName("name")
         var name: String? = null) : Serializable {
     companion object {
         private const val serialVersionUID = 123L
