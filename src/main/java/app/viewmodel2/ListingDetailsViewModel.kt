@@ -13,7 +13,7 @@ import za.co.zalbezo.android.app.model.PreQualification
 import za.co.zalbezo.android.app.model.ViewContactNumberResult
 import za.co.zalbezo.android.app.model.enums.ListingSource
 import za.co.zalbezo.android.app.model.enums.PriceOptionType
-import androidx.lifecycle.MutableLiveData as p_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Loads one listing for the details screen and supplies its title resource.
@@ -23,23 +23,23 @@ class ListingDetailsViewModel : AnalyticsViewModel() {
     val repository: ListingService
     fun getRepository() = repository
     private val contactRepository: PreQualificationService
-    val listingResult: p_2<Result<ListingResult?>?>
-    @JvmField val contactNumberResult: p_2<Result<ViewContactNumberResult?>?>
-    @JvmField val contactNumberResult2: p_2<Result<ViewContactNumberResult?>?>
-    val listingResultCache: p_2<Result<ListingResult?>?>
-    val preQualification: p_2<Result<PreQualification?>?>
-    @JvmField val contactNumberResult3: p_2<Result<ViewContactNumberResult?>?>
+    val listingResult: MutableLiveData<Result<ListingResult?>?>
+    @JvmField val contactNumberResult: MutableLiveData<Result<ViewContactNumberResult?>?>
+    @JvmField val contactNumberResult2: MutableLiveData<Result<ViewContactNumberResult?>?>
+    val listingResultCache: MutableLiveData<Result<ListingResult?>?>
+    val preQualification: MutableLiveData<Result<PreQualification?>?>
+    @JvmField val contactNumberResult3: MutableLiveData<Result<ViewContactNumberResult?>?>
     var detailsRequested = false
 
     init {
         repository = ListingRepository()
         contactRepository = PreQualificationRepository()
-        listingResult = p_2<Result<ListingResult?>?>()
-        contactNumberResult = p_2<Result<ViewContactNumberResult?>?>()
-        contactNumberResult2 = p_2<Result<ViewContactNumberResult?>?>()
-        listingResultCache = p_2<Result<ListingResult?>?>()
-        preQualification = p_2<Result<PreQualification?>?>()
-        contactNumberResult3 = p_2<Result<ViewContactNumberResult?>?>()
+        listingResult = MutableLiveData<Result<ListingResult?>?>()
+        contactNumberResult = MutableLiveData<Result<ViewContactNumberResult?>?>()
+        contactNumberResult2 = MutableLiveData<Result<ViewContactNumberResult?>?>()
+        listingResultCache = MutableLiveData<Result<ListingResult?>?>()
+        preQualification = MutableLiveData<Result<PreQualification?>?>()
+        contactNumberResult3 = MutableLiveData<Result<ViewContactNumberResult?>?>()
     }
 
     fun loadListing(listingId: Int, listingSource: ListingSource, priceOptionType: PriceOptionType) {

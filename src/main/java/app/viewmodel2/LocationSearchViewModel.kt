@@ -10,12 +10,12 @@ import resource.ResourceLiveData
 import search.commercial.ServiceLoaderUtils
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.LocationAutoCompleteResult
-import androidx.lifecycle.MutableLiveData as p_2
+import androidx.lifecycle.MutableLiveData
 
 class LocationSearchViewModel : ObservableViewModel() {
     private val repository: ListingService = ListingRepository()
     val preferences: SearchSettings = SharedPrefsSettings.getInstance()
-    val suggestions: p_2<Result<LocationAutoCompleteResult?>?> = p_2()
+    val suggestions: MutableLiveData<Result<LocationAutoCompleteResult?>?> = MutableLiveData()
 
     /**
      * criteria must be non-null, and the !! throws before any request; query is passed on as

@@ -12,7 +12,7 @@ import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.MakeModelFacet
 import za.co.zalbezo.android.app.model.MakeModelVariant
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
-import androidx.lifecycle.MutableLiveData as p_2
+import androidx.lifecycle.MutableLiveData
 import java.util.ArrayList
 
 class MakeModelSearchViewModel : ObservableViewModel() {
@@ -27,7 +27,7 @@ class MakeModelSearchViewModel : ObservableViewModel() {
     @JvmField
     var criteria: ListingCriteria
     fun getCriteria() = criteria
-    val facetResults: p_2<Result<FacetResults?>?>
+    val facetResults: MutableLiveData<Result<FacetResults?>?>
     @JvmField var maxPrices: MutableList<FacetPrice?>? = ArrayList<FacetPrice?>()
     /**
      * Must match the value reset() restores.
@@ -37,7 +37,7 @@ class MakeModelSearchViewModel : ObservableViewModel() {
     init {
         repository = ListingRepository()
         criteria = ListingCriteria()
-        facetResults = p_2<Result<FacetResults?>?>()
+        facetResults = MutableLiveData<Result<FacetResults?>?>()
     }
 
     /**

@@ -35,7 +35,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleBodyType
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 import za.co.zalbezo.android.app.model.enums.VehicleSpecialType
 import za.co.zalbezo.android.app.model.enums.VehicleSubCategoryType
-import androidx.lifecycle.MutableLiveData as p_2
+import androidx.lifecycle.MutableLiveData
 import java.util.ArrayList
 
 /**
@@ -46,11 +46,11 @@ class RefineSearchViewModel : AnalyticsViewModel() {
     val repository: ListingService
     private val facetRepository: CriteriaCountService
     @JvmField var criteria: ListingCriteria
-    val facetResults: p_2<Result<FacetResults?>?>
-    val refineState: p_2<SuccessResult<Boolean?>?>
+    val facetResults: MutableLiveData<Result<FacetResults?>?>
+    val refineState: MutableLiveData<SuccessResult<Boolean?>?>
 
     // Alerts
-    val alertsResults: p_2<Result<AlertsGoogleAnalytics?>?>
+    val alertsResults: MutableLiveData<Result<AlertsGoogleAnalytics?>?>
     /**
      * Holds only the most recent fetchFacets subscription; onCleared calls d() on it.
      */
@@ -64,9 +64,9 @@ class RefineSearchViewModel : AnalyticsViewModel() {
         repository = ListingRepository()
         facetRepository = CriteriaCountRepository()
         criteria = ListingCriteria()
-        facetResults = p_2<Result<FacetResults?>?>()
-        refineState = p_2<SuccessResult<Boolean?>?>()
-        alertsResults = p_2<Result<AlertsGoogleAnalytics?>?>()
+        facetResults = MutableLiveData<Result<FacetResults?>?>()
+        refineState = MutableLiveData<SuccessResult<Boolean?>?>()
+        alertsResults = MutableLiveData<Result<AlertsGoogleAnalytics?>?>()
     }
 
     /**

@@ -15,7 +15,7 @@ import rx.HttpErrorObserver
 import search.ErrorState
 import search.commercial.ServiceLoaderUtils
 import search.commercial.ViewUtils
-import androidx.lifecycle.MutableLiveData as p_2
+import androidx.lifecycle.MutableLiveData
 import za.co.zalbezo.android.app.model.SavedSearch
 import za.co.zalbezo.android.app.model.SavedSearchResponse
 import za.co.zalbezo.android.app.model.SavedSearchResults
@@ -34,15 +34,15 @@ class SavedSearchViewModel2 : ObservableViewModel() {
     private val preferences: AuthRepository?
     private val startPage: Int = 1
     private val pageSize: Int = 50
-    val searchResults: p_2<Result<SavedSearchResults?>?>
-    val savedSearchResult: p_2<Result<SavedSearch?>?>
+    val searchResults: MutableLiveData<Result<SavedSearchResults?>?>
+    val savedSearchResult: MutableLiveData<Result<SavedSearch?>?>
 
     init {
         savedSearchRepository = UserRepository()
         repository = ListingRepository()
         preferences = UserSessionManager.getInstance()
-        searchResults = p_2<Result<SavedSearchResults?>?>()
-        savedSearchResult = p_2<Result<SavedSearch?>?>()
+        searchResults = MutableLiveData<Result<SavedSearchResults?>?>()
+        savedSearchResult = MutableLiveData<Result<SavedSearch?>?>()
     }
 
     /**

@@ -1,6 +1,6 @@
 package za.co.zalbezo.android.app.model
 
-import androidx.collection.ArrayMap as a_2
+import androidx.collection.ArrayMap
 
 import za.co.zalbezo.android.app.model.enums.ContactMessageContextType
 import za.co.zalbezo.android.app.model.enums.ListingSource
@@ -21,7 +21,7 @@ class ContactMessage(
      * constant name of contactMessageContextType.
      */
     fun getLocalDimensions(): Map<Int, String> {
-        return a_2<Int, String>().apply {
+        return ArrayMap<Int, String>().apply {
             put(ContactMessage.DIMENSION_ENQUIRY_TYPE, contactMessageContextType.name)
         }
     }

@@ -9,14 +9,14 @@ import app.databinding.WebViewBinding
 import args.ThreeSixtySpinActivityArgs
 import args.ThreeSixtySpinWebChromeClient
 import config.RemoteConfigManager
-import androidx.appcompat.app.AppCompatActivity as f_2
+import androidx.appcompat.app.AppCompatActivity
 import za.co.zalbezo.android.app.R
 
 /**
  * Activity that shows a 360-degree spin in a WebView, identified by the spinId passed in the
  * launch arguments.
  */
-class ThreeSixtySpinActivity : f_2() {
+class ThreeSixtySpinActivity : AppCompatActivity() {
     private var spinId: String? = null
     lateinit var binding: WebViewBinding
 

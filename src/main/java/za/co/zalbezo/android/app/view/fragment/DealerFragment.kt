@@ -22,8 +22,8 @@ import search.CriteriaHolder
 import search.LocationFilter
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
-import org.greenrobot.eventbus.EventBus as c_2
-import org.greenrobot.eventbus.Subscribe as k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.databinding.ResultsListBinding
 import adapter.SalesRepresentativeAdapter
 import adapter.SearchResultsAdapter2
@@ -190,7 +190,7 @@ class DealerFragment : BaseViewModelFragment<DealerListingsViewModel>() {
         }
     }
 
-    @k_2
+    @Subscribe
     fun onCriteriaChanged(event: CriteriaHolder) {
         // Events carrying any other criteria type are ignored.
         if (event.criteria is ListingCriteria) {
@@ -206,7 +206,7 @@ class DealerFragment : BaseViewModelFragment<DealerListingsViewModel>() {
         }
     }
 
-    @k_2
+    @Subscribe
     fun onLocationChanged(event: LocationFilter) {
         val dealerViewModel = viewModel
         dealerViewModel.loadDealerListings(dealerId, criteria)
@@ -228,12 +228,12 @@ class DealerFragment : BaseViewModelFragment<DealerListingsViewModel>() {
     override fun onStart() {
         super.onStart()
         // Register for criteria and location events
-        c_2.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         // A load is still pending, so flag the entry. The savedStateHandle observer in setupViews
         // then reloads once the screen is shown again.
         if (viewModel.isLoading) {

@@ -2,7 +2,7 @@ package za.co.zalbezo.android.app.data.remote.model
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import org.threeten.bp.OffsetDateTime as i_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * dateAdded and listingSummary must be Serializable when set, or writing this object throws
@@ -14,7 +14,7 @@ data class UserShortListItem(
         @SerializedName("listingId")
         var listingId: Int,
         @SerializedName("dateAdded")
-        var dateAdded: i_2,
+        var dateAdded: OffsetDateTime,
         @SerializedName("id")
         var id: Int? = null,
         @SerializedName("listingSummary")
