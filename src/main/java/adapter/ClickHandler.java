@@ -290,7 +290,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(listingNavigator);
-                listingNavigator.navigateUp(self, DealerResultsDirections.toRefineSearchAction());
+                listingNavigator.navigate(self, DealerResultsDirections.toRefineSearchAction());
                 return;
             }
             case 16: {
@@ -389,7 +389,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 ListingNavigator listingNavigator2 = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(listingNavigator2);
-                listingNavigator2.navigateUp(self, new RegisterToSignInAction(null));
+                listingNavigator2.navigate(self, new RegisterToSignInAction(null));
                 return;
             }
             case 24: {
@@ -493,7 +493,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     ListingNavigator listingNavigator3 = DealerCriteriaMapper.sessionHolder;
                     Intrinsics.checkNotNull(listingNavigator3);
-                    listingNavigator3.navigateUp(self, dealerSearchToLocationAction);
+                    listingNavigator3.navigate(self, dealerSearchToLocationAction);
                     return;
                 }
                 return;
@@ -509,7 +509,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNull(listingNavigator4);
                 // The location screen receives the same criteria object the refine view model
                 // holds, not a copy made here.
-                listingNavigator4.navigateUp(self, new RefineSearchToLocationAction(((RefineSearchViewModel) self.getViewModel()).criteria, R.string.listing_refine_search, null));
+                listingNavigator4.navigate(self, new RefineSearchToLocationAction(((RefineSearchViewModel) self.getViewModel()).criteria, R.string.listing_refine_search, null));
                 return;
             }
             default: {

@@ -219,7 +219,7 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
                                 }
                                 ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
                                 Intrinsics.checkNotNull(listingNavigator);
-                                listingNavigator.navigateUp(savedSearchesFragment, new SavedSearchToResultsAction(listingCriteria, null));
+                                listingNavigator.navigate(savedSearchesFragment, new SavedSearchToResultsAction(listingCriteria, null));
                                 return;
                             }
                         }
@@ -244,8 +244,8 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
         Intrinsics.checkNotNull(listingNavigator);
         ListingCriteria listingCriteria = ((RefineSearchViewModel) refineSearchBaseFragment.getViewModel()).criteria;
         // Opens make/model/variant selection from refine search with the view model's current
-        // criteria. The return value is whatever navigateUp reports.
-        return listingNavigator.navigateUp(refineSearchBaseFragment, new RefineSearchToMmvAction(listingCriteria, R.string.listing_refine_search, null));
+        // criteria. The return value is whatever navigate reports.
+        return listingNavigator.navigate(refineSearchBaseFragment, new RefineSearchToMmvAction(listingCriteria, R.string.listing_refine_search, null));
     }
 
     @Override // androidx.lifecycle.Observer

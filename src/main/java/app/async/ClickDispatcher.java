@@ -278,7 +278,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             ListingNavigator navigator = DealerCriteriaMapper.sessionHolder;
             Intrinsics.checkNotNull(navigator);
-            navigator.navigateUp(listingSearchResultsFragment, ListingResultsDirections.toRefineAction());
+            navigator.navigate(listingSearchResultsFragment, ListingResultsDirections.toRefineAction());
             return;
          case 21:
             MakeModelVariantDialogFragment makeModelFragment = (MakeModelVariantDialogFragment) this.target;
@@ -319,7 +319,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             ListingNavigator fragment5 = DealerCriteriaMapper.sessionHolder;
             Intrinsics.checkNotNull(fragment5);
-            fragment5.navigateUp(notificationResults, ListingResultsDirections.toRefineAction());
+            fragment5.navigate(notificationResults, ListingResultsDirections.toRefineAction());
             return;
          case 24:
             Fragment affordabilityFragment = (PreQualifyAffordabilityFragment) this.target;
@@ -369,7 +369,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             String identity = identityNumber == null ? "" : identityNumber;
             int stepIndex = ((PreQualificationViewModel) resultFragment.getViewModel()).getListingId();
             ContactMessageContextType contextType = ContactMessageContextType.ListingToolbar;
-            view2.navigateUp(resultFragment, new PreQualifyingContactSellerArgs(identity, stepIndex, contextType, null));
+            view2.navigate(resultFragment, new PreQualifyingContactSellerArgs(identity, stepIndex, contextType, null));
             return;
          case 28:
             ViewModelFragment termsFragment = (PreQualifyingTermsDialogFragment) this.target;

@@ -122,7 +122,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 if (navigator == null) {
                     navigator = if (FeatureFlags.isNewNavigationEnabled()) NewNavigator() else LegacyNavigator()
                 }
-                navigator!!.navigateUp(it, DealerToListingFilterAction(it.criteria!!, it.dealerId))
+                navigator!!.navigate(it, DealerToListingFilterAction(it.criteria!!, it.dealerId))
             }
             11 -> (target as DealerSearchFragment).dismiss()
             12 -> (target as DeveloperToolsFragment).let {
@@ -195,7 +195,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 if (navigator == null) {
                     navigator = if (FeatureFlags.isNewNavigationEnabled()) NewNavigator() else LegacyNavigator()
                 }
-                navigator!!.navigateUp(it, ActionOnlyNavDirections(R.id.profileToDeleteAccount))
+                navigator!!.navigate(it, ActionOnlyNavDirections(R.id.profileToDeleteAccount))
             }
             22 -> (target as RefineResearchDialogFragment).let {
                 val vm = it.getViewModel() as ResearchFacetViewModel
@@ -233,7 +233,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 if (navigator == null) {
                     navigator = if (FeatureFlags.isNewNavigationEnabled()) NewNavigator() else LegacyNavigator()
                 }
-                navigator!!.navigateUp(it, action)
+                navigator!!.navigate(it, action)
             }
             26 -> (target as DealerSearchPresenterFragment).let {
                 // The click is ignored until dealer criteria exist. Once they do, a null
@@ -244,7 +244,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     }
                     val nav = navigator!!
                     val vehicleCategoryType = it.dealerCriteria!!.vehicleCategoryType!!
-                    nav.navigateUp(it, DealerSearchToMMVAction(vehicleCategoryType, R.string.dealer_search))
+                    nav.navigate(it, DealerSearchToMMVAction(vehicleCategoryType, R.string.dealer_search))
                 }
             }
             27 -> (target as DealerLeisureCommercialSearchFragment).notifyCriteriaChanged()

@@ -121,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 ListingNavigator navigator2 = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(navigator2);
-                navigator2.navigateUp(this$02, new ResearchCompareToResultsAction(criteria, null));
+                navigator2.navigate(this$02, new ResearchCompareToResultsAction(criteria, null));
                 break;
             case 3:
                 CarResearchModelFragment this$03 = (CarResearchModelFragment) target;
@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ListingNavigator navigator3 = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(navigator3);
                 // The destination is keyed only by the tapped price's id.
-                navigator3.navigateUp(this$03,
+                navigator3.navigate(this$03,
                         CarResearchModelFragmentDirections.actionToCarResearchVariantFragment(price.getId()));
                 break;
             case 4:
@@ -188,7 +188,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(navigator5);
                 View root = this$07.requireView();
                 int specId = args.getSpecId();
-                navigator5.popBackStack(root, new PriceEstimateToVehicleSpecificationDetailAction(specId, null));
+                navigator5.navigate(root, new PriceEstimateToVehicleSpecificationDetailAction(specId, null));
                 break;
             case 8:
                 ListenerViewHolder this$08 = (ListenerViewHolder) target;

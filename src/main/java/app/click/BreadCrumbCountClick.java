@@ -44,7 +44,7 @@ public final class BreadCrumbCountClick implements View.OnClickListener {
             ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
             Intrinsics.checkNotNull(listingNavigator);
             // Uses the make-fragment variant action, passing only the page.
-            listingNavigator.popBackStack(crumbView, new CarResearchMakeFragmentDirections.CarResearchVariantAction(page));
+            listingNavigator.navigate(crumbView, new CarResearchMakeFragmentDirections.CarResearchVariantAction(page));
         }
     }
 }

@@ -54,7 +54,7 @@ public final class BreadCrumbMakeClick implements View.OnClickListener {
         // process.
         ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
         Intrinsics.checkNotNull(listingNavigator);
-        // Uses popBackStack with the model-to-make action, carrying all four crumb values.
-        listingNavigator.popBackStack(crumbView, new CarResearchModelFragmentDirections.ActionCarResearchModelFragmentToCarResearchMakeFragment(position, make, model, variant));
+        // Navigates from the crumb with the model-to-make action, carrying all four crumb values.
+        listingNavigator.navigate(crumbView, new CarResearchModelFragmentDirections.ActionCarResearchModelFragmentToCarResearchMakeFragment(position, make, model, variant));
     }
 }

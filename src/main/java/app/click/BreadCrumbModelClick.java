@@ -54,6 +54,6 @@ public final class BreadCrumbModelClick implements View.OnClickListener {
         // process.
         ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
         Intrinsics.checkNotNull(listingNavigator);
-        listingNavigator.popBackStack(crumbView, new CarResearchVariantToModelAction(position, make, model, variant, null));
+        listingNavigator.navigate(crumbView, new CarResearchVariantToModelAction(position, make, model, variant, null));
     }
 }

@@ -44,7 +44,7 @@ public final class BreadCrumbPageClick implements View.OnClickListener {
             ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
             Intrinsics.checkNotNull(listingNavigator);
             // The page number is the only argument to the variant-fragment action.
-            listingNavigator.popBackStack(crumbView, CarResearchModelFragmentDirections.actionToCarResearchVariantFragment(page));
+            listingNavigator.navigate(crumbView, CarResearchModelFragmentDirections.actionToCarResearchVariantFragment(page));
         }
     }
 }

@@ -61,7 +61,7 @@ public final class BreadCrumbSearchClick implements View.OnClickListener {
                 // the app-navigation flag does not switch implementations.
                 ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(listingNavigator);
-                listingNavigator.popBackStack(crumbView, CarResearchMakeFragmentDirections.toCarResearchModelAction(position, make, model, variant));
+                listingNavigator.navigate(crumbView, CarResearchMakeFragmentDirections.toCarResearchModelAction(position, make, model, variant));
                 return;
             }
             // Every kind other than 0, negative values included, lands here and uses the
@@ -84,7 +84,7 @@ public final class BreadCrumbSearchClick implements View.OnClickListener {
                 }
                 ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(listingNavigator);
-                listingNavigator.popBackStack(crumbView, new ActionCarResearchVariantToMake(position, make, model, variant, null));
+                listingNavigator.navigate(crumbView, new ActionCarResearchVariantToMake(position, make, model, variant, null));
                 return;
             }
         }

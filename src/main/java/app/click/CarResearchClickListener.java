@@ -116,8 +116,8 @@ public final class CarResearchClickListener implements View.OnClickListener {
                     EventBus.getDefault().post(new CompareState(compareInfo));
                     return;
                 // Kind 2: opens the model step for the fragment's make and the tapped price
-                // entry's name, at position 0 with no variant. Unlike the breadcrumbs, this calls
-                // navigate and not popBackStack.
+                // entry's name, at position 0 with no variant. Unlike the breadcrumbs, this navigates
+                // from the fragment, not from a view.
                 case 2:
                     CarResearchMakeFragment carResearchMakeFragment = (CarResearchMakeFragment) owner;
                     CarResearchPrice carResearchPrice = (CarResearchPrice) payload;
@@ -200,7 +200,7 @@ public final class CarResearchClickListener implements View.OnClickListener {
                     ListingNavigator listingNavigator2 = DealerCriteriaMapper.sessionHolder;
                     Intrinsics.checkNotNull(listingNavigator2);
                     Intrinsics.checkNotNull(view);
-                    listingNavigator2.popBackStack(view, action);
+                    listingNavigator2.navigate(view, action);
                     if (DealerCriteriaMapper.sessionHolder == null) {
                         if (FeatureFlags.isAppNavigationEnabled()) {
                             DealerCriteriaMapper.sessionHolder = new AppNavigator();
@@ -302,7 +302,7 @@ public final class CarResearchClickListener implements View.OnClickListener {
                         }
                         ListingNavigator listingNavigator6 = DealerCriteriaMapper.sessionHolder;
                         Intrinsics.checkNotNull(listingNavigator6);
-                        listingNavigator6.popBackStack(view, new ListingResultsDirections.ListingResultsToEmailAlertsAction(listingCriteria, openAlertEvent, googleAnalyticsV4Event2, null));
+                        listingNavigator6.navigate(view, new ListingResultsDirections.ListingResultsToEmailAlertsAction(listingCriteria, openAlertEvent, googleAnalyticsV4Event2, null));
                         return;
                     }
                     return;
@@ -347,7 +347,7 @@ public final class CarResearchClickListener implements View.OnClickListener {
                     ListingNavigator listingNavigator7 = DealerCriteriaMapper.sessionHolder;
                     Intrinsics.checkNotNull(listingNavigator7);
                     Intrinsics.checkNotNull(view);
-                    listingNavigator7.popBackStack(view, new SavedSearchToResultsAction(listingCriteria2, null));
+                    listingNavigator7.navigate(view, new SavedSearchToResultsAction(listingCriteria2, null));
                     return;
                 // Every other kind, unknown values included, is handled as a specification click
                 // and forwarded to the holder's listener.

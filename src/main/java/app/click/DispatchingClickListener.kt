@@ -153,7 +153,7 @@ class DispatchingClickListener(
                 val mediator = DealerCriteriaMapper.sessionHolder!!
                 // The compare list is copied into an array for the navigation arguments.
                 val compareInfos = (fragment.getViewModel() as ResearchViewModel).compareList.toTypedArray()
-                mediator.navigateUp(
+                mediator.navigate(
                     fragment,
                     ActionCarResearchToCompareDialog(compareInfos)
                 )
@@ -164,7 +164,7 @@ class DispatchingClickListener(
                     DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
                 }
                 val mediator = DealerCriteriaMapper.sessionHolder!!
-                mediator.popBackStack(
+                mediator.navigate(
                     fragment.requireView(),
                     CarSearchDirections.ListingSearchToCarValuationAction()
                 )
@@ -186,7 +186,7 @@ class DispatchingClickListener(
                     DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
                 }
                 val mediator = DealerCriteriaMapper.sessionHolder!!
-                mediator.popBackStack(
+                mediator.navigate(
                     fragment.requireView(),
                     ActionOnlyNavDirections(R.id.deleteAccountToProfileAction)
                 )
@@ -449,7 +449,7 @@ class DispatchingClickListener(
                     val mmvId = specification.id!!
                     val imageUrl = specification.imageUrl
                     val action = VehicleSpecResultsToPriceEstimateAction(withMileage, mmvId, imageUrl)
-                    mediator.popBackStack(view!!, action)
+                    mediator.navigate(view!!, action)
                 }
             }
             24 -> {
@@ -489,7 +489,7 @@ class DispatchingClickListener(
                         DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
                     }
                     val mediator = DealerCriteriaMapper.sessionHolder!!
-                    mediator.popBackStack(view!!, it)
+                    mediator.navigate(view!!, it)
                 }
             }
             28 -> {

@@ -76,7 +76,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(compareNavigator);
                 // The dialog's compare items are passed back upward, with null as the second
                 // action argument.
-                compareNavigator.navigateUp(compareLimitDialogFragment, new CarResearchCompareAction(compareLimitDialogFragmentArgs.getCompareItems(), null));
+                compareNavigator.navigate(compareLimitDialogFragment, new CarResearchCompareAction(compareLimitDialogFragmentArgs.getCompareItems(), null));
                 return;
             case 2:
                 ListingFragment listingFragment = (ListingFragment) this.owner;

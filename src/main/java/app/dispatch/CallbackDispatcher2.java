@@ -303,7 +303,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 }
                 ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(listingNavigator);
-                listingNavigator.navigateUp(articleFragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_articleFragment_to_articleSignUpConfirmation));
+                listingNavigator.navigate(articleFragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_articleFragment_to_articleSignUpConfirmation));
                 return;
             case 14:
                 ArticleResultsFragment articleResultsFragment = (ArticleResultsFragment) this.target;
@@ -320,7 +320,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                     }
                     ListingNavigator listingNavigator2 = DealerCriteriaMapper.sessionHolder;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(listingNavigator2);
-                    listingNavigator2.navigateUp(articleResultsFragment, new androidx.navigation.ActionOnlyNavDirections(R.id.news_to_articleSignUpConfirmation));
+                    listingNavigator2.navigate(articleResultsFragment, new androidx.navigation.ActionOnlyNavDirections(R.id.news_to_articleSignUpConfirmation));
                     return;
                 } else {
                     if (DealerCriteriaMapper.sessionHolder == null) {
@@ -328,7 +328,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                     }
                     ListingNavigator listingNavigator3 = DealerCriteriaMapper.sessionHolder;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(listingNavigator3);
-                    listingNavigator3.navigateUp(articleResultsFragment, new androidx.navigation.ActionOnlyNavDirections(R.id.reviewsToArticleSignUpConfirmation));
+                    listingNavigator3.navigate(articleResultsFragment, new androidx.navigation.ActionOnlyNavDirections(R.id.reviewsToArticleSignUpConfirmation));
                     return;
                 }
             case 19:
@@ -553,7 +553,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 }
                 ListingNavigator listingNavigator4 = DealerCriteriaMapper.sessionHolder;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(listingNavigator4);
-                listingNavigator4.navigateUp(journalistResultsFragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_journalistResultsFragment_to_articleSignUpConfirmation));
+                listingNavigator4.navigate(journalistResultsFragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_journalistResultsFragment_to_articleSignUpConfirmation));
                 return;
             case 27:
                 MakeModelVariantSingleSelectDialogFragment makeModelVariantSingleSelectDialogFragment = (MakeModelVariantSingleSelectDialogFragment) this.target;

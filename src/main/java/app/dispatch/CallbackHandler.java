@@ -249,7 +249,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
         ListingCriteria listingCriteria = ((RefineSearchViewModel) fragment.getViewModel()).criteria;
         // The current refine criteria travel with the action, so the make/model/variant screen
         // opens with the same selections.
-        listingNavigator.navigateUp(fragment, new RefineSearchToMmvAction(listingCriteria, R.string.listing_refine_search, null));
+        listingNavigator.navigate(fragment, new RefineSearchToMmvAction(listingCriteria, R.string.listing_refine_search, null));
     }
 
     /**
@@ -833,7 +833,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                             DealerCriteriaMapper.sessionHolder = FeatureFlags.useNewNavigator() ? new AppNavigator() : new ListingNavigator2();
                         }
                         ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
-                        listingNavigator.navigateUp(fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.refineResearchDialogToResearchResultsAction));
+                        listingNavigator.navigate(fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.refineResearchDialogToResearchResultsAction));
                     }
                     return;
                 }

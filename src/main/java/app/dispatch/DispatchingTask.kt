@@ -334,7 +334,7 @@ class DispatchingTask(
         val navigator = NavigatorHolder.navigator
         // navigate() receives fragment.K0() together with the colour lists and the category type
         // captured above.
-        return navigator!!.popBackStack(fragment.requireView(), directions)
+        return navigator!!.navigate(fragment.requireView(), directions)
     }
 
     override fun onSuccess(value: Any?) {

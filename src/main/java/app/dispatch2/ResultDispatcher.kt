@@ -758,7 +758,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     NavigatorHolder.navigator = if (DeviceInfo.isTablet()) TabletNavigator() else PhoneNavigator()
                 }
                 val navigator = NavigatorHolder.navigator!!
-                navigator.navigateUp(
+                navigator.navigate(
                     fragment,
                     ActionOnlyNavDirections(R.id.action_carResearchModelFragment_to_article_sign_up)
                 )
@@ -770,7 +770,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     NavigatorHolder.navigator = if (DeviceInfo.isTablet()) TabletNavigator() else PhoneNavigator()
                 }
                 val navigator = NavigatorHolder.navigator!!
-                navigator.navigateUp(
+                navigator.navigate(
                     fragment,
                     ActionOnlyNavDirections(R.id.action_carResearchVariantFragment_to_article_sign_up)
                 )
@@ -798,7 +798,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     NavigatorHolder.navigator = if (DeviceInfo.isTablet()) TabletNavigator() else PhoneNavigator()
                 }
                 val navigator = NavigatorHolder.navigator!!
-                navigator.navigateUp(
+                navigator.navigate(
                     fragment,
                     ActionOnlyNavDirections(R.id.action_journalistFragment_to_articleSignUpConfirmation)
                 )

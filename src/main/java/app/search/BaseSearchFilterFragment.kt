@@ -542,7 +542,7 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
                 }
             }
             val navigator: ListingNavigator = DealerCriteriaMapper.sessionHolder!!
-            navigator.popBackStack(requireView(),
+            navigator.navigate(requireView(),
                     SearchDirections.listingSearchToResults(viewModel.criteria))
         } catch (e: Exception) {
             Logger2.logError(e)

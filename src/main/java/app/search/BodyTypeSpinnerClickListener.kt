@@ -35,6 +35,6 @@ class BodyTypeSpinnerClickListener(
         if (sessionHolder == null) {
             sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
         }
-        return sessionHolder!!.navigateUp(fragment, action)
+        return sessionHolder!!.navigate(fragment, action)
     }
 }

@@ -30,7 +30,7 @@ class DealerSearchFormClickListener(
                     DealerCriteriaMapper.sessionHolder =
                         if (FeatureFlags.useAppNavigator()) AppNavigator() else ListingNavigator2()
                 }
-                DealerCriteriaMapper.sessionHolder!!.navigateUp(fragment, action)
+                DealerCriteriaMapper.sessionHolder!!.navigate(fragment, action)
             }
             else -> fragment.viewModel.refreshCriteria()
         }

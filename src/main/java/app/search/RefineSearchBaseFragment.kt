@@ -134,7 +134,7 @@ abstract class RefineSearchBaseFragment : BaseSearchFilterFragment() {
 
         val ctx = this
 
-        DealerCriteriaMapper.sessionHolder!!.navigateUp(ctx,
+        DealerCriteriaMapper.sessionHolder!!.navigate(ctx,
                 RefineSearchToEmailAlertsAction((viewModel as RefineSearchViewModel).criteria, googleAnalyticsEvent,
                         googleAnalyticsV4Event, null))
     }

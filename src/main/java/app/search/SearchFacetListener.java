@@ -59,7 +59,7 @@ public final class SearchFacetListener implements SearchCallbacks.ItemSelectList
         ListingCriteria listingCriteria = ((RefineSearchViewModel) baseSearchFilterFragment.getViewModel()).criteria;
         // Pops back with an action that carries the current criteria and the listing_search title
         // resource.
-        listingNavigator.popBackStack(view2, new SearchDirections.SearchToMMVAction(listingCriteria, R.string.listing_search));
+        listingNavigator.navigate(view2, new SearchDirections.SearchToMMVAction(listingCriteria, R.string.listing_search));
     }
 
     @Override
@@ -179,6 +179,6 @@ public final class SearchFacetListener implements SearchCallbacks.ItemSelectList
         Intrinsics.checkNotNull(listingNavigator);
         View view3 = baseSearchFilterFragment.getView();
         ListingCriteria listingCriteria = ((RefineSearchViewModel) baseSearchFilterFragment.getViewModel()).criteria;
-        return listingNavigator.popBackStack(view3, new SearchDirections.SearchToMMVAction(listingCriteria, R.string.listing_search));
+        return listingNavigator.navigate(view3, new SearchDirections.SearchToMMVAction(listingCriteria, R.string.listing_search));
     }
 }

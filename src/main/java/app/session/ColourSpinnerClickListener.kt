@@ -37,6 +37,6 @@ class ColourSpinnerClickListener(
         if (sessionHolder == null) {
             sessionHolder = if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
         }
-        return sessionHolder!!.navigateUp(fragment, action)
+        return sessionHolder!!.navigate(fragment, action)
     }
 }

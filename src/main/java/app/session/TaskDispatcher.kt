@@ -201,7 +201,7 @@ class TaskDispatcher(
                 if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
         }
 
-        return sessionHolder!!.navigateUp(fragment, action)
+        return sessionHolder!!.navigate(fragment, action)
     }
 
     override fun run() {

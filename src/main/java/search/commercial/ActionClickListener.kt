@@ -47,7 +47,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 				if (sessionHolder == null) {
 					sessionHolder = if (FeatureFlags.useListingNavigator()) AppNavigator() else ListingNavigator2()
 				}
-				sessionHolder!!.navigateUp(target, ProfileToUpdatePasswordAction(null))
+				sessionHolder!!.navigate(target, ProfileToUpdatePasswordAction(null))
 			}
 			1 -> {
 				target as RefineResearchDialogFragment
@@ -85,7 +85,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 				if (sessionHolder == null) {
 					sessionHolder = if (FeatureFlags.useListingNavigator()) AppNavigator() else ListingNavigator2()
 				}
-				sessionHolder!!.popBackStack(
+				sessionHolder!!.navigate(
 					target.requireView(),
 					ActionOnlyNavDirections(R.id.updatePasswordToProfileAction)
 				)
@@ -96,7 +96,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 				if (sessionHolder == null) {
 					sessionHolder = if (FeatureFlags.useListingNavigator()) AppNavigator() else ListingNavigator2()
 				}
-				sessionHolder!!.navigateUp(
+				sessionHolder!!.navigate(
 					target,
 					VehicleSpecSearchArgs(
 						R.string.spec_search,
@@ -119,7 +119,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 					if (sessionHolder == null) {
 						sessionHolder = if (FeatureFlags.useListingNavigator()) AppNavigator() else ListingNavigator2()
 					}
-					sessionHolder!!.navigateUp(
+					sessionHolder!!.navigate(
 						target,
 						DealerSearchToNameAction(
 							target.dealerCriteria!!.vehicleCategoryType!!,

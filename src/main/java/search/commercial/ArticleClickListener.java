@@ -45,7 +45,7 @@ public final class ArticleClickListener implements View.OnClickListener {
                 }
                 ListingNavigator navigator = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(navigator);
-                navigator.navigateUp(articleFragment, action);
+                navigator.navigate(articleFragment, action);
                 return;
             }
         }

@@ -69,7 +69,7 @@ public final class ArticleClickListener2 implements View.OnClickListener {
                 }
                 ListingNavigator listingNavigator2 = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(listingNavigator2);
-                listingNavigator2.navigateUp(fragment2, imageGalleryArgs);
+                listingNavigator2.navigate(fragment2, imageGalleryArgs);
                 return;
         }
     }

@@ -25,7 +25,7 @@ class CarResearchObserver(
             // Reuses the stored navigator, creating and storing one on first use.
             val listingNavigator2 = DealerCriteriaMapper.getSessionHolder() ?: if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
             DealerCriteriaMapper.setSessionHolder(listingNavigator2)
-            listingNavigator2.navigateUp(
+            listingNavigator2.navigate(
                 fragment,
                 CarResearchResultsToCompareLimitDialogAction((list as List<CompareInfo>).toTypedArray<CompareInfo>(), null),
             )

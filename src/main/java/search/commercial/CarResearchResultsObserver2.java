@@ -40,7 +40,7 @@ public final class CarResearchResultsObserver2 implements Observer, ResultCallba
         }
         ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
         Intrinsics.checkNotNull(listingNavigator);
-        listingNavigator.navigateUp(carResearchResultsFragment, new ActionOnlyNavDirections(R.id.researchToArticleSignUpConfirmation));
+        listingNavigator.navigate(carResearchResultsFragment, new ActionOnlyNavDirections(R.id.researchToArticleSignUpConfirmation));
     }
 
     @Override

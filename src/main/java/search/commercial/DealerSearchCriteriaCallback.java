@@ -56,6 +56,6 @@ public final class DealerSearchCriteriaCallback implements io.reactivex.function
         }
         ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
         Intrinsics.checkNotNull(listingNavigator);
-        listingNavigator.navigateUp(fragment, new ActionOnlyNavDirections(R.id.dealerSearchToResultsAction));
+        listingNavigator.navigate(fragment, new ActionOnlyNavDirections(R.id.dealerSearchToResultsAction));
     }
 }

@@ -66,7 +66,7 @@ public final class ListingClickListener implements View.OnClickListener {
                 }
                 ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(listingNavigator);
-                listingNavigator.navigateUp(listingFragment, directions);
+                listingNavigator.navigate(listingFragment, directions);
                 return;
             default:
                 listingFragment = this.fragment;

@@ -63,7 +63,7 @@ public final class ListingClickListener2 implements View.OnClickListener {
                 }
                 ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(listingNavigator);
-                listingNavigator.navigateUp(fragment2, listingImageGalleryArgs);
+                listingNavigator.navigate(fragment2, listingImageGalleryArgs);
                 return;
         }
     }

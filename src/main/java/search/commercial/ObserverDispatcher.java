@@ -98,7 +98,7 @@ public final class ObserverDispatcher implements Observer, ResultCallback, Actio
                 }
                 ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
                 Objects.requireNonNull(listingNavigator);
-                listingNavigator.navigateUp(preQualifyingTermsDialogFragment, action);
+                listingNavigator.navigate(preQualifyingTermsDialogFragment, action);
                 return;
             default:
                 ShortListFragment shortListFragment = (ShortListFragment) this.target;

@@ -53,7 +53,7 @@ public final class PriceEstimateClickListener implements View.OnClickListener {
          }
          ListingNavigator navigator = DealerCriteriaMapper.sessionHolder;
          Intrinsics.checkNotNull(navigator);
-         navigator.popBackStack(hostFragment.requireView(), new PriceEstimateToCarValuationAction(null));
+         navigator.navigate(hostFragment.requireView(), new PriceEstimateToCarValuationAction(null));
       }
       }
    }

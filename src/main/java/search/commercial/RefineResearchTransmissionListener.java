@@ -46,7 +46,7 @@ public final class RefineResearchTransmissionListener implements MultiSelectFace
         ResearchCriteria criteria = ((ResearchFacetViewModel) refineFragment.getViewModel()).criteria;
         // Navigates with the view model's current criteria, passing R.string.refine_research as
         // the sourceScreen value.
-        listingNavigator.navigateUp(refineFragment, new RefineResearchToMMVArgs(criteria, R.string.refine_research, null));
+        listingNavigator.navigate(refineFragment, new RefineResearchToMMVArgs(criteria, R.string.refine_research, null));
     }
 
     @Override

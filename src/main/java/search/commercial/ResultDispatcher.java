@@ -164,7 +164,7 @@ public final class ResultDispatcher implements ResultCallback, Observer, Action 
                         ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
                         Intrinsics.checkNotNull(listingNavigator);
                         VehicleSpecificationSearchCriteria vehicleSpecificationSearchCriteria = ((VehicleSpecificationSearchViewModel) fragment.getViewModel()).searchCriteria;
-                        listingNavigator.navigateUp(fragment, new CarValuationToVehicleSpecificationResultsFragmentAction(vehicleSpecificationSearchCriteria));
+                        listingNavigator.navigate(fragment, new CarValuationToVehicleSpecificationResultsFragmentAction(vehicleSpecificationSearchCriteria));
                     }
                 }
                 return;

@@ -77,7 +77,7 @@ public final class UpdatePasswordCallback implements ResultCallback {
                     ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
                     Objects.requireNonNull(listingNavigator);
                     // Navigation runs after the toast is shown, moving up to sign in.
-                    listingNavigator.navigateUp(updatePasswordFragment2, new UpdatePasswordToSignInAction(null));
+                    listingNavigator.navigate(updatePasswordFragment2, new UpdatePasswordToSignInAction(null));
                 } else {
                     updatePasswordFragment2.getBinding().errorText.setVisibility(0);
                     TextView errorText = updatePasswordFragment2.getBinding().errorText;

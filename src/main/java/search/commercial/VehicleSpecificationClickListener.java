@@ -40,7 +40,7 @@ public final class VehicleSpecificationClickListener implements View.OnClickList
                 ListingNavigator listingNavigator = DealerCriteriaMapper.sessionHolder;
                 Intrinsics.checkNotNull(listingNavigator);
                 // Navigates up with spec search arguments for Cars.
-                listingNavigator.navigateUp(fragment, new CarValuationToCurrentLocationAction(R.string.spec_search, VehicleCategoryType.Cars, null));
+                listingNavigator.navigate(fragment, new CarValuationToCurrentLocationAction(R.string.spec_search, VehicleCategoryType.Cars, null));
                 return;
             }
             default: {

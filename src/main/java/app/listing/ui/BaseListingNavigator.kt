@@ -31,16 +31,16 @@ abstract class BaseListingNavigator : ListingNavigator {
     /**
      * Follows directions from the view's controller; false when there is no view.
      */
-    override fun popBackStack(view: View?, fragment: NavDirections): Boolean {
+    override fun navigate(view: View?, directions: NavDirections): Boolean {
         if (view == null) {
             return false
         }
-        Navigation.findNavController(view).navigate(fragment)
+        Navigation.findNavController(view).navigate(directions)
         return true
     }
 
-    override fun navigateUp(root: Fragment, controller: NavDirections): Boolean {
-        NavHostFragment.findNavController(root).navigate(controller)
+    override fun navigate(fragment: Fragment, directions: NavDirections): Boolean {
+        NavHostFragment.findNavController(fragment).navigate(directions)
         return true
     }
 

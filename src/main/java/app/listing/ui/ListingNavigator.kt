@@ -50,14 +50,12 @@ interface ListingNavigator {
         criteria: ListingCriteria
     )
     /**
-     * Both back-navigation calls return a Boolean and take the same controller type. Here the view
+     * Both navigation calls return a Boolean and take the same directions type. Here the view
      * may be null.
      */
-    fun popBackStack(view: View?, fragment: androidx.navigation.NavDirections): Boolean
+    fun navigate(view: View?, directions: androidx.navigation.NavDirections): Boolean
     fun closeScreen(activity: Activity)
-    fun navigateUp(root: Fragment, controller: androidx.navigation.NavDirections): Boolean
-    /** The screens' name for navigateUp: navigates from the fragment to the directions. */
-    fun navigate(fragment: Fragment, directions: androidx.navigation.NavDirections): Boolean = navigateUp(fragment, directions)
+    fun navigate(fragment: Fragment, directions: androidx.navigation.NavDirections): Boolean
     fun navigateTo(view: View, id: Int, bundle: Bundle?)
     /**
      * Unlike openListing, this takes a Fragment.

@@ -63,7 +63,7 @@ public final class PagerNavigationClickListener implements View.OnClickListener 
             Intrinsics.checkNotNull(view);
             // The research summary's vehicle specification id is passed to the variant action
             // together with a null second argument.
-            navigator.popBackStack(view, new CarResearchVariantSelfAction(summaryTile.getVehicleSpecificationId(), null));
+            navigator.navigate(view, new CarResearchVariantSelfAction(summaryTile.getVehicleSpecificationId(), null));
         } else {
             SavedSearchPagerTileViewHolder savedSearchPagerHolder = (SavedSearchPagerTileViewHolder) this.target;
             int value = SavedSearchPagerTileViewHolder.INITIAL_VALUE;

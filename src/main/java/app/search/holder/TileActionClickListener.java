@@ -75,7 +75,7 @@ public final class TileActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(make);
                     String title = summaryTile.getTitle();
                     Intrinsics.checkNotNull(title);
-                    modelNavigator.popBackStack(view, CarResearchMakeFragmentDirections.toCarResearchModelAction(0, make, title, null));
+                    modelNavigator.navigate(view, CarResearchMakeFragmentDirections.toCarResearchModelAction(0, make, title, null));
                     return;
                 }
                 // The navigator is shared with the Model branch and the other listeners, so
@@ -89,7 +89,7 @@ public final class TileActionClickListener implements View.OnClickListener {
                 Integer id = summaryTile.getId();
                 Intrinsics.checkNotNull(id);
                 // If the tile id is null, the unboxing to int throws NullPointerException.
-                variantNavigator.popBackStack(view, CarResearchModelFragmentDirections.actionToCarResearchVariantFragment(id.intValue()));
+                variantNavigator.navigate(view, CarResearchModelFragmentDirections.actionToCarResearchVariantFragment(id.intValue()));
                 return;
             case 2:
                 SavedSearchPagerTileViewHolder savedSearchPagerHolder = (SavedSearchPagerTileViewHolder) this.target;
@@ -126,7 +126,7 @@ public final class TileActionClickListener implements View.OnClickListener {
                 Integer specificationId = vehicleSpecification.getId();
                 Intrinsics.checkNotNull(specificationId);
                 // A null specification id fails at the unboxing to int.
-                specNavigator.popBackStack(view, new VehicleSpecDetailArgs(specificationId.intValue(), null));
+                specNavigator.navigate(view, new VehicleSpecDetailArgs(specificationId.intValue(), null));
                 return;
         }
     }

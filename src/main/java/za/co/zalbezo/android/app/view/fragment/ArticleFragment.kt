@@ -91,7 +91,7 @@ class ArticleFragment : BaseViewModelFragment<ArticleDetailViewModel>(),
             DealerCriteriaMapper.sessionHolder =
                 if (FeatureFlags.isEnabled()) AppNavigator() else ListingNavigator2()
         }
-        DealerCriteriaMapper.sessionHolder!!.navigateUp(this, argsBuilder)
+        DealerCriteriaMapper.sessionHolder!!.navigate(this, argsBuilder)
     }
 
     override fun onCreateView(

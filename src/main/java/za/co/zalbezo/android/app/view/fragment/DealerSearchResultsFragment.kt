@@ -142,7 +142,7 @@ class DealerSearchResultsFragment : BaseViewModelFragment<DealerResultsViewModel
         if (AppUtils.navigator == null) {
             AppUtils.navigator = if (DeviceInfo.isTablet()) TabletNavigator() else PhoneNavigator()
         }
-        AppUtils.navigator!!.navigateUp(this, DealerResultsDirections.toRefineSearchAction())
+        AppUtils.navigator!!.navigate(this, DealerResultsDirections.toRefineSearchAction())
     }
 
     @Subscribe

@@ -70,7 +70,7 @@ class DeleteUserAccountFragment @JvmOverloads constructor(private val mUserManag
         if (AppUtils.navigator == null) {
             AppUtils.navigator = if (DeviceInfo.isTablet()) TabletNavigator() else PhoneNavigator()
         }
-        AppUtils.navigator!!.navigateUp(this, DeleteAccountToHomeAction(null))
+        AppUtils.navigator!!.navigate(this, DeleteAccountToHomeAction(null))
     }
 
     override fun onStart() {

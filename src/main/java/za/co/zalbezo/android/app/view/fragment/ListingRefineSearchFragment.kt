@@ -120,7 +120,7 @@ class ListingRefineSearchFragment : AbstractScreenTrackingFragment(), CriteriaLi
                 NavigatorHolder.navigator = if (NavigationConfig.isPrimary()) PrimaryListingNavigator() else SecondaryListingNavigator()
             }
             val nav = NavigatorHolder.navigator
-            nav!!.popBackStack(requireView(), ListingSearchDirections.listingSearchToResults(criteria))
+            nav!!.navigate(requireView(), ListingSearchDirections.listingSearchToResults(criteria))
             specialType = null
         }
 
@@ -140,7 +140,7 @@ class ListingRefineSearchFragment : AbstractScreenTrackingFragment(), CriteriaLi
             var nav = NavigatorHolder.navigator
             // A null or non-listing criteria throws here. The exception is logged below, and
             // neither the search nor the close happens.
-            nav!!.navigateUp(this, ListingSearchDirections.listingSearchToResults((criteria as ListingCriteria?)!!))
+            nav!!.navigate(this, ListingSearchDirections.listingSearchToResults((criteria as ListingCriteria?)!!))
             if (NavigatorHolder.navigator == null) {
                 NavigatorHolder.navigator = if (NavigationConfig.isPrimary()) PrimaryListingNavigator() else SecondaryListingNavigator()
             }

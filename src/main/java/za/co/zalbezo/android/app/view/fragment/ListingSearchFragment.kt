@@ -163,7 +163,7 @@ class ListingSearchFragment : AbstractScreenTrackingFragment(),
             if (DealerCriteriaMapper.sessionHolder == null) {
                 DealerCriteriaMapper.sessionHolder = if (FeatureFlags.useAppNavigator()) AppNavigator() else ListingNavigator2()
             }
-            DealerCriteriaMapper.sessionHolder!!.popBackStack(
+            DealerCriteriaMapper.sessionHolder!!.navigate(
                 requireView(),
                 SearchDirections.listingSearchToResults(listingCriteria)
             )

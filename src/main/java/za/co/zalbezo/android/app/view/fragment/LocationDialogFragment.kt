@@ -99,7 +99,7 @@ class LocationDialogFragment : ViewModelFragment<LocationSearchViewModel>(),
         val sessionHolder = DealerCriteriaMapper.sessionHolder!!
         // criteria and its vehicleCategoryType must be non-null; the assertion throws otherwise.
         // The source screen is handed back together with the category.
-        sessionHolder.navigateUp(this, VehicleCategoryActionArgs(sourceScreen, criteria?.vehicleCategoryType!!))
+        sessionHolder.navigate(this, VehicleCategoryActionArgs(sourceScreen, criteria?.vehicleCategoryType!!))
     }
 
     fun addLocationNodes(node: TreeNode, locations: List<LocationAutoComplete>?,

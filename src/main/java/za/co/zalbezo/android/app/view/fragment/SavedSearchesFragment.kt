@@ -173,7 +173,7 @@ class SavedSearchesFragment : BaseViewModelFragment<SavedSearchViewModel2>() {
                 DealerCriteriaMapper.sessionHolder =
                     if (FeatureFlags.isNewNavigationEnabled()) AppNavigator() else ListingNavigator2()
             }
-            DealerCriteriaMapper.sessionHolder!!.navigateUp(
+            DealerCriteriaMapper.sessionHolder!!.navigate(
                 this,
                 SavedSearchToSignInAction(null)
             )
