@@ -220,17 +220,7 @@ public class SearchCriteriaQuery implements Callable<ListingCriteriaEntity> {
         Objects.requireNonNull(this.dao.listingIdsConverter);
         if (!TextFormatter.isNullOrEmpty(_tmp_20)) {
           // parse the stored list as JSON
-          final String _stripped;
-          if (_tmp_20 != null) {
-            _stripped = _tmp_20.replace("[", "").replace("]", "").replace("\"", "");
-          } else {
-            _stripped = null;
-          }
-          if (_stripped != null) {
-            _tmpKeywords = new com.google.gson.Gson().fromJson(_tmp_20, List.class);
-          } else {
-            _tmpKeywords = null;
-          }
+          _tmpKeywords = new com.google.gson.Gson().fromJson(_tmp_20, List.class);
         } else {
           _tmpKeywords = null;
         }
