@@ -11,11 +11,11 @@ import za.co.zalbezo.android.app.model.UpdateStepResponse
 
 interface PreQualificationService {
     /**
-     * Void result, so nothing is returned. getTermsAccepted takes no applicationId, unlike this
+     * Void result, so nothing is returned. acceptTerms takes no applicationId, unlike this
      * update.
      */
     fun updateTermsAccepted(termsAccepted: Boolean, applicationId: Int): Observable<Void>
-    fun getTermsAccepted(): Observable<PreQualificationTermsAccepted>
+    fun acceptTerms(): Observable<PreQualificationTermsAccepted>
     fun submitCreditCheck(creditCheckRequest: CreditCheckRequest): Observable<CreditCheckResponse>
     /**
      * Sends the whole PreQualification and gets back an UpdateStepResponse, not the updated

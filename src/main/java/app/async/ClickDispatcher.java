@@ -378,7 +378,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // The task is added to the view model before the subscription starts. acceptTerms runs
             // on the io scheduler and reports to the task on the main scheduler.
             context3.registerObserver(task);
-            context3.getRepository().getTermsAccepted().subscribeOn(context3.getSchedulers().io()).observeOn(context3.getSchedulers().main()).subscribe(task);
+            context3.getRepository().acceptTerms().subscribeOn(context3.getSchedulers().io()).observeOn(context3.getSchedulers().main()).subscribe(task);
             return;
          default:
             PriceEstimateFragment fragment6 = (PriceEstimateFragment) this.target;

@@ -70,7 +70,7 @@ class PreQualificationViewModelTest : JobTest() {
     @Test
     fun acceptedTermsKeepTheServersPreQualificationForTheWizard() {
         val terms = PreQualificationTermsViewModel()
-        terms.repository.getTermsAccepted().subscribeOn(terms.schedulers.io()).observeOn(terms.schedulers.ui())
+        terms.repository.acceptTerms().subscribeOn(terms.schedulers.io()).observeOn(terms.schedulers.ui())
             .subscribe(terms.TermsAcceptedTask())
         idle()
         assertEquals(true, terms.termsStatus.value!!.value)

@@ -45,8 +45,8 @@ class PreQualificationApi(val serviceFactory: ServiceLocator = ResearchCriteriaM
         return serviceFactory.getJournalistRepository().calculateAffordability(affordability)
     }
 
-    override fun getTermsAccepted(): Observable<PreQualificationTermsAccepted> {
-        // termsAccepted is read from authRepository on every call; this class keeps no copy of it.
+    override fun acceptTerms(): Observable<PreQualificationTermsAccepted> {
+        // Each call accepts the terms on the server; this class keeps no copy of the answer.
         return serviceFactory.getJournalistRepository().acceptTerms()
     }
 }
