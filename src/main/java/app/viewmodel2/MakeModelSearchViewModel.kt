@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import java.util.ArrayList
 
 class MakeModelSearchViewModel : ObservableViewModel() {
-    var pageNumber: Int = 0
+    var dealerId: Int = 0
     @JvmField
     var makeFacet: MakeModelFacet? = null
     fun getMakeFacet() = makeFacet
@@ -92,7 +92,7 @@ class MakeModelSearchViewModel : ObservableViewModel() {
         // Runs on every search, so the make/model choice is written into criteria before the
         // request.
         val criteria = this.buildCriteria()
-        val observable = repository.getFacets(pageNumber, criteria)
+        val observable = repository.getFacets(dealerId, criteria)
             .subscribeOn(analyticsTracker.io())
         ServiceLoaderUtils.subscribeToSource(analyticsTracker, observable, liveData)
     }

@@ -24,10 +24,10 @@ class SearchViewModelsTest : JobTest() {
 
     @Test
     fun dealerStockCountFollowsTheChosenMakeAndIgnoresAModelWithoutOne() {
-        // the dealer page's make/model filter counts the stock of its dealer (pageNumber holds the dealer id)
+        // the dealer page's make/model filter counts the stock of its dealer (dealerId)
         val vm = MakeModelSearchViewModel()
         fun count(): Int { vm.search(); idle(); return vm.facetResults.value!!.value!!.totalCount }
-        vm.pageNumber = 1
+        vm.dealerId = 1
         vm.criteria = ListingCriteria(VehicleCategoryType.Cars)
         // listings.json: dealer 1 has 5 cars for sale, 2 Volkswagens, 1 of them a Polo
         vm.makeFacet = MakeModelFacet("Volkswagen", null, null, "Volkswagen", 2)

@@ -249,7 +249,7 @@ class DealerFilterSearchDialogFragment :
         val args = DealerFilterSearchDialogFragmentArgs.fromBundle(requireArguments())
         val dealerId = args.getDealerId()
         val criteria = args.listingCriteria
-        viewModel.pageNumber = dealerId
+        viewModel.dealerId = dealerId
         viewModel.criteria = criteria
         val makeModelVariants: List<MakeModelVariant>? = criteria.makeModelVariants
         // Only the first variant is used to preselect make and model. The make facet is always
