@@ -490,14 +490,14 @@ abstract class BaseSearchFilterFragment : BaseViewModelFragment<RefineSearchView
 
     fun setupMoreOptionsToggle(fullLayout: ViewGroup,
                                moreOptionsLabel: TextView) {
-        // Throws if no favourite flag is stored for this category.
-        val favourite = criteriaStore.getFavourite(categoryType)!!
-        updateMoreOptions(fullLayout, moreOptionsLabel, favourite)
+        // A category with nothing stored starts with the options hidden.
+        val showMoreOptions = criteriaStore.getShowMoreOptions(categoryType)
+        updateMoreOptions(fullLayout, moreOptionsLabel, showMoreOptions)
         moreOptionsLabel.setOnClickListener {
             // The toggle reads the current view visibility, not the stored flag. The new state is
             // saved before the view is updated.
             val visible = fullLayout.visibility == View.VISIBLE
-            criteriaStore.setCategoryEnabled(categoryType, !visible)
+            criteriaStore.setShowMoreOptions(categoryType, !visible)
             updateMoreOptions(fullLayout, moreOptionsLabel, !visible)
         }
     }

@@ -20,7 +20,7 @@ interface SearchSettings {
     fun getLastCategory(): VehicleCategoryType?
     fun removeCategory(vehicleCategoryType: VehicleCategoryType)
 
-    fun getFavourite(type: VehicleCategoryType?): Boolean
+    fun getShowMoreOptions(type: VehicleCategoryType?): Boolean
 
     fun setCategory(vehicleCategoryType: VehicleCategoryType)
     /**
@@ -45,7 +45,7 @@ interface SearchSettings {
     fun getDefaultCategory(): VehicleCategoryType?
     fun getJwt(): String
     fun setJwt(jwt: String?)
-    fun setCategoryEnabled(type: VehicleCategoryType?, value: Boolean)
+    fun setShowMoreOptions(type: VehicleCategoryType?, value: Boolean)
     fun restore()
     fun clearCategory(vehicleCategoryType: VehicleCategoryType)
 }

@@ -81,13 +81,13 @@ class SharedPrefsSettings : SearchSettings {
         PreferencesStore.putPreference("COMMERCIAL_LAST_SELECTED_CATEGORY", vehicleCategoryType.id)
     }
 
-    override fun setCategoryEnabled(type: VehicleCategoryType?, value: Boolean) {
+    override fun setShowMoreOptions(type: VehicleCategoryType?, value: Boolean) {
         // A null type stores nothing.
         if (type == null) {
             return
         }
         // Cars and Bikes each have their own key. Any other type shares one key per channel:
-        // Leisure, or commercial for everything else. getFavourite reads the same keys.
+        // Leisure, or commercial for everything else. getShowMoreOptions reads the same keys.
         if (type == VehicleCategoryType.Cars) {
             PreferencesStore.putPreference("SHOW_MORE_OPTIONS_CARS", value)
         } else if (type == VehicleCategoryType.Bikes) {
@@ -133,7 +133,7 @@ class SharedPrefsSettings : SearchSettings {
         }
     }
 
-    override fun getFavourite(type: VehicleCategoryType?): Boolean {
+    override fun getShowMoreOptions(type: VehicleCategoryType?): Boolean {
         // A null type is never enabled. Every key defaults to false.
         if (type == null) return false
         return when {

@@ -40,19 +40,19 @@ class SharedPrefsSettingsTest {
 
     @Test
     fun moreOptionsIsKeptPerChannel() {
-        settings.setCategoryEnabled(VehicleCategoryType.Caravans, true)
+        settings.setShowMoreOptions(VehicleCategoryType.Caravans, true)
         // the leisure categories share the flag; cars, bikes and commercial keep their own
-        assertTrue(settings.getFavourite(VehicleCategoryType.Boats))
-        assertFalse(settings.getFavourite(VehicleCategoryType.Cars))
-        assertFalse(settings.getFavourite(VehicleCategoryType.Bikes))
-        assertFalse(settings.getFavourite(VehicleCategoryType.Trucks))
+        assertTrue(settings.getShowMoreOptions(VehicleCategoryType.Boats))
+        assertFalse(settings.getShowMoreOptions(VehicleCategoryType.Cars))
+        assertFalse(settings.getShowMoreOptions(VehicleCategoryType.Bikes))
+        assertFalse(settings.getShowMoreOptions(VehicleCategoryType.Trucks))
 
-        settings.setCategoryEnabled(VehicleCategoryType.Bikes, true)
-        settings.setCategoryEnabled(VehicleCategoryType.Tractors, true)
-        assertTrue(settings.getFavourite(VehicleCategoryType.Bikes))
-        assertTrue(settings.getFavourite(VehicleCategoryType.Buses))
-        assertFalse(settings.getFavourite(VehicleCategoryType.Cars))
-        assertFalse(settings.getFavourite(null))
+        settings.setShowMoreOptions(VehicleCategoryType.Bikes, true)
+        settings.setShowMoreOptions(VehicleCategoryType.Tractors, true)
+        assertTrue(settings.getShowMoreOptions(VehicleCategoryType.Bikes))
+        assertTrue(settings.getShowMoreOptions(VehicleCategoryType.Buses))
+        assertFalse(settings.getShowMoreOptions(VehicleCategoryType.Cars))
+        assertFalse(settings.getShowMoreOptions(null))
     }
 
     @Test
