@@ -15,7 +15,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 interface DalService {
     fun getUserById(id: Int): Maybe<UserCredentials>
     fun insertUser(credentials: UserCredentials?): Completable
-    fun updateUser(credentials: UserCredentials?): Completable
+    fun deleteUser(credentials: UserCredentials?): Completable
     fun getListingCriteria(categoryType: VehicleCategoryType?): Maybe<ListingCriteria>
     fun saveListingCriteria(model: ListingCriteria): Maybe<Long>
     fun getListingIds(categoryType: VehicleCategoryType?): Maybe<Int>

@@ -87,9 +87,9 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
                 Intrinsics.checkNotNullParameter(sessionManager, "this$0");
                 UserService userService = sessionManager.userRepository;
                 Intrinsics.checkNotNull(credentials);
-                // Logs out through the user repository with the given credentials, and returns
+                // Deletes the stored user through the user repository, and returns
                 // that call's result as the mapped value.
-                return userService.logoutCall(credentials);
+                return userService.deleteStoredUser(credentials);
             }
         }
     }

@@ -23,7 +23,7 @@ interface UserService {
     fun loginWithCredentials(email: String, password: String): Observable<UserResponse>
     fun requestPasswordReset(request: String): Observable<Void>
     /**
-     * Uses Observable rather than Observable2. loginCall and logoutCall return Completable, which
+     * Uses Observable rather than Observable2. storeUser and deleteStoredUser return Completable, which
      * signals only completion or error.
      */
     fun getStoredCredentials(): Maybe<UserCredentials>
@@ -42,7 +42,7 @@ interface UserService {
     fun getSavedSearches(page: Int, pageSize: Int): Observable<SavedSearchResults>
     fun updateEmail(email: String, emailConfirm: String): Observable<Void>
     fun verifyAccount(emailToken: String): Observable<VerifyAccountResult>
-    fun loginCall(credentials: UserCredentials): Completable
+    fun storeUser(credentials: UserCredentials): Completable
     fun register(email: String, password: String): Observable<UserRegistration>
     fun updateProfile(province: String, phone: String): Observable<UserResponse>
     fun getShortList(criteria: ShortListCriteria): Observable<ListingResults>
@@ -54,7 +54,7 @@ interface UserService {
      */
     fun confirmPasswordReset(confirmPassword: String, oldPassword: String, code: String): Observable<UserResetPassword>
     fun loginOAuth(request: OAuthUserDetails): Observable<UserResponse>
-    fun logoutCall(credentials: UserCredentials): Completable
+    fun deleteStoredUser(credentials: UserCredentials): Completable
     fun getShortListResults(criteria: ShortListCriteria): Observable<ListingResults>
     fun getSavedListings(request: List<Int>): Observable<List<Int>>
     fun addFavourite(existingListings: Int): Observable<Void>

@@ -16,7 +16,7 @@ import app.criteria.db.SearchCriteriaQuery
 import app.criteria.db.UpdateCriteriaCallable
 import app.criteria.db.UpdateDealerCriteriaCallable
 import app.criteria.db.UpdateResearchCriteriaCall
-import app.criteria.db.DeleteUserCall as UpdateUserCall
+import app.criteria.db.DeleteUserCall
 import app.criteria.db.UserByIdQuery
 import app.criteria.db.UserDaoImpl
 import entity.DealerCriteriaEntity
@@ -74,7 +74,7 @@ open class DalServiceImpl : DalService {
         return Completable.fromCallable(InsertUserCall(userDao, user))
     }
 
-    override fun updateUser(credentials: UserCredentials?): Completable {
+    override fun deleteUser(credentials: UserCredentials?): Completable {
         val user = UserEntity().apply {
             userId = credentials!!.userId
             firstName = credentials.firstName
@@ -85,7 +85,7 @@ open class DalServiceImpl : DalService {
             username = credentials.username
             try {
                 // This follows the same rule as insertUser: an encryption failure is logged and
-                // the update still runs without a password.
+                // the delete still runs without a password.
                 if (credentials.password != null) {
                     password = CipherHelper.encrypt(credentials.password!!)
                 }
@@ -94,7 +94,7 @@ open class DalServiceImpl : DalService {
             }
         }
         val userDao = ATDatabase.getInstance().userDao() as UserDaoImpl
-        return Completable.fromCallable(UpdateUserCall(userDao, user))
+        return Completable.fromCallable(DeleteUserCall(userDao, user))
     }
 
     override fun getListingCriteria(categoryType: VehicleCategoryType?): Maybe<ListingCriteria> {

@@ -31,7 +31,7 @@ class UserSessionManager private constructor() : AuthRepository {
         // if the login later fails.
         currentCredentials = credentials
         // Once stored, the user's id marks the session as logged in.
-        return userRepository.loginCall(credentials)
+        return userRepository.storeUser(credentials)
                 .andThen(Completable.fromAction { userPreferences.setPageSize(credentials.userId) })
     }
 
@@ -39,7 +39,7 @@ class UserSessionManager private constructor() : AuthRepository {
         // After the server logout the stored user is removed, then the session is reset.
         return Completable.fromObservable(userRepository.logout())
                 .andThen(userRepository.getStoredCredentials()
-                        .flatMapCompletable { userRepository.logoutCall(it) }
+                        .flatMapCompletable { userRepository.deleteStoredUser(it) }
                         .andThen(Completable.fromAction { SwitchCallback(this, 0).run() })
                 )
     }
@@ -51,7 +51,7 @@ class UserSessionManager private constructor() : AuthRepository {
         get() = userPreferences.getPageSize() > 0
 
     override fun updateCredentials(credentials: UserCredentials?): Completable {
-        return userRepository.logoutCall(credentials!!).doOnComplete { SwitchCallback(this, 0).run() }
+        return userRepository.deleteStoredUser(credentials!!).doOnComplete { SwitchCallback(this, 0).run() }
     }
 
     /**

@@ -65,15 +65,15 @@ class UserApi(val dalService: DalService = DalServiceImpl(),
         return serviceFactory.getSettings().syncShortList(ids)
     }
 
-    override fun loginCall(userCredentials: UserCredentials): Completable {
+    override fun storeUser(userCredentials: UserCredentials): Completable {
         // Returns Completable rather than Observable; the `!!` throws NullPointerException on a null result from
         // insertUser.
         return dalService.insertUser(userCredentials)!!
     }
 
-    override fun logoutCall(userCredentials: UserCredentials): Completable {
-        // Same null rule as loginCall, applied to updateUser.
-        return dalService.updateUser(userCredentials)!!
+    override fun deleteStoredUser(userCredentials: UserCredentials): Completable {
+        // Same null rule as storeUser, applied to deleteUser.
+        return dalService.deleteUser(userCredentials)!!
     }
 
     override fun verifyAccount(email: String): Observable<VerifyAccountResult> {
