@@ -471,7 +471,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // scheduler, and its result is delivered on the main thread into
                     // specificationResults.
                     Intrinsics.checkNotNullParameter(criteria, "criteria");
-                    repository.getServiceFactory().getConfig().searchVehicleSpecifications(criteria).subscribeOn(searchViewModel.getSchedulers().io()).observeOn(searchViewModel.getSchedulers().mainThread()).subscribe(observer);
+                    repository.getServiceFactory().getVehicleSpecificationApi().searchVehicleSpecifications(criteria).subscribeOn(searchViewModel.getSchedulers().io()).observeOn(searchViewModel.getSchedulers().mainThread()).subscribe(observer);
                     return;
                 }
                 return;

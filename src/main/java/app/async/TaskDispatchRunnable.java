@@ -200,7 +200,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 VehicleSpecificationSearchViewModel.SearchStatusTask statusTask = vehicleSpecificationSearchViewModel.new SearchStatusTask();
                 vehicleSpecificationSearchViewModel.track(statusTask);
                 PriceEstimateApi repo = vehicleSpecificationSearchViewModel.getRepository();
-                repo.getServiceFactory().getPreferences().requestValuationHelp(priceString, mileageString).subscribeOn(vehicleSpecificationSearchViewModel.getSchedulers().background()).observeOn(vehicleSpecificationSearchViewModel.getSchedulers().main()).subscribe(statusTask);
+                repo.getServiceFactory().getValuationApi().requestValuationHelp(priceString, mileageString).subscribeOn(vehicleSpecificationSearchViewModel.getSchedulers().background()).observeOn(vehicleSpecificationSearchViewModel.getSchedulers().main()).subscribe(statusTask);
                 break;
             }
         }

@@ -41,35 +41,35 @@ import za.co.zalbezo.android.app.data.remote.model.ResearchCriteria as RemoteRes
  * Hands out the shared instance of each service, by the contract type each getter declares.
  */
 class ResearchCriteriaMapper : ServiceLocator {
-    override fun getAnalytics(): ArticleNotificationService = NewsletterRepository.provider.value
+    override fun getNewsletterRepository(): ArticleNotificationService = NewsletterRepository.provider.value
 
     override fun getArticleRepository(): ArticleApiContract = ArticleRepository.provider.value
 
-    override fun getAuthRepository(): SettingsApi = LocationService.lazyInstance.value
+    override fun getLocationService(): SettingsApi = LocationService.lazyInstance.value
 
-    override fun getConfig(): VehicleSpecificationApiContract = VehicleSpecificationApi.creator.value
+    override fun getVehicleSpecificationApi(): VehicleSpecificationApiContract = VehicleSpecificationApi.creator.value
 
-    override fun getCriteriaRepository(): DealerRepositoryApi = DealerService.lazyInstance.value
+    override fun getDealerService(): DealerRepositoryApi = DealerService.lazyInstance.value
 
-    override fun getFavouritesRepository(): AutoCompleteApi = AutoCompleteRepository.provider.value
+    override fun getAutoCompleteRepository(): AutoCompleteApi = AutoCompleteRepository.provider.value
 
-    override fun getJournalistRepository(): PreQualificationApi = PreQualificationRepository.provider.value
+    override fun getPreQualificationRepository(): PreQualificationApi = PreQualificationRepository.provider.value
 
-    override fun getListingRepository(): FavouritesRepositoryApi = SavedSearchService.instance
+    override fun getSavedSearchService(): FavouritesRepositoryApi = SavedSearchService.instance
 
-    override fun getNavigator(): ResearchService = ResearchRepository.provider.value
+    override fun getResearchRepository(): ResearchService = ResearchRepository.provider.value
 
-    override fun getPreferences(): ValuationApiContract = ValuationApi.creator.value
+    override fun getValuationApi(): ValuationApiContract = ValuationApi.creator.value
 
-    override fun getSessionRepository(): ArticleRepositoryApi = ListingService.lazyInstance.value
+    override fun getListingService(): ArticleRepositoryApi = ListingService.lazyInstance.value
 
-    override fun getSettings(): ShortListApi = ShortListRepository.provider.value
+    override fun getShortListRepository(): ShortListApi = ShortListRepository.provider.value
 
-    override fun getUserRepository(): AnalyticsApi = DefaultAnalyticsRepository.provider.value
+    override fun getDefaultAnalyticsRepository(): AnalyticsApi = DefaultAnalyticsRepository.provider.value
 
-    override fun getVehicleRepository(): UserApiContract = UserApi.creator.value
+    override fun getUserApi(): UserApiContract = UserApi.creator.value
 
-    override fun getJournalistApi(): JournalistApiContract = JournalistService.lazyInstance.value
+    override fun getJournalistService(): JournalistApiContract = JournalistService.lazyInstance.value
 
     companion object {
         /**

@@ -17,40 +17,36 @@ import contract.ValuationApiContract
 import contract.VehicleSpecificationApiContract
 
 /**
- * Each getter supplies the contract type it declares; callers should rely on that type rather than
- * the getter's name.
+ * Each getter supplies the contract type it declares, and is named after the service that serves it.
  */
 interface ServiceLocator {
-    fun getAnalytics(): ArticleNotificationService
+    fun getNewsletterRepository(): ArticleNotificationService
 
     fun getArticleRepository(): ArticleApiContract
 
-    fun getAuthRepository(): SettingsApi
+    fun getLocationService(): SettingsApi
 
-    fun getConfig(): VehicleSpecificationApiContract
+    fun getVehicleSpecificationApi(): VehicleSpecificationApiContract
 
-    fun getCriteriaRepository(): DealerRepositoryApi
+    fun getDealerService(): DealerRepositoryApi
 
-    fun getFavouritesRepository(): AutoCompleteApi
+    fun getAutoCompleteRepository(): AutoCompleteApi
 
-    fun getJournalistRepository(): PreQualificationApi
+    fun getPreQualificationRepository(): PreQualificationApi
 
-    fun getListingRepository(): FavouritesRepositoryApi
+    fun getSavedSearchService(): FavouritesRepositoryApi
 
-    fun getNavigator(): ResearchService
+    fun getResearchRepository(): ResearchService
 
-    fun getPreferences(): ValuationApiContract
+    fun getValuationApi(): ValuationApiContract
 
-    fun getSessionRepository(): ArticleRepositoryApi
+    fun getListingService(): ArticleRepositoryApi
 
-    fun getSettings(): ShortListApi
+    fun getShortListRepository(): ShortListApi
 
-    fun getUserRepository(): AnalyticsApi
+    fun getDefaultAnalyticsRepository(): AnalyticsApi
 
-    fun getVehicleRepository(): UserApiContract
+    fun getUserApi(): UserApiContract
 
-    /**
-     * Journalist API contract, a different type from getJournalistRepository's return.
-     */
-    fun getJournalistApi(): JournalistApiContract
+    fun getJournalistService(): JournalistApiContract
 }

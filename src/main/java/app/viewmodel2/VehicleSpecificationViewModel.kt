@@ -42,7 +42,7 @@ class VehicleSpecificationViewModel : ObservableViewModel() {
         // criteria is passed through unchanged, null included. Results land in
         // specificationResults via the registered ResourceLiveData.
         val specifications = repository.serviceFactory
-            .getConfig()
+            .getVehicleSpecificationApi()
             .searchVehicleSpecifications(criteria)
             .subscribeOn(analyticsTracker.background())
         ServiceLoaderUtils.subscribeToSource(analyticsTracker, specifications, resource)

@@ -50,7 +50,7 @@ class ContactSellerSubmitAction(
             app.listing.ui.UserSessionManager.getInstance().refreshSession().onErrorComplete().subscribe()
             ViewUtils.observeResult(
                 vm.analyticsTracker,
-                vm.repository.serviceFactory.getSessionRepository().sendContactMessage(listingId, message)
+                vm.repository.serviceFactory.getListingService().sendContactMessage(listingId, message)
                     .subscribeOn(vm.analyticsTracker.io()),
                 resource,
             )

@@ -31,10 +31,10 @@ class ArticleApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
     }
 
     /**
-     * Submission uses journalistRepository, not preferences, so it can fail on its own null check.
+     * Submission goes to the newsletter repository, and text must not be null.
      */
     override fun submitArticle(text: String?, category: VehicleCategoryType?, channel: VehicleChannelType?): Observable<Void> {
-        return serviceFactory.getAnalytics().subscribeNewsletter(text!!, category, channel)
+        return serviceFactory.getNewsletterRepository().subscribeNewsletter(text!!, category, channel)
     }
 
 

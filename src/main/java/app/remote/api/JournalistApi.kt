@@ -15,17 +15,17 @@ import za.co.zalbezo.android.app.model.enums.VehicleChannelType
  */
 class JournalistApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper()) : JournalistService {
     override fun getJournalists(type: VehicleChannelType?): Observable<List<JournalistInfo>> {
-        return serviceFactory.getJournalistApi().fetchMeetTheTeam(type!!)
+        return serviceFactory.getJournalistService().fetchMeetTheTeam(type!!)
     }
 
     /**
      * page and pageSize are forwarded unchecked, so listingRepository sets their valid ranges.
      */
     override fun getJournalist(id: Int, page: Int, pageSize: Int): Observable<Journalist> {
-        return serviceFactory.getJournalistApi().fetchJournalist(id, page, pageSize)
+        return serviceFactory.getJournalistService().fetchJournalist(id, page, pageSize)
     }
 
     override fun getJournalistResult(page: Int, pageSize: Int): Observable<JournalistResult> {
-        return serviceFactory.getJournalistApi().fetchJournalistResult(page, pageSize)
+        return serviceFactory.getJournalistService().fetchJournalistResult(page, pageSize)
     }
 }

@@ -13,40 +13,40 @@ import za.co.zalbezo.android.app.model.PreQualificationTermsAccepted
 import za.co.zalbezo.android.app.model.UpdateStepResponse
 
 /**
- * All pre-qualification steps go through serviceFactory.journalistRepository; no argument is checked or
+ * All pre-qualification steps go through serviceFactory.getPreQualificationRepository(); no argument is checked or
  * changed here.
  */
 class PreQualificationApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper()) :
     PreQualificationService {
 
     override fun getPreQualification(id: Int): Observable<PreQualification> {
-        return serviceFactory.getJournalistRepository().getPreQualification(id)
+        return serviceFactory.getPreQualificationRepository().getPreQualification(id)
     }
 
     /**
      * accepted and step travel together in one call.
      */
     override fun updateTermsAccepted(accepted: Boolean, step: Int): Observable<Void> {
-        return serviceFactory.getJournalistRepository().rememberMe(accepted, step)
+        return serviceFactory.getPreQualificationRepository().rememberMe(accepted, step)
     }
 
     override fun updateStep(qualification: PreQualification): Observable<UpdateStepResponse> {
-        return serviceFactory.getJournalistRepository().updatePreQualification(qualification)
+        return serviceFactory.getPreQualificationRepository().updatePreQualification(qualification)
     }
 
     /**
      * A null request is forwarded rather than rejected.
      */
     override fun submitCreditCheck(request: CreditCheckRequest): Observable<CreditCheckResponse> {
-        return serviceFactory.getJournalistRepository().doCreditCheck(request)
+        return serviceFactory.getPreQualificationRepository().doCreditCheck(request)
     }
 
     override fun checkAffordability(affordability: Affordability): Observable<AffordabilityResponse> {
-        return serviceFactory.getJournalistRepository().calculateAffordability(affordability)
+        return serviceFactory.getPreQualificationRepository().calculateAffordability(affordability)
     }
 
     override fun acceptTerms(): Observable<PreQualificationTermsAccepted> {
         // Each call accepts the terms on the server; this class keeps no copy of the answer.
-        return serviceFactory.getJournalistRepository().acceptTerms()
+        return serviceFactory.getPreQualificationRepository().acceptTerms()
     }
 }

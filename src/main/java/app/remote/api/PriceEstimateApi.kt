@@ -17,10 +17,10 @@ class PriceEstimateApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapp
      * A null request is forwarded rather than rejected.
      */
     override fun getPriceEstimate(request: PriceEstimateRequest): Observable<PriceEstimate> {
-        return serviceFactory.getPreferences().estimatePrice(request)
+        return serviceFactory.getValuationApi().estimatePrice(request)
     }
 
     override fun getVehicleSpecification(id: Int): Observable<VehicleSpecificationDetail> {
-        return serviceFactory.getConfig().getVehicleSpecification(id)
+        return serviceFactory.getVehicleSpecificationApi().getVehicleSpecification(id)
     }
 }

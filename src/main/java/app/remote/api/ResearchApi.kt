@@ -18,33 +18,33 @@ import za.co.zalbezo.android.app.model.VehicleComparison
  */
 class ResearchApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper()) : ResearchService {
     override fun searchResearch(criteria: ResearchCriteria): Observable<ResearchResults> {
-        return serviceFactory.getNavigator().getResearchResults(criteria)
+        return serviceFactory.getResearchRepository().getResearchResults(criteria)
     }
 
     override fun getCarResearchVariant(id: Int): Observable<CarResearchVariant> {
-        return serviceFactory.getNavigator().getResearchVariant(id)
+        return serviceFactory.getResearchRepository().getResearchVariant(id)
     }
 
     /**
      * make may be null but model may not; both are passed through as given.
      */
     override fun getCarResearchModel(make: String, model: String): Observable<CarResearchModel> {
-        return serviceFactory.getNavigator().getResearchModel(make, model)
+        return serviceFactory.getResearchRepository().getResearchModel(make, model)
     }
 
     override fun getCarResearchMake(make: String): Observable<CarResearchMake> {
-        return serviceFactory.getNavigator().getResearchMake(make)
+        return serviceFactory.getResearchRepository().getResearchMake(make)
     }
 
     override fun getFacetResults(researchCriteria: ResearchCriteria?): Observable<ResearchFacetResults> {
-        return serviceFactory.getNavigator().getResearchFacets(researchCriteria!!)
+        return serviceFactory.getResearchRepository().getResearchFacets(researchCriteria!!)
     }
 
     /**
      * A null or empty id list is forwarded as is.
      */
     override fun compareVehicles(list: MutableList<Int>): Observable<List<VehicleComparison>> {
-        return serviceFactory.getNavigator().compareVehicles(list)
+        return serviceFactory.getResearchRepository().compareVehicles(list)
     }
 
 }

@@ -38,55 +38,55 @@ class SearchApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
 ) : ListingService {
 
     override fun countDealerResults(criteria: DealerCriteria): Observable<Long> {
-        return serviceFactory.getCriteriaRepository().countDealers(criteria)
+        return serviceFactory.getDealerService().countDealers(criteria)
     }
 
     override fun getListings(criteria: ListingCriteria): Observable<ListingResults> {
-        return serviceFactory.getSessionRepository().searchListings(criteria)
+        return serviceFactory.getListingService().searchListings(criteria)
     }
 
     /**
      * A null location is passed on unchanged.
      */
     override fun getSuburbs(location: GeoLocation): Observable<Suburb> {
-        return serviceFactory.getAuthRepository().findClosestSuburb(location)
+        return serviceFactory.getLocationService().findClosestSuburb(location)
     }
 
     override fun autoCompleteLocation(criteria: ListingCriteria, sequence: CharSequence?): Observable<LocationAutoCompleteResult> {
-        return serviceFactory.getAuthRepository().autoCompleteLocation(criteria, sequence!!)
+        return serviceFactory.getLocationService().autoCompleteLocation(criteria, sequence!!)
     }
 
     override fun getListing(id: Int, source: ListingSource, optionalId: Int?, type: PriceOptionType?): Observable<ListingResult> {
-        return serviceFactory.getSessionRepository().fetchListing(id, source, optionalId, type!!)
+        return serviceFactory.getListingService().fetchListing(id, source, optionalId, type!!)
     }
 
     override fun getContactNumber(id: Int, type: PriceOptionType, source: ListingSource): Observable<ViewContactNumberResult> {
         // Settings are saved first, on every call, before the contact-number request is created,
         // so a failing request does not undo the save.
         sharedPreferencesManager.save()
-        return serviceFactory.getSessionRepository().viewContactNumber(id, type, source)
+        return serviceFactory.getListingService().viewContactNumber(id, type, source)
     }
 
 
     override fun getDealerWebsite(id: Int, vehicleCategory: VehicleCategoryType): Observable<ViewDealerWebsiteResult> {
-        return serviceFactory.getCriteriaRepository().fetchViewWebsite(id, vehicleCategory)
+        return serviceFactory.getDealerService().fetchViewWebsite(id, vehicleCategory)
     }
 
     /**
      * userEmail and userId may be null and are passed through as given.
      */
     override fun getAlertsAnalytics(listingCriteria: ListingCriteria, userEmail: String, userId: String): Observable<AlertsGoogleAnalytics> {
-        return serviceFactory.getListingRepository().fetchGoogleAnalytics(listingCriteria, userEmail, userId)
+        return serviceFactory.getSavedSearchService().fetchGoogleAnalytics(listingCriteria, userEmail, userId)
     }
 
 
     override fun autoCompleteMake(type: VehicleCategoryType, sequence: CharSequence): Observable<MMVAutoCompleteResult> {
-        return serviceFactory.getFavouritesRepository().autoCompleteByCategory(type, sequence)
+        return serviceFactory.getAutoCompleteRepository().autoCompleteByCategory(type, sequence)
     }
 
 
     override fun saveDealerPreference(id: Int, favourited: Boolean, repeatSearch: Boolean): Observable<Void> {
-        return serviceFactory.getListingRepository().updateSavedSearchNotifications(id, favourited, repeatSearch)
+        return serviceFactory.getSavedSearchService().updateSavedSearchNotifications(id, favourited, repeatSearch)
     }
 
     /**
@@ -94,24 +94,24 @@ class SearchApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
      * getContactNumber, does not save settings.
      */
     override fun getPhoneNumber(id: Int, page: Int, type: PriceOptionType, source: ListingSource): Observable<ViewContactNumberResult> {
-        return serviceFactory.getSessionRepository().viewSalesRepresentativeNumber(id, page, type, source)
+        return serviceFactory.getListingService().viewSalesRepresentativeNumber(id, page, type, source)
     }
 
     override fun autoCompleteDealerName(type: VehicleCategoryType, sequence: CharSequence): Observable<List<DealerNameAutoComplete>> {
-        return serviceFactory.getCriteriaRepository().searchDealerNames(type, sequence)
+        return serviceFactory.getDealerService().searchDealerNames(type, sequence)
     }
 
     override fun getDealers(criteria: DealerCriteria): Observable<DealerResults> {
-        return serviceFactory.getCriteriaRepository().searchDealers(criteria)
+        return serviceFactory.getDealerService().searchDealers(criteria)
     }
 
     override fun isAvailable(): Observable<Boolean> {
         // listingAvailable is read on each call rather than cached here.
-        return serviceFactory.getSessionRepository().isBlackFridayAvailable()
+        return serviceFactory.getListingService().isBlackFridayAvailable()
     }
 
     override fun getDealer(id: Int, criteria: ListingCriteria): Observable<Dealer> {
-        return serviceFactory.getCriteriaRepository().fetchDealer(id, criteria)
+        return serviceFactory.getDealerService().fetchDealer(id, criteria)
     }
 
     /**
@@ -119,11 +119,11 @@ class SearchApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
      * autocomplete method.
      */
     override fun autoCompleteModel(type: VehicleChannelType, sequence: CharSequence): Observable<MMVAutoCompleteResult> {
-        return serviceFactory.getFavouritesRepository().autoCompleteByChannel(type, sequence)
+        return serviceFactory.getAutoCompleteRepository().autoCompleteByChannel(type, sequence)
     }
 
     override fun autoCompleteResearch(researchCriteria: ResearchCriteria, sequence: CharSequence): Observable<MMVAutoCompleteResult> {
-        return serviceFactory.getFavouritesRepository().autoCompleteByResearchCriteria(researchCriteria, sequence)
+        return serviceFactory.getAutoCompleteRepository().autoCompleteByResearchCriteria(researchCriteria, sequence)
     }
 
     /**
@@ -131,15 +131,15 @@ class SearchApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
      * getListings.
      */
     override fun getSimilarListings(id: Int, criteria: ListingCriteria): Observable<ListingResults> {
-        return serviceFactory.getCriteriaRepository().filterDealers(id, criteria)
+        return serviceFactory.getDealerService().filterDealers(id, criteria)
     }
 
     override fun autoCompleteMmv(listingCriteria: ListingCriteria, name: CharSequence): Observable<MMVAutoCompleteResult> {
-        return serviceFactory.getFavouritesRepository().autoCompleteByListingCriteria(listingCriteria, name)
+        return serviceFactory.getAutoCompleteRepository().autoCompleteByListingCriteria(listingCriteria, name)
     }
 
     override fun getSuburbsByName(name: String): Observable<List<Suburb>> {
-        return serviceFactory.getAuthRepository().searchSuburbs(name)
+        return serviceFactory.getLocationService().searchSuburbs(name)
     }
 
     /**
@@ -147,16 +147,16 @@ class SearchApi(val serviceFactory: ServiceLocator = ResearchCriteriaMapper(),
      * the listing service with the criteria alone.
      */
     override fun getFacets(id: Int, listingCriteria: ListingCriteria): Observable<FacetResults> {
-        return serviceFactory.getCriteriaRepository().fetchDealerFacets(id, listingCriteria)
+        return serviceFactory.getDealerService().fetchDealerFacets(id, listingCriteria)
 
     }
 
     override fun getListingFacets(listingCriteria: ListingCriteria): Observable<FacetResults> {
-        return serviceFactory.getSessionRepository().fetchListingFacets(listingCriteria)
+        return serviceFactory.getListingService().fetchListingFacets(listingCriteria)
     }
 
     override fun getDefaultAnalytics(): Observable<DefaultAnalytics> {
         // The default analytics are requested on every call.
-        return serviceFactory.getUserRepository().getDefaultAnalytics()
+        return serviceFactory.getDefaultAnalyticsRepository().getDefaultAnalytics()
     }
 }

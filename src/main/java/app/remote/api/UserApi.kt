@@ -40,29 +40,29 @@ class UserApi(val dalService: DalService = DalServiceImpl(),
 
     override fun addFavourite(listingId: Int): Observable<Void> {
         // toObservable() adapts the addShortListItem result to the Observable<Void> this method returns.
-        return serviceFactory.getSettings().addShortListItem(listingId).toObservable()
+        return serviceFactory.getShortListRepository().addShortListItem(listingId).toObservable()
     }
 
     override fun getShortList(criteria: ShortListCriteria): Observable<ListingResults> {
-        return serviceFactory.getSessionRepository().fetchShortListListings(criteria)
+        return serviceFactory.getListingService().fetchShortListListings(criteria)
     }
 
     override fun getShortListResults(criteria: ShortListCriteria): Observable<ListingResults> {
-        return serviceFactory.getSettings().fetchShortList(criteria)
+        return serviceFactory.getShortListRepository().fetchShortList(criteria)
     }
 
     override fun getFavouriteListings(): Observable<List<Int>> {
         // The ids are requested on every call; nothing is cached here.
-        return serviceFactory.getSettings().fetchShortListIds()
+        return serviceFactory.getShortListRepository().fetchShortListIds()
     }
 
     override fun removeFavourite(listingId: Int): Observable<Void> {
         // Shaped the same way as addFavourite, through toObservable().
-        return serviceFactory.getSettings().removeShortListItem(listingId).toObservable()
+        return serviceFactory.getShortListRepository().removeShortListItem(listingId).toObservable()
     }
 
     override fun getSavedListings(ids: List<Int>): Observable<List<Int>> {
-        return serviceFactory.getSettings().syncShortList(ids)
+        return serviceFactory.getShortListRepository().syncShortList(ids)
     }
 
     override fun storeUser(userCredentials: UserCredentials): Completable {
@@ -77,81 +77,81 @@ class UserApi(val dalService: DalService = DalServiceImpl(),
     }
 
     override fun verifyAccount(email: String): Observable<VerifyAccountResult> {
-        return serviceFactory.getVehicleRepository().verifyAccount(email)
+        return serviceFactory.getUserApi().verifyAccount(email)
     }
 
     override fun confirmPasswordReset(email: String, newPassword: String, otp: String): Observable<UserResetPassword> {
-        return serviceFactory.getVehicleRepository().changePassword(email, newPassword, otp)
+        return serviceFactory.getUserApi().changePassword(email, newPassword, otp)
     }
 
 
     override fun saveSearch(search: SavedSearch): Observable<SavedSearchResponse> {
         // refreshSession() is evaluated first, then the saveSearch request is built as the
         // argument to andThen(), on every call.
-        return UserSessionManager.getInstance().refreshSession().andThen(serviceFactory.getListingRepository().deleteSavedSearch(search))
+        return UserSessionManager.getInstance().refreshSession().andThen(serviceFactory.getSavedSearchService().deleteSavedSearch(search))
     }
 
     override fun getUserStatus(email: String): Observable<UserStatus> {
-        return serviceFactory.getVehicleRepository().fetchUserStatus(email)
+        return serviceFactory.getUserApi().fetchUserStatus(email)
     }
 
     override fun loginOAuth(oAuthUserDetails: OAuthUserDetails): Observable<UserResponse> {
-        return serviceFactory.getVehicleRepository().loginWithOAuth(oAuthUserDetails)
+        return serviceFactory.getUserApi().loginWithOAuth(oAuthUserDetails)
     }
 
     override fun resendVerification(email: String): Observable<Void> {
-        return serviceFactory.getVehicleRepository().sendActivationEmail(email)
+        return serviceFactory.getUserApi().sendActivationEmail(email)
     }
 
     override fun requestPasswordReset(email: String): Observable<Void> {
-        return serviceFactory.getVehicleRepository().sendResetPasswordEmail(email)
+        return serviceFactory.getUserApi().sendResetPasswordEmail(email)
     }
 
     override fun resetPassword(token: String, email: String, newPassword: String): Observable<UserResetPassword> {
-        return serviceFactory.getVehicleRepository().resetPassword(token, email, newPassword)
+        return serviceFactory.getUserApi().resetPassword(token, email, newPassword)
     }
 
     override fun updateEmail(oldEmail: String, newEmail: String): Observable<Void> {
-        return serviceFactory.getVehicleRepository().deleteAccount(oldEmail, newEmail)
+        return serviceFactory.getUserApi().deleteAccount(oldEmail, newEmail)
     }
 
 
     override fun changePassword(token: String, newPassword: String, email: String, userEmail: String, userId: String): Observable<Void> {
-        return serviceFactory.getVehicleRepository().updateProfile(token, newPassword, email, userEmail, userId)
+        return serviceFactory.getUserApi().updateProfile(token, newPassword, email, userEmail, userId)
     }
 
 
     override fun loginWithCredentials(query: String, userEmail: String): Observable<UserResponse> {
-        return serviceFactory.getVehicleRepository().login(query, userEmail)
+        return serviceFactory.getUserApi().login(query, userEmail)
     }
 
     override fun updateProfile(email: String, dob: String): Observable<UserResponse> {
-        return serviceFactory.getVehicleRepository().activateAccount(email, dob)
+        return serviceFactory.getUserApi().activateAccount(email, dob)
     }
 
 
     override fun createSavedSearch(listingCriteria: ListingCriteria, weeklyAlert: Boolean, realTimeUpdate: Boolean): Observable<SavedSearchResponse> {
         // Same order as saveSearch: the session refresh comes first, then the request from the
         // criteria and both alert flags.
-        return UserSessionManager.getInstance().refreshSession().andThen(serviceFactory.getListingRepository().addSavedSearch(listingCriteria, weeklyAlert, realTimeUpdate))
+        return UserSessionManager.getInstance().refreshSession().andThen(serviceFactory.getSavedSearchService().addSavedSearch(listingCriteria, weeklyAlert, realTimeUpdate))
     }
 
     override fun getSavedSearches(page: Int, pageSize: Int): Observable<SavedSearchResults> {
         // page and pageSize are forwarded unchecked.
-        return serviceFactory.getListingRepository().fetchSavedSearches(page, pageSize)
+        return serviceFactory.getSavedSearchService().fetchSavedSearches(page, pageSize)
     }
 
     override fun register(email: String, password: String): Observable<UserRegistration> {
         // Credentials are passed straight through; no format check happens here.
-        return serviceFactory.getVehicleRepository().registerUser(email, password)
+        return serviceFactory.getUserApi().registerUser(email, password)
     }
 
     override fun logout(): Observable<Void> {
-        return serviceFactory.getVehicleRepository().logOff()
+        return serviceFactory.getUserApi().logOff()
     }
 
     override fun getProfile(email: String, uuid: String): Observable<UserProfileDetails> {
-        return serviceFactory.getVehicleRepository().fetchUserProfile(email, uuid)
+        return serviceFactory.getUserApi().fetchUserProfile(email, uuid)
     }
 
 }

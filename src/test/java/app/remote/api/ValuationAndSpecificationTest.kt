@@ -56,7 +56,7 @@ class ValuationAndSpecificationTest {
         val diesel = VehicleSpecificationSearchTerm(true, false, "Diesel", SearchTermType.FuelType)
         val criteria = VehicleSpecificationSearchCriteria(listOf(MakeModelVariant("Volkswagen", "Tiguan", null),
             MakeModelVariant("Toyota", "Corolla", null)), 2021, 45000.0, listOf(diesel))
-        val results = ResearchCriteriaMapper().getConfig().searchVehicleSpecifications(criteria).blockingFirst()
+        val results = ResearchCriteriaMapper().getVehicleSpecificationApi().searchVehicleSpecifications(criteria).blockingFirst()
         val rows = results.vehicleSpecifications!!
         // header (with the criteria), the one diesel Tiguan of 2021, no pager (all shown), the footer
         assertTrue((rows.first() as VehicleSpecHeader).criteria === criteria)

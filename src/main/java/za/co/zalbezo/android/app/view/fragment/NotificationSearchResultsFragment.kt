@@ -48,7 +48,7 @@ open class NotificationSearchResultsFragment : BaseViewModelFragment<Notificatio
         viewModel.registerObserver(resultObserver)
         // The network call is subscribed on the io scheduler; observation is arranged by
         // SchedulerUtils.
-        val request = viewModel.repository.serviceFactory.getListingRepository()
+        val request = viewModel.repository.serviceFactory.getSavedSearchService()
                 .fetchNotifications(listingIds, savedSearchId)
                 .subscribeOn(viewModel.schedulers.io())
         SchedulerUtils.observeResult(viewModel.schedulers, request, resultObserver)
@@ -137,7 +137,7 @@ open class NotificationSearchResultsFragment : BaseViewModelFragment<Notificatio
     fun onToggleSavedSearchNotifications(event: ListingSearchScreen) {
         val toggleObserver = viewModel.NotificationSearchTask()
         viewModel.registerObserver(toggleObserver)
-        viewModel.repository.serviceFactory.getListingRepository()
+        viewModel.repository.serviceFactory.getSavedSearchService()
                 .updateSavedSearchNotifications(event.pageNumber, event.includeSold, event.includeCertified)
                 .subscribeOn(viewModel.schedulers.io())
                 .observeOn(viewModel.schedulers.mainThread())
