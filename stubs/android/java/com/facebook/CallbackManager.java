@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's CallbackManager (sign-in stand-in by decision of the issue).
+// Stand-in for the Facebook SDK's CallbackManager (a sign-in service, not rebuilt).
 package com.facebook;
 
 import android.content.Intent;

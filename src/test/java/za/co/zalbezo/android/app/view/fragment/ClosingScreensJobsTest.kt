@@ -21,7 +21,7 @@ import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.enums.FuelType
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 
-/** Issue 20: screens that close themselves leave the app on the screen asked for, showing what they were for. */
+/** Screens that close themselves leave the app on the screen asked for, showing what they were for. */
 @Config(qualifiers = "w411dp-h891dp")
 class ClosingScreensJobsTest : JobTest() {
 

@@ -49,7 +49,7 @@ class DealerResearchScreensShowTest : JobTest() {
     fun dealerSearchResultsAndPageShowTheirFields() {
         open(R.id.dealerSearchFragment)
         assertLaidOut(current().requireView(), R.id.search_tabs, R.id.dealer_name, R.id.make_model, R.id.location, R.id.search_button)
-        // the results reached directly (their "Show N Dealers" is issue 21's / h5's)
+        // the results reached directly
         assertLaidOut(open(R.id.dealerSearchResultsFragment).requireView(), R.id.name, R.id.listing_count, R.id.suburb)
         nav.navigate(DealerResultsDirections.DealerResultsToDealerAction(1, VehicleCategoryType.Cars, null))
         idle()

@@ -35,7 +35,7 @@ import za.co.zalbezo.android.app.view.viewHolder.PagerTileViewHolder
 import za.co.zalbezo.android.app.view.viewHolder.ResultsHeaderTileViewHolder
 import za.co.zalbezo.android.app.view.viewHolder.SavedSearchTileViewHolder
 
-/** Jobs 3, 5, 6, 8 and 15 as issue 23 found them: from the home's forms and the results to a listing, an alert, a pre-qualification. */
+/** Jobs 3, 5, 6, 8 and 15: from the home's forms and the results to a listing, an alert, a pre-qualification. */
 class ResultsListingJobsTest : JobTest() {
 
     private fun carForm() = (home.supportFragmentManager.findFragmentById(R.id.main_home_fragment)!!
