@@ -25,7 +25,7 @@ class BearerAuthInterceptor @JvmOverloads
         // Once the stored version is raised, later requests skip this block, even on a new
         // instance whose token is still null. Then only authenticate() after a 401 sets a token.
         if (lastVersionUsed < minServiceVersion) {
-            this.token = this.authenticationManager.getValue2()
+            this.token = this.authenticationManager.getFreshToken()
             PreferencesStore.putPreference("LAST_SERVICE_VERSION", 8.0)
         }
 
@@ -44,7 +44,7 @@ class BearerAuthInterceptor @JvmOverloads
         // Only a 401 refetches. Returning null makes OkHttp give up and deliver the response as
         // is.
         if (response.code == 401) {
-            this.token = this.authenticationManager.getValue2()
+            this.token = this.authenticationManager.getFreshToken()
             if (TextFormatter.isNotBlankOrNull(this.token)) {
                 val bearerToken = "Bearer " + this.token!!
                 // The same token refused again: give up, so the caller gets the 401.

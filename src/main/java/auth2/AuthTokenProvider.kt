@@ -1,7 +1,7 @@
 package auth2
 
 import api.service.UserService
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import app.listing.ui.SearchSettings
 import app.listing.ui.SharedPrefsSettings
 import app.listing.ui.UserSessionManager
@@ -14,30 +14,30 @@ import io.reactivex.schedulers.Schedulers
 
 internal class AuthTokenProvider(private val store: SearchSettings? = SharedPrefsSettings.getInstance(),
                                  private val userRepository: UserService = UserApi())
-    : LabelledValue {
+    : AuthTokenSource {
 
-    override fun getValue2(): String {
-        var dealerAdId = ""
+    override fun getFreshToken(): String {
+        var token = ""
         val sessionManager = UserSessionManager.getInstance()
         if (sessionManager.isLoggedIn) {
             userRepository.getStoredCredentials().blockingGet()?.run {
-                dealerAdId = requestToken(username!!, tokenOrPassWord!!)
+                token = requestToken(username!!, tokenOrPassWord!!)
             }
         }
         // Logged out, missing credentials or an empty result all fall back to a token requested
         // with blank credentials.
-        if (dealerAdId.isEmpty()) {
-            dealerAdId = requestToken("", "")
+        if (token.isEmpty()) {
+            token = requestToken("", "")
         }
         // Stored on every call, including the blank-credential fallback.
-        store!!.setJwt(dealerAdId)
-        return dealerAdId
+        store!!.setJwt(token)
+        return token
     }
 
-    override fun getLabel(): String {
-        val label = store!!.getJwt()
-        // An invalid stored label triggers a fresh token request instead.
-        return if (TextFormatter.isNotBlankOrNull(label)) label else getValue2()
+    override fun getToken(): String {
+        val token = store!!.getJwt()
+        // An invalid stored token triggers a fresh token request instead.
+        return if (TextFormatter.isNotBlankOrNull(token)) token else getFreshToken()
     }
 
     // Asks the token API for a token and blocks until the first result arrives.

@@ -1,6 +1,6 @@
 package base
 
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import app.listing.ui.SharedPrefsSettings
 import credentials.TokenAuthConfig
 import network.ApiClient
@@ -9,9 +9,9 @@ import za.co.zalbezo.android.app.model.GeoLocation
 
 /**
  * Base of the Retrofit-backed services: api is apiClass built on an ApiClient pointed at the
- * settings' base URL, with bearer auth; labels supplies the auth token.
+ * settings' base URL, with bearer auth; tokenSource supplies the auth token.
  */
-abstract class BaseService<T>(apiClass: Class<T>, @JvmField protected val labels: LabelledValue) {
+abstract class BaseService<T>(apiClass: Class<T>, @JvmField protected val tokenSource: AuthTokenSource) {
 
     @JvmField
     val api: T = ApiClient(ClientConfig(), TokenAuthConfig(null)).retrofit.create(apiClass)

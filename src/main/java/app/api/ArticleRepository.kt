@@ -1,6 +1,6 @@
 package app.api
 
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import app.mapper.RemoteModelMapper
 import app.mapper.SearchResultMapper
 import app.remote.api2.ArticleApi
@@ -17,8 +17,8 @@ import za.co.zalbezo.android.app.data.remote.model.ArticleCriteria as RemoteArti
 /**
  * News and reviews: article search pages and single articles.
  */
-class ArticleRepository(apiClass: Class<ArticleApi>, labels: LabelledValue)
-    : BaseService<ArticleApi>(apiClass, labels), ArticleApiContract {
+class ArticleRepository(apiClass: Class<ArticleApi>, tokenSource: AuthTokenSource)
+    : BaseService<ArticleApi>(apiClass, tokenSource), ArticleApiContract {
 
     companion object {
         val provider: Lazy<ArticleRepository> = lazy { ArticleRepository(ArticleApi::class.java, AuthTokenProvider()) }

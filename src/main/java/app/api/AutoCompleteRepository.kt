@@ -1,6 +1,6 @@
 package app.api
 
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import app.social.SocialSdkHandler.Companion.toSearchCriteria
 import app.ml.ResearchCriteriaMapper
 import autocomplete.AutoCompleteMapper
@@ -18,8 +18,8 @@ import za.co.zalbezo.android.app.model.ResearchCriteria
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 import za.co.zalbezo.android.app.model.enums.VehicleChannelType
 
-class AutoCompleteRepository(apiClass: Class<MakeModelApi>, settings: LabelledValue)
-  : BaseService<MakeModelApi>(apiClass, settings), AutoCompleteApi {
+class AutoCompleteRepository(apiClass: Class<MakeModelApi>, tokenSource: AuthTokenSource)
+  : BaseService<MakeModelApi>(apiClass, tokenSource), AutoCompleteApi {
   /**
    * The lazy delegate initialises under a lock by default, so every caller shares one instance
    * built with MakeModelApi and a new AuthTokenProvider.

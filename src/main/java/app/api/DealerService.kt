@@ -9,7 +9,7 @@ import app.mapper.ListingResultsMapper
 import app.mapper.RemoteModelMapper
 import app.mapper.RemoteModelMapper2
 import app.mapper.SearchResultMapper
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import app.remote.api2.DealerApi
 import app.internal.DealerCriteriaMapper
 import service.DealerServiceInterface
@@ -29,7 +29,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
  * Wraps DealerApi. App enums are turned into DealerCriteria request enums by name, and an enum
  * that cannot be turned fails the call before any request is made.
  */
-class DealerService(apiClass: Class<DealerApi>, labels: LabelledValue) : BaseService<DealerApi>(apiClass, labels), DealerServiceInterface {
+class DealerService(apiClass: Class<DealerApi>, tokenSource: AuthTokenSource) : BaseService<DealerApi>(apiClass, tokenSource), DealerServiceInterface {
     companion object {
         /**
          * Built on first access through DealerServiceProvider. The default mode of lazy is

@@ -5,7 +5,7 @@ import app.remote.api2.DealerApi
 
 /**
  * Factory passed to lazy(). Each invoke builds a new service with a new AuthTokenProvider as
- * labels.
+ * its token source.
  */
 object DealerServiceProvider : () -> DealerService {
     override fun invoke(): DealerService {

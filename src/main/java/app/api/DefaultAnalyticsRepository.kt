@@ -1,6 +1,6 @@
 package app.api
 
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import app.mapper.ResponseMapper2
 import app.remote.api2.DefaultAnalyticsApi
 import auth2.AuthTokenProvider
@@ -12,8 +12,8 @@ import za.co.zalbezo.android.app.model.DefaultAnalytics
 /**
  * The default analytics values the app sends with its screens.
  */
-class DefaultAnalyticsRepository(apiClass: Class<DefaultAnalyticsApi>, labels: LabelledValue)
-    : BaseService<DefaultAnalyticsApi>(apiClass, labels), AnalyticsApi {
+class DefaultAnalyticsRepository(apiClass: Class<DefaultAnalyticsApi>, tokenSource: AuthTokenSource)
+    : BaseService<DefaultAnalyticsApi>(apiClass, tokenSource), AnalyticsApi {
 
     companion object {
         val provider: Lazy<DefaultAnalyticsRepository> = lazy { DefaultAnalyticsRepository(DefaultAnalyticsApi::class.java, AuthTokenProvider()) }

@@ -4,7 +4,7 @@ import base.BaseService
 import app.mapper.RemoteModelMapper
 import app.mapper.RemoteModelMapper2
 import app.mapper.ResponseMapper2
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import app.remote.api2.JournalistApi
 import service.JournalistServiceInterface
 import io.reactivex.Observable
@@ -16,7 +16,7 @@ import za.co.zalbezo.android.app.model.enums.VehicleChannelType
 /**
  * Wraps JournalistApi. Each call passes its arguments to the api and maps the response.
  */
-class JournalistService(apiClass: Class<JournalistApi>, labels: LabelledValue) : BaseService<JournalistApi>(apiClass, labels), JournalistServiceInterface {
+class JournalistService(apiClass: Class<JournalistApi>, tokenSource: AuthTokenSource) : BaseService<JournalistApi>(apiClass, tokenSource), JournalistServiceInterface {
     companion object {
         /**
          * Created once on first access through JournalistServiceProvider.

@@ -5,7 +5,7 @@ import app.remote.api2.JournalistApi
 
 /**
  * Factory passed to lazy(). Each invoke builds a new service with a new AuthTokenProvider as
- * labels.
+ * its token source.
  */
 object JournalistServiceProvider : () -> JournalistService {
     override fun invoke(): JournalistService {

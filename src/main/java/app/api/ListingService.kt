@@ -10,7 +10,7 @@ import app.mapper.RemoteModelMapper
 import app.mapper.ResponseMapper2
 import app.mapper.ShortlistMapper
 import app.listing.ui.SharedPrefsSettings
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import app.remote.api2.ListingApi
 import service.ListingServiceInterface
 import app.social.SocialSdkHandler.Companion.toSearchCriteria
@@ -32,7 +32,7 @@ import za.co.zalbezo.android.app.model.enums.ListingSource
 import za.co.zalbezo.android.app.model.enums.PriceOptionType
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 
-class ListingService(apiClass: Class<ListingApi>, labels: LabelledValue) : BaseService<ListingApi>(apiClass, labels), ListingServiceInterface {
+class ListingService(apiClass: Class<ListingApi>, tokenSource: AuthTokenSource) : BaseService<ListingApi>(apiClass, tokenSource), ListingServiceInterface {
 
     companion object {
         val lazyInstance: Lazy<ListingService> = lazy(ListingServiceProvider)

@@ -5,7 +5,7 @@ import app.remote.api2.ListingApi
 
 /**
  * Factory passed to lazy(). Each invoke builds a new service with a new AuthTokenProvider as
- * labels.
+ * its token source.
  */
 object ListingServiceProvider : () -> ListingService {
     override fun invoke(): ListingService {

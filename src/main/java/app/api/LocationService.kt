@@ -4,7 +4,7 @@ import base.BaseService
 import app.mapper.ModelMapper
 import app.mapper.RemoteModelMapper
 import app.mapper.ResponseMapper2
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import app.remote.api2.LocationApi
 import service.LocationServiceInterface
 import app.social.SocialSdkHandler.Companion.toSearchCriteria
@@ -14,7 +14,7 @@ import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.LocationAutoCompleteResult
 import za.co.zalbezo.android.app.model.Suburb
 
-class LocationService(apiClass: Class<LocationApi>, labels: LabelledValue) : BaseService<LocationApi>(apiClass, labels), LocationServiceInterface {
+class LocationService(apiClass: Class<LocationApi>, tokenSource: AuthTokenSource) : BaseService<LocationApi>(apiClass, tokenSource), LocationServiceInterface {
 
     companion object {
         /**

@@ -5,7 +5,7 @@ import app.remote.api2.LocationApi
 
 /**
  * Factory passed to lazy(). Each invoke builds a new service with a new AuthTokenProvider as
- * labels.
+ * its token source.
  */
 object LocationServiceProvider : () -> LocationService {
     override fun invoke(): LocationService {

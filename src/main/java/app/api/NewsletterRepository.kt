@@ -1,6 +1,6 @@
 package app.api
 
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import auth2.AuthTokenProvider
 import base.BaseService
 import logging.Logger2
@@ -11,8 +11,8 @@ import za.co.zalbezo.android.app.data.remote.model.NewsletterSubscribeRequest
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
 import za.co.zalbezo.android.app.model.enums.VehicleChannelType
 
-class NewsletterRepository(apiClass: Class<NewsletterApi>, settings: LabelledValue)
-  : BaseService<NewsletterApi>(apiClass, settings), ArticleNotificationService {
+class NewsletterRepository(apiClass: Class<NewsletterApi>, tokenSource: AuthTokenSource)
+  : BaseService<NewsletterApi>(apiClass, tokenSource), ArticleNotificationService {
   companion object {
     // Shared instance, created on first use
     val provider: Lazy<NewsletterRepository> = lazy { NewsletterRepository(NewsletterApi::class.java, AuthTokenProvider()) }

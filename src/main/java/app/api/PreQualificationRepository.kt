@@ -1,6 +1,6 @@
 package app.api
 
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import app.listing.ui.SharedPrefsSettings
 import app.mapper.ModelMapper
 import app.mapper.RemoteModelMapper
@@ -20,8 +20,8 @@ import za.co.zalbezo.android.app.model.PreQualification
 import za.co.zalbezo.android.app.model.PreQualificationTermsAccepted
 import za.co.zalbezo.android.app.model.UpdateStepResponse
 
-class PreQualificationRepository(apiClass: Class<PreQualificationApi>, settings: LabelledValue)
-  : BaseService<PreQualificationApi>(apiClass, settings), PreQualificationDataSource {
+class PreQualificationRepository(apiClass: Class<PreQualificationApi>, tokenSource: AuthTokenSource)
+  : BaseService<PreQualificationApi>(apiClass, tokenSource), PreQualificationDataSource {
   companion object {
     // Shared instance, created on first use
     val provider: Lazy<PreQualificationRepository> = lazy { PreQualificationRepository(PreQualificationApi::class.java, AuthTokenProvider()) }

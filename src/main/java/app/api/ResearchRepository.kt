@@ -1,6 +1,6 @@
 package app.api
 
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import app.mapper.FacetResultsMapper
 import app.mapper.RemoteModelMapper
 import app.mapper.RemoteModelMapper2
@@ -28,8 +28,8 @@ import za.co.zalbezo.android.app.model.enums.VehicleBodyType
 /**
  * Car research: search, facets, make/model/variant pages and comparisons.
  */
-class ResearchRepository(apiClass: Class<ResearchApi>, labels: LabelledValue)
-    : BaseService<ResearchApi>(apiClass, labels), ResearchService {
+class ResearchRepository(apiClass: Class<ResearchApi>, tokenSource: AuthTokenSource)
+    : BaseService<ResearchApi>(apiClass, tokenSource), ResearchService {
 
     companion object {
         val provider: Lazy<ResearchRepository> = lazy { ResearchRepository(ResearchApi::class.java, AuthTokenProvider()) }

@@ -1,6 +1,6 @@
 package app.api
 
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import app.mapper.ModelMapper
 import app.mapper.RemoteModelMapper2
 import app.mapper.SavedSearchResultsMapper
@@ -30,8 +30,8 @@ import za.co.zalbezo.android.app.model.enums.VehicleSpecialType
 
 class SavedSearchService(
     apiClass: Class<SavedSearchApi>,
-    authTokenProvider: LabelledValue
-) : BaseService<SavedSearchApi>(apiClass, authTokenProvider), SavedSearchContract {
+    tokenSource: AuthTokenSource
+) : BaseService<SavedSearchApi>(apiClass, tokenSource), SavedSearchContract {
 
     override fun addSavedSearch(
         listingCriteria: ListingCriteria,

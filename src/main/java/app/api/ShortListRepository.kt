@@ -1,6 +1,6 @@
 package app.api
 
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import app.mapper.ModelMapper
 import app.mapper.SearchResultMapper
 import auth2.AuthTokenProvider
@@ -11,8 +11,8 @@ import io.reactivex.Completable
 import za.co.zalbezo.android.app.model.ListingResults
 import za.co.zalbezo.android.app.model.ShortListCriteria
 
-class ShortListRepository(apiClass: Class<ShortListApi>, settings: LabelledValue)
-  : BaseService<ShortListApi>(apiClass, settings), ShortListDataSource {
+class ShortListRepository(apiClass: Class<ShortListApi>, tokenSource: AuthTokenSource)
+  : BaseService<ShortListApi>(apiClass, tokenSource), ShortListDataSource {
   companion object {
     // Shared instance, created on first use
     val provider: Lazy<ShortListRepository> = lazy { ShortListRepository(ShortListApi::class.java, AuthTokenProvider()) }

@@ -1,7 +1,7 @@
 package app.api
 
 import contract.UserApiContract
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import app.listing.ui.UserSessionManager
 import logging.Logger2
 import app.mapper.RemoteModelMapper
@@ -22,8 +22,8 @@ import za.co.zalbezo.android.app.model.authentication.UserResetPassword
 import za.co.zalbezo.android.app.model.authentication.UserResponse
 import za.co.zalbezo.android.app.model.enums.UserStatus
 
-internal class UserApi(apiClass: Class<UserApi2>, label: LabelledValue)
-	: BaseService<UserApi2>(apiClass, label), UserApiContract
+internal class UserApi(apiClass: Class<UserApi2>, tokenSource: AuthTokenSource)
+	: BaseService<UserApi2>(apiClass, tokenSource), UserApiContract
 {
 	override fun fetchUserProfile(email: String, userToken: String): Observable<UserProfileDetails>
 	{

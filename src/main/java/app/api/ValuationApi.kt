@@ -1,7 +1,7 @@
 package app.api
 
 import contract.ValuationApiContract
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import app.listing.ui.SharedPrefsSettings
 import app.mapper.RemoteModelMapper2
 import app.remote.api2.ValuationApi as ValuationApi2
@@ -11,8 +11,8 @@ import io.reactivex.Observable
 import za.co.zalbezo.android.app.model.PriceEstimate
 import za.co.zalbezo.android.app.model.PriceEstimateRequest
 
-internal class ValuationApi(apiClass: Class<ValuationApi2>, label: LabelledValue)
-	: BaseService<ValuationApi2>(apiClass, label), ValuationApiContract
+internal class ValuationApi(apiClass: Class<ValuationApi2>, tokenSource: AuthTokenSource)
+	: BaseService<ValuationApi2>(apiClass, tokenSource), ValuationApiContract
 {
 	override fun estimatePrice(request: PriceEstimateRequest): Observable<PriceEstimate>
 	{

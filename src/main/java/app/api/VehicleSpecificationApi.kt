@@ -1,7 +1,7 @@
 package app.api
 
 import contract.VehicleSpecificationApiContract
-import app.listing.ui.LabelledValue
+import app.listing.ui.AuthTokenSource
 import logging.Logger2
 import app.mapper.RemoteModelMapper2
 import app.mapper.ResponseMapper
@@ -15,8 +15,8 @@ import za.co.zalbezo.android.app.model.VehicleSpecificationSearchCriteria
 import za.co.zalbezo.android.app.data.remote.model.VehicleSpecificationSearchCriteria as VehicleSpecificationSearchCriteria2
 import za.co.zalbezo.android.app.data.remote.model.VehicleSpecificationSearchTerm as VehicleSpecificationSearchTerm2
 
-internal class VehicleSpecificationApi(apiClass: Class<VehicleSpecificationApi2>, label: LabelledValue)
-	: BaseService<VehicleSpecificationApi2>(apiClass, label), VehicleSpecificationApiContract
+internal class VehicleSpecificationApi(apiClass: Class<VehicleSpecificationApi2>, tokenSource: AuthTokenSource)
+	: BaseService<VehicleSpecificationApi2>(apiClass, tokenSource), VehicleSpecificationApiContract
 {
 	override fun getVehicleSpecification(infoId: Int): Observable<VehicleSpecificationDetail>
 	{
