@@ -421,13 +421,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // unparseable one shows the format message. Only a valid email hides the error (8
                 // is View.GONE, 0 is View.VISIBLE) and goes on to verification.
                 if (TextFormatter.isBlankOrNull(String.valueOf(self.getBinding().emailField.getText()))) {
-                    self.getBinding().titleText.setVisibility(0);
+                    self.getBinding().titleText.setVisibility(View.VISIBLE);
                     self.getBinding().titleText.setText(self.getString(R.string.email_validation_required));
                 } else if (!EmailValidator.isValid(String.valueOf(self.getBinding().emailField.getText()))) {
                     self.getBinding().titleText.setText(self.getString(R.string.email_validation));
-                    self.getBinding().titleText.setVisibility(0);
+                    self.getBinding().titleText.setVisibility(View.VISIBLE);
                 } else {
-                    self.getBinding().titleText.setVisibility(8);
+                    self.getBinding().titleText.setVisibility(View.GONE);
                     isEmailValid = true;
                 }
                 if (isEmailValid) {

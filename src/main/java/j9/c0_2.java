@@ -108,12 +108,12 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
                 // No results: the location view is shown (0 is View.VISIBLE) and the refine button
                 // removed (8 is View.GONE). Otherwise the two are swapped.
                 if (results.isEmpty()) {
-                    notificationSearchResultsFragment.getBinding().noResults.setVisibility(0);
-                    notificationSearchResultsFragment.getBinding().resultsList.setVisibility(8);
+                    notificationSearchResultsFragment.getBinding().noResults.setVisibility(View.VISIBLE);
+                    notificationSearchResultsFragment.getBinding().resultsList.setVisibility(View.GONE);
                     return;
                 }
-                notificationSearchResultsFragment.getBinding().noResults.setVisibility(8);
-                notificationSearchResultsFragment.getBinding().resultsList.setVisibility(0);
+                notificationSearchResultsFragment.getBinding().noResults.setVisibility(View.GONE);
+                notificationSearchResultsFragment.getBinding().resultsList.setVisibility(View.VISIBLE);
                 SearchResultsAdapter2 searchResultsAdapter2 = notificationSearchResultsFragment.adapter;
                 Intrinsics.checkNotNull(searchResultsAdapter2);
                 List<BaseSearchSummary> currentResults = notificationSearchResult.getResults();
@@ -157,8 +157,8 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
                 if (totalSavedSearches == null || totalSavedSearches.intValue() != 0) {
                     Collection<BaseSearchSummary> results = savedSearchResults.getResults();
                     if (results != null && !results.isEmpty()) {
-                        savedSearchesFragment.getBinding().noResults.setVisibility(8);
-                        savedSearchesFragment.getBinding().resultsList.setVisibility(0);
+                        savedSearchesFragment.getBinding().noResults.setVisibility(View.GONE);
+                        savedSearchesFragment.getBinding().resultsList.setVisibility(View.VISIBLE);
                         SavedSearchAdapter savedSearchAdapter = savedSearchesFragment.adapter;
                         // With no adapter the list is not updated, but a pending sourceId still
                         // navigates.
@@ -226,8 +226,8 @@ public final class c0_2 implements io.reactivex.functions.Function, androidx.lif
                         return;
                     }
                 }
-                savedSearchesFragment.getBinding().noResults.setVisibility(0);
-                savedSearchesFragment.getBinding().resultsList.setVisibility(8);
+                savedSearchesFragment.getBinding().noResults.setVisibility(View.VISIBLE);
+                savedSearchesFragment.getBinding().resultsList.setVisibility(View.GONE);
             }
         }
     }

@@ -238,7 +238,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // the error is hidden (8 is View.GONE) and the suburb is saved. A suburb location with
             // radius 50 is posted, and dismiss() is called last.
             if (currentLocationDialogFragment.getSelectedSuburb() != null) {
-               currentLocationDialogFragment.getBinding().noResultsText.setVisibility(8);
+               currentLocationDialogFragment.getBinding().noResultsText.setVisibility(View.GONE);
                SuburbViewModel suburbViewModel = currentLocationDialogFragment.getViewModel();
                Suburb suburb = currentLocationDialogFragment.getSelectedSuburb();
                Intrinsics.checkNotNull(suburb);
@@ -251,7 +251,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                locationBus.post(new LocationFilter(newLocation, vehicleCategory, radius));
                currentLocationDialogFragment.dismiss();
             } else {
-               currentLocationDialogFragment.getBinding().noResultsText.setVisibility(0);
+               currentLocationDialogFragment.getBinding().noResultsText.setVisibility(View.VISIBLE);
             }
 
             return;

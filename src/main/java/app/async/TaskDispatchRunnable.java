@@ -1,5 +1,7 @@
 package app.async;
 
+import android.view.View;
+
 import android.util.Log;
 import android.widget.Toast;
 
@@ -44,7 +46,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 UpdatePasswordFragment updatePasswordFragment = (UpdatePasswordFragment) this.target;
                 // 8 is View.GONE. The progress bar is hidden and the button gets its normal label
                 // back.
-                updatePasswordFragment.getBinding().progressBar.setVisibility(8);
+                updatePasswordFragment.getBinding().progressBar.setVisibility(View.GONE);
                 updatePasswordFragment.getBinding().submitButton.setText(updatePasswordFragment.getString(R.string.user_update_password));
                 break;
             }
@@ -52,7 +54,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment)this.target;
                 int n = ResetPasswordFragment.STYLE_NORMAL;
                 // 8 is View.GONE. The progress bar is hidden and the submit label is restored.
-                resetPasswordFragment.getBinding().progressBar.setVisibility(8);
+                resetPasswordFragment.getBinding().progressBar.setVisibility(View.GONE);
                 resetPasswordFragment.getBinding().confirmButton.setText(resetPasswordFragment.getString(R.string.user_submit));
                 break;
             }

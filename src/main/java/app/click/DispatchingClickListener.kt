@@ -399,13 +399,13 @@ class DispatchingClickListener(
                 // The blank check comes first so an empty field shows the required message, not
                 // the length one. Visibility 0 is View.VISIBLE and 8 is View.GONE.
                 if (TextFormatter.isBlankOrNull(fragment.getBinding().password.text.toString())) {
-                    fragment.getBinding().passwordError.setVisibility(0)
+                    fragment.getBinding().passwordError.setVisibility(View.VISIBLE)
                     fragment.getBinding().passwordError.setText(fragment.getString(R.string.password_validation_required))
                 } else if (fragment.getBinding().password.text!!.length < 6) {
-                    fragment.getBinding().passwordError.setVisibility(0)
+                    fragment.getBinding().passwordError.setVisibility(View.VISIBLE)
                     fragment.getBinding().passwordError.setText(fragment.getString(R.string.password_validation))
                 } else {
-                    fragment.getBinding().passwordError.setVisibility(8)
+                    fragment.getBinding().passwordError.setVisibility(View.GONE)
                     isValid = true
                 }
                 if (isValid) {

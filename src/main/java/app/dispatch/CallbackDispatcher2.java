@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.view.View;
+
 import android.content.Context;
 import android.util.Log;
 import android.widget.Spinner;
@@ -340,8 +342,8 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 carResearchVariantFragment.getBinding().about.detailsView.setDetails(carResearchVariant, carResearchVariantFragment.requireView(), carResearchVariantFragment.getBinding().searchButtonBottom);
                 carResearchVariantFragment.getBinding().about.aboutBlurb2.setText(carResearchVariant.getAboutBlurb2());
                 carResearchVariantFragment.getBinding().about.aboutBlurb3.setText(carResearchVariant.getAboutBlurb3());
-                carResearchVariantFragment.getBinding().about.aboutBlurb2.setVisibility(0);
-                carResearchVariantFragment.getBinding().about.aboutBlurb3.setVisibility(0);
+                carResearchVariantFragment.getBinding().about.aboutBlurb2.setVisibility(View.VISIBLE);
+                carResearchVariantFragment.getBinding().about.aboutBlurb3.setVisibility(View.VISIBLE);
                 // The breadcrumb gets the model only when getHasModel() is true, and null
                 // otherwise. The latest-stock and other-variants titles below use getModel()
                 // regardless.
@@ -354,9 +356,9 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 // An empty listings list hides the latest-stock section. Otherwise all three
                 // adapter fields are set before listingSnippetAdapter.a.b() is called.
                 if (latestListings.isEmpty()) {
-                    carResearchVariantFragment.getBinding().latestStock.setVisibility(8);
+                    carResearchVariantFragment.getBinding().latestStock.setVisibility(View.GONE);
                 } else {
-                    carResearchVariantFragment.getBinding().latestStock.setVisibility(0);
+                    carResearchVariantFragment.getBinding().latestStock.setVisibility(View.VISIBLE);
                     ListingSnippetAdapter listingSnippetAdapter = carResearchVariantFragment.specAdapter;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(listingSnippetAdapter);
                     VehicleCategoryType vehicleCategoryType = VehicleCategoryType.Cars;
@@ -374,7 +376,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 // A null categories object and an empty category list both hide the specification
                 // section.
                 if (vehicleSpecificationCategories == null || vehicleSpecificationCategories.getCategories().isEmpty()) {
-                    carResearchVariantFragment.getBinding().vehicleSpecification.setVisibility(8);
+                    carResearchVariantFragment.getBinding().vehicleSpecification.setVisibility(View.GONE);
                 } else {
                     carResearchVariantFragment.getBinding().specificationTitle.setText(specificationTitle);
                     TreeNode treeNodeRoot = TreeNode.Companion.root();
@@ -430,7 +432,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 // Null results or an empty latest-models list both hide the other-variants
                 // section.
                 if (results == null || results.getLatestModels().isEmpty()) {
-                    carResearchVariantFragment.getBinding().otherVariants.setVisibility(8);
+                    carResearchVariantFragment.getBinding().otherVariants.setVisibility(View.GONE);
                 } else {
                     ListingSnippetAdapter2 listingSnippetAdapter2 = carResearchVariantFragment.featureAdapter;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(listingSnippetAdapter2);
@@ -441,7 +443,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                     // Visibility is only ever set to visible here. When hasMore is false, the
                     // view-all link keeps whatever state it already had.
                     if (carResearchVariantFragment.getBinding().otherVariantsListings.listings.getHasMoreMarkers()) {
-                        carResearchVariantFragment.getBinding().otherVariantsViewAll.setVisibility(0);
+                        carResearchVariantFragment.getBinding().otherVariantsViewAll.setVisibility(View.VISIBLE);
                         carResearchVariantFragment.getBinding().otherVariantsViewAll.setOnClickListener(new ListingActionClickListener(make2, model3, carResearchVariantFragment, 0));
                     }
                 }
@@ -565,7 +567,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 makeModelVariantSingleSelectDialogFragment.getBinding().treeView.removeAllViews();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(mMVAutoCompleteResult);
                 if (mMVAutoCompleteResult.getMakeModelVariants() == null || mMVAutoCompleteResult.getMakeModelVariants().isEmpty()) {
-                    makeModelVariantSingleSelectDialogFragment.getBinding().noResults.setVisibility(0);
+                    makeModelVariantSingleSelectDialogFragment.getBinding().noResults.setVisibility(View.VISIBLE);
                     return;
                 }
                 TreeNode treeNodeRoot2 = TreeNode.Companion.root();
@@ -766,11 +768,11 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 // space, and the progress view is shown. Every other state makes the button
                 // visible again and removes the progress view with GONE (8).
                 if (result4.isLoading()) {
-                    listingFragment.getBinding2().contactNumber.showNumberButton.setVisibility(4);
-                    listingFragment.getBinding2().contactNumber.progress.setVisibility(0);
+                    listingFragment.getBinding2().contactNumber.showNumberButton.setVisibility(View.INVISIBLE);
+                    listingFragment.getBinding2().contactNumber.progress.setVisibility(View.VISIBLE);
                 } else {
-                    listingFragment.getBinding2().contactNumber.showNumberButton.setVisibility(0);
-                    listingFragment.getBinding2().contactNumber.progress.setVisibility(8);
+                    listingFragment.getBinding2().contactNumber.showNumberButton.setVisibility(View.VISIBLE);
+                    listingFragment.getBinding2().contactNumber.progress.setVisibility(View.GONE);
                 }
                 // A ready result hides the button again right after the branch above made it
                 // visible, so the phone number takes its place. Error results show a dialog
@@ -779,9 +781,9 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 if (result4.isReady()) {
                     ViewContactNumberResult viewContactNumberResult = (ViewContactNumberResult) result4.getValue();
                     listingFragment.getBinding2().contactNumber.phoneNumber.setText(AndroidUtils.groupDigits(viewContactNumberResult.getPhoneNumber()));
-                    listingFragment.getBinding2().contactNumber.phoneNumber.setVisibility(0);
+                    listingFragment.getBinding2().contactNumber.phoneNumber.setVisibility(View.VISIBLE);
                     listingFragment.getBinding2().contactNumber.phoneNumber.setOnClickListener(new ActionClickListener(listingFragment, viewContactNumberResult, 4));
-                    listingFragment.getBinding2().contactNumber.showNumberButton.setVisibility(4);
+                    listingFragment.getBinding2().contactNumber.showNumberButton.setVisibility(View.INVISIBLE);
                     return;
                 }
                 if (result4.isError()) {

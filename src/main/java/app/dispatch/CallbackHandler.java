@@ -300,8 +300,8 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                         // treated as having results. In setVisibility, 8 is View.GONE and 0 is
                         // View.VISIBLE.
                         if (totalListings == null || totalListings.intValue() != 0) {
-                            fragment.getBinding().emptyView.setVisibility(8);
-                            fragment.getBinding().resultsView.setVisibility(0);
+                            fragment.getBinding().emptyView.setVisibility(View.GONE);
+                            fragment.getBinding().resultsView.setVisibility(View.VISIBLE);
                             SearchResultsAdapter2 listingResultsAdapter = fragment.resultsAdapter;
                             List<BaseSearchSummary> results = listingResults.getResults();
                             List summaries = kotlin.collections.CollectionsKt.toList(results);
@@ -319,8 +319,8 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                             listingResultsAdapter.analyticsV4Event = googleAnalyticsV4Event;
                             listingResultsAdapter.notifyDataSetChanged();
                         } else {
-                            fragment.getBinding().emptyView.setVisibility(0);
-                            fragment.getBinding().resultsView.setVisibility(8);
+                            fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
+                            fragment.getBinding().resultsView.setVisibility(View.GONE);
                         }
                     }
                     return;
@@ -340,7 +340,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     // The previous tree is removed first, so repeated results do not stack trees
                     // in the container.
                     fragment.getBinding().treeView.removeAllViews();
-                    fragment.getBinding().noResultsView.setVisibility(8);
+                    fragment.getBinding().noResultsView.setVisibility(View.GONE);
                     if (mMVAutoCompleteResult.getMakeModelVariants() != null) {
                         List<MMVAutoComplete> makeModelVariants = mMVAutoCompleteResult.getMakeModelVariants();
                         if (!makeModelVariants.isEmpty()) {
@@ -424,7 +424,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                     }
                     // Reached when the list is null or empty. By this point the tree container has
                     // already been emptied above.
-                    fragment.getBinding().noResultsView.setVisibility(0);
+                    fragment.getBinding().noResultsView.setVisibility(View.VISIBLE);
                     return;
                 }
             case 8:
@@ -449,7 +449,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                             }
                             viewModel.preQualificationResult.setValue(new Result<>(1, preQualification));
                         } else {
-                            fragment.getBinding().errorText.setVisibility(0);
+                            fragment.getBinding().errorText.setVisibility(View.VISIBLE);
                             fragment.getBinding().errorText.setText(creditCheckResponse.getErrorMessage());
                         }
                     }
@@ -646,7 +646,7 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                         }
                         // Reached when categories are missing or empty: the container is hidden,
                         // while the title set above stays.
-                        fragment.getBinding().contentLayout.setVisibility(8);
+                        fragment.getBinding().contentLayout.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -911,10 +911,10 @@ public final class CallbackHandler implements io.reactivex.functions.Consumer, i
                         // Every other state restores the label and hides the progress view.
                         if (resource.isLoading()) {
                             fragment.getBinding().contactSection.primaryButton.setText(null);
-                            fragment.getBinding().contactSection.contactProgress.setVisibility(0);
+                            fragment.getBinding().contactSection.contactProgress.setVisibility(View.VISIBLE);
                         } else {
                             fragment.getBinding().contactSection.primaryButton.setText(fragment.getString(R.string.call_seller));
-                            fragment.getBinding().contactSection.contactProgress.setVisibility(8);
+                            fragment.getBinding().contactSection.contactProgress.setVisibility(View.GONE);
                         }
                         // When the result is ready, its value must be a ViewContactNumberResult. A
                         // non-blank number opens the dialer, after which the stored result is

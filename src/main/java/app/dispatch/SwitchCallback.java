@@ -399,12 +399,12 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
             // view.
             if (articleResult != null) {
                 if (articleResult.getTotal() == 0) {
-                    this$02.getBinding().emptyView.setVisibility(0);
-                    this$02.getBinding().resultsList.setVisibility(8);
+                    this$02.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    this$02.getBinding().resultsList.setVisibility(View.GONE);
                     return;
                 }
-                this$02.getBinding().emptyView.setVisibility(8);
-                this$02.getBinding().resultsList.setVisibility(0);
+                this$02.getBinding().emptyView.setVisibility(View.GONE);
+                this$02.getBinding().resultsList.setVisibility(View.VISIBLE);
                 // The adapter relies on this fixed row order: header, featured, count, standard,
                 // journalist, pager, then newsletter signup. Changing the order shifts every row
                 // position.
@@ -460,7 +460,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
             String make2 = carResearchMake.getMake();
             // Each section below is hidden with GONE when its data is empty or null.
             if (models.isEmpty()) {
-                this$03.getBinding().modelRangeSection.setVisibility(8);
+                this$03.getBinding().modelRangeSection.setVisibility(View.GONE);
             } else {
                 this$03.getBinding().modelRangeTitle.setText(SearchApplication.getString2(R.string.car_research_make_model_range, make2));
                 ListingSnippetAdapter2 listingSnippetAdapter2 = this$03.getModelAdapter();
@@ -468,12 +468,12 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
                 listingSnippetAdapter2.summaries = CollectionsKt.toMutableList(models);
                 listingSnippetAdapter2.notifyDataSetChanged();
                 this$03.getBinding().modelRangeCarousel.carouselIndicator.setMarkers(models);
-                this$03.getBinding().modelRangeCarousel.carouselIndicatorContainer.setVisibility(0);
+                this$03.getBinding().modelRangeCarousel.carouselIndicatorContainer.setVisibility(View.VISIBLE);
             }
             List<CarResearchFaq> faqs = carResearchMake.getFaqs();
             String make3 = carResearchMake.getMake();
             if (faqs.isEmpty()) {
-                this$03.getBinding().faqContainer.setVisibility(8);
+                this$03.getBinding().faqContainer.setVisibility(View.GONE);
             } else {
                 this$03.getBinding().faqTitle.setText(SearchApplication.getString2(R.string.car_research_make_faq_header, make3));
                 // FAQ rows are appended to faqContainer one per entry, in list order.
@@ -489,7 +489,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
             List<ListingSummary> listings = carResearchMake.getListings();
             String make4 = carResearchMake.getMake();
             if (listings.isEmpty()) {
-                this$03.getBinding().latestStockSection.setVisibility(8);
+                this$03.getBinding().latestStockSection.setVisibility(View.GONE);
             } else {
                 this$03.getBinding().latestStockTitle.setText(SearchApplication.getString2(R.string.car_research_latest_stock, make4));
                 ListingSnippetAdapter listingSnippetAdapter = this$03.getListingAdapter();
@@ -504,7 +504,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
             }
             CarResearchPrices modelPrices = carResearchMake.getModelPrices();
             if (modelPrices == null) {
-                this$03.getBinding().modelPricesSection.setVisibility(8);
+                this$03.getBinding().modelPricesSection.setVisibility(View.GONE);
             } else {
                 this$03.getBinding().modelPricesTitle.setText(modelPrices.getTitle());
                 this$03.getBinding().modelPricesColumnHeading.setText(modelPrices.getFirstColumnHeading());
@@ -582,7 +582,7 @@ public final class SwitchCallback implements Consumer, ObserverRegistry.Callback
             List list = (List) obj;
             int i10 = DealerNameSearchDialogFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(this$06, "this$0");
-            this$06.getBinding().progressBar.setVisibility(8);
+            this$06.getBinding().progressBar.setVisibility(View.GONE);
             Intrinsics.checkNotNull(list);
             // The progress bar is hidden whatever the outcome. An empty list shows only
             // noResultsText and leaves the adapter's earlier names in place.

@@ -50,10 +50,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // i records whether secondInput passed. When it is blank, footerText is shown (0
                 // is View.VISIBLE, 8 is View.GONE).
                 if (Boolean.valueOf(TextFormatter.isBlankOrNull(String.valueOf(dualInputFormBinding.secondInput.getText()))).booleanValue()) {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     i = 0;
                 } else {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     i = 1;
                 }
                 // The "required" text is reset on every click. This stops an earlier format
@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A non-blank firstInput must also pass isValidMobileNumber. On failure the format
                 // message is shown and the field is marked failed.
                 if (i3 != 0 && !AndroidUtils.isValidMobileNumber(String.valueOf(dualInputFormBinding.firstInput.getText()))) {
-                    dualInputFormBinding.secondErrorText.setVisibility(0);
+                    dualInputFormBinding.secondErrorText.setVisibility(View.VISIBLE);
                     dualInputFormBinding.secondErrorText.setText(baseYearFragment.getString(R.string.mobile_validation));
                     i3 = 0;
                 }

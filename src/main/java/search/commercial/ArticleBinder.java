@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -83,10 +85,10 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
         Collection<String> imageUrls = articleFragment.getArticle().getImageUrls();
         // A single image needs no position indicator
         if (imageUrls != null && imageUrls.size() == 1) {
-            articleFragment.getBinding().article.gallery.imageIndicator.setVisibility(8);
+            articleFragment.getBinding().article.gallery.imageIndicator.setVisibility(View.GONE);
         } else {
             // Null or empty image lists also land here and keep the indicator visible.
-            articleFragment.getBinding().article.gallery.imageIndicator.setVisibility(0);
+            articleFragment.getBinding().article.gallery.imageIndicator.setVisibility(View.VISIBLE);
         }
         // Layouts with a toolbar title show the title there and hide the in-body title. The close
         // button is likewise optional.
@@ -94,7 +96,7 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
             TextView textView = articleFragment.getBinding().toolbarTitle;
             Intrinsics.checkNotNull(textView);
             textView.setText(articleFragment.getArticle().getTitle());
-            articleFragment.getBinding().article.articleTitle.setVisibility(8);
+            articleFragment.getBinding().article.articleTitle.setVisibility(View.GONE);
         } else {
             articleFragment.getBinding().article.articleTitle.setText(articleFragment.getArticle().getTitle());
         }
@@ -106,7 +108,7 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
         articleFragment.getBinding().article.articleSynopsis.setText(articleFragment.getArticle().getSynopsis());
         TextFormatter textFormatter = TextFormatter.INSTANCE;
         if (TextFormatter.isBlankOrNull(articleFragment.getArticle().getJournalistName())) {
-            articleFragment.getBinding().article.journalistLayout.setVisibility(8);
+            articleFragment.getBinding().article.journalistLayout.setVisibility(View.GONE);
         } else {
             articleFragment.getBinding().article.journalistName.setText(articleFragment.getArticle().getJournalistName());
             // The journalist name is clickable only when its info exists and isActive is exactly
@@ -147,9 +149,9 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // The loading state (progress and placeholder shown, web view hidden) is set before the
         // body URL is loaded.
-        articleFragment.getBinding().article.loadingProgress.setVisibility(0);
-        articleFragment.getBinding().article.articleWebView.setVisibility(8);
-        articleFragment.getBinding().article.webViewPlaceholder.setVisibility(0);
+        articleFragment.getBinding().article.loadingProgress.setVisibility(View.VISIBLE);
+        articleFragment.getBinding().article.articleWebView.setVisibility(View.GONE);
+        articleFragment.getBinding().article.webViewPlaceholder.setVisibility(View.VISIBLE);
         String bodyUrl = articleFragment.getArticle().getBodyUrl();
         if (bodyUrl != null) {
             articleFragment.getBinding().article.articleWebView.loadUrl(bodyUrl);
@@ -160,14 +162,14 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
         // Media buttons appear with more than one image or a 360 spin. The photos and grid buttons
         // are always added, and the 360 button only with a spin id.
         if ((articleFragment.getArticle().getImageUrls() != null && articleFragment.getArticle().getImageUrls().size() > 1) || articleFragment.getArticle().hasSpin360Id()) {
-            articleFragment.getBinding().article.mediaButtons.setVisibility(0);
+            articleFragment.getBinding().article.mediaButtons.setVisibility(View.VISIBLE);
             articleFragment.addMediaButton(R.drawable.ic_noimage_white, R.string.media_photos, new ClickDispatcher(articleFragment, 9));
             if (articleFragment.getArticle().hasSpin360Id()) {
                 articleFragment.addMediaButton(R.drawable.ic_three_sixty_grey, R.string.media_360_view, new ArticleClickListener(articleFragment, 1));
             }
             articleFragment.addMediaButton(R.drawable.ic_grid_grey, R.string.media_photo_grid, new ArticleClickListener2(articleFragment, 1));
         } else {
-            articleFragment.getBinding().article.mediaButtons.setVisibility(8);
+            articleFragment.getBinding().article.mediaButtons.setVisibility(View.GONE);
         }
         JournalistInfo journalistInfo2 = articleFragment.getArticle().getJournalistInfo();
         if (journalistInfo2 != null) {
@@ -198,9 +200,9 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
                 // the image is loaded with the same drawable as its error image.
                 if (TextFormatter.isBlankOrNull(imageUrl)) {
                     articleFragment.getBinding().article.authorCard.authorImage.setImageResource(R.drawable.no_image_author);
-                    articleFragment.getBinding().article.authorCard.authorImageContainer.setVisibility(8);
+                    articleFragment.getBinding().article.authorCard.authorImageContainer.setVisibility(View.GONE);
                 } else {
-                    articleFragment.getBinding().article.authorCard.authorImageContainer.setVisibility(0);
+                    articleFragment.getBinding().article.authorCard.authorImageContainer.setVisibility(View.VISIBLE);
                     ImageLoader.ImageRequestBuilder requestBuilder = new ImageLoader.ImageRequestBuilder(SearchApplication.getAppContext());
                     requestBuilder.load(journalistInfo2.getImageUrl());
                     requestBuilder.errorId = R.drawable.no_image_author;
@@ -213,6 +215,6 @@ public final class ArticleBinder implements ResultCallback, ArticleSignUpView.On
             }
         }
         // Reached when there is no journalist info or isActive is FALSE.
-        articleFragment.getBinding().article.authorCard.authorLayout.setVisibility(8);
+        articleFragment.getBinding().article.authorCard.authorLayout.setVisibility(View.GONE);
     }
 }

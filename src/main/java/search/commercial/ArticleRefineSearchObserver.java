@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -30,10 +32,10 @@ public final class ArticleRefineSearchObserver implements androidx.lifecycle.Obs
             // An empty list hides the journalists layout and returns without touching the adapter,
             // whose earlier items stay in place.
             if (list2.isEmpty()) {
-                this$0.getBinding().journalistsLayout.setVisibility(8);
+                this$0.getBinding().journalistsLayout.setVisibility(View.GONE);
                 return;
             }
-            this$0.getBinding().journalistsLayout.setVisibility(0);
+            this$0.getBinding().journalistsLayout.setVisibility(View.VISIBLE);
             JournalistAdapter journalistAdapter = this$0.adapter;
             Intrinsics.checkNotNull(journalistAdapter);
             // The adapter gets its own list built from the result.

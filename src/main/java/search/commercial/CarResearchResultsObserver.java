@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -32,12 +34,12 @@ public final class CarResearchResultsObserver
       // An empty result shows the empty state and hides the list; the adapter keeps its previous
       // summaries.
       if (list.isEmpty()) {
-        this$0.getBinding().resultsContent.emptyState.setVisibility(0);
-        this$0.getBinding().resultsContent.resultsList.setVisibility(8);
+        this$0.getBinding().resultsContent.emptyState.setVisibility(View.VISIBLE);
+        this$0.getBinding().resultsContent.resultsList.setVisibility(View.GONE);
         return;
       }
-      this$0.getBinding().resultsContent.emptyState.setVisibility(8);
-      this$0.getBinding().resultsContent.resultsList.setVisibility(0);
+      this$0.getBinding().resultsContent.emptyState.setVisibility(View.GONE);
+      this$0.getBinding().resultsContent.resultsList.setVisibility(View.VISIBLE);
       SearchResultsAdapter3 searchResultsAdapter3 = this$0.resultsAdapter;
       Intrinsics.checkNotNull(searchResultsAdapter3);
       searchResultsAdapter3.summaries = kotlin.collections.CollectionsKt.toMutableList(list);

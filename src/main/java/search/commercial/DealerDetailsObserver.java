@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -42,20 +44,20 @@ public final class DealerDetailsObserver implements Observer, ResultCallback {
         // Only an explicit FALSE hides the dealer; a null shouldDisplay still shows the content. 0
         // is VISIBLE, 8 is GONE.
         if (dealer == null || Objects.equals(dealer.getShouldDisplay(), Boolean.FALSE)) {
-            dealerFragment.getBinding().dealerContent.setVisibility(8);
-            dealerFragment.getBinding().dealerUnavailable.setVisibility(0);
+            dealerFragment.getBinding().dealerContent.setVisibility(View.GONE);
+            dealerFragment.getBinding().dealerUnavailable.setVisibility(View.VISIBLE);
             return;
         }
-        dealerFragment.getBinding().dealerContent.setVisibility(0);
-        dealerFragment.getBinding().dealerUnavailable.setVisibility(8);
-        dealerFragment.getBinding().dealerDetails.detailsLayout.setVisibility(0);
+        dealerFragment.getBinding().dealerContent.setVisibility(View.VISIBLE);
+        dealerFragment.getBinding().dealerUnavailable.setVisibility(View.GONE);
+        dealerFragment.getBinding().dealerDetails.detailsLayout.setVisibility(View.VISIBLE);
         String logoUrl = dealer.getLogoUrl();
         // A blank or null logo URL removes the logo area. Otherwise the progress view is shown and
         // the image loads, falling back to the no-image logo on error.
         if (TextFormatter.isBlankOrNull(logoUrl)) {
-            dealerFragment.getBinding().dealerDetails.logoLayout.setVisibility(8);
+            dealerFragment.getBinding().dealerDetails.logoLayout.setVisibility(View.GONE);
         } else {
-            dealerFragment.getBinding().dealerDetails.logoProgress.setVisibility(0);
+            dealerFragment.getBinding().dealerDetails.logoProgress.setVisibility(View.VISIBLE);
             ImageLoader.ImageRequestBuilder imageRequestBuilder = new ImageLoader.ImageRequestBuilder(SearchApplication.getAppContext());
             imageRequestBuilder.load(logoUrl);
             imageRequestBuilder.errorId = R.drawable.no_image_dealer_logo;
@@ -68,7 +70,7 @@ public final class DealerDetailsObserver implements Observer, ResultCallback {
         // Only null or empty group names are hidden; a whitespace-only name is still formatted
         // into the label.
         if (groupName == null || groupName.length() == 0) {
-            dealerFragment.getBinding().dealerDetails.dealerGroup.setVisibility(8);
+            dealerFragment.getBinding().dealerDetails.dealerGroup.setVisibility(View.GONE);
         } else {
             TextView textView = dealerFragment.getBinding().dealerDetails.dealerGroup;
             String groupLabel = dealerFragment.getString(R.string.dealer_group_label);
@@ -81,7 +83,7 @@ public final class DealerDetailsObserver implements Observer, ResultCallback {
         // layout is hidden.
         dealerFragment.getBinding().dealerDetails.aboutText.setText(aboutUs);
         if (TextFormatter.isBlankOrNull(aboutUs)) {
-            dealerFragment.getBinding().dealerDetails.aboutLayout.setVisibility(8);
+            dealerFragment.getBinding().dealerDetails.aboutLayout.setVisibility(View.GONE);
         } else {
             dealerFragment.getBinding().dealerDetails.aboutText.setText(aboutUs);
             // Posted so it runs later on the UI thread rather than during this bind.
@@ -103,7 +105,7 @@ public final class DealerDetailsObserver implements Observer, ResultCallback {
             salesRepresentativeAdapter.representatives = salesRepresentatives;
             salesRepresentativeAdapter.notifyDataSetChanged();
         } else {
-            dealerFragment.getBinding().dealerDetails.salesRepresentativesLayout.setVisibility(8);
+            dealerFragment.getBinding().dealerDetails.salesRepresentativesLayout.setVisibility(View.GONE);
         }
         dealerFragment.showSearchResults(dealer.getListingCount(), dealer.getListings());
         List<OfficeHours> officeHours = dealer.getOfficeHours();

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -43,8 +45,8 @@ public final class DealerSearchObserver implements Observer, ResultCallback {
             if (dealerCollection != null && !dealerCollection.isEmpty()) {
                 // 8 is View.GONE and 0 is View.VISIBLE: the list is shown and the empty view is
                 // hidden.
-                dealerSearchResultsFragment.getBinding().emptyView.setVisibility(8);
-                dealerSearchResultsFragment.getBinding().resultsList.setVisibility(0);
+                dealerSearchResultsFragment.getBinding().emptyView.setVisibility(View.GONE);
+                dealerSearchResultsFragment.getBinding().resultsList.setVisibility(View.VISIBLE);
                 SearchSummaryAdapter summaryAdapter = dealerSearchResultsFragment.adapter;
                 Intrinsics.checkNotNull(summaryAdapter);
                 List<BaseSearchSummary> dealers = dealerResults.getDealers();
@@ -55,8 +57,8 @@ public final class DealerSearchObserver implements Observer, ResultCallback {
             }
         }
         // No dealers found: show the empty state instead of the list
-        dealerSearchResultsFragment.getBinding().emptyView.setVisibility(0);
-        dealerSearchResultsFragment.getBinding().resultsList.setVisibility(8);
+        dealerSearchResultsFragment.getBinding().emptyView.setVisibility(View.VISIBLE);
+        dealerSearchResultsFragment.getBinding().resultsList.setVisibility(View.GONE);
     }
 
     @Override

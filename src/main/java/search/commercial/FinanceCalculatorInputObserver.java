@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -99,14 +101,14 @@ public final class FinanceCalculatorInputObserver implements NumberTextInputEdit
         switch (interestRateValidationType) {
             case GreaterThanHundred:
                 financeCalculatorFragment.getBinding().labelTwo.setText(financeCalculatorFragment.getString(R.string.interest_too_large_validation_message));
-                financeCalculatorFragment.getBinding().labelTwo.setVisibility(0);
+                financeCalculatorFragment.getBinding().labelTwo.setVisibility(View.VISIBLE);
                 return;
             case DivideByZero:
                 financeCalculatorFragment.getBinding().labelTwo.setText(financeCalculatorFragment.getString(R.string.interest_validation_message));
-                financeCalculatorFragment.getBinding().labelTwo.setVisibility(0);
+                financeCalculatorFragment.getBinding().labelTwo.setVisibility(View.VISIBLE);
                 return;
             default:
-                financeCalculatorFragment.getBinding().labelTwo.setVisibility(8);
+                financeCalculatorFragment.getBinding().labelTwo.setVisibility(View.GONE);
                 return;
         }
     }

@@ -69,8 +69,8 @@ public final class ListingActionClickListener implements View.OnClickListener {
                     SalesRepresentative salesRepresentative = (SalesRepresentative) this.payload;
                     // 8 is View.GONE and 0 is View.VISIBLE: the third text is hidden and the
                     // second shown, with its own click listener of type 6.
-                    threeTextBinding.thirdText.setVisibility(8);
-                    threeTextBinding.secondText.setVisibility(0);
+                    threeTextBinding.thirdText.setVisibility(View.GONE);
+                    threeTextBinding.secondText.setVisibility(View.VISIBLE);
                     threeTextBinding.secondText.setOnClickListener(new ActionClickListener(listingFragment, salesRepresentative, 6));
                     ListingDetailsViewModel viewModel = listingFragment.getViewModel();
                     int listingId = listingFragment.listingId;

@@ -82,14 +82,14 @@ public final class ListingClickListener3 implements View.OnClickListener {
                 // both the line limit and the ellipsis.
                 if (this.expanded) {
                     listingFragment.getBinding2().mileageText.setText(R.string.read_more);
-                    listingFragment.getBinding2().featuresLayout.setVisibility(8);
-                    listingFragment.getBinding2().yearText.setVisibility(8);
+                    listingFragment.getBinding2().featuresLayout.setVisibility(View.GONE);
+                    listingFragment.getBinding2().yearText.setVisibility(View.GONE);
                     listingFragment.getBinding2().featuresText.setMaxLines(3);
                     listingFragment.getBinding2().featuresText.setEllipsize(TextUtils.TruncateAt.END);
                 } else {
                     listingFragment.getBinding2().mileageText.setText(R.string.read_less);
-                    listingFragment.getBinding2().featuresLayout.setVisibility(0);
-                    listingFragment.getBinding2().yearText.setVisibility(0);
+                    listingFragment.getBinding2().featuresLayout.setVisibility(View.VISIBLE);
+                    listingFragment.getBinding2().yearText.setVisibility(View.VISIBLE);
                     listingFragment.getBinding2().featuresText.setMaxLines(Integer.MAX_VALUE);
                     listingFragment.getBinding2().featuresText.setEllipsize(null);
                 }

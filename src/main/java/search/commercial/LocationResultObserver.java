@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -83,7 +85,7 @@ public final class LocationResultObserver implements Observer, ResultCallback {
             }
         }
         // Reached only when the location list is null or empty. 0 is View.VISIBLE.
-        locationDialogFragment.getBinding().noResultsView.setVisibility(0);
+        locationDialogFragment.getBinding().noResultsView.setVisibility(View.VISIBLE);
     }
 
     @Override

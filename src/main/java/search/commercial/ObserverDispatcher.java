@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -112,8 +114,8 @@ public final class ObserverDispatcher implements Observer, ResultCallback, Actio
                     if (totalListings == null || totalListings.intValue() != 0) {
                         Collection currentResults = listingResults.getResults();
                         if (currentResults != null && !currentResults.isEmpty()) {
-                            shortListFragment.getBinding().noResults.setVisibility(8);
-                            shortListFragment.getBinding().resultsList.setVisibility(0);
+                            shortListFragment.getBinding().noResults.setVisibility(View.GONE);
+                            shortListFragment.getBinding().resultsList.setVisibility(View.VISIBLE);
                             SearchResultsAdapter2 searchResultsAdapter2 = shortListFragment.adapter;
                             Objects.requireNonNull(searchResultsAdapter2);
                             List<BaseSearchSummary> results = listingResults.getResults();
@@ -126,8 +128,8 @@ public final class ObserverDispatcher implements Observer, ResultCallback, Actio
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the empty view and
                     // the list is shown.
-                    shortListFragment.getBinding().noResults.setVisibility(0);
-                    shortListFragment.getBinding().resultsList.setVisibility(8);
+                    shortListFragment.getBinding().noResults.setVisibility(View.VISIBLE);
+                    shortListFragment.getBinding().resultsList.setVisibility(View.GONE);
                 }
                 return;
         }

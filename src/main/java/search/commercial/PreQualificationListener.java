@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -64,7 +66,7 @@ public final class PreQualificationListener implements Observer, NumberTextInput
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.depositValidation");
                 // The old deposit message is hidden on every edit, before the new value is
                 // applied.
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 PreQualificationViewModel viewModel = PreQualifiedRepaymentsFragment.resolveViewModel(fragment);
                 NumberTextInputEditText numberTextInputEditText = fragment.requireBinding().deposit;
                 Intrinsics.checkNotNullExpressionValue(numberTextInputEditText, "binding.deposit");
@@ -94,7 +96,7 @@ public final class PreQualificationListener implements Observer, NumberTextInput
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.interestValidation");
                 // The old interest message is hidden on every edit, before the new rate is
                 // applied.
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 PreQualificationViewModel viewModel = PreQualifiedRepaymentsFragment.resolveViewModel(fragment);
                 NumberTextInputEditText numberTextInputEditText = fragment.requireBinding().interest;
                 Intrinsics.checkNotNullExpressionValue(numberTextInputEditText, "binding.interest");

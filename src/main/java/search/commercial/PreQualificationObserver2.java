@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -53,8 +55,8 @@ public final class PreQualificationObserver2 implements Observer, ResultCallback
         if (preQualification != null && preQualification.getHasCreditRating()) {
             // 8 is View.GONE and 0 is View.VISIBLE. The two views swap in each branch, so only one
             // of them is visible at a time.
-            preQualifyCreditRatingFragment.getBinding().formLayout.setVisibility(8);
-            preQualifyCreditRatingFragment.getBinding().buttonLayout.setVisibility(0);
+            preQualifyCreditRatingFragment.getBinding().formLayout.setVisibility(View.GONE);
+            preQualifyCreditRatingFragment.getBinding().buttonLayout.setVisibility(View.VISIBLE);
             CreditRatingType creditRating = preQualification.getCreditRating();
             // If getHasCreditRating is true but getCreditRating is null, this throws a
             // NullPointerException before the text or switch runs.
@@ -123,8 +125,8 @@ public final class PreQualificationObserver2 implements Observer, ResultCallback
                     break;
             }
         } else {
-            preQualifyCreditRatingFragment.getBinding().formLayout.setVisibility(0);
-            preQualifyCreditRatingFragment.getBinding().buttonLayout.setVisibility(8);
+            preQualifyCreditRatingFragment.getBinding().formLayout.setVisibility(View.VISIBLE);
+            preQualifyCreditRatingFragment.getBinding().buttonLayout.setVisibility(View.GONE);
         }
         // This runs last, after either branch, so the proceed button reflects the views that were
         // just bound.

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import callback.ResultCallback;
@@ -27,8 +29,8 @@ public final class ResetPasswordFragmentObserver implements androidx.lifecycle.O
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.hideLoading();
         // 8 and 0 are View.GONE and View.VISIBLE, so the form is replaced by the success layout.
-        this$0.getBinding().resetForm.setVisibility(8);
-        this$0.getBinding().successLayout.setVisibility(0);
+        this$0.getBinding().resetForm.setVisibility(View.GONE);
+        this$0.getBinding().successLayout.setVisibility(View.VISIBLE);
         this$0.getBinding().successMessage.setText(this$0.getString(R.string.user_reset_password_email_sent_success_desc, new Object[]{email}));
     }
 

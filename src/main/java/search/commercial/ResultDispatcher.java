@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import adapter.SavedSearchAdapter;
@@ -95,9 +97,9 @@ public final class ResultDispatcher implements ResultCallback, Observer, Action 
                 // 0 is View.VISIBLE and 8 is View.GONE. A non-null estimate shows the range and
                 // hides the no-estimate layout; a null estimate does the opposite.
                 if (priceEstimate != null) {
-                    fragment.getBinding().captionBinding.rowLayout.setVisibility(0);
-                    fragment.getBinding().getRoot().findViewById(R.id.no_estimate_found).setVisibility(8);
-                    fragment.getBinding().innerLayout.setVisibility(0);
+                    fragment.getBinding().captionBinding.rowLayout.setVisibility(View.VISIBLE);
+                    fragment.getBinding().getRoot().findViewById(R.id.no_estimate_found).setVisibility(View.GONE);
+                    fragment.getBinding().innerLayout.setVisibility(View.VISIBLE);
                     fragment.getBinding().captionBinding.senaryLabel.setText(fragment.getString(R.string.estimate_retail_value));
                     fragment.getBinding().captionBinding.quaternaryLabel.setText(fragment.getString(R.string.estimate_high));
                     fragment.getBinding().captionBinding.quinaryLabel.setText(fragment.getString(R.string.estimate_low));
@@ -110,9 +112,9 @@ public final class ResultDispatcher implements ResultCallback, Observer, Action 
                     fragment.getBinding().secondaryButton.setVisibility(priceEstimate.getInstantOfferAvailable() ? 0 : 8);
                     return;
                 }
-                fragment.getBinding().captionBinding.rowLayout.setVisibility(8);
-                fragment.getBinding().getRoot().findViewById(R.id.no_estimate_found).setVisibility(0);
-                fragment.getBinding().innerLayout.setVisibility(8);
+                fragment.getBinding().captionBinding.rowLayout.setVisibility(View.GONE);
+                fragment.getBinding().getRoot().findViewById(R.id.no_estimate_found).setVisibility(View.VISIBLE);
+                fragment.getBinding().innerLayout.setVisibility(View.GONE);
                 return;
             }
             case 2: {
@@ -153,9 +155,9 @@ public final class ResultDispatcher implements ResultCallback, Observer, Action 
                     // A total of zero shows the no-results view and stays on this screen. A null
                     // result leaves the views unchanged.
                     if (vehicleSpecificationResults.getTotalResults() == 0) {
-                        fragment.getBinding().noResultsView.setVisibility(0);
+                        fragment.getBinding().noResultsView.setVisibility(View.VISIBLE);
                     } else {
-                        fragment.getBinding().noResultsView.setVisibility(8);
+                        fragment.getBinding().noResultsView.setVisibility(View.GONE);
                         // The shared navigator is created on first use. The feature flag is read
                         // only then, and later calls reuse that choice.
                         if (DealerCriteriaMapper.sessionHolder == null) {

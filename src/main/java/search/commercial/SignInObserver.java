@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.Observer;
@@ -66,7 +68,7 @@ public final class SignInObserver implements Observer, ResultCallback {
         } else {
             fragment.hideLoading();
             // 0 is View.VISIBLE.
-            fragment.getBinding().errorText.setVisibility(0);
+            fragment.getBinding().errorText.setVisibility(View.VISIBLE);
             // Only UserRequiresActivation gets the activation text. Every other failure, null
             // included, shows the invalid email or password message.
             if ((response != null ? response.getSignInResponseType() : null) == SignInResponseType.UserRequiresActivation) {

@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.TextView;
@@ -42,7 +44,7 @@ public final class UpdatePasswordCallback implements ResultCallback {
                 // arrives.
                 Boolean bool = (Boolean) obj;
                 updatePasswordFragment.hideLoading();
-                updatePasswordFragment.getBinding().currentPasswordErrorText.setVisibility(0);
+                updatePasswordFragment.getBinding().currentPasswordErrorText.setVisibility(View.VISIBLE);
                 updatePasswordFragment.getBinding().currentPasswordErrorText.setText(updatePasswordFragment.getString(R.string.current_password_incorrect));
                 return;
             default:
@@ -79,7 +81,7 @@ public final class UpdatePasswordCallback implements ResultCallback {
                     // Navigation runs after the toast is shown, moving up to sign in.
                     listingNavigator.navigate(updatePasswordFragment2, new UpdatePasswordToSignInAction(null));
                 } else {
-                    updatePasswordFragment2.getBinding().errorText.setVisibility(0);
+                    updatePasswordFragment2.getBinding().errorText.setVisibility(View.VISIBLE);
                     TextView errorText = updatePasswordFragment2.getBinding().errorText;
                     Objects.requireNonNull(userResetPassword);
                     errorText.setText(userResetPassword.getMessage());

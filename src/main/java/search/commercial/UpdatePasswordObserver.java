@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -55,7 +57,7 @@ public final class UpdatePasswordObserver implements Observer, ResultCallback {
             }
         } else {
             // Any status other than Passed shows the result's own message.
-            updatePasswordFragment.getBinding().errorText.setVisibility(0);
+            updatePasswordFragment.getBinding().errorText.setVisibility(View.VISIBLE);
             updatePasswordFragment.getBinding().errorText.setText(userResetPassword.getMessage());
         }
     }

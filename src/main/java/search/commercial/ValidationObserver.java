@@ -1,5 +1,7 @@
 package search.commercial;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
@@ -34,10 +36,10 @@ public final class ValidationObserver implements Observer, NumberTextInputEditTe
                     case GreaterThanHundred:
                     case DivideByZero:
                         repaymentsFragment.requireBinding().interestValidation.setText(repaymentsFragment.getString(R.string.interest_validation_message));
-                        repaymentsFragment.requireBinding().interestValidation.setVisibility(0);
+                        repaymentsFragment.requireBinding().interestValidation.setVisibility(View.VISIBLE);
                         return;
                     default:
-                        repaymentsFragment.requireBinding().interestValidation.setVisibility(8);
+                        repaymentsFragment.requireBinding().interestValidation.setVisibility(View.GONE);
                         return;
                 }
             }
@@ -53,16 +55,16 @@ public final class ValidationObserver implements Observer, NumberTextInputEditTe
                 switch (validation) {
                     case Invalid:
                         repaymentsFragment.requireBinding().monthlyRepaymentValidation.setText(repaymentsFragment.getString(R.string.pre_qualify_monthly_repayment_invalid));
-                        repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(0);
+                        repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(View.VISIBLE);
                         repaymentsFragment.getViewModel().resetPreQualifiedStatus();
                         return;
                     case Required:
                         repaymentsFragment.requireBinding().monthlyRepaymentValidation.setText(repaymentsFragment.getString(R.string.pre_qualify_monthly_repayment_invalid_2));
-                        repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(0);
+                        repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(View.VISIBLE);
                         repaymentsFragment.getViewModel().resetPreQualifiedStatus();
                         return;
                     default:
-                        repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(8);
+                        repaymentsFragment.requireBinding().monthlyRepaymentValidation.setVisibility(View.GONE);
                         return;
                 }
             }
