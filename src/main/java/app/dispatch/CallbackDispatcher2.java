@@ -474,7 +474,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Functio
                 RefineSearchViewModel refineSearchViewModel2 = carSearchFragment.getViewModel();
                 List<FacetPrice> repaymentMax = facetResults.getRepaymentMax();
                 if (repaymentMax != null) {
-                    refineSearchViewModel2.maxPrices = repaymentMax;
+                    refineSearchViewModel2.maxRepaymentPrices = repaymentMax;
                 }
                 ((RefineSearchViewModel) carSearchFragment.getViewModel()).setMinRepayments(facetResults.getRepaymentMin());
                 SingleLineChipGroup singleLineChipGroup = carSearchFragment.getBinding().makeModelVariant.chipGroupControl;

@@ -633,7 +633,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // current options.
                 val repaymentMax = results.repaymentMax
                 if (repaymentMax != null) {
-                    repaymentViewModel.maxOptions = repaymentMax
+                    repaymentViewModel.maxRepaymentPrices = repaymentMax
                 }
                 fragment.getViewModel().setMinRepayments(results.repaymentMin)
                 val group = fragment.binding.topSection.makeModelVariant.chipGroupControl

@@ -58,6 +58,7 @@ class RefineSearchViewModel : AnalyticsViewModel() {
     @JvmField var minPrices: MutableList<FacetPrice?>? = ArrayList<FacetPrice?>()
     @JvmField var minPrice: FacetPrice? = FacetPrice(50001.0)
     @JvmField var minRepaymentPrices: MutableList<FacetPrice?>? = ArrayList<FacetPrice?>()
+    @JvmField var maxRepaymentPrices: List<FacetPrice?>? = null
     @JvmField var maxPrice: FacetPrice? = FacetPrice(501.0)
 
     init {

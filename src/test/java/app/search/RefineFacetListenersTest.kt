@@ -129,4 +129,10 @@ class RefineFacetListenersTest : JobTest() {
         assertEquals(3000.0, criteria.repaymentFrom!!, 0.0)
         assertEquals(4999.0, criteria.repaymentTo!!, 0.0)
     }
+
+    @Test
+    fun theMaxPriceOptionsKeptAreThePricesNotTheRepayments() {
+        val viewModel = carsPage().viewModel
+        assertEquals(viewModel.facetResults.value!!.value!!.priceMax, viewModel.maxPrices)
+    }
 }
