@@ -113,7 +113,7 @@ final class AccountRoutes {
 
         // ---- users ----
         s.on("PUT", "user/register", r -> {
-            String email = r.q("email"), pw = r.q("password");
+            String email = r.q("email"), pw = r.f("password");
             if (Json.blank(email) || Json.blank(pw)) return m("status", "EmptyEmailOrPassword");
             if (!Rules.validEmail(email)) throw new ApiError(400, "Enter a valid email address.");
             checkMobile(r.q("mobileNumber"));
@@ -154,12 +154,12 @@ final class AccountRoutes {
         });
         s.on("PATCH", "user/reset-user-password", r -> {
             Store.User u = st.userByEmail(r.need("email"));
-            if (u == null || u.resetToken == null || !u.resetToken.equals(r.need("deeplinkPasswordResetToken"))) {
+            if (u == null || u.resetToken == null || !u.resetToken.equals(r.needF("deeplinkPasswordResetToken"))) {
                 throw new ApiError(403, "The reset link is invalid or has expired.");
             }
-            String status = Rules.passwordStatus(r.need("newPassword"));
+            String status = Rules.passwordStatus(r.needF("newPassword"));
             if (status.equals("Passed")) {
-                u.password = r.q("newPassword");
+                u.password = r.f("newPassword");
                 u.resetToken = null;
                 u.active = true;
             }
@@ -215,8 +215,8 @@ final class AccountRoutes {
         });
         s.on("PATCH", "user/change-user-password", r -> {
             Store.User u = byHeaders(st, r);
-            String status = Rules.passwordStatus(r.need("newPassword"));
-            if (status.equals("Passed")) u.password = r.q("newPassword");
+            String status = Rules.passwordStatus(r.needF("newPassword"));
+            if (status.equals("Passed")) u.password = r.f("newPassword");
             return complexity(status);
         });
         s.on("PATCH", "user/update-profile", r -> {

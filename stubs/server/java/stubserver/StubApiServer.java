@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,6 +61,18 @@ public final class StubApiServer {
         String need(String k) {
             String v = query.get(k);
             if (Json.blank(v)) throw new ApiError(400, "Parameter " + k + " is required.");
+            return v;
+        }
+
+        /** A field of the form body (application/x-www-form-urlencoded): passwords and reset tokens come this way. */
+        String f(String k) {
+            for (String kv : body.split("&")) if (kv.startsWith(k + "=")) return decode(kv.substring(k.length() + 1));
+            return null;
+        }
+
+        String needF(String k) {
+            String v = f(k);
+            if (Json.blank(v)) throw new ApiError(400, "Field " + k + " is required.");
             return v;
         }
 
@@ -149,6 +162,8 @@ public final class StubApiServer {
     private final ExecutorService pool = Executors.newFixedThreadPool(8);
     final Store store;
     boolean log;
+    /** Each call's method and URI (path and query) as it came, for tests of what travels in the URL. */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     private StubApiServer(int port, Path data) throws IOException {
         store = new Store(data);
@@ -205,6 +220,7 @@ public final class StubApiServer {
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = "http://" + (host != null ? host : "127.0.0.1:" + http.getAddress().getPort()) + "/";
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
             if (path.startsWith("/img/") && path.endsWith(".png")) {
                 type = "image/png";
                 out = png(path);

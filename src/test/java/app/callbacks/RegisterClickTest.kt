@@ -33,6 +33,13 @@ class RegisterClickTest : JobTest() {
     }
 
     @Test
+    fun thePasswordTravelsInTheBodyNotInTheUrl() {
+        register("new.buyer@example.co.za", "Secure2024")
+        assertTrue(status("new.buyer@example.co.za").contains("Inactive"))
+        assertTrue(server.requests.toString(), server.requests.none { it.contains("Secure2024") })
+    }
+
+    @Test
     fun invalidFieldsAreShownAndNothingIsOpened() {
         val screen = register("new.buyer@", "abc12")
         assertEquals(screen.getString(R.string.email_validation), screen.binding.nameLabel.text.toString())

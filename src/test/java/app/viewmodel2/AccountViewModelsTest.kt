@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.enums.PasswordComplexityType
@@ -43,6 +44,19 @@ class AccountViewModelsTest : JobTest() {
         vm.updatePasswordWithToken("demo@example.co.za", server.mailFor("demo@example.co.za")!!, "short", "short")
         idle()
         assertEquals(PasswordComplexityType.TooShort, vm.resetPasswordStatus.value!!.value!!.getStatus())
+    }
+
+    @Test
+    fun resetByLinkSendsTheTokenAndNewPasswordInTheBodyNotInTheUrl() {
+        val vm = ResetPasswordViewModel()
+        vm.repository.requestPasswordReset("demo@example.co.za").subscribe({}, {})
+        idle()
+        val token = server.mailFor("demo@example.co.za")!!
+        vm.updatePasswordWithToken("demo@example.co.za", token, "Reset2024", "Reset2024")
+        idle()
+        assertTrue(server.requests.toString(), server.requests.none { it.contains(token) || it.contains("Reset2024") })
+        signIn(password = "Reset2024")
+        assertTrue(UserSessionManager.getInstance().isLoggedIn)
     }
 
     @Test

@@ -12,6 +12,8 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.PATCH
@@ -20,10 +22,11 @@ import retrofit2.http.PUT
 import retrofit2.http.Query
 
 interface UserApi {
+    @FormUrlEncoded
     @PUT("api/mobileapp/v8.0/user/register")
     fun registerUser(
         @Query("email") email: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
         @Query("firstname") firstname: String?,
         @Query("lastname") lastname: String?,
         @Query("mobileNumber") mobileNumber: String?): Single<UserRegistrationResponse>
@@ -31,9 +34,10 @@ interface UserApi {
     @PATCH("api/mobileapp/v8.0/user/activate-account")
     fun activateAccount(@Query("email") email: String, @Query("deeplinkActivteToken") deeplinkActivteToken: String): Single<UserResponse>
 
+    @FormUrlEncoded
     @PATCH("api/mobileapp/v8.0/user/reset-user-password")
-    fun resetPassword(@Query("email") email: String, @Query("newPassword") newPassword: String,
-                      @Query("deeplinkPasswordResetToken") deeplinkPasswordResetToken: String): Single<PasswordComplexityValidationResult>
+    fun resetPassword(@Query("email") email: String, @Field("newPassword") newPassword: String,
+                      @Field("deeplinkPasswordResetToken") deeplinkPasswordResetToken: String): Single<PasswordComplexityValidationResult>
 
     @POST("api/mobileapp/v8.0/user/verifyAccount")
     fun verifyAccount(@Query("username") username: String): Single<VerifyAccountResult>
@@ -66,8 +70,9 @@ interface UserApi {
     @PUT("api/mobileapp/v8.0/user/log-off")
     fun logOff(): Completable
 
+    @FormUrlEncoded
     @PATCH("api/mobileapp/v8.0/user/change-user-password")
-    fun changePassword(@Query("newPassword") newPassword: String, @Header("AT-User-Password") basicAuthPassword: String,
+    fun changePassword(@Field("newPassword") newPassword: String, @Header("AT-User-Password") basicAuthPassword: String,
                        @Header("AT-User-Email") basicAuthUserName: String): Single<PasswordComplexityValidationResult>
 
     @DELETE("api/mobileapp/v8.0/user/delete-account")

@@ -64,6 +64,13 @@ class ProfileScreensTest : JobTest() {
     }
 
     @Test
+    fun theNewPasswordTravelsInTheBodyNotInTheUrl() {
+        submit("Demo1234", "Changed2024")
+        assertEquals(200, accountAnswers("Changed2024"))
+        assertTrue(server.requests.toString(), server.requests.none { it.contains("Changed2024") })
+    }
+
+    @Test
     fun wrongCurrentPasswordIsShownAndChangesNothing() {
         val screen = submit("NotMine99", "Changed2024")
         assertEquals(200, accountAnswers("Demo1234"))
