@@ -36,13 +36,13 @@ public class HowItWorksBinding2 extends HowItWorksBinding {
     }
     private HowItWorksBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go to the base constructor by position, and the slot numbers follow viewIdMap.
-        // For example, step_three's slot 3 is the second argument and step_two's slot 2 the third.
+        // For example, step_two's slot 2 is the second argument and step_three's slot 3 the third.
         super(bindingComponent, root, 0
             , (HowItWorksTab) bindings[1]
-            , (HowItWorksTab) bindings[3]
             , (HowItWorksTab) bindings[2]
-            , (TextView) bindings[5]
+            , (HowItWorksTab) bindings[3]
             , (TextView) bindings[4]
+            , (TextView) bindings[5]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // Registering the binding on the root lets it be looked up from that view later.

@@ -30,11 +30,11 @@ public class ImageTitleTextBinding extends ImageTextBinding6  {
   }
 
   private ImageTitleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Text (slot 3) is passed before title (slot 2) because arguments follow the superclass
-    // parameter order, not slot numbers. A cast that does not match the layout throws
+    // Title (slot 2) is passed before text (slot 3), following the superclass
+    // parameter order. A cast that does not match the layout throws
     // ClassCastException.
     super(bindingComponent, root, 0
-        , (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]
+        , (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]
         );
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -1,8 +1,12 @@
 package app.databinding
 
 import android.view.ContextThemeWrapper
+import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -12,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import za.co.zalbezo.android.app.R
+import za.co.zalbezo.android.app.view.custom.HowItWorksView
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -37,5 +42,24 @@ class LayoutBindingTest {
         assertTrue(binding is SignInBinding)
         assertNotNull(binding.header)
         assertNotNull(binding.emailField)
+    }
+
+    @Test
+    fun howItWorksLightsTheTabOfTheCurrentStep() {
+        val view = HowItWorksView(inflater.context, null).apply { step = 2; updateStepView() }
+        assertEquals(Color.WHITE, view.findViewById<View>(R.id.step_two)!!.findViewById<TextView>(R.id.tab_text)!!.currentTextColor)
+    }
+
+    @Test
+    fun howItWorksShowsTheStepTitleInItsTitle() {
+        val view = HowItWorksView(inflater.context, null).apply { step = 2; updateStepView() }
+        assertEquals(view.context.getString(R.string.how_it_works_step_2_title), view.findViewById<TextView>(R.id.title)!!.text.toString())
+    }
+
+    @Test
+    fun trustInfoRowBindsItsTitleAndText() {
+        val binding = DataBindingUtil.inflate<ImageTextBinding6>(inflater, R.layout.view_valuation_trust_info, null, false)
+        assertEquals(R.id.title, binding.titleView.id)
+        assertEquals(R.id.text, binding.subtitleView.id)
     }
 }
