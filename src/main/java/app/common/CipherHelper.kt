@@ -1,8 +1,10 @@
 package app.common
 
 import java.nio.charset.StandardCharsets
+import java.security.SecureRandom
 import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
@@ -20,8 +22,15 @@ object CipherHelper {
 		try {
 			val key = SecretKeySpec(KEY, "AES")
 			val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-			cipher.init(Cipher.DECRYPT_MODE, key, IV)
-			decrypted = cipher.doFinal(bytes)
+			decrypted = try {
+				cipher.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, bytes, 0, 12))
+				cipher.doFinal(bytes, 12, bytes.size - 12)
+			} catch (exception: AEADBadTagException) {
+				// Values stored before the nonce was kept in front of them use the fixed IV
+				val fixedIvCipher = Cipher.getInstance("AES/GCM/NoPadding")
+				fixedIvCipher.init(Cipher.DECRYPT_MODE, key, IV)
+				fixedIvCipher.doFinal(bytes)
+			}
 		} catch (exception: AEADBadTagException) {
 			// Values stored before the switch to GCM use plain AES
 			val cipher = Cipher.getInstance("AES")
@@ -37,8 +46,9 @@ object CipherHelper {
 		val value = originalValue.toByteArray()
 		val key = SecretKeySpec(encodedKey, "AES")
 		val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-		cipher.init(Cipher.ENCRYPT_MODE, key, IV)
-		val encrypted = cipher.doFinal(value)
+		val nonce = ByteArray(12).also { SecureRandom().nextBytes(it) }
+		cipher.init(Cipher.ENCRYPT_MODE, key, GCMParameterSpec(128, nonce))
+		val encrypted = nonce + cipher.doFinal(value)
 		val stringBuffer = StringBuffer(encrypted.size * 2)
 		val table = "0123456789ABCDEF"
 		for (i in encrypted.indices) {

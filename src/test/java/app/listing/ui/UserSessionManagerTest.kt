@@ -1,5 +1,6 @@
 package app.listing.ui
 
+import app.common.CipherHelper
 import app.remote.api.UserApi
 import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.EventBus
@@ -7,6 +8,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -73,6 +75,16 @@ class UserSessionManagerTest {
         assertFalse(session.isLoggedIn)
         assertNull(UserSessionManager.currentCredentials)
         assertEquals(1, signOuts)
+    }
+
+    @Test
+    fun eachStoredPasswordIsEncryptedAfreshAndOldOnesStillRead() {
+        val stored = CipherHelper.encrypt("Demo1234")
+        assertNotEquals(stored, CipherHelper.encrypt("Demo1234"))
+        assertEquals("Demo1234", CipherHelper.decrypt(stored))
+        // stored by earlier versions: GCM under the fixed IV, and plain AES
+        assertEquals("Demo1234", CipherHelper.decrypt("7ADEA40245044D04DD2B14C53E3D861031B5F617F297A418"))
+        assertEquals("Demo1234", CipherHelper.decrypt("DBCDEBD751D2951D1CBBE1720A4189CF"))
     }
 
     @Test
