@@ -1,5 +1,6 @@
 package app.api
 
+import android.os.Parcel
 import app.common.TextFormatter
 import app.remote.api2.ListingApi
 import json.GsonConfig
@@ -57,6 +58,18 @@ class ListingServiceTest {
 
         // other sort orders: no standard heading
         assertTrue(search(ListingOrderType.PriceAscending).none { it is SectionHeadingSearchResult && it.markerText == "Standard listings" })
+    }
+
+    @Test
+    fun theFeaturedDealerSurvivesAParcel() {
+        val dealer = search(ListingOrderType.Default).filterIsInstance<FeaturedDealer>().single()
+        val parcel = Parcel.obtain()
+        dealer.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val copy = FeaturedDealer.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals(listOf(dealer.id, dealer.name, dealer.logoUrl, dealer.suburb, dealer.listingCount, dealer.distance, dealer.listings!!.size),
+                listOf(copy.id, copy.name, copy.logoUrl, copy.suburb, copy.listingCount, copy.distance, copy.listings!!.size))
     }
 
     @Test

@@ -50,8 +50,9 @@ class FeaturedDealer @JvmOverloads constructor(
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Layout is a presence flag (0 means null), then the size, then each entry;
-        // createFromParcel reads in the same order.
+        // Layout is the dealer's own fields, then a presence flag (0 means null), then the size,
+        // then each entry; createFromParcel reads in the same order.
+        super.writeToParcel(out, flags)
         if (listings == null) {
             out.writeInt(0)
         } else {
@@ -66,7 +67,7 @@ class FeaturedDealer @JvmOverloads constructor(
     companion object CREATOR : Parcelable.Creator<FeaturedDealer> {
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): FeaturedDealer {
-            
+            val dealer = DealerSummary.CREATOR.createFromParcel(parcel)
             var listings: MutableList<BaseSearchSummary?>? = null
             // A zero flag leaves listings null rather than empty, so null and an empty list both
             // survive a round trip.
@@ -81,7 +82,10 @@ class FeaturedDealer @JvmOverloads constructor(
                 }
             }
 
-            return FeaturedDealer(listings as MutableList<BaseSearchSummary>?)
+            return FeaturedDealer(listings as MutableList<BaseSearchSummary>?).apply {
+                id = dealer.id; name = dealer.name; phoneNumber = dealer.phoneNumber; logoUrl = dealer.logoUrl; suburb = dealer.suburb
+                dealerType = dealer.dealerType; listingCount = dealer.listingCount; vehicleCategoryType = dealer.vehicleCategoryType; distance = dealer.distance
+            }
         }
 
         override fun newArray(size: Int): Array<FeaturedDealer?> {

@@ -6,7 +6,7 @@ import android.os.Parcelable
 class FeaturedListingSummary(val results: List<BaseSearchSummary>?): BaseSearchSummary(), Parcelable {
 
     /**
-     * Same layout as FeaturedDealer: flag, count, entries. Null results come back as null and an
+     * Same layout as FeaturedDealer's listings: flag, count, entries. Null results come back as null and an
      * empty list comes back empty.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
