@@ -1,6 +1,7 @@
 package app.api
 
 import app.listing.ui.UserSessionManager
+import app.mapper.SavedSearchResultsMapper
 import app.remote.api.UserApi
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -13,7 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneOffset
 import stubserver.StubApiServer
+import za.co.zalbezo.android.app.data.remote.model.SavedSearch as RemoteSavedSearch
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.LocationSearch
 import za.co.zalbezo.android.app.model.MakeModelVariant
@@ -77,6 +81,13 @@ class SavedSearchServiceTest {
         assertEquals(2018, again.registrationYearFrom)
         assertEquals(ListingConditionType.Demo, again.listingCondition)
         assertEquals(criteria.colours, again.colours)
+    }
+
+    @Test
+    fun aCertifiedUsedSavedSearchOpensAsCertifiedUsed() {
+        val remote = RemoteSavedSearch(7, OffsetDateTime.of(2025, 1, 1, 0, 0, 0, 0, ZoneOffset.UTC), RemoteSavedSearch.VehicleCategory.Cars,
+                RemoteSavedSearch.Source.User, true, true, isDemo = false, isCertifiedUsedCar = true)
+        assertEquals(ListingConditionType.CertifiedUsed, SavedSearchResultsMapper(1, 10).toSavedSearch(remote).getListingCriteria().listingCondition)
     }
 
     @Test

@@ -155,7 +155,7 @@ class SavedSearchResultsMapper(@JvmField val currentPage: Int, @JvmField val pag
                     safelyValueOf<DealerType>(this)
                 })
                 .setIsDemo(savedSearch.isDemo)
-                .setIsCertifiedUsedCar(savedSearch.isDemo)
+                .setIsCertifiedUsedCar(savedSearch.isCertifiedUsedCar)
                 .setSpecialTypes(
                     if(savedSearch.specialTypes.isNullOrEmpty()) {
                         ArrayList()
