@@ -18,6 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServerRule
 import za.co.zalbezo.android.app.data.remote.model.SearchCriteria
 import za.co.zalbezo.android.app.model.FeaturedDealer
+import za.co.zalbezo.android.app.model.Listing
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.ListingSummary
 import za.co.zalbezo.android.app.model.PagerSearchSummary
@@ -70,6 +71,32 @@ class ListingServiceTest {
         parcel.recycle()
         assertEquals(listOf(dealer.id, dealer.name, dealer.logoUrl, dealer.suburb, dealer.listingCount, dealer.distance, dealer.listings!!.size),
                 listOf(copy.id, copy.name, copy.logoUrl, copy.suburb, copy.listingCount, copy.distance, copy.listings!!.size))
+    }
+
+    private fun <T> parcelled(write: (Parcel) -> Unit, read: (Parcel) -> T): T {
+        val parcel = Parcel.obtain()
+        write(parcel)
+        parcel.setDataPosition(0)
+        return read(parcel).also { parcel.recycle() }
+    }
+
+    @Test
+    fun aResultsTileSurvivesAParcel() {
+        val tile = search(ListingOrderType.Default).filterIsInstance<ListingSummary>().first()
+        val copy = parcelled({ tile.writeToParcel(it, 0) }, ListingSummary.CREATOR::createFromParcel)
+        assertEquals(listOf(tile.listingId, tile.title, tile.priceDescription, tile.mileage.toString(), tile.mainImageUrl, tile.dealerName),
+                listOf(copy.listingId, copy.title, copy.priceDescription, copy.mileage.toString(), copy.mainImageUrl, copy.dealerName))
+    }
+
+    @Test
+    fun aListingAndItsDealerSurviveAParcel() {
+        val listing = service.fetchListing(1001, ListingSource.StandardListingTile, null, PriceOptionType.RetailPrice).blockingFirst().listing!!
+        val copy = parcelled({ listing.writeToParcel(it, 0) }, Listing.CREATOR::createFromParcel)
+        assertEquals(listOf(listing.listingId, listing.title, listing.priceDescription, listing.mileage.toString(), listing.listingUrl),
+                listOf(copy.listingId, copy.title, copy.priceDescription, copy.mileage.toString(), copy.listingUrl))
+        val dealer = listing.dealer!!
+        assertEquals(listOf(dealer.id, dealer.name, dealer.logoUrl, dealer.phoneNumber, dealer.suburb, dealer.dealerType),
+                copy.dealer!!.run { listOf(id, name, logoUrl, phoneNumber, suburb, dealerType) })
     }
 
     @Test

@@ -514,6 +514,8 @@ class Listing constructor(
      * follows.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        // The ListingSummary fields go first; Creator reads them first too.
+        super.writeToParcel(dest, flags)
         dest.writeString(descriptionHeader)
         dest.writeString(description)
         if (this.vehicleSpecificationCategories == null) {
@@ -638,6 +640,7 @@ class Listing constructor(
          * bytes follow, so the next read belongs to the next field.
          */
         override fun createFromParcel(inParcel: Parcel): Listing {
+            val summary = ListingSummary.CREATOR.createFromParcel(inParcel)
             val descriptionHeader = inParcel.readString()
             val description = inParcel.readString()
 
@@ -714,7 +717,7 @@ class Listing constructor(
                 additionalInformation,
                 vehicleSpecialExpiryDate,
                 preQualified,
-                certifiedProgram) }
+                certifiedProgram).apply { takeSummaryFields(summary) } }
 
         /**
          * Creates the typed array that the Parcelable contract requires for arrays of listings.

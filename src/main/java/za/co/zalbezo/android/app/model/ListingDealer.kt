@@ -5,8 +5,7 @@ import android.os.Parcelable
 import za.co.zalbezo.android.app.model.enums.DealerType
 
 /**
- * Parcels only the fields declared here. writeToParcel never calls the base class, so values set
- * through the inherited setters are not written.
+ * Parcels the base dealer fields first, through DealerSummary, then the fields declared here.
  */
 class ListingDealer(
     private var dealerUrl: String? = null,
@@ -102,6 +101,7 @@ class ListingDealer(
      * later read.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
+        super.writeToParcel(out, flags)
         out.writeString(dealerUrl)
         out.writeInt(listingId)
         out.writeInt((if (displayDealerLocation) 1 else 0))
@@ -143,6 +143,7 @@ class ListingDealer(
 
     class Creator : Parcelable.Creator<ListingDealer> {
         override fun createFromParcel(parcel: Parcel): ListingDealer {
+            val dealer = DealerSummary.CREATOR.createFromParcel(parcel)
             val dealerUrl = parcel.readString()
             val listingId = parcel.readInt()
             val displayDealerLocation = parcel.readInt() != 0
@@ -188,7 +189,10 @@ class ListingDealer(
             return ListingDealer(
                 dealerUrl, listingId, displayDealerLocation, displayDealerProfile,
                 salesRepresentatives, similarListings as List<ListingSnippet>?, officeHours
-            )
+            ).apply {
+                id = dealer.id; name = dealer.name; phoneNumber = dealer.phoneNumber; logoUrl = dealer.logoUrl; suburb = dealer.suburb
+                dealerType = dealer.dealerType; listingCount = dealer.listingCount; vehicleCategoryType = dealer.vehicleCategoryType; distance = dealer.distance
+            }
         }
 
         override fun newArray(i: Int): Array<ListingDealer?> {

@@ -377,6 +377,8 @@ open class ListingSummary(
     // reader. Each nullable value is preceded by an int flag, 0 for null and 1 for present, and
     // booleans are written as 1 or 0.
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        // The ListingSnippet fields go first; CREATOR reads them first too.
+        super.writeToParcel(dest, flags)
         if (yearIntroduced == null) {
             dest.writeInt(0)
         } else {
@@ -517,6 +519,25 @@ open class ListingSummary(
         }
     }
 
+    // Puts back the fields ListingSnippet parcels ahead of this class's own; CREATOR reads them as a
+    // plain ListingSnippet.
+    internal fun takeSnippetFields(s: ListingSnippet) = apply {
+        listingId = s.listingId; setMainImageUrl(s.mainImageUrl); priceDescription = s.priceDescription; make = s.make; model = s.model
+        variant = s.variant; isUsed = s.isUsed; mileage = s.mileage; registrationYear = s.registrationYear; transmissionType = s.transmissionType
+    }
+
+    // Puts back every parcelled field of a ListingSummary, for a subclass's Creator that reads this
+    // class's part with CREATOR ahead of its own fields.
+    internal fun takeSummaryFields(s: ListingSummary) = takeSnippetFields(s).apply {
+        yearIntroduced = s.yearIntroduced; imageUrls = s.imageUrls; price = s.price; estRepaymentAmount = s.estRepaymentAmount; description = s.description
+        isDemo = s.isDemo; isPremium = s.isPremium; priceOnApplication = s.priceOnApplication; isStandoutEnabled = s.isStandoutEnabled; isSold = s.isSold
+        dealerLogoUrl = s.dealerLogoUrl; category = s.category; subCategory = s.subCategory; distance = s.distance; engineCapacity = s.engineCapacity
+        summaryIcons = s.summaryIcons; spin360Id = s.spin360Id; dealerLocation = s.dealerLocation; SuburbName = s.SuburbName; SuburbId = s.SuburbId
+        CityName = s.CityName; CityId = s.CityId; priceExVat = s.priceExVat; dealerName = s.dealerName; dealerIsPrivateSeller = s.dealerIsPrivateSeller
+        dealerType = s.dealerType; isCertifiedUsedCar = s.isCertifiedUsedCar; originalPrice = s.originalPrice
+        originalPriceEstRepayment = s.originalPriceEstRepayment; vehicleSpecialType = s.vehicleSpecialType
+    }
+
     // The companion is named CREATOR so a static CREATOR field exists for the Parcelable lookup;
     // renaming it stops instances being recreated from a parcel.
     companion object CREATOR : Parcelable.Creator<ListingSummary> {
@@ -524,6 +545,7 @@ open class ListingSummary(
             // Arguments are read positionally and must mirror writeToParcel field for field. Each
             // flag read decides whether the next value is read at all, so one missing readInt
             // shifts every later field.
+            val snippet = ListingSnippet.CREATOR.createFromParcel(parcel)
             return ListingSummary(
                     if (parcel.readInt() == 0) null else parcel.readInt(), // yearIntroduced: Int?
                     parcel.createStringArrayList(),                      // imageUrls: List<String>?
@@ -555,7 +577,7 @@ open class ListingSummary(
                     if (parcel.readInt() == 0) null else parcel.readDouble(),   // originalPrice: Double?
                     if (parcel.readInt() == 0) null else parcel.readDouble(),    // originalPriceEstRepayment: Double?
                     if (parcel.readInt() == 0) null else VehicleSpecialType.valueOf(parcel.readString()!!) // vehicleSpecialType: VehicleSpecialType?
-            )
+            ).takeSnippetFields(snippet)
         }
 
         override fun newArray(size: Int): Array<ListingSummary?> {
