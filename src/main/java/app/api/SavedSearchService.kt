@@ -146,7 +146,7 @@ class SavedSearchService(
                     null
                 )
             },
-            maximumHoursInOperation = listingCriteria.hoursUsedFrom?.value,
+            maximumHoursInOperation = listingCriteria.hoursUsedTo?.value,
             numberOfAxles = listingCriteria.trailerAxles,
             keywords = listingCriteria.keywords,
             dealerType = mapEnum<RemoteSavedSearch.DealerType>(listingCriteria.dealerType),

@@ -18,6 +18,7 @@ import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneOffset
 import stubserver.StubApiServer
 import za.co.zalbezo.android.app.data.remote.model.SavedSearch as RemoteSavedSearch
+import za.co.zalbezo.android.app.model.HoursInOperation
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.LocationSearch
 import za.co.zalbezo.android.app.model.MakeModelVariant
@@ -61,7 +62,7 @@ class SavedSearchServiceTest {
                 makeModelVariants = listOf(MakeModelVariant("Honda", "CBR", "600RR")),
                 priceOption = PriceOptionType.EstimatedRepayment, repaymentFrom = 1_499.9, repaymentTo = 6_000.0, priceMax = 400_000.0,
                 location = LocationSearch(21, "Sandton", AreaType.City), radius = 25, registrationYearFrom = 2018,
-                listingCondition = ListingConditionType.Demo, colours = listOf(ColourType.values()[1]))
+                listingCondition = ListingConditionType.Demo, colours = listOf(ColourType.values()[1]), hoursUsedTo = HoursInOperation(5_000))
 
         assertTrue(alerts.addSavedSearch(criteria, true, false).blockingFirst().isSuccess())
 
@@ -81,6 +82,8 @@ class SavedSearchServiceTest {
         assertEquals(2018, again.registrationYearFrom)
         assertEquals(ListingConditionType.Demo, again.listingCondition)
         assertEquals(criteria.colours, again.colours)
+        assertEquals(HoursInOperation(5_000), again.hoursUsedTo)
+        assertEquals(null, again.hoursUsedFrom)
     }
 
     @Test

@@ -118,7 +118,7 @@ class SavedSearch constructor(@JvmField var id: Int? = null,
             enginePowerFrom = this@SavedSearch.minimumEnginePower
 
             // A null value stays null instead of being wrapped in HoursInOperation.
-            hoursUsedFrom = this@SavedSearch.maximumHoursInOperation?.let { HoursInOperation(it) }
+            hoursUsedTo = this@SavedSearch.maximumHoursInOperation?.let { HoursInOperation(it) }
 
             trailerAxles = this@SavedSearch.numberOfAxles
 
