@@ -9,10 +9,13 @@ import search.commercial.SearchDirections
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.ListingSummary
+import za.co.zalbezo.android.app.model.enums.ShortListSortOrderType
 import za.co.zalbezo.android.app.model.enums.VehicleCategoryType
+import za.co.zalbezo.android.app.view.custom.ShortListSortOptionsView
 import za.co.zalbezo.android.app.view.fragment.JobTest
 import za.co.zalbezo.android.app.view.fragment.ListingSearchResultsFragment
 import za.co.zalbezo.android.app.view.fragment.ShortListFragment
+import za.co.zalbezo.android.app.view.viewHolder.ResultsHeaderTileViewHolder
 
 // Job 7 (shortlist): a commercial vehicle's card on the shortlist adds its price excluding VAT; the same listing's
 // card in the search results does not.
@@ -51,5 +54,23 @@ class ShortlistCardTest : JobTest() {
         val views = card.binding.shortListControl.shortlist.childCount
         adapter.bindViewHolder(card, position) // bound again, as when the row is recycled
         assertEquals(views, card.binding.shortListControl.shortlist.childCount)
+    }
+
+    // Each order picked in the shortlist's sort popup is taken, whichever order was picked before.
+    @Test
+    fun aVehicleCategoryOrderIsTakenAfterAMileageOrder() {
+        signIn()
+        val shortlist = open(R.id.shortListFragment) as ShortListFragment
+        val adapter = shortlist.adapter!!
+        val header = adapter.createViewHolder(shortlist.binding.resultsList, adapter.getItemViewType(0)) as ResultsHeaderTileViewHolder
+        adapter.bindViewHolder(header, 0)
+        val options = header.sortSpinner.popupWindow!!.contentView as ShortListSortOptionsView
+        val radios = options.binding!!
+        radios.sortGroup.check(radios.sortPriceAsc.id) // mileage low to high
+        idle()
+        radios.sortGroup.check(radios.sortPopular.id) // vehicle category A-Z
+        idle()
+        assertEquals(ShortListSortOrderType.VehicleCategoryAZ, options.criteria!!.sortOrderType)
+        assertTrue(server.requests.last { "shortListSortOrder" in it }.contains("shortListSortOrder=VehicleCategoryAZ"))
     }
 }

@@ -13,8 +13,8 @@ enum class ShortListSortOrderType(
     PriceHigh(3, "Price high to low"),
     MileageLow(5, "Mileage low to high"),
     MileageHigh(6, "Mileage high to low"),
-    VehicleCategoryAZ(5, "Vehicle Category (A-Z)"),
-    VehicleCategoryZA(6, "Vehicle Category (Z-A)");
+    VehicleCategoryAZ(7, "Vehicle Category (A-Z)"),
+    VehicleCategoryZA(8, "Vehicle Category (Z-A)");
 
     companion object
 }
