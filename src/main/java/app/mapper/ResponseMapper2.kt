@@ -218,9 +218,9 @@ class ResponseMapper2<R>(val mapperType: Int) : Function<Any?, R> {
             }
             val message = remoteModel.message
             // state is null when the remote state was absent or could not be mapped, because the
-            // reflective block swallows every failure. The !! then throws a NullPointerException,
-            // so a result without a recognisable state never produces a VerifyAccountResult.
-            EmCoVerifyAccountResult(success, state!!, message)
+            // reflective block swallows every failure. It then counts as Undefined, so success and
+            // message still reach the caller.
+            EmCoVerifyAccountResult(success, state ?: VerificationStateType.Undefined, message)
         }
         6 -> {
             val remoteModel = from as ViewSalesRepContactNumberLeadResult

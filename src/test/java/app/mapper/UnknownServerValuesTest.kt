@@ -11,9 +11,11 @@ import org.robolectric.annotation.Config
 import za.co.zalbezo.android.app.data.remote.model.EnumeratedFacetVehicleBodyType
 import za.co.zalbezo.android.app.data.remote.model.VehicleSpecificationDetail
 import za.co.zalbezo.android.app.data.remote.model.VehicleSpecificationResults
+import za.co.zalbezo.android.app.data.remote.model.VerifyAccountResult
 import za.co.zalbezo.android.app.model.VehicleSpecification
 import za.co.zalbezo.android.app.model.VehicleSpecificationSearchCriteria
 import za.co.zalbezo.android.app.model.enums.FuelType
+import za.co.zalbezo.android.app.model.enums.VerificationStateType
 import za.co.zalbezo.android.app.model.enums.VehicleBodyType
 import za.co.zalbezo.android.app.model.enums.VehicleSpecificationCategoryType
 import za.co.zalbezo.android.app.model.VehicleSpecificationDetail as Detail
@@ -59,5 +61,14 @@ class UnknownServerValuesTest {
             object : TypeToken<List<EnumeratedFacetVehicleBodyType>>() {}.type)
         val choices = FacetResultsMapper().mapFacetEnums(facets) { VehicleBodyType.valueOf(it) }!!
         assertEquals(listOf(VehicleBodyType.Sedan to 5, VehicleBodyType.Hatchback to 2), choices.map { it.enumValue to it.count })
+    }
+
+    @Test
+    fun aVerifyAccountAnswerOfUnknownStateKeepsItsOutcomeAndMessage() {
+        val answer = gson.fromJson("""{"success":false,"state":"AccountLocked","message":"Try again later."}""", VerifyAccountResult::class.java)
+        val result = ResponseMapper2<za.co.zalbezo.android.app.model.VerifyAccountResult>(5).apply(answer)
+        assertEquals(false, result.success)
+        assertEquals(VerificationStateType.Undefined, result.state)
+        assertEquals("Try again later.", result.message)
     }
 }
