@@ -112,9 +112,9 @@ class CarResearchResultsFragment : BaseViewModelFragment<ResearchViewModel>(), N
             refineSearchView?.setCriteria(it)
         }
         viewModel.compareInfos.observe(viewLifecycleOwner) { headerAdapter.submitList(it); resultsAdapter.notifyDataSetChanged() }
-        // Navigates on every emission, so each publish from onCompareToggled opens the compare
+        // Navigates once per result (markCancelled), so each publish from onCompareToggled opens the compare
         // screen.
-        viewModel.compareResult.observe(viewLifecycleOwner) { goToCompareListings() }
+        viewModel.compareResult.observe(viewLifecycleOwner) { if (it.markCancelled()) goToCompareListings() }
         // On success the footer is hidden. On failure the footer stays and shows the wait message
         // instead.
         newsletterSignupViewModel.saveLiveData.observe(viewLifecycleOwner) { saved ->

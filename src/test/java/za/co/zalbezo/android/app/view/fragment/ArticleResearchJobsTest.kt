@@ -155,6 +155,14 @@ class ArticleResearchJobsTest : JobTest() {
         }
         val compare = current() as CarResearchCompareDialogFragment
         assertShown(compare, "Suzuki", "Toyota", "Swift", "Corolla", "1.2 GL", "1.8 Hybrid XS", "Hatchback", "Sedan", "1.2 l", "1.8 l", "60 kW", "90 kW")
+
+        // back from the table and from a variant page, the results show again, not the table
+        home.onBackPressed()
+        idle()
+        tapItem(list(results), "Corolla 1.8 Hybrid XS")
+        home.onBackPressed()
+        idle()
+        assertTrue(current().toString(), current() === results)
     }
 
     @Test
