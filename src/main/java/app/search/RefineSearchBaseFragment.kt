@@ -123,10 +123,10 @@ abstract class RefineSearchBaseFragment : BaseSearchFilterFragment() {
         val googleAnalyticsV4Event = alertsGoogleAnalytics.googleAnalyticsV4Event
                 ?: return
 
-        // The navigator is created on first use, chosen by the tablet flag, and then shared by all
+        // The navigator is created on first use, chosen by the navigation flag, and then shared by all
         // later calls.
         if (DealerCriteriaMapper.sessionHolder == null) {
-            DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isTablet())
+            DealerCriteriaMapper.sessionHolder = if (FeatureFlags.isEnabled())
                 AppNavigator()
             else
                 ListingNavigator2()

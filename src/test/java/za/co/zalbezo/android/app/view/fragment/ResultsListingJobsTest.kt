@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CompoundButton
 import adapter.SearchResultsAdapter2
 import androidx.recyclerview.widget.RecyclerView
+import app.internal.DealerCriteriaMapper
 import app.search.holder.ListingViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -21,11 +22,13 @@ import search.commercial.PreQualifiedRepaymentsFragment
 import search.commercial.PreQualifyCreditRatingFragment
 import search.commercial.PreQualifyingResultFragment
 import search.commercial.PreQualifyingWizardDialogFragmentArgs
+import search.commercial.RefineSearchFragment
 import search.commercial.SearchDirections
 import search.commercial.consentCheckbox
 import search.commercial.getRating
 import search.commercial.proceed
 import search.commercial.ratingInput
+import search.commercial.saveSearch
 import za.co.zalbezo.android.app.R
 import za.co.zalbezo.android.app.model.ListingCriteria
 import za.co.zalbezo.android.app.model.ListingSummary
@@ -89,6 +92,25 @@ class ResultsListingJobsTest : JobTest() {
             ListingFragmentArgs.fromBundle(listing.requireArguments()).listingId.also { nav.popBackStack(R.id.listingSearchFragment, false); idle() }
         }
         assertNotEquals(opened[0], opened[1])
+    }
+
+    @Test
+    fun job5_afterTheRefinesSaveSearchARowStillOpensItsListing() {
+        DealerCriteriaMapper.sessionHolder = null // the shared navigator, kept for the process: here the refine's save picks it
+        try {
+            val results = results()
+            val refine = open(R.id.listingResultsToRefineAction).childFragmentManager.fragments.first { it is RefineSearchFragment } as RefineSearchFragment
+            refine.binding.resetButton.saveSearch.performClick() // the refine dialog's "Save search" opens the alert dialog
+            idle()
+            assertTrue(current() is NotificationAlertsDialogFragment)
+            nav.popBackStack(R.id.listingSearchResultsFragment, false)
+            idle()
+            results.binding.resultsList.rows(1)[0].binding.card.performClick()
+            idle()
+            assertTrue(current() is ListingFragment) // on a phone, in the main screen (it has no details pane)
+        } finally {
+            DealerCriteriaMapper.sessionHolder = null
+        }
     }
 
     @Test
