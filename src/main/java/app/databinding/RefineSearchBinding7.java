@@ -102,8 +102,8 @@ public class RefineSearchBinding7 extends ScrollFormBinding2  {
         if (seller != null) {
             setContainedBinding(this.seller);
         }
-        if (specials != null) {
-            setContainedBinding(this.specials);
+        if (resetButton != null) {
+            setContainedBinding(this.resetButton);
         }
         if (topSection != null) {
             setContainedBinding(this.topSection);
@@ -133,7 +133,7 @@ public class RefineSearchBinding7 extends ScrollFormBinding2  {
         condition.invalidateAll();
         capacity.invalidateAll();
         seller.invalidateAll();
-        specials.invalidateAll();
+        resetButton.invalidateAll();
         keyWords.invalidateAll();
         colour.invalidateAll();
         searchButtons.invalidateAll();
@@ -170,7 +170,7 @@ public class RefineSearchBinding7 extends ScrollFormBinding2  {
         if (seller.hasPendingBindings()) {
             return true;
         }
-        if (specials.hasPendingBindings()) {
+        if (resetButton.hasPendingBindings()) {
             return true;
         }
         if (keyWords.hasPendingBindings()) {
@@ -201,7 +201,7 @@ public class RefineSearchBinding7 extends ScrollFormBinding2  {
         condition.setLifecycleOwner(lifecycleOwner);
         capacity.setLifecycleOwner(lifecycleOwner);
         seller.setLifecycleOwner(lifecycleOwner);
-        specials.setLifecycleOwner(lifecycleOwner);
+        resetButton.setLifecycleOwner(lifecycleOwner);
         keyWords.setLifecycleOwner(lifecycleOwner);
         colour.setLifecycleOwner(lifecycleOwner);
         searchButtons.setLifecycleOwner(lifecycleOwner);
@@ -228,7 +228,7 @@ public class RefineSearchBinding7 extends ScrollFormBinding2  {
         androidx.databinding.ViewDataBinding.executeBindingsOn(condition);
         androidx.databinding.ViewDataBinding.executeBindingsOn(capacity);
         androidx.databinding.ViewDataBinding.executeBindingsOn(seller);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(specials);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(resetButton);
         androidx.databinding.ViewDataBinding.executeBindingsOn(keyWords);
         androidx.databinding.ViewDataBinding.executeBindingsOn(colour);
         androidx.databinding.ViewDataBinding.executeBindingsOn(searchButtons);

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -61,5 +62,12 @@ class LayoutBindingTest {
         val binding = DataBindingUtil.inflate<ImageTextBinding6>(inflater, R.layout.view_valuation_trust_info, null, false)
         assertEquals(R.id.title, binding.titleView.id)
         assertEquals(R.id.text, binding.subtitleView.id)
+    }
+
+    @Test
+    fun bikeRefineSearchRunsTheBindingsOfItsSaveAndResetRow() {
+        val binding = DataBindingUtil.inflate<ScrollFormBinding2>(inflater, R.layout.fragment_bike_refine_search, null, false)
+        binding.executePendingBindings()
+        assertFalse(binding.resetButton.hasPendingBindings())
     }
 }
