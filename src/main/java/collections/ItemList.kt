@@ -11,7 +11,7 @@ class ItemList(
 ) : SpecificationMapper {
 
     init {
-        rxSchedulerFactory.createPublishSubject()
+        rxSchedulerFactory.createPublishSubject<Any, Any>()
     }
 
 }
